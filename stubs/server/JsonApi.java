@@ -89,6 +89,16 @@ final class JsonApi {
                 }
             } else if (path.equals("user/profile") && m.equals("POST")) {
                 updateProfile(call, a);
+            } else if (path.equals("user") && m.equals("DELETE")) {
+                // Deleting the account needs its password; a wrong one is refused with 400.
+                JsonObject body = body(call);
+                String password = body.has("password") && !body.get("password").isJsonNull() ? body.get("password").getAsString() : null;
+                if (password == null || !password.equals(a.password)) {
+                    error(call, 400, "Wrong password.");
+                } else {
+                    store.delete(a);
+                    call.reply(200, "application/json", "{}");
+                }
             } else if (p[0].equals("ai")) {
                 ai(call, path, a);
             } else if (p[0].equals("fasting")) {

@@ -203,6 +203,14 @@ public final class Store {
         return null;
     }
 
+    /** Deletes the account with all it keeps; it can no longer sign in. */
+    public synchronized void delete(Account a) {
+        accounts.remove(a.id);
+        if (lastSignedIn == a) {
+            lastSignedIn = null;
+        }
+    }
+
     public synchronized List<Account> accounts() {
         return new ArrayList<>(accounts.values());
     }

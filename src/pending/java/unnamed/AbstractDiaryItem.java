@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractDiaryItem extends DiaryEntryBase {
@@ -12,7 +14,7 @@ public abstract class AbstractDiaryItem extends DiaryEntryBase {
       super();
       Intrinsics.checkNotNullParameter(timestamp, "timestamp");
       // The id is the key, "_", then the profile id. Key "k" and profile 7 give "k_7".
-      String uuid = timestamp.getKey() + "_" + SessionState.getInstance().getProfileId();
+      String uuid = timestamp.getKey() + "_" + ProfileManager.getInstance().getProfileId();
       Intrinsics.checkNotNullParameter(timestamp, "timestamp");
       Intrinsics.checkNotNullParameter(uuid, "diaryUuid");
       this.timestamp = timestamp;
@@ -33,6 +35,6 @@ public abstract class AbstractDiaryItem extends DiaryEntryBase {
    public String getUuid() {
       DateTimeValue timestamp = this.getTimestamp();
       Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-      return timestamp.getKey() + "_" + SessionState.getInstance().getProfileId();
+      return timestamp.getKey() + "_" + ProfileManager.getInstance().getProfileId();
    }
 }

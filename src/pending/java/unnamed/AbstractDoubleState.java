@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.snapshots.StateRecord;
 

@@ -44,12 +44,12 @@ public final class AccountData implements Parcelable {
     @Override
     public final int hashCode() {
         // Because no field can be null, their hashCode methods are called directly.
-        return this.username.hashCode() + FormHelpers.hashCombineString(this.mail.hashCode() * 31, 31, this.password);
+        return this.username.hashCode() + ((this.mail.hashCode() * 31) + java.util.Objects.hashCode(this.password)) * 31;
     }
 
     @Override
     public final String toString() {
-        return FormHelpers.appendSuffix(new StringBuilder("AccountData(mail=").append(this.mail).append(", password=").append(this.password).append(", username="), this.username, ")");
+        return new StringBuilder("AccountData(mail=").append(this.mail).append(", password=").append(this.password).append(", username=").append(this.username).append(")").toString();
     }
 
     @Override // Parcelable

@@ -1,46 +1,27 @@
 package unnamed
 
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.zzie
+import com.dalnero.logic.manager.ProfileManager
 
 suspend fun acknowledgePurchases() {
     val billingClient = BillingManager.billingClient
-    // The listener completes this deferred on both paths below, so the await further down cannot
-    // wait forever.
-    val deferred = DeferredFactory.create()
-    val listener = DeferredPurchasesListener(6, false)
-    listener.deferred = deferred
-    // Query subscriptions; if the request cannot be scheduled, report the failure with an empty list
-    if (PlayBillingClient.executeAsync(
-            QueryPurchasesCallable(billingClient, listener, "subs"),
-            30000L,
-            BillingRunnable(14, billingClient, listener),
-            billingClient.callbackHandler(),
-            billingClient.backgroundExecutor()
-        ) == null
-    ) {
-        // When the query could not be scheduled, the listener is called directly with a failure
-        // result.
-        val billingResult = billingClient.nullFutureResult()
-        billingClient.logBillingFailure(zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC, 9, billingResult)
-        listener.onPurchasesResult(billingResult, EmptyListHolder.EMPTY)
-    }
-    val result = deferred.await() as PurchasesQueryResult
+    // Queries the subscriptions that the store holds for this device's account.
+    val result = billingClient.queryPurchases("subs")
 
     // 0 is the OK response code
     if (result.billingResult.responseCode == 0) {
-        val purchases = result.purchases
+        val purchases = result.purchasesList
         // This receives every returned purchase, before any filtering.
         PurchaseRestorer.storeLatestPurchaseId(purchases)
-        val userId = UserSettingsRepository.currentUserId().toString()
+        val userId = ProfileManager.getInstance().userId.toString()
 
         // Acknowledge purchased, unacknowledged purchases that belong to this user or carry no account id
         purchases
-            .filter { it.c() == Purchase.PurchaseState.PURCHASED && !it.c.optBoolean("acknowledged", true) }
+            .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged }
             .filter { purchase ->
-                val devPayload = purchase.c.optString("developerPayload")
-                val primaryAccountId = purchase.a()?.primary as String?
-                val secondaryAccountId = purchase.a()?.secondary as String?
+                val devPayload = purchase.developerPayload ?: ""
+                val primaryAccountId = purchase.accountIdentifiers?.obfuscatedAccountId
+                val secondaryAccountId = purchase.accountIdentifiers?.obfuscatedProfileId
 
                 // Check if any of the fields match the userId
                 val hasUserIdMatch = devPayload == userId || primaryAccountId == userId || secondaryAccountId == userId
@@ -58,7 +39,7 @@ suspend fun acknowledgePurchases() {
             }
             .forEach {
                 // Each remaining purchase is acknowledged separately, in list order.
-                BillingManager.acknowledgePurchase(it, true)
+                BillingManager.processPurchase(it, true)
             }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,18 +23,18 @@ public final class ActionAdapter extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleEvent((IntKeyMap) obj);
+                handleEvent((ArrayMap) obj);
                 return unit;
             case 1:
-                handleEvent((IntKeyMap) obj);
+                handleEvent((ArrayMap) obj);
                 return unit;
             default:
-                handleEvent((IntKeyMap) obj);
+                handleEvent((ArrayMap) obj);
                 return unit;
         }
     }
 
-    public final void handleEvent(IntKeyMap intKeyMap) {
+    public final void handleEvent(ArrayMap intKeyMap) {
         int i = this.kind;
         DiaryRecipeIngredientDao diaryRecipeIngredientDao = this.controller;
         switch (i) {

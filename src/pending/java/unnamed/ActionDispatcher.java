@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import com.dalnero.v4.gears.tracking.FirebaseEvents;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
@@ -88,7 +90,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                                             // group 2 is key 19.
                                             if ((j & 0xffL) < 128L) {
                                                 ItemEntry entry = (ItemEntry) objArr[(i << 3) + indexOf];
-                                                BuildersKt.launch$default(instance.getScope(), null, null, new ResolveEntryAction(instance, entry, null), 3);
+                                                BuildersKt.launch(instance.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveEntryAction(instance, entry, null));
                                             }
                                             j >>= 8;
                                         }
@@ -109,7 +111,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             // own coroutine on the instance's scope.
                             ItemEntry itemEntry = instance.pendingEntry;
                             if (itemEntry != null) {
-                                BuildersKt.launch$default(instance.getScope(), null, null, new ResolvePendingAction(instance, itemEntry, null), 3);
+                                BuildersKt.launch(instance.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolvePendingAction(instance, itemEntry, null));
                             }
                         }
                         // Each entry was passed to its action before this clear, so the launched
@@ -209,7 +211,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     // so both stored copies are written before the flow changes.
                     TrackerPreferences.companion.getClass();
                     TrackerPreferences.store.save(enabled);
-                    PreferenceKey detectPortionsKey = FeatureFlags.detectPortionsInDiaryEnabled;
+                    FddbPreferenceKey detectPortionsKey = FeatureFlags.detectPortionsInDiaryEnabled;
                     detectPortionsKey.getClass();
                     detectPortionsKey.write(enabled);
                     Flow detectPortions = trackerViewModel.detectPortions;
@@ -250,7 +252,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             // The flag is written before the shared holder is dropped and
                             // reloaded, so the reload runs after the new value is stored. The flow
                             // is updated last.
-                            PreferenceKey groupActivitiesKey = FeatureFlags.groupActivitiesEnabled;
+                            FddbPreferenceKey groupActivitiesKey = FeatureFlags.groupActivitiesEnabled;
                             groupActivitiesKey.getClass();
                             groupActivitiesKey.write(checkedValue);
                             TaggedPairHolder.sharedInstance = null;
@@ -269,7 +271,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     enabled2.getClass();
                     TrackerViewModel trackerViewModel3 = (TrackerViewModel) this.receiver;
                     trackerViewModel3.getClass();
-                    PreferenceKey sumCaloriesKey = FeatureFlags.sumActivityCaloriesToLimitEnabled;
+                    FddbPreferenceKey sumCaloriesKey = FeatureFlags.sumActivityCaloriesToLimitEnabled;
                     sumCaloriesKey.getClass();
                     sumCaloriesKey.write(enabled2);
                     Flow sumActivityCalories = trackerViewModel3.sumActivityCalories;
@@ -278,7 +280,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
-                    FirebaseEvents$DiaryEntryFirstAction p08 = (FirebaseEvents$DiaryEntryFirstAction) p0;
+                    FirebaseEvents.DiaryEntryFirstAction p08 = (FirebaseEvents.DiaryEntryFirstAction) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p08, "p0");
                     DiaryEntryViewModel2 this_apply3 = (DiaryEntryViewModel2) this.receiver;
                     this_apply3.getClass();
@@ -399,7 +401,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         bitmapUploader.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "scan");
                         JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
-                        BuildersKt.launch$default((CoroutineScope) bitmapUploader.scope, null, null, task, 3);
+                        BuildersKt.launch((CoroutineScope) bitmapUploader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -426,7 +428,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     show.getClass();
                     RecipeHolder this_recipeCard = (RecipeHolder) this.receiver;
                     this_recipeCard.getClass();
-                    PreferenceKey startAppWithDiary = FeatureFlags.startAppWithDiary;
+                    FddbPreferenceKey startAppWithDiary = FeatureFlags.startAppWithDiary;
                     startAppWithDiary.getClass();
                     startAppWithDiary.write(show);
                     Flow startWithDiary = this_recipeCard.startWithDiary;
@@ -439,7 +441,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect, "p0");
                     RecipeHolder this_recipeCard2 = (RecipeHolder) this.receiver;
                     this_recipeCard2.getClass();
-                    PreferenceKey productRedirectKey = FeatureFlags.productRedirect;
+                    FddbPreferenceKey productRedirectKey = FeatureFlags.productRedirect;
                     Integer code = redirect.code;
                     productRedirectKey.getClass();
                     // Only the integer code is persisted; the flow keeps the Redirect itself. The
@@ -455,7 +457,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect2, "p0");
                     RecipeHolder this_recipeCard3 = (RecipeHolder) this.receiver;
                     this_recipeCard3.getClass();
-                    PreferenceKey activityRedirectKey = FeatureFlags.activityRedirect;
+                    FddbPreferenceKey activityRedirectKey = FeatureFlags.activityRedirect;
                     Integer code2 = redirect2.code;
                     activityRedirectKey.getClass();
                     activityRedirectKey.write(code2);
@@ -469,7 +471,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirect3, "p0");
                     RecipeHolder this_recipeCard4 = (RecipeHolder) this.receiver;
                     this_recipeCard4.getClass();
-                    PreferenceKey recipeRedirectKey = FeatureFlags.recipeRedirect;
+                    FddbPreferenceKey recipeRedirectKey = FeatureFlags.recipeRedirect;
                     Integer code3 = redirect3.code;
                     recipeRedirectKey.getClass();
                     recipeRedirectKey.write(code3);
@@ -606,7 +608,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     enabled3.getClass();
                     ProfileViewModel this_apply9 = (ProfileViewModel) this.receiver;
                     this_apply9.getClass();
-                    PreferenceKey isPregnant = FeatureFlags.isPregnant;
+                    FddbPreferenceKey isPregnant = FeatureFlags.isPregnant;
                     isPregnant.getClass();
                     isPregnant.write(enabled3);
                     Flow pregnant = this_apply9.pregnant;

@@ -159,7 +159,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // 10.
                         final ArrayList<CreateUserRecipeIngredientDto> list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(ingredients, 10));
                         for (final UserRecipeIngredient ingredient : ingredients) {
-                            final RecipeIngredientDetails details = ingredient.details;
+                            final RecipeIngredientDetails details = ingredient.info;
                             final int itemId = details.itemId;
                             final Integer servingId = details.servingId;
                             final double amount = details.amount;
@@ -171,7 +171,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 total = amount;
                             }
                             else {
-                                total = details.servingSize * amount;
+                                total = details.servingWeight * amount;
                             }
                             list.add(new CreateUserRecipeIngredientDto(itemId, amount, total, servingId));
                         }

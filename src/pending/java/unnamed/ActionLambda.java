@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,7 +29,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 IngredientParcel target = this.target;
-                BuildersKt.launch(target.scope, null, null, new IngredientLoadTask(target, null), 3);
+                BuildersKt.launch(target.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IngredientLoadTask(target, null));
                 return target.result;
             }
             case 1:
@@ -44,12 +48,12 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 if (this.target instanceof IngredientEntry) {
-                    DialogHelper.post(new CustomIngredientsLoadingEvent(true), false);
+                    EventBus.getDefault().post(new CustomIngredientsLoadingEvent(true));
                 }
                 return;
             default:
                 if (this.target instanceof IngredientEntry) {
-                    DialogHelper.post(new CustomIngredientsLoadingEvent(false), false);
+                    EventBus.getDefault().post(new CustomIngredientsLoadingEvent(false));
                 }
                 return;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -275,7 +278,7 @@ public final class ActionLambda3 implements Function1 {
                 // Only the string's non-nullness is checked. Its value is not used.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                BuildersKt.launch((CoroutineScope) obj2, MainDispatchers.main, null, new MainLaunchBlock(2, null), 2);
+                BuildersKt.launch((CoroutineScope) obj2, MainDispatchers.main, CoroutineStart.DEFAULT, new MainLaunchBlock(2, null));
                 return unit2;
             case 14:
                 ImageSelectionViewModel.ImageOrigin it8 = (ImageSelectionViewModel.ImageOrigin) obj;
@@ -283,7 +286,7 @@ public final class ActionLambda3 implements Function1 {
                 int itemMarker2 = ItemActivity.initMarker;
                 // Clears any dialog, then switches the flow to the photo picker, then stores the
                 // chosen origin.
-                IntermittentFastingViewModel intermittentFastingViewModel = (IntermittentFastingViewModel) obj2;
+                Lazy intermittentFastingViewModel = (Lazy) obj2;
                 ((FlowHolder) intermittentFastingViewModel.getValue()).dialogState.update(null, ItemViewModel$DialogState.None);
                 ((FlowHolder) intermittentFastingViewModel.getValue()).screenFlow.update(null, ItemViewModel$ScreenFlow.PhotoPicker);
                 ((FlowHolder) intermittentFastingViewModel.getValue()).imageOrigin.update(null, it8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         sheet.dismissSheet();
                         Callback onScanBarcode = sheet.onScanBarcode;
                         if (onScanBarcode == null) {
-                            Checks.throwUninitialized("onScanBarcode");
+                            Intrinsics.throwUninitializedPropertyAccessException("onScanBarcode");
                             throw null;
                         }
                         onScanBarcode.invoke();
@@ -273,7 +274,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         Database database = (Database) target;
                         CoroutineScope coroutineScope = database.coroutineScope;
                         if (coroutineScope == null) {
-                            Checks.throwUninitialized("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         // Shutdown order: cancel the scope, stop multi-instance invalidation,
@@ -297,7 +298,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         }
                         ConnectionManager connectionManager = database.connectionManager;
                         if (connectionManager == null) {
-                            Checks.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         ((ConnectionPool) connectionManager.pool).close();

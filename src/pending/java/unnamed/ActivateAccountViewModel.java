@@ -30,7 +30,7 @@ public final class ActivateAccountViewModel extends BaseViewModel {
         this.buttonColor = StateFlowKt.MutableStateFlow(Integer.valueOf(R.color.colorPrimaryContainer));
         this.title = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.activate_account));
         Object[] objArr = new Object[1];
-        UserSettings profile = FddbStateHolder.getInstance().getProfile();
+        UserSettings profile = com.dalnero.logic.manager.ProfileManager.getInstance().getUserSettings();
         objArr[0] = NumberUtils.formatOptional("", profile != null ? profile.description : null, "");
         this.emailSentMessage = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.activate_account_email_sent, objArr));
         this.resendText = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.profile_activation_resend));

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.app.Activity
+import androidx.compose.ui.unit.Constraints
+import androidx.collection.ArrayMap
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -20,6 +24,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.components.StatusBarColorMode
@@ -62,7 +68,7 @@ fun getActivityCount(): Int {
         )
         return c.getCount()
     } catch (e: Exception) {
-        ComposeUtils.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (null != c && !c.isClosed()) {
@@ -101,7 +107,7 @@ fun getActivitiesByParent(parentId: Int): ArrayList<ActivityItem> {
             } while (query.moveToNext())
         }
     } catch (e: Exception) {
-        ComposeUtils.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (query != null && !query.isClosed) {
@@ -183,7 +189,7 @@ fun getActivityGroups(): ArrayList<ActivityItem> {
             } while (query.moveToNext())
         }
     } catch (e: Exception) {
-        ComposeUtils.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (query != null && !query.isClosed) {
@@ -196,8 +202,8 @@ fun getActivityGroups(): ArrayList<ActivityItem> {
 
 @Throws(IOException::class)
 fun getImageOrientation(
-    byteArrayPool: BufferPool, imageType: InputStream?,
-    parsers: List<HeaderParser>
+    byteArrayPool: ArrayPool, imageType: InputStream?,
+    parsers: List<ImageHeaderParser>
 ): Int {
     val `is`: InputStream = if ((imageType == null)) {
         return -1
@@ -205,7 +211,7 @@ fun getImageOrientation(
         if (!imageType.markSupported()) {
             // Streams without mark support are wrapped so that mark and reset work for every
             // parser.
-            PooledBufferedInputStream(imageType, byteArrayPool)
+            RecyclableBufferedInputStream(imageType, byteArrayPool)
         } else {
             imageType
         }
@@ -217,7 +223,7 @@ fun getImageOrientation(
     val size: Int = parsers.size
     var orientation: Int = -1
     for (i in 0..<size) {
-        val parser: HeaderParser = parsers.get(i)
+        val parser: ImageHeaderParser = parsers.get(i)
         try {
             orientation = parser.getOrientation(`is`, byteArrayPool)
         } finally {
@@ -234,14 +240,14 @@ fun getImageOrientation(
 
 @Throws(IOException::class)
 fun getImageType(
-    byteArrayPool: BufferPool, imageTypeInputStream: InputStream?,
-    parsers: List<HeaderParser>
+    byteArrayPool: ArrayPool, imageTypeInputStream: InputStream?,
+    parsers: List<ImageHeaderParser>
 ): ImageHeaderParser.ImageType {
     val `is`: InputStream = if (imageTypeInputStream == null) {
         return ImageHeaderParser.ImageType.UNKNOWN
     } else {
         if (!imageTypeInputStream.markSupported()) {
-            PooledBufferedInputStream(imageTypeInputStream, byteArrayPool)
+            RecyclableBufferedInputStream(imageTypeInputStream, byteArrayPool)
         } else {
             imageTypeInputStream
         }
@@ -265,7 +271,7 @@ fun getImageType(
 
 @Throws(IOException::class)
 fun getImageTypeFromBuffer(
-    parsers: List<HeaderParser>,
+    parsers: List<ImageHeaderParser>,
     byteBuffer: ByteBuffer?
 ): ImageHeaderParser.ImageType {
     if (byteBuffer == null) {
@@ -283,7 +289,7 @@ fun getImageTypeFromBuffer(
         } finally {
             // This rewinds in finally, so every parser sees the buffer from position 0 and the
             // buffer comes back rewound even after a match or an exception.
-            BufferUtils.rewind(byteBuffer)
+            byteBuffer.rewind()
         }
     }
     return ImageHeaderParser.ImageType.UNKNOWN
@@ -322,7 +328,7 @@ fun saveActivity(m: ActivityItem?) {
             // tell whether the save happened.
             val extra: MutableMap<String, String> = HashMap()
             extra.put("Activity", m.toJson())
-            ComposeUtils.sendCrashReport(e, extra)
+            CalcUtils.sendCrashReport(e, extra as HashMap<String, String>)
             e.printStackTrace()
         }
     }
@@ -333,10 +339,10 @@ fun packedCoordinatesContain(constraints: Long, packedCoordinates: Long): Boolea
     val x = (packedCoordinates shr 32).toInt()
     val y = (packedCoordinates and 0xffffffffL).toInt()
     // Both ends are inclusive.
-    return x >= PackedConstraints.minWidth(constraints)
-            && x <= PackedConstraints.maxWidth(constraints)
-            && y >= PackedConstraints.minHeight(constraints)
-            && y <= PackedConstraints.maxHeight(constraints)
+    return x >= Constraints(constraints).minWidth
+            && x <= Constraints(constraints).maxWidth
+            && y >= Constraints(constraints).minHeight
+            && y <= Constraints(constraints).maxHeight
 }
 
 fun offset(
@@ -347,10 +353,10 @@ fun offset(
     var maxWidth: Int
     var minHeight: Int
     var maxHeight: Int
-    minWidth = PackedConstraints.minWidth(constraints) + horizontal
+    minWidth = Constraints(constraints).minWidth + horizontal
     if (minWidth < 0) minWidth = 0
 
-    maxWidth = PackedConstraints.maxWidth(constraints)
+    maxWidth = Constraints(constraints).maxWidth
     // Int.MAX_VALUE means unbounded and is left unshifted so it cannot overflow. Other bounds are
     // clamped at 0: min 10, max 50 and horizontal -20 gives 0..30.
     if (maxWidth != Int.MAX_VALUE) {
@@ -358,10 +364,10 @@ fun offset(
         if (maxWidth < 0) maxWidth = 0
     }
 
-    minHeight = PackedConstraints.minHeight(constraints) + vertical
+    minHeight = Constraints(constraints).minHeight + vertical
     if (minHeight < 0) minHeight = 0
 
-    maxHeight = PackedConstraints.maxHeight(constraints)
+    maxHeight = Constraints(constraints).maxHeight
     if (maxHeight != Int.MAX_VALUE) {
         maxHeight += vertical
         if (maxHeight < 0) maxHeight = 0
@@ -380,10 +386,10 @@ fun EdgeEffect.onPullDistance(deltaDistance: Float, displacement: Float): Float 
     }
 }
 
-fun sendMapChunks(map: IntKeyMap<Any?>, h: ActionAdapter) {
+fun sendMapChunks(map: ArrayMap<Any?, Any?>, h: ActionAdapter) {
     val FFF = 999
 
-    val chunk: IntKeyMap<Any?> = IntKeyMap<Any?>(FFF)
+    val chunk: ArrayMap<Any?, Any?> = ArrayMap<Any?, Any?>(FFF)
     val size: Int = map.size
     var i = 0
     var count = 0
@@ -515,7 +521,7 @@ fun searchActivities(s: String): ArrayList<ActivityItem> {
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
-        ComposeUtils.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
@@ -700,12 +706,12 @@ fun getEntryEnd(entries: IntArray, entryIndex: Int): Int {
 
 fun setEntryField3(entryIndex: Int, field3: Int, entries: IntArray) {
     // Field 3 must be non-negative.
-    RuntimeChecks.check(field3 >= 0)
+    check(field3 >= 0)
     entries[entryIndex * 5 + 3] = field3
 }
 
 fun setEntryLow26Bits(entryIndex: Int, low26Bits: Int, entries: IntArray) {
-    RuntimeChecks.check(low26Bits >= 0 && low26Bits < 0x3FFFFFF)
+    check(low26Bits >= 0 && low26Bits < 0x3FFFFFF)
     val flags = entries[entryIndex * 5 + 1]
     // The mask keeps bits 26 to 31, which hold the flags read by isFlag26Set to isFlag30Set, and
     // replaces only the low 26-bit value.
@@ -726,8 +732,12 @@ fun setupGridLayout(recyclerview: RecyclerView) {
         FDDB.instance.getApplicationContext()
             .getResources(), R.dimen.recipe_filter_results_numViewsToShowOnScreen
     ).toInt()
-    recyclerview.setLayoutManager(GridLayoutManager(numberOfColumns, 0))
+    recyclerview.setLayoutManager(GridLayoutManager(ctx, numberOfColumns))
 }
+
+/** Packs two ints into one long, first in the high 32 bits, as packedCoordinatesContain reads them. */
+private fun packIntPair(first: Int, second: Int): Long =
+    (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
 
 fun coerceOffset(
     constraints: Long,
@@ -735,12 +745,12 @@ fun coerceOffset(
 ): Long {
     return packIntPair(
         (offset shr 32).toInt().coerceIn(
-            minimumValue = PackedConstraints.minWidth(constraints),
-            maximumValue = PackedConstraints.maxWidth(constraints)
+            minimumValue = Constraints(constraints).minWidth,
+            maximumValue = Constraints(constraints).maxWidth
         ),
         (offset and 0xffffffffL).toInt().coerceIn(
-            minimumValue = PackedConstraints.minHeight(constraints),
-            maximumValue = PackedConstraints.maxHeight(constraints)
+            minimumValue = Constraints(constraints).minHeight,
+            maximumValue = Constraints(constraints).maxHeight
         )
     )
 }
@@ -748,37 +758,37 @@ fun coerceOffset(
 fun coerceConstraints(base: Long, other: Long): Long {
     // Each bound of other is clamped into base's range. Since clamping keeps order, min <= max
     // still holds: base width 0..100 and other 50..200 gives 50..100.
-    return Constraints(
-        minWidth = PackedConstraints.minWidth(other).coerceIn(
-            PackedConstraints.minWidth(base),
-            PackedConstraints.maxWidth(base)
+    return unnamed.Constraints(
+        minWidth = Constraints(other).minWidth.coerceIn(
+            Constraints(base).minWidth,
+            Constraints(base).maxWidth
         ),
-        maxWidth = PackedConstraints.maxWidth(other).coerceIn(
-            PackedConstraints.minWidth(base),
-            PackedConstraints.maxWidth(base)
+        maxWidth = Constraints(other).maxWidth.coerceIn(
+            Constraints(base).minWidth,
+            Constraints(base).maxWidth
         ),
-        minHeight = PackedConstraints.minHeight(other).coerceIn(
-            PackedConstraints.minHeight(base),
-            PackedConstraints.maxHeight(base)
+        minHeight = Constraints(other).minHeight.coerceIn(
+            Constraints(base).minHeight,
+            Constraints(base).maxHeight
         ),
-        maxHeight = PackedConstraints.maxHeight(other).coerceIn(
-            PackedConstraints.minHeight(base),
-            PackedConstraints.maxHeight(base)
+        maxHeight = Constraints(other).maxHeight.coerceIn(
+            Constraints(base).minHeight,
+            Constraints(base).maxHeight
         )
     )
 }
 
 fun Int.coerceHeight(constraints: Long): Int {
     return coerceIn(
-        minimumValue = PackedConstraints.minHeight(constraints),
-        maximumValue = PackedConstraints.maxHeight(constraints)
+        minimumValue = Constraints(constraints).minHeight,
+        maximumValue = Constraints(constraints).maxHeight
     )
 }
 
 fun Int.coerceWidth(constraints: Long): Int {
     return coerceIn(
-        minimumValue = PackedConstraints.minWidth(constraints),
-        maximumValue = PackedConstraints.maxWidth(constraints)
+        minimumValue = Constraints(constraints).minWidth,
+        maximumValue = Constraints(constraints).maxWidth
     )
 }
 
@@ -790,7 +800,7 @@ fun deleteActivitiesByParent(parentId: Int) {
     } catch (e: Exception) {
         val extra: MutableMap<String, String> = HashMap()
         extra.put("parentId", parentId.toString())
-        ComposeUtils.sendCrashReport(e, extra)
+        CalcUtils.sendCrashReport(e, extra as HashMap<String, String>)
         e.printStackTrace()
     }
 }
@@ -821,7 +831,7 @@ fun getActivity(id: Int): ActivityItem? {
             item.kcal = kcal
         }
     } catch (e: Exception) {
-        ComposeUtils.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {

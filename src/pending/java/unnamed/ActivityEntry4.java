@@ -84,16 +84,15 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         if (i < 1000) {
             str = i + " " + FDDB.getString2(R.string.unit_meter_short);
         } else {
-            str = NumberUtils.concat(NumberFormatter.formatNumber(i / 1000.0d, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
+            str = (NumberFormatter.formatNumber(i / 1000.0d, 1, true) + " " + FDDB.getString2(R.string.unit_kilometer_short));
         }
         // The minute part is always present, even when the duration is zero.
         String str1 = getDurationInMinutes() + " " + FDDB.getString2(R.string.unit_minute);
         int steps = this.steps;
         // The steps text is built unconditionally but appears only when steps is above zero.
-        String str2 = NumberUtils.concat(NumberFormatter.formatCount(steps), " ", FDDB.getString2(R.string.steps));
-        // Omitted parts are passed as empty strings, so concat always gets three arguments and no
-        // stray separator is left.
-        return NumberUtils.concat(str1, i > 0 ? (" - " + str) : "", steps > 0 ? (" - " + str2) : "");
+        String str2 = (NumberFormatter.formatInteger(steps) + " " + FDDB.getString2(R.string.steps));
+        // Omitted parts are empty strings, so no stray separator is left.
+        return str1 + (i > 0 ? (" - " + str) : "") + (steps > 0 ? (" - " + str2) : "");
     }
 
     /**

@@ -12,11 +12,13 @@ import com.dalnero.ui.journalize.activitiy.ActivityViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * List row for one activity; equality and hashing use only id, while ordering uses only the name.
  */
-public final class ActivityItem extends a50 implements Comparable, Parcelable {
+public final class ActivityItem extends AbstractFlexibleItem implements Comparable, Parcelable {
     public static final Parcelable.Creator CREATOR = new ModelCreator(0);
     public int id;
     public String name;
@@ -54,7 +56,7 @@ public final class ActivityItem extends a50 implements Comparable, Parcelable {
     }
 
     @Override
-    public final void bindViewHolder(h33 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ActivityViewHolder activityViewHolder = (ActivityViewHolder) holder;
         activityViewHolder.tv_name.setText(this.name);
         activityViewHolder.tv_desc.setText(this.description);
@@ -69,9 +71,9 @@ public final class ActivityItem extends a50 implements Comparable, Parcelable {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, h33 adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         ActivityViewHolder holder = new ActivityViewHolder(view, adapter);
-        ButterKnife.a(view, holder);
+        ButterKnife.bind(holder, view);
         return holder;
     }
 

@@ -4,31 +4,51 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalnero.R;
 
 /**
- * Binding of activity_launch: the root, the content container fitted to the system bars (tagged
- * binding_1) and the two views behind the status and navigation bars. The layout binds no
- * variables, so there is nothing to execute.
+ * Binding of activity_launch: the root (primaryLayout), the fitted container that holds the launch
+ * screens (secondaryLayout, tagged binding_1), and the status and navigation bar backings
+ * (secondaryView, primaryView) that LaunchActivity colours. The layout binds no variables.
  */
-public final class ActivityLaunchBinding extends DualPaneBinding {
-    /** Views found by id: slot 2 behind the status bar, slot 3 behind the navigation bar. */
+public class ActivityLaunchBinding extends DualPaneBinding {
+
+    /** Bar backings found by id: slot 2 is the status bar's, slot 3 the navigation bar's. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
-    public final ConstraintLayout secondView;
-    public final ConstraintLayout fourthView;
 
     static {
         viewsWithIds.put(R.id.statusBarColorView, 2);
         viewsWithIds.put(R.id.navigationBarColorView, 3);
     }
 
-    public ActivityLaunchBinding(Object bindingComponent, View root, View navigationBarView, ConstraintLayout rootLayout,
-            View statusBarView, ConstraintLayout systemBarsFittedView) {
-        super(null, root, navigationBarView, rootLayout, statusBarView, systemBarsFittedView);
+    /** The two tagged views, whose binding tags the mapper clears: the root and the container. */
+    public final ConstraintLayout secondView;
+    public final ConstraintLayout fourthView;
+
+    public long dirtyFlags = -1L;
+
+    public ActivityLaunchBinding(DataBindingComponent component, View root, View navigationBarView, ConstraintLayout rootLayout,
+            View statusBarView, ConstraintLayout fittedLayout) {
+        super(component, root, navigationBarView, rootLayout, statusBarView, fittedLayout);
         this.secondView = rootLayout;
-        this.fourthView = systemBarsFittedView;
+        this.fourthView = fittedLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
     }
 
     @Override
@@ -37,24 +57,9 @@ public final class ActivityLaunchBinding extends DualPaneBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 }

@@ -8,13 +8,21 @@ import android.os.Parcelable;
 import com.dalnero.R;
 
 import java.lang.reflect.Type;
+import java.util.UUID;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class ActivitySummary2 extends ActivityEntry2 {
     public static final Companion Companion = new Companion(null);
-    private static final x25 deserializer = new MultiTypeDeserializer(0);
+    private static final JsonDeserializer deserializer = new MultiTypeDeserializer(0);
     public static final Parcelable.Creator<ActivitySummary2> CREATOR = new Creator();
 
     private int activeKilocalories;
@@ -33,11 +41,11 @@ public final class ActivitySummary2 extends ActivityEntry2 {
         private Companion() {
         }
 
-        public Companion(ky1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final x25 getDeserializer() {
+        public final JsonDeserializer getDeserializer() {
             return deserializer;
         }
 
@@ -77,7 +85,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     public ActivitySummary2(long id, String summaryId, long durationInSeconds, long startTimeInSeconds,
                             long startTimeOffsetInSeconds, String activityType, int activeKilocalories,
                             double distanceInMeters, int steps, TimeStamp timestamp, String diaryUuid,
-                            int defaultsMask, ky1 marker) {
+                            int defaultsMask, DefaultConstructorMarker marker) {
         this(id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds, activityType,
                 activeKilocalories, distanceInMeters, steps, timestamp,
                 (defaultsMask & 0x400) != 0 ? defaultDiaryUuid(timestamp) : diaryUuid);
@@ -106,35 +114,35 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     // Default diary id: a fresh random id joined with the entry's date.
     private static String defaultDiaryUuid(TimeStamp timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        String date = timestamp.toDateString();
-        return HashUtils.concat(RandomIds.newId(), date, "_");
+        String date = timestamp.getLabel();
+        return UUID.randomUUID().toString() + "_" + date;
     }
 
-    public static ActivitySummary2 deserialize(y25 element, Type type, w25 context) {
+    public static ActivitySummary2 deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         return deserializer$lambda$2(element, type, context);
     }
 
-    private static final ActivitySummary2 deserializer$lambda$2(y25 element, Type type, w25 context) {
+    private static final ActivitySummary2 deserializer$lambda$2(JsonElement element, Type type, JsonDeserializationContext context) {
         if (element != null) {
             try {
-                b35 json = element.n();
-                y25 stepsElement = json.q("steps");
-                int steps = !(stepsElement instanceof a35) ? json.q("steps").l() : 0;
-                y25 kilocaloriesElement = json.q("active_kilocalories");
-                int activeKilocalories = !(kilocaloriesElement instanceof a35)
-                        ? json.q("active_kilocalories").l() : 0;
-                y25 durationElement = json.q("duration_in_seconds");
-                long durationInSeconds = !(durationElement instanceof a35)
-                        ? json.q("duration_in_seconds").o() : 0L;
-                y25 distanceElement = json.q("distance_in_meters");
-                double distanceInMeters = !(distanceElement instanceof a35)
-                        ? json.q("distance_in_meters").g() : 0.0;
-                long startTimeInSeconds = json.q("start_time_in_seconds").o();
-                long startTimeOffsetInSeconds = json.q("start_time_offset_in_seconds").o();
-                long id = json.q("").o();
-                String summaryId = json.q("summary_id").p();
+                JsonObject json = element.getAsJsonObject();
+                JsonElement stepsElement = json.get("steps");
+                int steps = !(stepsElement instanceof JsonNull) ? json.get("steps").getAsInt() : 0;
+                JsonElement kilocaloriesElement = json.get("active_kilocalories");
+                int activeKilocalories = !(kilocaloriesElement instanceof JsonNull)
+                        ? json.get("active_kilocalories").getAsInt() : 0;
+                JsonElement durationElement = json.get("duration_in_seconds");
+                long durationInSeconds = !(durationElement instanceof JsonNull)
+                        ? json.get("duration_in_seconds").getAsLong() : 0L;
+                JsonElement distanceElement = json.get("distance_in_meters");
+                double distanceInMeters = !(distanceElement instanceof JsonNull)
+                        ? json.get("distance_in_meters").getAsDouble() : 0.0;
+                long startTimeInSeconds = json.get("start_time_in_seconds").getAsLong();
+                long startTimeOffsetInSeconds = json.get("start_time_offset_in_seconds").getAsLong();
+                long id = json.get("").getAsLong();
+                String summaryId = json.get("summary_id").getAsString();
                 Intrinsics.checkNotNullExpressionValue(summaryId, "getAsString(...)");
-                String activityType = json.q("activity_type").p();
+                String activityType = json.get("activity_type").getAsString();
                 Intrinsics.checkNotNullExpressionValue(activityType, "getAsString(...)");
                 return new ActivitySummary2(id, summaryId, durationInSeconds, startTimeInSeconds,
                         startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps,
@@ -214,8 +222,8 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     @Override
     public String getName(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String name = ActivityTypeLabels.getActivityName(this.activityType);
-        Intrinsics.checkNotNullExpressionValue(name, "getActivityName(...)");
+        String name = ActivityTypeLabels.localizeActivityType(this.activityType);
+        Intrinsics.checkNotNullExpressionValue(name, "localizeActivityType(...)");
         return name;
     }
 
@@ -316,7 +324,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
             return true;
         }
         for (String activity : (Iterable<String>) notDisplayedActivities) {
-            if (u89.l(activity, this.activityType, true)) {
+            if (activity.equalsIgnoreCase(this.activityType)) {
                 return false;
             }
         }

@@ -188,7 +188,7 @@ class ActivitySyncViewModel(application: Application) :
     fun refreshAllData(timestamp: TimeStamp) {
         scope.launch { processDateKeys(listOf(DiaryDay(timestamp))) }
         // Every source gets the same week range around the timestamp.
-        HuaweiHealthSyncViewModel.instance.requestSync(
+        HuaweiHealthSyncer.instance.requestSync(
             timestamp.startOfWeek(),
             timestamp.endOfWeek()
         )

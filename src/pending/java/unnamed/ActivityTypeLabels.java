@@ -2,16 +2,17 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.google.android.gms.common.Feature;
 
 /**
  * Static helpers: activity-type labels, Pose interpolation and the module feature list.
  */
 public abstract class ActivityTypeLabels {
-   public static final FeatureModule moduleInstallFeature = new FeatureModule("moduleinstall", 7L);
+   public static final Feature moduleInstallFeature = new Feature("moduleinstall", 7L);
    /**
     * features holds only moduleInstallFeature, so code iterating it sees that single entry.
     */
-   public static final FeatureModule[] features = new FeatureModule[]{moduleInstallFeature};
+   public static final Feature[] features = new Feature[]{moduleInstallFeature};
 
    /**
     * Maps an activity type key to its localized label; unknown keys are returned unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 
 import com.dalnero.FDDB;
@@ -14,7 +18,9 @@ import java.util.List;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ObservableField;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -23,18 +29,18 @@ import kotlinx.coroutines.BuildersKt;
  * stepsState.
  */
 public final class AddItemViewModel extends BaseViewModel {
-    public final ObservableField flowState;
-    public final ObservableField stepsState;
-    public final ObservableField stepIndexState;
-    public final ObservableField progressState;
-    public final ObservableField dateState;
-    public final ObservableField searchQueryState;
-    public final ObservableField itemsState;
-    public final ObservableField isSaveEnabledState;
-    public final ObservableField pendingStepsState;
-    public final ObservableField selectedItemsState;
+    public final MutableStateFlow flowState;
+    public final MutableStateFlow stepsState;
+    public final MutableStateFlow stepIndexState;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow dateState;
+    public final MutableStateFlow searchQueryState;
+    public final MutableStateFlow itemsState;
+    public final MutableStateFlow isSaveEnabledState;
+    public final MutableStateFlow pendingStepsState;
+    public final MutableStateFlow selectedItemsState;
     public final StateFlowAdapter selectedItems;
-    public final ObservableField loadingState;
+    public final MutableStateFlow loadingState;
     public final StateFlowAdapter loadingStateFlow;
     public boolean hasUnsavedChanges;
     public boolean isFinished;
@@ -43,20 +49,20 @@ public final class AddItemViewModel extends BaseViewModel {
     public AddItemViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        EmptyList emptyList = EmptyList.instance;
-        this.flowState = FlowFactory.stateOf(AddItemViewModel$Flow.NONE);
-        this.stepsState = FlowFactory.stateOf(emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        this.flowState = StateFlowKt.MutableStateFlow(AddItemViewModel$Flow.NONE);
+        this.stepsState = StateFlowKt.MutableStateFlow(emptyList);
         // -1 means no step is selected yet.
-        this.stepIndexState = FlowFactory.stateOf(-1);
-        this.progressState = FlowFactory.stateOf(100);
-        this.dateState = FlowFactory.stateOf(new FoodItem(0L));
-        this.searchQueryState = FlowFactory.stateOf("");
-        this.itemsState = FlowFactory.stateOf(emptyList);
-        this.isSaveEnabledState = FlowFactory.stateOf(Boolean.TRUE);
-        this.pendingStepsState = FlowFactory.stateOf(new ArrayList());
-        this.selectedItemsState = FlowFactory.stateOf(emptyList);
+        this.stepIndexState = StateFlowKt.MutableStateFlow(-1);
+        this.progressState = StateFlowKt.MutableStateFlow(100);
+        this.dateState = StateFlowKt.MutableStateFlow(new FoodItem(0L));
+        this.searchQueryState = StateFlowKt.MutableStateFlow("");
+        this.itemsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.isSaveEnabledState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.pendingStepsState = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.selectedItemsState = StateFlowKt.MutableStateFlow(emptyList);
         this.selectedItems = new StateFlowAdapter(this.selectedItemsState);
-        this.loadingState = FlowFactory.stateOf(AddItemViewModel$LoadingState.Loading);
+        this.loadingState = StateFlowKt.MutableStateFlow(AddItemViewModel$LoadingState.Loading);
         this.loadingStateFlow = new StateFlowAdapter(this.loadingState);
         // Step index changes are collected from construction on.
         collectFlow(new StepIndexCollector(this, null), this.stepIndexState);
@@ -69,14 +75,14 @@ public final class AddItemViewModel extends BaseViewModel {
         collectFlow(new ServingTemplatesCollector(this, null), QueryFlows.createFlow(databaseHandle.database, false, new String[]{"serving_templates"}, new DeleteTask(databaseHandle, acquire, 19)));
         // The initial data load runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialDataLoader(this, null));
     }
 
     /**
      * Appends to the pending list in place; the state's value object itself is not replaced.
      */
     public final void addStep(AddItemViewModel$Step addItemViewModel$Step, DispatchLambda dispatch) {
-        ((List) this.pendingStepsState.getValue()).add(new ActivityPair(addItemViewModel$Step, dispatch));
+        ((List) this.pendingStepsState.getValue()).add(new Pair(addItemViewModel$Step, dispatch));
     }
 
     /**
@@ -93,7 +99,7 @@ public final class AddItemViewModel extends BaseViewModel {
         }
         Function0 callback2 = this.dismissCallback;
         if (callback2 != null) {
-            callback2.getResult();
+            callback2.invoke();
         }
     }
 
@@ -108,7 +114,7 @@ public final class AddItemViewModel extends BaseViewModel {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (((ActivityPair) it.next()).step == addItemViewModel$Step) {
+            } else if (((Pair) it.next()).getFirst() == addItemViewModel$Step) {
                 break;
             } else {
                 i++;
@@ -127,15 +133,15 @@ public final class AddItemViewModel extends BaseViewModel {
             DialogHelper.show(new ErrorDialog2(), false);
             Function0 callback2 = this.dismissCallback;
             if (callback2 != null) {
-                callback2.getResult();
+                callback2.invoke();
                 return;
             }
             return;
         }
-        ObservableField observableField2 = this.stepIndexState;
+        MutableStateFlow observableField2 = this.stepIndexState;
         // On the last step nothing happens. Otherwise it moves to the next step.
         if (((Number) observableField2.getValue()).intValue() != ((List) this.stepsState.getValue()).size() - 1) {
-            goToStep((AddItemViewModel$Step) ((ActivityPair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() + 1)).step);
+            goToStep((AddItemViewModel$Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() + 1)).getFirst());
         }
     }
 
@@ -147,15 +153,15 @@ public final class AddItemViewModel extends BaseViewModel {
             onBackPressed();
             return;
         }
-        ObservableField observableField2 = this.stepIndexState;
+        MutableStateFlow observableField2 = this.stepIndexState;
         // Going back from the first step clears the steps and resets the flow to NONE.
         if (((Number) observableField2.getValue()).intValue() == 0) {
-            launchFlow(this.stepsState, EmptyList.instance);
+            launchFlow(this.stepsState, CollectionsKt.emptyList());
             launchFlow(this.flowState, AddItemViewModel$Flow.NONE);
             DialogHelper.show(new ErrorDialog2(), false);
             return;
         }
         // Assumes the current index lies within the step list.
-        goToStep((AddItemViewModel$Step) ((ActivityPair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() - 1)).step);
+        goToStep((AddItemViewModel$Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() - 1)).getFirst());
     }
 }

@@ -10,5 +10,5 @@ data class AddItemsToDiaryRequestBodyItem (
     @field:Expose val custom_serving: Double,
     val ts: TimeStamp,
     @field:Expose val timestamp: Long = (ts.millis / 1000),
-    @field:Expose val item_id: Long = item.itemId
+    @field:Expose val item_id: Long = item.id
 )

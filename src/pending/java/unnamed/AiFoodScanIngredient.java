@@ -129,7 +129,7 @@ public final class AiFoodScanIngredient implements Ingredient {
 
     public final int hashCode() {
         // Combines fields in declaration order, starting from name, with waterG added last.
-        return ExceptionHelpers.hashCombine(this.saltG, ExceptionHelpers.hashCombine(this.dfG, ExceptionHelpers.hashCombine(this.proteinG, ExceptionHelpers.hashCombine(this.sugarG, ExceptionHelpers.hashCombine(this.carbsG, ExceptionHelpers.hashCombine(this.fatSatG, ExceptionHelpers.hashCombine(this.fatG, ExceptionHelpers.hashCombine(this.kj, ExceptionHelpers.hashCombine(this.weight, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31) + Double.hashCode(this.waterG);
+        return hashCombine(this.saltG, hashCombine(this.dfG, hashCombine(this.proteinG, hashCombine(this.sugarG, hashCombine(this.carbsG, hashCombine(this.fatSatG, hashCombine(this.fatG, hashCombine(this.kj, hashCombine(this.weight, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31) + Double.hashCode(this.waterG);
     }
 
     public final String toString() {
@@ -157,5 +157,10 @@ public final class AiFoodScanIngredient implements Ingredient {
         sb.append(this.waterG);
         sb.append(')');
         return sb.toString();
+    }
+
+    // One step of the data-class hash: the hash so far plus the value's hash, times the multiplier.
+    private static int hashCombine(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
     }
 }

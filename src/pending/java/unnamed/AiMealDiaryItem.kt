@@ -6,6 +6,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import kotlin.math.roundToInt
 
 /**
  * Diary entry for an AI-estimated meal; all nutrient values are summed from the ingredients and
@@ -21,9 +22,9 @@ class AiMealDiaryItem(
     override val name: String
         get() = FDDB.getFormattedString(
             R.string.f014_unit_wildcard_macro_nutrients_abbreviated,
-            NutrientFormatter.format(fat.value),
-            NutrientFormatter.format(karbsValue.value),
-            NutrientFormatter.format(protein.value)
+            UnitFormatter.INSTANCE.formatDouble(fat.amount),
+            UnitFormatter.INSTANCE.formatDouble(karbsValue.amount),
+            UnitFormatter.INSTANCE.formatDouble(protein.amount)
         )
 
     override val description: String
@@ -80,16 +81,12 @@ class AiMealDiaryItem(
      * Read once at construction, so this stays fixed even if aiMeal's timestamp is read
      * differently later.
      */
-    private val timestamp = aiMeal.timestamp
-
-    override fun getTimestamp(): TimeStamp {
-        return timestamp
-    }
+    override val timestamp: TimeStamp = aiMeal.timestamp
 
     override val decimalPlaces: Int
         get() {
-            val value = sodium.value
-            return if (value != null) toRoundedInt(value) else 0
+            val value = sodium.amount
+            return if (value != null) value.roundToInt() else 0
         }
 
     override val sortOrder: Int
@@ -102,10 +99,10 @@ class AiMealDiaryItem(
         // 800 g.
         val grams = if (aiMeal.useGrams) aiMeal.amount else aiMeal.amount * totalGrams
         val gramString = FDDB.getFormattedString(
-            R.string.f014_unit_gram_with_value, roundValue(grams)
+            R.string.f014_unit_gram_with_value, grams.roundToInt()
         )
         val portionInfo = if (aiMeal.useGrams) gramString else {
-            "${NutrientFormatter.formatAmount(aiMeal.amount, 2, 2)} ${
+            "${UnitFormatter.formatDecimalWithDefaults(aiMeal.amount, 2, 2)} ${
                 if (aiMeal.amount == 1.0)
                     FDDB.getFormattedString(R.string.f014_unit_portion) else
                     FDDB.getFormattedString(R.string.f014_unit_portions)
@@ -120,7 +117,7 @@ class AiMealDiaryItem(
     fun nutrientAmount(nutritionType: NutritionType): Double {
         val value = when (nutritionType) {
             // Ingredient energy is converted from kJ to kcal
-            NutritionType.KCAL -> ingredients.sumOf { it.kcal } * 0.23884589662749595
+            NutritionType.KCAL -> ingredients.sumOf { it.kj } * 0.23884589662749595
             NutritionType.FAT -> ingredients.sumOf { it.fatG }
             NutritionType.SAT_FAT -> ingredients.sumOf { it.fatSatG }
             NutritionType.CARBS -> ingredients.sumOf { it.carbsG }
@@ -189,6 +186,17 @@ class AiMealDiaryItem(
         }
 
         @JvmField
-        val CREATOR = EntityParcelCreator(19)
+        val CREATOR = object : Parcelable.Creator<AiMealDiaryItem> {
+            // Reads in writeToParcel's order: meal, ingredient count, ingredients.
+            override fun createFromParcel(source: Parcel): AiMealDiaryItem {
+                val aiMeal = DiaryAiMealData.CREATOR.createFromParcel(source)
+                val count = source.readInt()
+                val ingredients = ArrayList<DiaryAiMealIngredient>(count)
+                repeat(count) { ingredients.add(DiaryAiMealIngredient.CREATOR.createFromParcel(source)) }
+                return AiMealDiaryItem(aiMeal, ingredients)
+            }
+
+            override fun newArray(size: Int): Array<AiMealDiaryItem?> = arrayOfNulls(size)
+        }
     }
 }

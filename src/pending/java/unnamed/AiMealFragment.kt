@@ -23,7 +23,7 @@ class AiMealFragment : Fragment() {
         // Without a meal, pop this screen, post a retry error and still return a view.
         if (aiMealDiaryItem == null) {
             popBackStack(this)
-            HealthUtils.postEvent(ShowErrorEvent(R.string.f018_error_retry), false)
+            postEvent(ToastEvent(R.string.f018_error_retry), false)
             return ComposeView(requireContext())
         }
 

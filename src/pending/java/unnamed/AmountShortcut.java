@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public final class AmountShortcut extends ShortcutItem {
     public double amount;
     public Recipe unit;
 
-    public AmountShortcut(Shortcut$PointOfTime shortcut$PointOfTime, DateTimeValue dateTimeValue, int i, Recipe recipe, double d) {
+    public AmountShortcut(Shortcut.PointOfTime shortcut$PointOfTime, DateTimeValue dateTimeValue, int i, Recipe recipe, double d) {
         super(shortcut$PointOfTime, dateTimeValue, i);
         this.unit = recipe;
         this.amount = d;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +26,7 @@ public final class AnimatedFloatState implements State {
       this.clock = clock;
       this.fromValue = initialValue;
       this.toValue = targetValue;
-      this.valueState = StateFactory.h(initialValue);
+      this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
       this.animation = new TargetBasedAnimation(animationSpec, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), initialValue, targetValue, null);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +70,7 @@ public abstract class AnimationSpecs2 {
         // every recomposition.
         Object rememberedOverride = composer.rememberedValue();
         if (rememberedOverride == empty) {
-            rememberedOverride = FlagFactory.create(null);
+            rememberedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverride);
         }
         final MutableState overrideState = (MutableState) rememberedOverride;
@@ -78,7 +80,7 @@ public abstract class AnimationSpecs2 {
             composer.updateRememberedValue(rememberedAnimatable);
         }
         final AnimatableState animatableState = (AnimatableState) rememberedAnimatable;
-        final MutableState listenerState = FlagFactory.createState(null, composer);
+        final State listenerState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // A spring whose threshold differs from the requested one is copied with the requested
         // threshold; other specs pass through unchanged.
         if (visibilityThreshold != null && (animationSpec instanceof MutatorMutex2)) {
@@ -87,10 +89,10 @@ public abstract class AnimationSpecs2 {
                 animationSpec = new MutatorMutex2(spring.dampingRatio, spring.stiffness, visibilityThreshold);
             }
         }
-        final MutableState animationSpecState = FlagFactory.createState(animationSpec, composer);
+        final State animationSpecState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
         Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
-            rememberedChannel = ComposerSetter.create(-1, 6, null);
+            rememberedChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             composer.updateRememberedValue(rememberedChannel);
         }
         final AnimationChannel animationChannel = (AnimationChannel) rememberedChannel;

@@ -49,6 +49,13 @@ public abstract class ApiObserver {
         return obj;
     }
 
+    /**
+     * Sends the request and reports its answer to this observer (as subscribe).
+     */
+    public final void callApi(Observable<Response<ResponseBody>> call) {
+        subscribe(call);
+    }
+
     public final void subscribe(Observable<Response<ResponseBody>> single) {
         // The four stages run in order 0 to 3 on each value: 0 keeps the status of a failed call
         // and turns it into an HttpException, 1 parses the body (createCall), 2 converts (convert),
@@ -74,7 +81,7 @@ public abstract class ApiObserver {
         HashMap hashMap = new HashMap();
         String userId = "n/a";
         try {
-            userId = String.valueOf(FddbStateHolder.getInstance().getProfileId());
+            userId = String.valueOf(com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId());
         } catch (Throwable ignored) {
         }
         hashMap.put("user-id", userId);
@@ -113,6 +120,13 @@ public abstract class ApiObserver {
         }
         hashMap.put("api-path", str);
         return hashMap;
+    }
+
+    /**
+     * The error code and text for a failed request (as getErrorMessage).
+     */
+    public final Pair describeError(Throwable error) {
+        return getErrorMessage(error);
     }
 
     public final Pair getErrorMessage(Throwable error) {

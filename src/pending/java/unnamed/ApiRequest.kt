@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Base64
 import com.dalnero.logic.model.dietreport.BodyStats
+import com.dalnero.v4.database.entity.diary.FddbWater
 
 class ApiRequest : ResponseParser {
 
@@ -107,7 +108,7 @@ class ApiRequest : ResponseParser {
                             val fddbDiaryItem = FddbDiaryItem(
                                 model.insertedIds[j].toLong(),
                                 aitd.items[j].custom_serving,
-                                fddbItem.itemId,
+                                fddbItem.id,
                                 aitd.items[j].ts
                             )
                             fddbDiaryEntries.add(FddbDiaryEntry(fddbItem, fddbDiaryItem))
@@ -142,15 +143,15 @@ class ApiRequest : ResponseParser {
         val newJournalEntries = payload as MutableList<JournalEntry>
         for (day in days.iterator()) {
             val indexEntry = newJournalEntries[day.key]
-            // The activity with the smallest id becomes the day's target. Its amount is
-            // overwritten with the day's activity total, so amounts 100 and 50 give 150.
-            val target = day.value.filterIsInstance<ActivityEntry>().minByOrNull { it.id }
+            // The water entry with the smallest id becomes the day's target. Its amount is
+            // overwritten with the day's water total, so amounts 100 and 50 give 150.
+            val target = day.value.filterIsInstance<FddbWater>().minByOrNull { it.elementId }
             if (target != null) {
-                target.amount = day.value.filterIsInstance<ActivityEntry>().sumOf { it.amount }
+                target.amount = day.value.filterIsInstance<FddbWater>().sumOf { it.amount }
             }
             indexEntry.addElements(day.value)
             indexEntry.target = target
-            val dateStr = joinKey(UserSession.keyPrefix(), indexEntry.timestamp.label, "_")
+            val dateStr = indexEntry.timestamp.label + "_" + AppDatabaseHolder.userId()
             val dayFactor = HealthSyncRepository.dao.getByDate(dateStr)
             // The stored factor applies only to days before now that have a saved value.
             if (indexEntry.timestamp.isBefore(TimeStamp()) && dayFactor != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +141,7 @@ public abstract class AppHelpers {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("Marker", marker.toJson());
                 hashMap.put("userId", String.valueOf(userId));
-                ComposeUtils.sendCrashReport(e, hashMap);
+                com.dalnero.tracking.reporting.ErrorReporter.report(e, hashMap);
                 e.printStackTrace();
             }
         }
@@ -212,7 +213,7 @@ public abstract class AppHelpers {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("Marker", marker.toJson());
                 hashMap.put("userId", String.valueOf(userId));
-                ComposeUtils.sendCrashReport(e, hashMap);
+                com.dalnero.tracking.reporting.ErrorReporter.report(e, hashMap);
                 e.printStackTrace();
             }
         }
@@ -411,7 +412,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void BodyLarge(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void BodyLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -449,7 +450,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -470,7 +471,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void BodyMedium(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void BodyMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -498,7 +499,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -513,7 +514,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void BodySmall(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void BodySmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -541,7 +542,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -556,7 +557,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DisplayLarge(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void DisplayLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -584,7 +585,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -599,7 +600,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DisplayMedium(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void DisplayMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -627,7 +628,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -642,7 +643,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DisplaySmall(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void DisplaySmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -670,7 +671,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -685,7 +686,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void HeadlineLarge(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -713,7 +714,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -728,7 +729,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void HeadlineMedium(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -756,7 +757,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -771,7 +772,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void HeadlineSmall(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void HeadlineSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -799,7 +800,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -823,7 +824,7 @@ public abstract class AppHelpers {
         return (low & 4294967295L) | (((long) high) << 32);
     }
 
-    public static final void LabelLarge(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void LabelLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -851,7 +852,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -866,7 +867,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void LabelMedium(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void LabelMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -894,7 +895,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -909,7 +910,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void LabelSmall(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void LabelSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -937,7 +938,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -952,7 +953,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void TitleLarge(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void TitleLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -980,7 +981,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -995,7 +996,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void TitleMedium(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void TitleMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -1023,7 +1024,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1038,7 +1039,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void TitleSmall(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void TitleSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -1066,7 +1067,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1081,7 +1082,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void Overline(String text, Modifier composeModifier, long color, b39 textAlign,
+    public static final void Overline(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                       Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = (Composer) composer;
@@ -1109,7 +1110,7 @@ public abstract class AppHelpers {
                 composeModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorValue.UNSPECIFIED;
             }
             if ((defaults & 8) != 0) {
                 textAlign = null;
@@ -1180,7 +1181,7 @@ public abstract class AppHelpers {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("itemId", String.valueOf(id));
                 hashMap.put("userId", String.valueOf(userId));
-                ComposeUtils.sendCrashReport(e, hashMap);
+                com.dalnero.tracking.reporting.ErrorReporter.report(e, hashMap);
                 e.printStackTrace();
                 if (cursor == null || cursor.isClosed()) {
                     return false;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRestartViewModel extends BaseViewModel {
     public final MutableStateFlow stateFlow =
-            BlurredEdgeTreatment0.wrapValue(FeatureFlags.debugPremium.read());
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FeatureFlags.debugPremium.read());
     public final MutableStateFlow stateFlowAlias =
             stateFlow;
 

@@ -13,103 +13,29 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import android.view.Gravity
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Unit as Unit2
-import kotlin.Function0 as NoArgFunction
+import com.dalnero.logic.manager.ProfileManager
+import com.dalnero.tracking.reporting.ErrorReporter
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 object AppUtils {
 
-    /**
-     * executor the completion listeners of [combineTasks] run on
-     */
-    @JvmField
-    val executor = ListenerExecutor(2)
-
-    /**
-     * suspends until the producer is closed, then runs [block]
-     */
     @JvmStatic
-    fun awaitClose(scope: ChannelProducer, block: NoArgFunction, continuation: Continuation3): Any? {
-        val frame: AwaitCloseContinuation
-        // A frame of this method's own type whose label has the top bit set is being resumed.
-        // Clear that bit and reuse the frame; otherwise wrap the caller's continuation in a new
-        // frame.
-        if (continuation is AwaitCloseContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            frame = continuation
-        } else {
-            frame = AwaitCloseContinuation(continuation)
-        }
-        val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var onClose = block
-        when (frame.label) {
-            0 -> {
-                ajb.d(result)
-                val context = frame.savedContext!!
-                // Only the producer's own context is accepted: the job found under JobKeys.key
-                // must be this scope itself.
-                if (context.get(JobKeys.key) !== scope) {
-                    throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-                }
-                try {
-                    // block is stored in the frame before the label moves to 1, so the resumed
-                    // call can still run it.
-                    frame.block = block
-                    frame.label = 1
-                    // The close handler registered below resumes this continuation, so the call
-                    // waits until the producer closes.
-                    val cancellable = CancellableContinuation2(1, ContinuationIntercepts.intercepted(frame))
-                    cancellable.initCancellability()
-                    (scope as ChannelProducerCoroutine).invokeOnClose(ContinuationResumer(cancellable, 7))
-                    // If this did not suspend, control falls through and block runs right away.
-                    if (cancellable.getResult() === suspended) {
-                        return suspended
-                    }
-                } catch (e: Throwable) {
-                    // Registration threw, so block still runs before the exception propagates.
-                    block.invoke()
-                    throw e
-                }
-            }
-            1 -> {
-                onClose = frame.block
-                try {
-                    ajb.d(result)
-                } catch (e: Throwable) {
-                    // If handling the resume result throws, onClose still runs before rethrowing.
-                    onClose.invoke()
-                    throw e
-                }
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        // Reached after the close, whether it came at once or after resuming.
-        onClose.invoke()
-        return Unit2.INSTANCE
+    suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
+        // Suspends until the producer's channel is closed or cancelled, then runs block; only the
+        // producer's own coroutine may call it.
+        scope.awaitClose(block)
     }
 
     /**
      * returns a task that completes once both given tasks have completed
      */
     @JvmStatic
-    fun combineTasks(task1: Task<*>, task2: Task<*>): TaskImpl {
-        val tokenSource = TokenSourceHolder(8)
-        val container = CompletionSource(tokenSource.token as CancellationToken2)
-
-        // state shared by the listener of both tasks
-        val track = AtomicBoolean(false)
-        // shared completion listener for both tasks
-        val onComplete = CombinedTaskListener(container, track, tokenSource, 1)
-
-        val executor = executor
-        // Both tasks get the same listener instance, so the flag and the completion source are
-        // shared between the two callbacks. The listener runs on the shared executor, not on the
-        // caller's thread.
-        task1.e(executor, onComplete)
-        task2.e(executor, onComplete)
-        return container.task
+    fun combineTasks(task1: Task<*>, task2: Task<*>): Task<Void> {
+        // Completes once both tasks have completed; it fails when either of them fails.
+        return Tasks.whenAll(task1, task2)
     }
 
     @JvmStatic
@@ -117,25 +43,25 @@ object AppUtils {
         when {
             // On API 30 and up the path is set without a convexity check.
             Build.VERSION.SDK_INT >= 30 -> {
-                OutlinePathApi30.setPath(outline, path)
+                outline.setPath(path)
             }
             Build.VERSION.SDK_INT >= 29 -> {
                 // On API 29 a non-convex path makes setConvexPath throw IllegalArgumentException.
                 // It is dropped, and the outline keeps its previous shape.
                 try {
-                    OutlineConvexPathCompat.setConvexPath(outline, path)
+                    outline.setConvexPath(path)
                 } catch (ignored: IllegalArgumentException) {
                 }
             }
             // Below 29 only convex paths are applied; any other path leaves the outline unchanged.
             path.isConvex -> {
-                OutlineConvexPathCompat.setConvexPath(outline, path)
+                outline.setConvexPath(path)
             }
         }
     }
 
     @JvmStatic
-    fun escapeBytes(bytes: CoroutineContextType): String {
+    fun escapeBytes(bytes: com.google.protobuf.ByteString): String {
         // Capacity equals the input length; escapes make the output longer, and the builder grows
         // to fit.
         val builder = StringBuilder(bytes.size())
@@ -279,14 +205,14 @@ object AppUtils {
     @JvmStatic
     @Synchronized
     fun replaceShortcuts(list: List<ShortcutRow>) {
-        val database = DatabaseHelper.getInstance().database
+        val database = ExtenderDatabaseHelper.getInstance().database
         database.beginTransaction()
         try {
             // clearShortcuts catches and logs its own exceptions, so a failed delete never reaches
             // the catch below and the inserts still run.
             clearShortcuts()
             // insert fresh rows in the same transaction
-            val userId = UserAccounts.currentUserId()
+            val userId = ProfileManager.getInstance().userId
             val values = ContentValues()
             // values is reused, and clear() at the start of each row keeps no field from the
             // previous row.
@@ -314,7 +240,7 @@ object AppUtils {
         } catch (e: Exception) {
             // log the failure but keep existing data
             // transaction rolls back because successful is not set
-            ErrorLog.logError("cleanInsert rolled back, ${list.size} row(s) kept unchanged", e)
+            ErrorReporter.report(e, mapOf("message" to "cleanInsert rolled back, ${list.size} row(s) kept unchanged"))
         } finally {
             database.endTransaction()
         }
@@ -323,14 +249,14 @@ object AppUtils {
     @JvmStatic
     @Synchronized
     fun clearShortcuts() {
-        val userId = UserAccounts.currentUserId()
+        val userId = ProfileManager.getInstance().userId
         try {
-            val database = DatabaseHelper.getInstance().database
+            val database = ExtenderDatabaseHelper.getInstance().database
             // Only the current user's rows are removed. Errors are logged and swallowed, never
             // thrown to the caller.
             database.delete("shortcuts", "userid = ?", arrayOf(userId.toString()))
         } catch (e: Exception) {
-            ErrorLog.logException(e)
+            ErrorReporter.report(e)
         }
     }
 }

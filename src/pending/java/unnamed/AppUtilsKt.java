@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomIngredientSectionDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ImageDto;
@@ -1216,8 +1216,8 @@ public abstract class AppUtilsKt {
                 do {
                     int pointValue = cursor.getInt(1);
                     // An unknown stored value falls back to FLEXIBLE.
-                    Shortcut$PointOfTime pointOfTime = Shortcut$PointOfTime.FLEXIBLE;
-                    for (Shortcut$PointOfTime candidate : Shortcut$PointOfTime.values()) {
+                    Shortcut.PointOfTime pointOfTime = Shortcut.PointOfTime.FLEXIBLE;
+                    for (Shortcut.PointOfTime candidate : Shortcut.PointOfTime.values()) {
                         if (candidate.value == pointValue) {
                             pointOfTime = candidate;
                             break;

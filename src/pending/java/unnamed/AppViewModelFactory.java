@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final FDDB application;
-    public final UserProfile repository;
+    public final UserProfile2 repository;
     public final BodyStats settings;
     public final boolean showOnboarding;
 
-    public AppViewModelFactory(FDDB application, UserProfile repository, BodyStats settings, boolean showOnboarding) {
+    public AppViewModelFactory(FDDB application, UserProfile2 repository, BodyStats settings, boolean showOnboarding) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.repository = repository;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ApplicationTimestampFactory implements ViewModelProvider.Factory {
     public final FDDB application;
     public final TimeStamp timestamp;
-    // Selects which view model a(Class) creates.
+    // Selects which view model create(Class) creates.
     public final int kind;
 
     public ApplicationTimestampFactory(FDDB application, TimeStamp timestamp, int kind) {
@@ -53,7 +54,7 @@ public final class ApplicationTimestampFactory implements ViewModelProvider.Fact
     }
 
     @Override
-    public final jha a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch(this.kind) {
             case 0:
                 return new WeekDiaryViewModel(this.application, this.timestamp);
@@ -66,7 +67,7 @@ public final class ApplicationTimestampFactory implements ViewModelProvider.Fact
             case 4:
                 return new ApplicationTimeStampViewModel(this.application, this.timestamp);
             default:
-                return new TimeStampDetailViewModel(this.application, this.timestamp);
+                return new WaterOverviewViewModel(this.application, this.timestamp);
         }
     }
 }

@@ -15,33 +15,37 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.dalnero.v4.util.EventBus
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Base dialog fragment with standardized binding initialization and viewModel retrieval.
- * Subclasses implement [getLayoutRes] and [getViewModelClass].
+ * Subclasses implement [getLayoutId] and [getViewModelClass].
  */
 abstract class BaseBindingFragment<BINDING : ViewDataBinding, VM : BaseViewModel> :
-    ResizableDialogFragment() {
+    BottomSheetDialogFragment() {
 
     lateinit var binding: BINDING
     /**
      * Created on first access and scoped to this fragment. It uses the factory from
-     * getHeaderConfig when one is given and the default factory otherwise.
+     * getViewModelFactory when one is given and the default factory otherwise.
      */
     val viewModel: VM by lazy {
-        val factory = getHeaderConfig()
+        val factory = getViewModelFactory()
         val provider = if (factory != null) ViewModelProvider(this, factory) else ViewModelProvider(this)
         provider[getViewModelClass()]
     }
 
     /** Return the layout resource id to inflate. */
-    abstract fun getLayoutRes(): Int
+    abstract fun getLayoutId(): Int
 
     /** Return the ViewModel class to instantiate. */
     abstract fun getViewModelClass(): Class<VM>
 
     /** Optional factory used when creating the view model. */
-    open fun getHeaderConfig(): ProviderFactory? = null
+    open fun getViewModelFactory(): ViewModelProvider.Factory? = null
 
     /** Override to provide a dimension resource applied to the dialog's behavior. */
     open fun getDialogWidthRes(): Int? = null
@@ -50,15 +54,12 @@ abstract class BaseBindingFragment<BINDING : ViewDataBinding, VM : BaseViewModel
     open fun shouldAttachShowListener(): Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as ResizableDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         val heightRes = getDialogWidthRes()
         if (heightRes != null) {
-            // The behavior is created if it is missing, before its peek height is set from the
-            // dimension resource.
-            if (dialog.behavior == null) {
-                dialog.ensureBehavior()
-            }
+            // getBehavior creates the behavior if it is missing, before its peek height is set
+            // from the dimension resource.
             dialog.behavior.peekHeight = requireContext().resources.getDimension(heightRes).toInt()
         }
 
@@ -68,13 +69,14 @@ abstract class BaseBindingFragment<BINDING : ViewDataBinding, VM : BaseViewModel
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Ties bound observable data to the view's lifecycle, so updates stop once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         if (shouldAttachShowListener()) {
-            dialog?.setOnShowListener(DialogShowListener(this))
+            // Opens the sheet fully once it is shown.
+            dialog?.setOnShowListener { (it as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED }
         }
         return binding.root
     }
@@ -85,12 +87,12 @@ abstract class BaseBindingFragment<BINDING : ViewDataBinding, VM : BaseViewModel
      */
     final override fun onStart() {
         super.onStart()
-        EventBusHelper.register(this)
+        EventBus.register(this)
     }
 
     final override fun onStop() {
         super.onStop()
-        EventBusHelper.unregister(this)
+        EventBus.unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

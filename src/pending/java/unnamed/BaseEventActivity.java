@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -81,7 +82,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(InfoDialogEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        InfoDialog infoDialog = new InfoDialog();
+        InfoMessageDialog infoDialog = new InfoMessageDialog();
         infoDialog.cancelable = true;
         infoDialog.showCloseButton = true;
         String str = event.message;
@@ -177,11 +178,11 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void on(NavigationEvent event) {
+    public final void on(FragmentNavigationEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        FragmentRouter.navigate(supportFragmentManager, event);
+        event.navigation.show(supportFragmentManager);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -189,7 +190,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        FragmentRouter.insert(supportFragmentManager, event);
+        supportFragmentManager.beginTransaction().add(event.containerId, event.fragment).addToBackStack(null).commit();
     }
 
     /**
@@ -212,7 +213,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        DialogPresenter.present(supportFragmentManager, event.dialog, null);
+        event.dialog.show(supportFragmentManager, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -260,11 +261,12 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void on(WindowAdjustEvent ignoredEvent) {
+    public final void on(ListEvent ignoredEvent) {
         Intrinsics.checkNotNullParameter(ignoredEvent, "ignoredEvent");
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        WindowUtils.adjust(window);
+        // Hides the keyboard of this window.
+        WindowCompat.getInsetsController(window, window.getDecorView()).hide(WindowInsetsCompat.Type.ime());
     }
 
     public final ViewDataBinding getBinding() {
@@ -297,9 +299,10 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         // Edge-to-edge is enabled before super.onCreate runs.
         EdgeToEdgeUtils.enableEdgeToEdge(this);
         super.onCreate(bundle);
-        // Extra window setup applies only on API 29 and up.
+        // From API 29 on, the system scrim behind the navigation bar is turned off, so the
+        // edge-to-edge content shows through it.
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowSetup.apply(getWindow());
+            getWindow().setNavigationBarContrastEnforced(false);
         }
         int layoutId = getLayoutRes();
         // Sets the layout as content and binds the views placed in the content container, so the

@@ -98,7 +98,7 @@ public final class BitmapPainter extends Painter
     public final int hashCode() {
         // Combines image, offset, size and quality with multiplier 31, matching the fields that
         // equals compares.
-        return Integer.hashCode(this.filterQuality) + CancellationSignalFactory.hash(this.srcSize, CancellationSignalFactory.hash(this.srcOffset, this.image.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.filterQuality) + ((((this.image.hashCode() * 31) + java.util.Objects.hashCode(this.srcOffset)) * 31) + java.util.Objects.hashCode(this.srcSize)) * 31;
     }
     
     @Override

@@ -2,10 +2,18 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-object BitmapUploader : CoroutineHolder() {
+object BitmapUploader {
+
+    // The one instance, as Java and older callers name it.
+    @JvmField val instance: BitmapUploader = this
+
+    // Background scope that the upload jobs run in.
+    val scope = CoroutineScope(Dispatchers.IO)
 
     // Liefert null bei Fehlern, Abbrüche werden weitergereicht.
     suspend fun <T> runCatchingSuspend(block: suspend () -> T) : T? {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 
+import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
@@ -24,7 +25,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
     public BodyStatsEntry(DateTimeValue timestamp) {
         LangUtils.checkNotNullParameter(timestamp, "timestamp");
         // The owner is the profile that is current when the entry is constructed.
-        this.userId = FddbStateHolder.getInstance().getProfileId();
+        this.userId = ProfileManager.getInstance().getProfileId();
         setTimestamp(timestamp);
         // The caller's timestamp object is changed in place to noon of its day, and the date key
         // comes from that.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
@@ -336,7 +339,7 @@ public final class BranchFunction implements Function1 {
                     } else {
                         TypefaceCache asyncCache = listAdapter.cache;
                         FontListLoader asyncLoader = new FontListLoader(pendingFonts, initialTypeface, lookup, asyncCache, function1, fontLoader);
-                        BuildersKt.launch$default(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadTask(asyncLoader, null), 1);
+                        BuildersKt.launch(listAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FontLoadTask(asyncLoader, null));
                         result = new AsyncResult(asyncLoader);
                     }
                 }
@@ -433,7 +436,7 @@ public final class BranchFunction implements Function1 {
             case 14:
                 NutritionRowState row = (NutritionRowState) obj;
                 Intrinsics.checkNotNullParameter(row, "it");
-                FastingViewModelState fastingState = (FastingViewModelState) ((IntermittentFastingViewModel) this.receiver).getValue();
+                FastingViewModelState fastingState = (FastingViewModelState) ((Lazy) this.receiver).getValue();
                 IntermittentFastingActivity fastingActivity = (IntermittentFastingActivity) this.argument;
                 FastingViewModelState.bind(row, new FastingActivityCallback(fastingActivity, 0));
                 return Unit.INSTANCE;
@@ -452,7 +455,7 @@ public final class BranchFunction implements Function1 {
                     ActivityAction onUpdated = new ActivityAction(26, activity, fastingPlan);
                     PlanCallback onFailed = new PlanCallback(fastingPlan, timeStamp2, activity, 9);
                     StartTimeUpdateTask updateTask = new StartTimeUpdateTask(timeStamp, onUpdated, onFailed, null);
-                    BuildersKt.launch$default((SchedulerScope) scheduler.scope, null, null, updateTask, 3);
+                    BuildersKt.launch((SchedulerScope) scheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateTask);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -469,19 +472,19 @@ public final class BranchFunction implements Function1 {
                 String string = ((ItemActivity) this.receiver).getString(R.string.f018_error_retry);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 RetryMessageTask retryTask = new RetryMessageTask(string, null);
-                BuildersKt.launch$default((CoroutineScope) this.argument, null, null, retryTask, 3);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryTask);
                 return Unit.INSTANCE;
             case 18:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                IntermittentFastingViewModel flowHolderLazy = (IntermittentFastingViewModel) this.receiver;
+                Lazy flowHolderLazy = (Lazy) this.receiver;
                 // A false value first starts an update of the current item. In both cases the
                 // screen flow then returns to Overview.
                 if (!booleanValue) {
                     int i6 = ItemActivity.ITEM_FLAG;
                     FlowHolder flowHolder = (FlowHolder) flowHolderLazy.getValue();
-                    FoodItem foodItem2 = ((ItemScreenState) ((IntermittentFastingViewModel) this.argument).getValue()).item;
+                    FoodItem foodItem2 = ((ItemScreenState) ((Lazy) this.argument).getValue()).item;
                     Intrinsics.checkNotNullParameter(foodItem2, "item");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(flowHolder), null, null, new ItemUpdateTask(foodItem2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(flowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateTask(foodItem2, null));
                 }
                 int i7 = ItemActivity.ITEM_FLAG;
                 FlowHolder flowHolder2 = (FlowHolder) flowHolderLazy.getValue();

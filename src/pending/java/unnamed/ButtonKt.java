@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalnero.v4.ui.components.ButtonHeight;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -115,7 +117,7 @@ public abstract class ButtonKt {
                             new TextButtonContent(icon, actualHeight, label, enabled, contentColor), composer),
                     composer, dirty >> 27 & 0xe | 0x30000000 | dirty >> 6 & 0x380, 360);
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new TextButtonUpdate(label, backgroundColor, contentColor, modifier, enabled, icon,
                     iconOnly, actualHeight, actualPadding, onClick, changed, defaults));
@@ -125,8 +127,8 @@ public abstract class ButtonKt {
     public static final void ContainedButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
             long contentColor, PaddingValuesImpl2 padding, Action0 onClick, Composer composer, int changed,
             int defaults) {
-        ParameterChecks.checkNotNullParameter(label, "label");
-        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(414681480);
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -176,7 +178,7 @@ public abstract class ButtonKt {
                 }
                 actualHeight = buttonHeight;
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if (heightDefault != 0) {
                     actualHeight = ButtonHeight.Large;
                 } else {
@@ -199,7 +201,7 @@ public abstract class ButtonKt {
                     dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x76000)
                     | 0xe000000 & shifted | 0x70000000 & shifted, 64);
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ContainedButtonUpdate(label, actualModifier, enabled, actualHeight, contentColor,
                     actualPadding, onClick, changed, defaults));
@@ -213,7 +215,7 @@ public abstract class ButtonKt {
         } else {
             String animation = ThemeKt.isDarkTheme(composer) ? "lottie_loading_night.json" : "lottie_loading_white.json";
             RetriableLottieState composition = RetryLottie.rememberLottieComposition(new LottieSpec(animation), composer, 0);
-            Modifier sizedModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48).then(modifier);
+            Modifier sizedModifier = SizeModifiers.heightIn(Modifier.Companion, 48).then(modifier);
             ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             ButtonColorSet buttonColors = new ButtonColorSet(
                     ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
@@ -233,7 +235,7 @@ public abstract class ButtonKt {
                     ComposableLambdaFactory.create(1729603592, new ComposeSlotContent(composition, 2), composer), composer,
                     817889286, 364);
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SwitchLambda4(modifier, changed, 1));
         }
@@ -241,8 +243,8 @@ public abstract class ButtonKt {
 
     public static final void SecondaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
             Action0 onClick, Composer composer, int changed, int defaults) {
-        ParameterChecks.checkNotNullParameter(label, "label");
-        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1025662604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -282,7 +284,7 @@ public abstract class ButtonKt {
             composer.skipToGroupEnd();
             actualHeight = buttonHeight;
         } else {
-            actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -299,7 +301,7 @@ public abstract class ButtonKt {
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
                     | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
                     changed, defaults, 1));
@@ -308,8 +310,8 @@ public abstract class ButtonKt {
 
     public static final void IconButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
             Composer composer, int changed) {
-        ParameterChecks.checkNotNullParameter(icon, "icon");
-        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2134866487);
         int dirty = changed | (composer.changedInstance(icon) ? 4 : 2) | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -321,7 +323,7 @@ public abstract class ButtonKt {
                     null, null, onClick, composer, dirty << 15 & 0x70000 | 0x1c6c06 | dirty << 18 & 0x70000000, 384);
             enabled = true;
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new IconLambdaUpdate(icon, modifier, enabled, onClick, changed, 0));
         }
@@ -329,8 +331,8 @@ public abstract class ButtonKt {
 
     public static final void TertiaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
             Action0 onClick, Composer composer, int changed, int defaults) {
-        ParameterChecks.checkNotNullParameter(label, "label");
-        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1050416026);
         int dirty;
         if ((changed & 6) == 0) {
@@ -370,7 +372,7 @@ public abstract class ButtonKt {
             composer.skipToGroupEnd();
             actualHeight = buttonHeight;
         } else {
-            actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -387,7 +389,7 @@ public abstract class ButtonKt {
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
                     | shifted & 0x1c00000 | dirtyAll << 12 & 0x70000000, 320);
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
                     changed, defaults, 0));
@@ -396,8 +398,8 @@ public abstract class ButtonKt {
 
     public static final void IconSecondaryButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
             Composer composer, int changed, int defaults) {
-        ParameterChecks.checkNotNullParameter(icon, "icon");
-        ParameterChecks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1077485609);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -419,7 +421,7 @@ public abstract class ButtonKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             ProvidableCompositionLocal colorsLocal = LocalTheme.current;
             TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer,
@@ -428,7 +430,7 @@ public abstract class ButtonKt {
                     dirtyAll << 6 & 0x1c00 | 0x1c6006 | dirtyAll << 15 & 0x70000 | dirtyAll << 18 & 0x70000000, 384);
             enabled = true;
         }
-        ComposablesKt endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new IconSecondaryButtonUpdate(icon, actualModifier, enabled, onClick, changed,
                     defaults));

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.common.GoogleApiAvailability;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -530,7 +531,7 @@ public abstract class CalcUtils {
         controller.reportWriter.executor.execute(new DispatchRunnable2(23, controller, throwable));
     }
 
-    public static final void bindValueFlow(NutritionValueInputLayout inputLayout, Flow valueFlow) {
+    public static final void bindValueFlow(NutritionValueInputLayout inputLayout, MutableStateFlow valueFlow) {
         Intrinsics.checkNotNullParameter(inputLayout, "inputLayout");
         Intrinsics.checkNotNullParameter(valueFlow, "valueFlow");
         inputLayout.setUpWithValueFlow(valueFlow);

@@ -104,14 +104,13 @@ public final class CallableTask implements Callable {
                 return Memoizer.a((Memoizer) first, second);
             case 4: {
                 // Sums every nutrition type over all days and states the sum as a percentage of the summed goals.
-                int cardType = NutritionListCard.cardType;
                 ArrayList list = new ArrayList<>();
                 HashMap totals = new HashMap<>();
                 HashMap goals = new HashMap<>();
                 Iterator iterator = ((List) first).iterator();
                 ArrayList types = (ArrayList) second;
                 while (iterator.hasNext()) {
-                    DiaryDay day = (DiaryDay) iterator.next();
+                    JournalEntry day = (JournalEntry) iterator.next();
                     for (NutritionType type : (ArrayList<NutritionType>) types) {
                         // Lists are created the first time a type is seen. Each list then holds
                         // one entry per day, in day order.
@@ -123,7 +122,7 @@ public final class CallableTask implements Callable {
                             ((ArrayList) totals.get(type)).add(day.getNutrition(type));
                         }
                         if (goals.get(type) != null) {
-                            ((ArrayList) goals.get(type)).add(NutritionGoalManager.getInstance().getGoal(type, day.date, true));
+                            ((ArrayList) goals.get(type)).add(NutritionPlanManager.getInstance().getNutrition(type, day.timestamp, true));
                         }
                     }
                 }
@@ -136,19 +135,19 @@ public final class CallableTask implements Callable {
                     // result.
                     try {
                         ArrayList values = (ArrayList) totals.get(type);
-                        v79 valueStream = v79.c(values);
+                        Iterator valueStream = values.iterator();
                         total = 0.0;
-                        while (valueStream.a.hasNext()) {
-                            NutritionValue value = (NutritionValue) valueStream.a.next();
+                        while (valueStream.hasNext()) {
+                            NutrientValue value = (NutrientValue) valueStream.next();
                             total = value.amount + total;
                         }
                         totalValue = total;
                         // The unit comes from the first day, so all days are taken to share it.
-                        unit = ((NutritionValue) values.get(0)).unit;
-                        v79 goalStream = v79.c((ArrayList) goals.get(type));
+                        unit = ((NutrientValue) values.get(0)).unit;
+                        Iterator goalStream = ((ArrayList) goals.get(type)).iterator();
                         Double goal = 0.0;
-                        while (goalStream.a.hasNext()) {
-                            NutritionValue value = (NutritionValue) goalStream.a.next();
+                        while (goalStream.hasNext()) {
+                            NutrientValue value = (NutrientValue) goalStream.next();
                             goal = value.amount + goal;
                         }
                         goalValue = goal;
@@ -159,10 +158,10 @@ public final class CallableTask implements Callable {
                     try {
                         // Rounded percentage of the goal. Total 1800 against goal 2000 gives 1800
                         // / 20 = 90. A goal of zero or less yields 0 and avoids dividing by zero.
-                        NutritionValue share = goalValue > 0.0
-                                ? new NutritionValue(type, Double.valueOf(Math.round(totalValue / (goalValue / 100.0))), percent)
-                                : new NutritionValue(type, Double.valueOf(0.0), percent);
-                        list.add(new NutritionRow(new NutritionValue(type, total, unit), share));
+                        NutrientValue share = goalValue > 0.0
+                                ? new NutrientValue(type, Double.valueOf(Math.round(totalValue / (goalValue / 100.0))), percent)
+                                : new NutrientValue(type, Double.valueOf(0.0), percent);
+                        list.add(new NutrientPair(new NutrientValue(type, total, unit), share));
                     } catch (Exception e) {
                         // The type is left out of the list.
                     }

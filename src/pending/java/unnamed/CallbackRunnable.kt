@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistry
 import com.dalnero.ui.reports.diary.cards.MacroNutritionsOverviewCard
 import java.io.Serializable
@@ -43,37 +42,19 @@ class CallbackRunnable(
             }
 
             2 -> {
-                ((target as ip0).b as CameraCaptureSession.CaptureCallback)
+                (target as CameraCaptureSession.CaptureCallback)
                     .onCaptureSequenceAborted(value as CameraCaptureSession, code)
             }
 
             3 -> {
-                ((target as qp0).b as CameraDevice.StateCallback).onError(value as CameraDevice, code)
+                (target as CameraDevice.StateCallback).onError(value as CameraDevice, code)
             }
 
             4 -> {
-                val result = value as k9
-                val registry: ActivityResultRegistry = target as q61
-                val key = registry.a[code]
-                // A request code with no key drops the result without notice.
-                if (key != null) {
-                    val callbackAndContract = registry.e[key]
-                    val callback = callbackAndContract?.a
-                    val resultValue = result.a
-                    if (callback == null) {
-                        // no registered callback yet: keep the result until one is registered
-                        registry.g.remove(key)
-                        registry.f[key] = resultValue
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        val resultCallback = callback as ActivityResultCallback<Any?>
-                        // The callback fires only when remove returns true, so one key is
-                        // delivered at most once until it is added to d again.
-                        if (registry.d.remove(key)) {
-                            resultCallback.onActivityResult(resultValue)
-                        }
-                    }
-                }
+                val registry: ActivityResultRegistry = target as ActivityResultRegistry
+                // The registry keeps a result that arrives before its callback is registered, and
+                // delivers a key at most once.
+                registry.dispatchResult(code, value)
             }
 
             5 -> {
@@ -84,7 +65,7 @@ class CallbackRunnable(
                         "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                         value as IntentSender.SendIntentException,
                     )
-                (target as q61).dispatchResult(code, 0, intent)
+                (target as ActivityResultRegistry).dispatchResult(code, 0, intent)
             }
 
             6 -> {
@@ -95,7 +76,7 @@ class CallbackRunnable(
                 // Unchecked cast. Element types are only checked when the card reads them.
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>
-                (target as MacroNutritionsOverviewCard).updateMacros(code, list)
+                (target as MacroNutritionsOverviewCard).loadData(code, list)
             }
         }
     }

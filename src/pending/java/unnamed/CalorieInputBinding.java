@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
@@ -410,7 +411,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
             ivBack.setOnClickListener(callback51);
             btnContinue.setOnClickListener(callback52);
             etKcal.setOnEditorActionListener(callback47);
-            TextViewBindings.setTextWatcher(etKcal, callback48, null, callback49);
+            TextViewBindingAdapter.setTextWatcher(etKcal, null, callback48, null, callback49);
             mboundView9.setOnClickListener(callback50);
             tvKcalMax.setOnClickListener(callback53);
         }
@@ -423,29 +424,29 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
             etKcal.setHint(kcalHint);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextViewBindings.setText(etKcal, kcalText);
+            TextViewBindingAdapter.setText(etKcal, kcalText);
         }
         if ((0x640L & dirtyFlags) != 0L) {
             KeyboardBindings.setShowKeyboard(etKcal, showKeyboard);
         }
         if ((0x610L & dirtyFlags) != 0L) {
             slider.setValue(sliderPosition);
-            TextViewBindings.setText(tvPercent, percentText);
+            TextViewBindingAdapter.setText(tvPercent, percentText);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindings.setText(tvCarbs, carbsText);
+            TextViewBindingAdapter.setText(tvCarbs, carbsText);
         }
         if ((0x700L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(tvError, errorText);
+            TextViewBindingAdapter.setText(tvError, errorText);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(tvFatPercent, fatPercentText);
+            TextViewBindingAdapter.setText(tvFatPercent, fatPercentText);
         }
         if ((0x680L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(tvProtein, proteinText);
+            TextViewBindingAdapter.setText(tvProtein, proteinText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextViewBindings.setText(tvTitle, titleText);
+            TextViewBindingAdapter.setText(tvTitle, titleText);
         }
     }
 

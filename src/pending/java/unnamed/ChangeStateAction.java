@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,17 +13,17 @@ import kotlin.text.StringsKt;
 public final class ChangeStateAction implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final State loading;
-    public final State state;
+    public final MutableState loading;
+    public final MutableState state;
 
-    public ChangeStateAction(Function1 callback, State loading, State state) {
+    public ChangeStateAction(Function1 callback, MutableState loading, MutableState state) {
         this.mode = 2;
         this.loading = loading;
         this.state = state;
         this.callback = callback;
     }
 
-    public ChangeStateAction(Function1 callback, State loading, State state, int mode) {
+    public ChangeStateAction(Function1 callback, MutableState loading, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.loading = loading;
@@ -33,9 +33,9 @@ public final class ChangeStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        State state = this.state;
+        MutableState state = this.state;
         Function1 callback = this.callback;
-        State loading = this.loading;
+        MutableState loading = this.loading;
         switch (this.mode) {
             // Loading is cleared before the callback, so the callback already sees loading as
             // false.

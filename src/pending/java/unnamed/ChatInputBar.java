@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -77,12 +78,12 @@ public final class ChatInputBar implements Function2 {
             // The column fills the width with 16 padding; the dimmed modifier with disabledAlpha
             // is added only when dimmed is set, otherwise the companion adds nothing.
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? ModifierHelpers.dimmed(modifierCompanion, ModifierHelpers.disabledAlpha) : modifierCompanion), 16);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 genFactory = ComposeNodeKeys.factory;
+            Function0 genFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first insertion and reused afterwards; the setters that
             // follow write measure policy, composition locals, key hash and modifier into that
             // node.
@@ -92,18 +93,16 @@ public final class ChatInputBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            ItemAdapter genSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, columnPolicy);
-            ItemAdapter genSetDensity = ComposeNodeKeys.setDensity;
-            ComposeNodeUpdater.set(genSetDensity, composer, locals);
+            Function2 genSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, genSetMeasurePolicy);
+            ItemAdapter genSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, locals, genSetDensity);
             Integer numValueOf = Integer.valueOf(keyHash);
-            ItemAdapter genSetCompositeKey = ComposeNodeKeys.setCompositeKey;
-            ComposeNodeUpdater.set(genSetCompositeKey, composer, numValueOf);
-            ArrangementValue genSetCompositionLocal = ComposeNodeKeys.setCompositionLocal;
-            ComposeNodeUpdater.apply(composer, genSetCompositionLocal);
-            ItemAdapter genSetModifier = ComposeNodeKeys.setModifier;
-            ComposeNodeUpdater.set(genSetModifier, composer, materializedColumn);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.BOTTOM_LEFT, false);
+            Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, numValueOf, genSetCompositeKey);
+            Function2 genSetModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materializedColumn, genSetModifier);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -113,10 +112,10 @@ public final class ChatInputBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, boxPolicy);
-            ComposeNodeUpdater.set(genSetDensity, composer, boxLocals);
+            UpdaterCompat.set(composer, boxPolicy, genSetMeasurePolicy);
+            UpdaterCompat.set(composer, boxLocals, genSetDensity);
             NodeKeyUpdater.update(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
-            ComposeNodeUpdater.set(genSetModifier, composer, materializedBox);
+            UpdaterCompat.set(composer, materializedBox, genSetModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
             ViewHolderHelper helper = this.viewHolderHelper;
@@ -196,7 +195,7 @@ public final class ChatInputBar implements Function2 {
             // Ends the box around field and overlay; the row below still sits inside the column.
             composer.endNode();
             Spacers.verticalGap(0, composer);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowMeasures.rowMeasurePolicy(ColorTokens.start, AppHelper.HORIZONTAL_END_BIAS, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -206,10 +205,10 @@ public final class ChatInputBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(genSetMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeNodeUpdater.set(genSetDensity, composer, rowLocals);
+            UpdaterCompat.set(composer, rowMeasurePolicy, genSetMeasurePolicy);
+            UpdaterCompat.set(composer, rowLocals, genSetDensity);
             NodeKeyUpdater.update(rowKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
-            ComposeNodeUpdater.set(genSetModifier, composer, materializedRow);
+            UpdaterCompat.set(composer, materializedRow, genSetModifier);
             // f is 1.0 here, so this check always passes before the weight is built.
             if (!(f > 0.0d)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -217,7 +216,7 @@ public final class ChatInputBar implements Function2 {
             ProgressValue progressValue = new ProgressValue(f, true);
             composer.startReplaceGroup(-654943962);
             // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
-            String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer);
+            String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer, 0);
             composer.endReplaceableGroup();
             TextKt.text(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
             Spacers.horizontalGap(0, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -33,7 +35,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -547,7 +549,7 @@ public abstract class ColorAndUiHelpers {
 				currentInteraction = interactionSource;
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				} else {
 					currentModifier = modifier;
 				}
@@ -713,7 +715,7 @@ public abstract class ColorAndUiHelpers {
 			float shadowElevation = elevationState != null ? ((DpValue) elevationState.valueHolder.getValue()).value : 0;
 			float tonalElevation = currentBorder != null ? enabled ? currentBorder.defaultElevation : currentBorder.disabledElevation : 0;
 			Modifier semanticModifier = SemanticsModifiers.semantics(currentModifier, false, ButtonSemantics.ROLE_BUTTON);
-			Composer rowContent = ComposableLambdas.create(impl, 956488494, new ContainerContentLambda(0, contentColor, currentMargin, content));
+			Composer rowContent = ComposableLambdaKt.composableLambda(impl, 956488494, true, new ContainerContentLambda(0, contentColor, currentMargin, content));
 			CompositionLocal elevationKey = SurfaceLocals.LOCAL_ABSOLUTE_ELEVATION;
 			impl.startReplaceableGroup(-789752804);
 			ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
@@ -723,7 +725,7 @@ public abstract class ColorAndUiHelpers {
 			float absoluteElevation = tonalElevation + ((DpValue) impl.consume(absoluteElevationKey)).value;
 			providedValues[0] = ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor));
 			providedValues[1] = absoluteElevationKey.provides(new DpValue(absoluteElevation));
-			LocalProviders.provide(providedValues, ComposableLambdas.create(impl, 1279702876, new SurfaceBody(semanticModifier, currentShape, containerColor,
+			LocalProviders.provide(providedValues, ComposableLambdaKt.composableLambda(impl, 1279702876, true, new SurfaceBody(semanticModifier, currentShape, containerColor,
 					absoluteElevation, currentLayout, currentInteraction, enabled, onClick, shadowElevation, rowContent)), impl, 48);
 			impl.endReplaceableGroup();
 		}
@@ -731,8 +733,8 @@ public abstract class ColorAndUiHelpers {
 		// When the composer keeps a restart scope, it re-runs this function with the resolved
 		// values and the original flags.
 		if (scope != null) {
-			scope.updateBlock = new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
-					currentInteraction, content, changedFlags, defaultFlags, 0);
+			scope.updateScope(new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
+					currentInteraction, content, changedFlags, defaultFlags, 0));
 		}
 	}
 
@@ -792,7 +794,7 @@ public abstract class ColorAndUiHelpers {
 				currentDate = initialDate;
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				}
 				if (dateDefault != 0) {
 					currentDate = new TimeStamp();
@@ -808,7 +810,7 @@ public abstract class ColorAndUiHelpers {
 			impl.startReplaceableGroup(1520313633);
 			Object rememberedDate = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
-			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// The selection state is seeded once from the first resolved date, and later
 			// initialDate values do not reset it. A defaulted date is a new TimeStamp on each
 			// pass, but only the first one is kept.
@@ -868,7 +870,7 @@ public abstract class ColorAndUiHelpers {
 					false,
 					null,
 					onOpen,
-					ComposableLambdas.create(impl, 2010161247, new PickerLabelContent(currentFormatter, selectedDate, 0)),
+					ComposableLambdaKt.composableLambda(impl, 2010161247, true, new PickerLabelContent(currentFormatter, selectedDate, 0)),
 					impl,
 					221616,
 					8
@@ -876,7 +878,7 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PickerContentRestart(currentModifier, currentDate, currentFormatter, onDateSelected, changedFlags, defaultFlags, 0);
+			scope.updateScope(new PickerContentRestart(currentModifier, currentDate, currentFormatter, onDateSelected, changedFlags, defaultFlags, 0));
 		}
 	}
 
@@ -946,7 +948,7 @@ public abstract class ColorAndUiHelpers {
 			impl.endDefaults();
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
 			impl.startReplaceableGroup(693286680);
-			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int compositeKey = impl.getCompoundKeyHash();
@@ -986,7 +988,7 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PickerFieldRestart(label, currentDate, currentFormatter, weight, onDateSelected, changedFlags, defaultFlags, 0);
+			scope.updateScope(new PickerFieldRestart(label, currentDate, currentFormatter, weight, onDateSelected, changedFlags, defaultFlags, 0));
 		}
 	}
 
@@ -1128,7 +1130,7 @@ public abstract class ColorAndUiHelpers {
 				currentEnabled = enabled;
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				} else {
 					currentModifier = modifier;
 				}
@@ -1178,8 +1180,8 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ThemedCardRestart(currentModifier, currentAlignment, currentPadding, currentEnabled, currentShape, currentBorder, currentContainerColor,
-					tonalElevation, interactionSource, changedFlags, defaultFlags);
+			scope.updateScope(new ThemedCardRestart(currentModifier, currentAlignment, currentPadding, currentEnabled, currentShape, currentBorder, currentContainerColor,
+					tonalElevation, interactionSource, changedFlags, defaultFlags));
 		}
 	}
 
@@ -1319,7 +1321,7 @@ public abstract class ColorAndUiHelpers {
 				resolvedLayout = currentLayout;
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				} else {
 					currentModifier = modifier;
 				}
@@ -1380,8 +1382,8 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
-					currentInteraction, content, changedFlags, defaultFlags, 1);
+			scope.updateScope(new ThemedContainerRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentBorder, currentLayout, currentMargin,
+					currentInteraction, content, changedFlags, defaultFlags, 1));
 		}
 	}
 
@@ -1560,7 +1562,7 @@ public abstract class ColorAndUiHelpers {
 				// Defaults are an empty label, enabled false, readOnly false, singleLine 1,
 				// maxLines 0, visualTransformation 5, no icons and no interaction source.
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				} else {
 					currentModifier = modifier;
 				}
@@ -1624,7 +1626,7 @@ public abstract class ColorAndUiHelpers {
 			Object rememberedFocus = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
 			if (rememberedFocus == empty) {
-				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(rememberedFocus);
 			}
 			StringState focusRequester = (StringState) rememberedFocus;
@@ -1647,7 +1649,7 @@ public abstract class ColorAndUiHelpers {
 				// isTextFieldFocused is seeded once with currentColors.invoke(value), and later
 				// values do not reseed it. The result is read as a Boolean below, so currentColors
 				// must return one.
-				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), StructuralEqualityPolicy.INSTANCE);
+				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(rememberedText);
 			}
 			StringState isTextFieldFocused = (StringState) rememberedText;
@@ -1674,10 +1676,7 @@ public abstract class ColorAndUiHelpers {
 					textFieldFocused,
 					null,
 					locallyProvidedRed,
-					ComposableLambdas.create(
-							impl,
-							479331011,
-							decoration = new InputFieldDecoration(
+					ComposableLambdaKt.composableLambda(impl, 479331011, true, decoration = new InputFieldDecoration(
 									visualTransformation,
 									currentLeadingIcon,
 									currentTrailingIcon,
@@ -1695,8 +1694,7 @@ public abstract class ColorAndUiHelpers {
 									currentLabel,
 									focusRequester,
 									isTextFieldFocused
-							)
-					),
+							)),
 					impl,
 					dirty >> 3 & 0xe | 0x36000,
 					8
@@ -1704,9 +1702,9 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new OutlinedTextInputRestart(value, currentModifier, currentLabel, enabled, readOnly, singleLine, maxLines, currentLeadingIcon,
+			scope.updateScope(new OutlinedTextInputRestart(value, currentModifier, currentLabel, enabled, readOnly, singleLine, maxLines, currentLeadingIcon,
 					currentTrailingIcon, visualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSource, currentColors, currentAction, onValueChange,
-					changedFlags, changedFlags1, defaultFlags);
+					changedFlags, changedFlags1, defaultFlags));
 		}
 	}
 
@@ -1855,7 +1853,7 @@ public abstract class ColorAndUiHelpers {
 			// There is no beginDefaults here, so defaults are recomputed on every pass that is not
 			// skipped. Bit 0 of changedFlags only blocks skipping.
 			if (modifierDefault != 0) {
-				currentModifier = EmptyModifier.INSTANCE;
+				currentModifier = Modifier.Companion;
 			} else {
 				currentModifier = modifier;
 			}
@@ -1910,7 +1908,7 @@ public abstract class ColorAndUiHelpers {
 			// Row layout: weighted label followed by the input field
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
 			impl.startReplaceableGroup(693286680);
-			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int compositeKey = impl.getCompoundKeyHash();
@@ -1978,9 +1976,9 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LabeledTextInputRestart(value, label, currentModifier, currentDescription, enabled, singleLine, maxLines, currentLeadingIcon,
+			scope.updateScope(new LabeledTextInputRestart(value, label, currentModifier, currentDescription, enabled, singleLine, maxLines, currentLeadingIcon,
 					currentTrailingIcon, currentKeyboardOptions, currentKeyboardActions, weight, currentColors, currentAction, onValueChange, changedFlags, changedFlags1,
-					defaultFlags);
+					defaultFlags));
 		}
 	}
 
@@ -2049,7 +2047,7 @@ public abstract class ColorAndUiHelpers {
 				currentTime = initialTime;
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = EmptyModifier.INSTANCE;
+					currentModifier = Modifier.Companion;
 				}
 				if (timeDefault != 0) {
 					currentTime = new TimeStamp();
@@ -2068,7 +2066,7 @@ public abstract class ColorAndUiHelpers {
 			impl.startReplaceableGroup(1781561848);
 			Object rememberedTime = impl.rememberedValue();
 			ComposingView empty = Composer.Companion.getEmpty();
-			StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			if (rememberedTime == empty) {
 				rememberedTime = CheckableUtils.stateOf(currentTime, policy);
 				impl.updateRememberedValue(rememberedTime);
@@ -2128,7 +2126,7 @@ public abstract class ColorAndUiHelpers {
 					false,
 					null,
 					onOpen,
-					ComposableLambdas.create(impl, -1170996290, new PickerLabelContent(currentFormatter, selectedTime, 1)),
+					ComposableLambdaKt.composableLambda(impl, -1170996290, true, new PickerLabelContent(currentFormatter, selectedTime, 1)),
 					impl,
 					221616,
 					8
@@ -2136,7 +2134,7 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PickerContentRestart(currentModifier, currentTime, currentFormatter, onTimeSelected, changedFlags, defaultFlags, 1);
+			scope.updateScope(new PickerContentRestart(currentModifier, currentTime, currentFormatter, onTimeSelected, changedFlags, defaultFlags, 1));
 		}
 	}
 
@@ -2223,7 +2221,7 @@ public abstract class ColorAndUiHelpers {
 
 			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
 			impl.startReplaceableGroup(693286680);
-			EmptyModifier rowModifier = EmptyModifier.INSTANCE;
+			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int compositeKey = impl.getCompoundKeyHash();
@@ -2271,7 +2269,7 @@ public abstract class ColorAndUiHelpers {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PickerFieldRestart(label, currentTime, currentFormatter, weight, onTimeSelected, changedFlags, defaultFlags, 1);
+			scope.updateScope(new PickerFieldRestart(label, currentTime, currentFormatter, weight, onTimeSelected, changedFlags, defaultFlags, 1));
 		}
 	}
 

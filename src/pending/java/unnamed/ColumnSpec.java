@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -89,15 +91,13 @@ public final class ColumnSpec extends AbstractParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerPosition = ColumnIndexer.beginObjectHeader(20293, parcel);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
     ColumnIndexer.writeStringField(parcel, 1, this.name);
     // Field 2 carries the raw fallbackVersion as a 4-byte int, and field 3 carries the effective
     // version as an 8-byte long.
-    ColumnIndexer.writeHeader(parcel, 2, 4);
-    parcel.writeInt(this.fallbackVersion);
+    SafeParcelWriter.writeInt(parcel, 2, this.fallbackVersion);
     long l = getVersion();
-    ColumnIndexer.writeHeader(parcel, 3, 8);
-    parcel.writeLong(l);
-    ColumnIndexer.finishObjectHeader(headerPosition, parcel);
+    SafeParcelWriter.writeLong(parcel, 3, l);
+    SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
   }
 }

@@ -18,15 +18,15 @@ public final class CommitTextCommand implements EditCommand {
         boolean isComposingNonEmpty = composingStartIndex != -1;
         AnnotatedString textToInsert = this.text;
         if (isComposingNonEmpty) {
-            buffer.replace(composingStartIndex, buffer.compositionEnd, textToInsert.text);
+            buffer.replace(composingStartIndex, buffer.compositionEnd, textToInsert.getText());
         } else {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, textToInsert.text);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, textToInsert.getText());
         }
 
-        int commitTextLength = textToInsert.text.length();
+        int commitTextLength = textToInsert.getText().length();
         int cursorInCommitted = buffer.selectionStart == buffer.selectionEnd ? buffer.selectionEnd : -1;
         int newCursorPlacementBasedOnStartOfInsertion = cursorInCommitted + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - commitTextLength);
-        int newCursorPositionBeforeToEmulateGingerbread = DoubleParser2.coerceIn(newCursorPlacementBasedOnStartOfInsertion, 0, buffer.gapBuffer.length());
+        int newCursorPositionBeforeToEmulateGingerbread = kotlin.ranges.RangesKt.coerceIn(newCursorPlacementBasedOnStartOfInsertion, 0, buffer.gapBuffer.length());
         buffer.setSelection(newCursorPositionBeforeToEmulateGingerbread, newCursorPositionBeforeToEmulateGingerbread);
     }
 
@@ -39,7 +39,7 @@ public final class CommitTextCommand implements EditCommand {
             return false;
         }
         CommitTextCommand tz = (CommitTextCommand) other;
-        if (!Intrinsics.areEqual(this.text.text, tz.text.text)) {
+        if (!Intrinsics.areEqual(this.text.getText(), tz.text.getText())) {
             return false;
         }
         if (this.newCursorPosition != tz.newCursorPosition) {
@@ -50,16 +50,16 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.newCursorPosition) + this.text.text.hashCode() * 31;
+        return Integer.hashCode(this.newCursorPosition) + this.text.getText().hashCode() * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sbM = new StringBuilder();
         sbM.append("CommitTextCommand(text='");
-        sbM.append(this.text.text);
+        sbM.append(this.text.getText());
         sbM.append("', newCursorPosition=");
-        return Strings.appendInt(sbM, this.newCursorPosition, ')');
+        return sbM.append(this.newCursorPosition).append(')').toString();
     }
 
     public CommitTextCommand(String text, int newCursorPosition) {

@@ -68,7 +68,7 @@ public abstract class CommonUtils {
 
     public static String composeString(Composer composer, int key, int resId, Composer context, boolean z) {
         composer.startReplaceGroup(key);
-        String e = StringResources_androidKt.stringResource(resId, context);
+        String e = StringResources_androidKt.stringResource(resId, context, 0);
         composer.end(z);
         return e;
     }

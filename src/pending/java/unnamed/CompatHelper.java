@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -48,32 +51,29 @@ public abstract class CompatHelper {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = s44.b(InsetsPadding.i(SizeModifiers.d(emptyModifier, 1.0f), InsetsPadding.a), ((ThemeColors) composer.consume(ThemeColorLocals.a)).p, BackgroundShapes.a);
-            AlignmentConstants alignmentConstants = ColorTokens.c;
-            ColumnLayoutPolicy columnPolicy = v41.a(alignmentConstants, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical alignmentConstants = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(alignmentConstants, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
-            UiNode.L.getClass();
-            Function0 configTypes = LayoutNodeSetters.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 configTypes = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Function2 updateBlock = LayoutNodeSetters.f;
-            ComposerSetter.f(updateBlock, composer, columnPolicy);
-            Function2 updateBlock2 = LayoutNodeSetters.e;
-            ComposerSetter.f(updateBlock2, composer, localMap);
+            Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, updateBlock);
+            Function2 updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, localMap, updateBlock2);
             Integer valueOf = Integer.valueOf(keyHash);
-            Function2 updateBlock3 = LayoutNodeSetters.g;
-            ComposerSetter.f(updateBlock3, composer, valueOf);
-            ArrangementValue arrangementValue = LayoutNodeSetters.h;
-            ComposerSetter.e(composer, arrangementValue);
-            Function2 updateBlock4 = LayoutNodeSetters.d;
-            ComposerSetter.f(updateBlock4, composer, materialized);
+            Function2 updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, valueOf, updateBlock3);
+            Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materialized, updateBlock4);
             composer.startReplaceGroup(5004770);
             // The back click lambda is rebuilt only when onBack's slot reads 32 (changed) or the
             // slot is still empty. Otherwise the remembered one is reused.
@@ -88,20 +88,20 @@ public abstract class CompatHelper {
             composer.endReplaceGroup();
             CoroutineLauncher.a("Speech to Text (PoC)", null, null, 0L, new TopBarIcon(R.drawable.icv_arrow_left, backAction), null, composer, 6, 46);
             Modifier contentModifier = PaddingModifiers.j(SizeModifiers.d(emptyModifier, 1.0f), 16);
-            ColumnLayoutPolicy contentPolicy = v41.a(alignmentConstants, AlignmentConstants.VERTICAL_CENTER_BIAS, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(alignmentConstants, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.f(updateBlock, composer, contentPolicy);
-            ComposerSetter.f(updateBlock2, composer, contentLocalMap);
-            NodeUpdaters.t(contentKeyHash, composer, updateBlock3, composer, arrangementValue);
-            ComposerSetter.f(updateBlock4, composer, contentMaterialized);
+            UpdaterCompat.set(composer, contentPolicy, updateBlock);
+            UpdaterCompat.set(composer, contentLocalMap, updateBlock2);
+            UpdaterCompat.set(composer, Integer.valueOf(contentKeyHash), updateBlock3);
+            UpdaterCompat.set(composer, contentMaterialized, updateBlock4);
             // Both branches below must close these two groups. The unavailable branch closes both
             // at once, and the available branch closes one at 95 and the other at 137.
             composer.startReplaceGroup(1051014551);
@@ -115,7 +115,7 @@ public abstract class CompatHelper {
                 composer.endReplaceGroup();
                 TextComposables.v("Engine: on-device", null, 0L, null, false, composer, 6, 30);
                 vwb.a(0, composer);
-                ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdas.e(-115563477, new ComposeContentLambda3(speechRecognizerState, 20), composer), composer, 196614, 30);
+                ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-115563477, true, new ComposeContentLambda3(speechRecognizerState, 20), composer, 54), composer, 196614, 30);
                 composer.startReplaceGroup(1003760655);
                 String str = speechRecognizerState.e;
                 if (str != null) {
@@ -169,7 +169,7 @@ public abstract class CompatHelper {
         if (t != null) {
             // The restart lambda receives the caller's original flags, not the computed dirty
             // value.
-            t.d = new ComposeLambda3(speechRecognizerState, onBack, onToggleListening, onDownloadModel, changed, 11);
+            t.updateScope(new ComposeLambda3(speechRecognizerState, onBack, onToggleListening, onDownloadModel, changed, 11));
         }
     }
 

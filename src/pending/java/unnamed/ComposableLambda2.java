@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -46,14 +47,14 @@ public final class ComposableLambda2 extends Lambda
                         arg1,
                         arg2,
                         composer,
-                        ChangedFlags.update(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
                 ((IndexedContent) target).render(
                         arg1,
                         arg2,
                         composer,
-                        ChangedFlags.update(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
                 LayoutComposables.render(
@@ -61,7 +62,7 @@ public final class ComposableLambda2 extends Lambda
                         arg1,
                         (ComposableContent) arg2,
                         composer,
-                        ChangedFlags.update(flags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             // Here arg1 supplies the changed flags and flags goes in last, the reverse of the
             // other cases.
@@ -70,7 +71,7 @@ public final class ComposableLambda2 extends Lambda
                         (String) target,
                         (TextDecorationValue) arg2,
                         composer,
-                        ChangedFlags.update(arg1 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg1 | 1),
                         flags);
                 return;
         }

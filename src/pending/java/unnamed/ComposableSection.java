@@ -45,12 +45,12 @@ public final class ComposableSection implements Function2 {
             boolean expanded = this.expanded;
             // trailingContent pairs index with trailing, and the leading lambda below pairs count
             // with leading. Both also receive expanded.
-            Function2 trailingContent = ComposableLambdaKt.rememberComposableLambda(1410978592, new h72(index, 0, trailing, expanded), composer);
+            Function2 trailingContent = ComposableLambdaKt.rememberComposableLambda(1410978592, true, new h72(index, 0, trailing, expanded), composer, 54);
             int count = this.count;
             Function0 leading = this.leading;
             // this.leading is also passed directly as the first argument. badge feeds both the
             // label lambda and the theme lambda.
-            ezb.a(this.leading, trailingContent, null, ComposableLambdaKt.rememberComposableLambda(-669605086, new h72(count, 1, leading, expanded), composer), ComposableLambdaKt.rememberComposableLambda(1544778532, new g72(this.badge, this.label, 2), composer), ComposableLambdaKt.rememberComposableLambda(504486693, new ScreenContentLambda3(4, this.badge, this.theme), composer), null, containerColor, 0L, textColor, secondaryTextColor, 0.0f, null, composer, 1772592, 12948);
+            ezb.a(this.leading, trailingContent, null, ComposableLambdaKt.rememberComposableLambda(-669605086, true, new h72(count, 1, leading, expanded), composer, 54), ComposableLambdaKt.rememberComposableLambda(1544778532, true, new g72(this.badge, this.label, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(504486693, true, new ScreenContentLambda3(4, this.badge, this.theme), composer, 54), null, containerColor, 0L, textColor, secondaryTextColor, 0.0f, null, composer, 1772592, 12948);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Lazy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -71,12 +78,12 @@ public final class ComposeContentLambda2 implements Function2 {
         Object primary = this.primary;
         switch (this.caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) composerValue;
+                Composer composer = (Composer) composerValue;
                 // The body runs unless the low two bits of changedFlags equal 2 and the composer
                 // reports it may skip. In that case skipToGroupEnd() moves past the previously
                 // emitted content, so the group's slots stay consistent. Every case in this switch
                 // follows the same rule.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SettingsUiState state = (SettingsUiState) ((MutableState) secondary).getValue();
                     String message = (String) ((MutableState) tertiary).getValue();
                     SettingsDialogData settingsDialogData = new SettingsDialogData(state, message);
@@ -97,7 +104,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         remembered = navAction;
                     }
                     FastingStateListener showSettings = (FastingStateListener) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
                     return unit;
                 }
@@ -105,17 +112,17 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column layout node
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is a long and is folded to an int with Long.hashCode
                     // before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsKt locals = composer.currentCompositionLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When the composer is inserting, a new layout node is created from the
                     // factory. Otherwise the node already in the tree is reused and only updated
                     // by the setters that follow.
@@ -128,21 +135,20 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The measure policy, locals and key hash are set first, then VERIFY runs, and
                     // only then is the modifier set. The other node blocks in this file keep the
                     // same order.
-                    ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, columnMeasure);
-                    ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposerSetter.apply(composer, LayoutNodeSetters.VERIFY);
-                    ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
-                    Texts.sectionLabel(PluralStringResolver.getString(R.string.f010_amount, composer), null, 0L, null, false, composer, 0, 30);
+                    UpdaterCompat.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Texts.sectionLabel(StringResources_androidKt.stringResource(R.string.f010_amount, composer, 0), null, 0L, null, false, composer, 0, 30);
                     Gaps.smallSpacer(0, composer);
                     // The visibility state is created with the value false and passed to the
                     // animated amount section.
                     VisibilityState visibility = VisibilityStates.FACTORY.create(Boolean.FALSE);
                     Modifier modifier = (Modifier) primary;
                     MutableState amountState = (MutableState) secondary;
-                    AnimatedSection.show(visibility, ComposableLambdas.rememberComposable(301289730, new AmountContent(modifier, amountState, 0), composer), composer, 56);
+                    AnimatedSection.show(visibility, ComposableLambdaKt.rememberComposableLambda(301289730, true, new AmountContent(modifier, amountState, 0), composer, 54), composer, 56);
                     Gaps.mediumSpacer(0, composer);
-                    Texts.sectionLabel(PluralStringResolver.getString(R.string.f180_shortcuts_point_of_time, composer), null, 0L, null, false, composer, 0, 30);
+                    Texts.sectionLabel(StringResources_androidKt.stringResource(R.string.f180_shortcuts_point_of_time, composer, 0), null, 0L, null, false, composer, 0, 30);
                     Gaps.smallSpacer(0, composer);
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     FixedSpacing spacing = new FixedSpacing((float) 0);
@@ -150,7 +156,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The same state object feeds the option row and the hint below it, so the
                     // hint always matches the current selection.
                     ObservableState pointOfTime = (MutableState) tertiary;
-                    FlowLayouts.flowRow(fullWidth, spacingRule, spacing, null, 0, 0, ComposableLambdas.rememberComposable(-1793481859, new PointOfTimeOptions(1, modifier, pointOfTime), composer), composer, 1572870, 56);
+                    FlowLayouts.flowRow(fullWidth, spacingRule, spacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1793481859, true, new PointOfTimeOptions(1, modifier, pointOfTime), composer, 54), composer, 1572870, 56);
                     Gaps.smallSpacer(0, composer);
                     int ordinal = ((Shortcut$PointOfTime) pointOfTime.getValue()).ordinal();
                     int hintRes;
@@ -170,26 +176,26 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         hintRes = R.string.f180_shortcuts_time_static_hint;
                     }
-                    Texts.hint(PluralStringResolver.getString(hintRes, composer), null, 0L, false, composer, 0);
+                    Texts.hint(StringResources_androidKt.stringResource(hintRes, composer, 0), null, 0L, false, composer, 0);
                     // endGroup(true) closes the reusable node opened by startReusableNode above.
                     // Every node opened in this case needs exactly one such call.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DialogInputState inputState = (DialogInputState) tertiary;
                     OneArgFunction onConfirm = (OneArgFunction) secondary;
-                    InteractionKt content2 = ComposableLambdas.rememberComposable(724457978, new ScreenContentLambda3(5, onConfirm, inputState), composer);
+                    Function2 content2 = ComposableLambdaKt.rememberComposableLambda(724457978, true, new ScreenContentLambda3(5, onConfirm, inputState), composer, 54);
                     Function0 onClick = (Function0) primary;
-                    InteractionKt labelItem = ComposableLambdas.rememberComposable(1251852028, new ComposeContentLambda4(1, onClick), composer);
+                    Function2 labelItem = ComposableLambdaKt.rememberComposableLambda(1251852028, true, new ComposeContentLambda4(1, onClick), composer, 54);
                     ThemeValues themeValues = ThemeValues.INSTANCE;
                     TextStyleValue style = ThemeValues.buttonColors(((StyleSpan2) composer.consume(LocalTheme.THEME)).colors.accentColor, 0L, composer, 33554430);
-                    InteractionKt style2 = ComposableLambdas.rememberComposable(-794131695, new ComposeSlotContent(inputState, 6), composer);
+                    Function2 style2 = ComposableLambdaKt.rememberComposableLambda(-794131695, true, new ComposeSlotContent(inputState, 6), composer, 54);
                     // primary serves both as the dialog's first callback and as the action wrapped
                     // by labelItem, so both paths invoke the same function.
                     ConfirmDialogs.show((Function0) primary, content2, null, labelItem, null, 0.0F, style, null, style2, composer, 100666416);
@@ -199,8 +205,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CompositionLocal themeKey = LocalTheme.THEME;
                     // The theme is read once for each colour. All three reads use the same key and
                     // therefore the same theme instance.
@@ -208,11 +214,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     long titleColor = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
                     long textColor = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
                     Function0 onClick2 = (Function0) primary;
-                    InteractionKt onClick3 = ComposableLambdas.rememberComposable(1053633102, new ComposeContentLambda4(3, onClick2), composer);
+                    Function2 onClick3 = ComposableLambdaKt.rememberComposableLambda(1053633102, true, new ComposeContentLambda4(3, onClick2), composer, 54);
                     String label = (String) secondary;
-                    InteractionKt this_chip = ComposableLambdas.rememberComposable(958142666, new ChipLambda(label, 2), composer);
+                    Function2 this_chip = ComposableLambdaKt.rememberComposableLambda(958142666, true, new ChipLambda(label, 2), composer, 54);
                     ChipData[] chips = (ChipData[]) tertiary;
-                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdas.rememberComposable(2008011881, new ComposeContentLambda3(chips, 7), composer), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
+                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdaKt.rememberComposableLambda(2008011881, true, new ComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                             composer, 1769520, 12956);
                     return unit;
                 }
@@ -220,19 +226,19 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CompositionLocal themeKey = LocalTheme.THEME;
                     long containerColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
                     long titleColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
                     long textColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
                     Function2 px = (Function2) secondary;
                     SettingsState state3 = (SettingsState) tertiary;
-                    InteractionKt modifier = ComposableLambdas.rememberComposable(-1891141376, new ScreenContentLambda3(8, px, state3), composer);
+                    Function2 modifier = ComposableLambdaKt.rememberComposableLambda(-1891141376, true, new ScreenContentLambda3(8, px, state3), composer, 54);
                     Function0 onClick4 = (Function0) primary;
-                    InteractionKt this_getHistory = ComposableLambdas.rememberComposable(-1392584574, new ComposeContentLambda4(4, onClick4), composer);
+                    Function2 this_getHistory = ComposableLambdaKt.rememberComposableLambda(-1392584574, true, new ComposeContentLambda4(4, onClick4), composer, 54);
                     InteractionKt visible2 = EmptyLambda.CONTENT;
-                    InteractionKt this_rejected = ComposableLambdas.rememberComposable(-644749371, new ComposeContentLambda3(state3, 8), composer);
+                    Function2 this_rejected = ComposableLambdaKt.rememberComposableLambda(-644749371, true, new ComposeContentLambda3(state3, 8), composer, 54);
                     // primary is passed directly and is also wrapped by this_getHistory, so both
                     // paths run the same callback. The slot after it gets the shared empty
                     // content.
@@ -243,8 +249,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
@@ -253,11 +259,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         // it keeps its current value across recompositions. The flag is handed to
                         // the dialog content below. Once it holds false, this case emits nothing
                         // but the remembered flag.
-                        remembered = FlagFactory.mutableState(Boolean.TRUE);
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     ObservableState parent = (MutableState) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (((Boolean) parent.getValue()).booleanValue()) {
                         // This group exists only while the flag is true. The back handler and the
                         // themed dialog are added or removed together with it.
@@ -270,13 +276,13 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.updateRememberedValue(dismissValue);
                         }
                         Function0 onDismiss = (Function0) dismissValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Back presses are routed to onDismiss, which is remembered per
                         // dialogFragment instance.
                         FastingGraphs.backHandler(0, 1, onDismiss, composer, false);
-                        IntermittentFastingViewModel viewModel2 = (IntermittentFastingViewModel) tertiary;
+                        Lazy viewModel2 = (Lazy) tertiary;
                         AiMealDiaryItem diaryItem = (AiMealDiaryItem) secondary;
-                        ThemeKt.theme(false, ComposableLambdas.rememberComposable(-2086974169, new DialogContentLambda(diaryItem, dialogFragment, viewModel2, context, parent, 0), composer), composer, 48);
+                        ThemeKt.theme(false, ComposableLambdaKt.rememberComposableLambda(-2086974169, true, new DialogContentLambda(diaryItem, dialogFragment, viewModel2, context, parent, 0), composer, 54), composer, 48);
                     }
                     return unit;
                 }
@@ -284,10 +290,10 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TimeStamp initialDate = ((DiaryEntry) primary).timestamp;
-                    String title = PluralStringResolver.getString(R.string.f180_shortcuts_point_of_time, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.f180_shortcuts_point_of_time, composer, 0);
                     composer.startReplaceGroup(1849434622);
                     Object value = composer.rememberedValue();
                     // The dismiss callback has no keys and is created only on the first
@@ -307,7 +313,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(confirmValue);
                     }
                     Function2 onConfirm = (Function2) confirmValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // tertiary must be a DateSeparator array and primary a DiaryEntry, whose
                     // timestamp is the picker's starting value.
                     ImageHelpers.DatePickerDialog(initialDate, (DateSeparator[]) tertiary, title, onDismiss2, onConfirm, null, true, composer, 1600512, 32);
@@ -317,28 +323,27 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column layout node
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsKt locals = composer.currentCompositionLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, columnMeasure);
-                    ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(LayoutNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                    ComposerSetter.apply(composer, LayoutNodeSetters.VERIFY);
-                    ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
+                    UpdaterCompat.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    Texts.title(PluralStringResolver.getString(R.string.f150_intermittent_fasting_plan_settings_title, composer), fullWidth, 0L, null, false, composer,
+                    Texts.title(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_settings_title, composer, 0), fullWidth, 0L, null, false, composer,
                             48, 28);
                     Gaps.largeSpacer(0, composer);
                     composer.startReplaceGroup(-1633490746);
@@ -356,10 +361,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     OneArgFunction onSelect = (OneArgFunction) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     FastingPlanPicker.show(planState, 0, onSelect, composer, 0);
                     Gaps.sectionSpacer(0, composer);
-                    Texts.title(PluralStringResolver.getString(R.string.f150_intermittent_fasting_plan_graph_header, composer), null, 0L, null, false, composer,
+                    Texts.title(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_header, composer, 0), null, 0L, null, false, composer,
                             0, 30);
                     Gaps.sectionSpacer(0, composer);
                     // The graph receives the state together with its current plan, read on each
@@ -369,57 +374,55 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The plan actions are enabled only when FeatureFlags.planFlag is on and the
                     // account kind equals AccountKind.PRIMARY. Both conditions must hold.
                     FastingPlanActions.show((Boolean) FeatureFlags.planFlag.isEnabled() && Helpers.areEqual(((AccountState) tertiary).kind(), AccountKind.PRIMARY), planState, false, false, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.getSkipping()) {
                     // Outer row layout node
-                    VerticalBias alignment3 = AppHelper.HORIZONTAL_CENTER_BIAS;
+                    VerticalBias alignment3 = Alignment.Companion.getCenterVertically();
                     DoubleEquality content4 = ColorTokens.HORIZONTAL_START;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(content4, alignment3, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsKt locals = composer.currentCompositionLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeCompanion.COMPANION.getClass();
-                    Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-                    ComposerSetter.set(setMeasurePolicy, composer, rowMeasure);
-                    Function2 setLocals = LayoutNodeSetters.SET_LOCALS;
-                    ComposerSetter.set(setLocals, composer, locals);
-                    Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    NodeCheck verify = LayoutNodeSetters.VERIFY;
-                    ComposerSetter.apply(composer, verify);
-                    Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
-                    ComposerSetter.set(setModifier, composer, materialized);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterCompat.set(composer, rowMeasure, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterCompat.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     // Column with the time range and the duration row
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ProgressStateKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ColorTokens.VERTICAL_TOP, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsKt columnLocals = composer.currentCompositionLocals();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer, columnMeasure);
-                    ComposerSetter.set(setLocals, composer, columnLocals);
+                    UpdaterCompat.set(composer, columnMeasure, setMeasurePolicy);
+                    UpdaterCompat.set(composer, columnLocals, setLocals);
                     // The column reuses the setter and verify handles taken from the outer row, so
                     // all three nodes are configured the same way.
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, verify);
-                    ComposerSetter.set(setModifier, composer, columnModifier);
+                    UpdaterCompat.set(composer, columnModifier, setModifier);
                     FastingReport report = (FastingReport) tertiary;
                     String startText = report.start.format();
                     TimeStamp end = report.end;
@@ -427,20 +430,20 @@ public final class ComposeContentLambda2 implements Function2 {
                     // "08:00" and end "16:00" become "08:00 - 16:00".
                     Texts.label(InlineHelpers.concat(startText, " - ", end.format()), null, 0L, null, false, composer, 0, 30);
                     Gaps.tinySpacer(0, composer);
-                    androidx.compose.ui.layout.MeasurePolicy durationRowMeasure = RowMeasureKt.rowMeasurePolicy(content4, alignment3, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy durationRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(content4, alignment3, composer, 48);
                     int durationKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsKt durationLocals = composer.currentCompositionLocals();
-                    Modifier durationModifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier durationModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer, durationRowMeasure);
-                    ComposerSetter.set(setLocals, composer, durationLocals);
+                    UpdaterCompat.set(composer, durationRowMeasure, setMeasurePolicy);
+                    UpdaterCompat.set(composer, durationLocals, setLocals);
                     InlineHelpers.updateKeyHash(durationKeyHash, composer, setKeyHash, composer, verify);
-                    ComposerSetter.set(setModifier, composer, durationModifier);
+                    UpdaterCompat.set(composer, durationModifier, setModifier);
                     Painter timerIcon = PainterResources.load(R.drawable.icv_timer, 6, composer);
                     CompositionLocal themeKey = LocalTheme.THEME;
                     long timerTint = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
@@ -451,8 +454,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     // the endGroup(true) before the final return, these three calls match the
                     // three startReusableNode calls in reverse order. Removing or reordering any
                     // of them would misalign the node tree.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The weight passed below must be greater than zero. The constant 1.0 always
                     // passes this check.
                     if (!(1.0F > 0.0)) {
@@ -472,26 +475,26 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     OneArgFunction sizeCallback = (OneArgFunction) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier measured = LayoutModifiers.withCallback(companion, sizeCallback);
                     WidthHolder minWidth = (WidthHolder) secondary;
                     // When secondary is null the card gets no extra width rule. Otherwise its
                     // width is constrained by minWidth.width.
                     Modifier cardModifier = measured.then(minWidth != null ? SizeModifiers.widthIn(companion, minWidth.width, 0.0F, 2) : companion);
-                    DialogsKt.card(((StyleSpan2) composer.consume(themeKey)).colors.cardColor, cardModifier, ComposableLambdas.rememberComposable(494753245, new ReportRowContent(report, 0), composer), composer, 384, 0);
+                    DialogsKt.card(((StyleSpan2) composer.consume(themeKey)).colors.cardColor, cardModifier, ComposableLambdaKt.rememberComposableLambda(494753245, true, new ReportRowContent(report, 0), composer, 54), composer, 384, 0);
                     Gaps.mediumSpacer(0, composer);
                     Painter chevronIcon = PainterResources.load(R.drawable.icv_arrow_chevron_right, 6, composer);
                     long chevronTint = ((StyleSpan2) composer.consume(themeKey)).colors.iconColor;
                     IconImage.image(chevronIcon, null, null, null, null, 0.0F, new BlendModeColorFilter(5, chevronTint), composer, 56, 60);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     JournalizeViewModel screenStateHolder2 = (JournalizeViewModel) primary;
                     // Messages are shown before the rest of the screen content is read and
                     // emitted.
@@ -514,7 +517,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(refineValue);
                     }
                     FastingStateListener refineCallback = (FastingStateListener) refineValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     OneArgFunction onRefine = (OneArgFunction) refineCallback;
                     composer.startReplaceGroup(5004770);
                     JournalizeViewModel journalizeViewModel2 = (JournalizeViewModel) primary;
@@ -525,7 +528,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(rejectValue);
                     }
                     FastingStateListener callback = (FastingStateListener) rejectValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Function0 onSendRejected = (Function0) callback;
                     composer.startReplaceGroup(5004770);
                     JournalizeActivity activity = (JournalizeActivity) tertiary;
@@ -536,7 +539,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(templateValue);
                     }
                     Function0 onvorlage = (Function0) templateValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean diaryChanged = composer.changedInstance(activity);
                     Object diaryValue = composer.rememberedValue();
@@ -545,7 +548,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(diaryValue);
                     }
                     Function0 ondiary = (Function0) diaryValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean productsChanged = composer.changedInstance(activity);
                     Object productsValue = composer.rememberedValue();
@@ -554,7 +557,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(productsValue);
                     }
                     Function0 onAddToProducts = (Function0) productsValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean amountChanged = composer.changedInstance(screenStateHolder2);
                     Object amountValue = composer.rememberedValue();
@@ -563,7 +566,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(amountValue);
                     }
                     OneArgFunction onAmountChange = (OneArgFunction) amountValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean descriptionChanged = composer.changedInstance(screenStateHolder2);
                     Object descriptionValue = composer.rememberedValue();
@@ -572,7 +575,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(descriptionValue);
                     }
                     OneArgFunction onDescriptionChange = (OneArgFunction) descriptionValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1746271574);
                     // The extra content depends on both the view model and the activity, so either
                     // one changing rebuilds it. The | keeps both checks running. mutableState7 is
@@ -585,7 +588,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(extraValue);
                     }
                     ThreeArgFunction extraContent2 = (ThreeArgFunction) extraValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     FoodScanComposables.showFoodScanResult(draft, screenStateHolder2.source, screenStateHolder2.mode, ingredients, photoState, onRefine, onSendRejected, onvorlage, ondiary, onAddToProducts,
                             onAmountChange, onDescriptionChange, extraContent2, composer, 0, 0);
                     // The progress indicator is emitted after the result screen and only while
@@ -599,8 +602,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.getSkipping()) {
                     // This group wraps both branches, so the slot layout stays aligned whether or
                     // not a click handler is present. The inner group exists only when onClick5 is
                     // non-null.
@@ -624,12 +627,12 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick6 = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         clickableModifier = Helpers.clickable(modifierCompanion, false, null, null, onClick6, 15);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier then = clickableModifier == null ? modifierCompanion : clickableModifier;
-                    TwoAxisBias alignment = AppHelper.CENTER_RIGHT;
+                    TwoAxisBias alignment = Alignment.Companion.getCenterEnd();
                     // The icon box is 36 by 24 with 12 of padding. Any clickable modifier is
                     // applied after the size and padding.
                     Modifier iconModifier = LayoutUtils.padding(SizeModifiers.size(modifierCompanion, 36, 24), 0.0F, 0.0F, 12, 0.0F, 11).then(then);
@@ -642,8 +645,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) composerValue;
-                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.getSkipping()) {
                     float spacing = RecipeScreenComponents.spacing;
                     double multiplier = ((ObservableDouble) tertiary).getDoubleValue();
                     // The amount is the serving amount times the multiplier. For example, 150

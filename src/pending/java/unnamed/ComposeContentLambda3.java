@@ -86,7 +86,7 @@ public final class ComposeContentLambda3 implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion m$iv = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, m$iv);
@@ -97,13 +97,12 @@ public final class ComposeContentLambda3 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer, columnPolicy$iv);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer, currentCompositionLocalMap$iv);
+            UpdaterCompat.set($composer, columnPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash$iv = compoundKeyHash$iv;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer, keyHash$iv);
-            kkc.e($composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier, $composer, materialized$iv$iv);
-            TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f060_product_details_token_caption_new, $composer), null, 0L, null, false, $composer, 0, 30);
+            UpdaterCompat.set($composer, keyHash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f060_product_details_token_caption_new, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             Spacers.small(0, $composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(m$iv, 1.0F);
             float spacing;
@@ -112,7 +111,7 @@ public final class ComposeContentLambda3 implements Function2 {
             gv horizontalArrangement = new gv(spacing = 8);
             // 1572870 is 6 plus 3 shifted left by 19, which sets the three-bit changed slot of
             // parameter 0 and of parameter 6 (the slot lambda).
-            anb.b(fillWidth, new hf4(spacing), horizontalArrangement, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(43437581, new ComposeSlotContent((Iterable) this.captured, 8), $composer), $composer, 1572870, 56);
+            anb.b(fillWidth, new hf4(spacing), horizontalArrangement, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(43437581, true, new ComposeSlotContent((Iterable) this.captured, 8), $composer, 54), $composer, 1572870, 56);
             $composer.endNode();
         }
         return Unit.INSTANCE;
@@ -131,7 +130,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     pn viewModel = settingsScreen.viewModel;
                     State uiState$delegate = SnapshotStateKt.collectAsState(((SettingsViewModel) viewModel.getValue()).uiState, $composer);
                     State dialogState$delegate = SnapshotStateKt.collectAsState(((SettingsViewModel) viewModel.getValue()).dialogState, $composer);
-                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(456844581, new ComposeContentLambda2((Object) settingsScreen, (Object) uiState$delegate, (Object) dialogState$delegate, 0), $composer), $composer, 48);
+                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(456844581, true, new ComposeContentLambda2((Object) settingsScreen, (Object) uiState$delegate, (Object) dialogState$delegate, 0), $composer, 54), $composer, 48);
                 }
                 break;
             }
@@ -156,7 +155,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Modifier.Companion m$iv = Modifier.Companion;
                     Alignment.Companion arrangement$iv = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment$iv = Alignment.Companion.getStart();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = v41.a(arrangement$iv, alignment$iv, $composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement$iv, alignment$iv, $composer3, 0);
                     int compoundKeyHash$iv3 = Long.hashCode($composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv3 = $composer3.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer3, m$iv);
@@ -167,17 +166,15 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer3.useNode();
                     }
-                    t set$iv$iv3 = ComposeUiNode.Companion.getSetMeasurePolicy;
-                    kkc.f(set$iv$iv3, $composer3, columnPolicy$iv);
-                    t set$iv$iv4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-                    kkc.f(set$iv$iv4, $composer3, currentCompositionLocalMap$iv3);
+                    Function2 set$iv$iv3 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterCompat.set($composer3, columnPolicy$iv, set$iv$iv3);
+                    Function2 set$iv$iv4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterCompat.set($composer3, currentCompositionLocalMap$iv3, set$iv$iv4);
                     Integer keyHash$iv3 = compoundKeyHash$iv3;
-                    t set$iv$iv5 = ComposeUiNode.Companion.getSetCompositeKeyHash;
-                    kkc.f(set$iv$iv5, $composer3, keyHash$iv3);
-                    Function2 set$iv$iv6 = h91.h;
-                    kkc.e($composer3, set$iv$iv6);
-                    t set$iv$iv7 = ComposeUiNode.Companion.getSetModifier;
-                    kkc.f(set$iv$iv7, $composer3, materialized$iv$iv3);
+                    Function2 set$iv$iv5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UpdaterCompat.set($composer3, keyHash$iv3, set$iv$iv5);
+                    Function2 set$iv$iv7 = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterCompat.set($composer3, materialized$iv$iv3, set$iv$iv7);
                     Arrangement.Horizontal rowArrangement$iv = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical rowAlignment$iv = Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy$iv = RowKt.rowMeasurePolicy(rowArrangement$iv, rowAlignment$iv, $composer3, 0);
@@ -190,10 +187,10 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer3.useNode();
                     }
-                    kkc.f(set$iv$iv3, $composer3, rowPolicy$iv);
-                    kkc.f(set$iv$iv4, $composer3, currentCompositionLocalMap$iv4);
+                    UpdaterCompat.set($composer3, rowPolicy$iv, set$iv$iv3);
+                    UpdaterCompat.set($composer3, currentCompositionLocalMap$iv4, set$iv$iv4);
                     u81.w(compoundKeyHash$iv4, $composer3, set$iv$iv5, $composer3, set$iv$iv6);
-                    kkc.f(set$iv$iv7, $composer3, materialized$iv$iv4);
+                    UpdaterCompat.set($composer3, materialized$iv$iv4, set$iv$iv7);
                     TextComposables.titleText("Zutaten", null, 0L, null, false, $composer3, 6, 30);
                     // A weight must be greater than zero. Changing the constant to zero or less
                     // reaches the error call.
@@ -226,10 +223,10 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer3.useNode();
                     }
-                    kkc.f(set$iv$iv3, $composer3, rowPolicy$iv2);
-                    kkc.f(set$iv$iv4, $composer3, currentCompositionLocalMap$iv5);
+                    UpdaterCompat.set($composer3, rowPolicy$iv2, set$iv$iv3);
+                    UpdaterCompat.set($composer3, currentCompositionLocalMap$iv5, set$iv$iv4);
                     u81.w(compoundKeyHash$iv5, $composer3, set$iv$iv5, $composer3, set$iv$iv6);
-                    kkc.f(set$iv$iv7, $composer3, materialized$iv$iv5);
+                    UpdaterCompat.set($composer3, materialized$iv$iv5, set$iv$iv7);
                     TextComposables.titleText("Pro Portion", null, 0L, null, false, $composer3, 6, 30);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -259,22 +256,20 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             $composer3.useNode();
                         }
-                        t setPolicy$iv = ComposeUiNode.Companion.getSetMeasurePolicy;
-                        kkc.f(setPolicy$iv, $composer3, itemRowPolicy$iv);
-                        t setLocalMap$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-                        kkc.f(setLocalMap$iv, $composer3, currentCompositionLocalMap$iv6);
+                        Function2 setPolicy$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set($composer3, itemRowPolicy$iv, setPolicy$iv);
+                        Function2 setLocalMap$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set($composer3, currentCompositionLocalMap$iv6, setLocalMap$iv);
                         Integer keyHash$iv6 = compoundKeyHash$iv6;
-                        t setKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash;
-                        kkc.f(setKeyHash$iv, $composer3, keyHash$iv6);
-                        Function2 setKeyHashIfChanged$iv = h91.h;
-                        kkc.e($composer3, setKeyHashIfChanged$iv);
-                        t setModifier$iv = ComposeUiNode.Companion.getSetModifier;
-                        kkc.f(setModifier$iv, $composer3, materialized$iv$iv6);
+                        Function2 setKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set($composer3, keyHash$iv6, setKeyHash$iv);
+                        Function2 setModifier$iv = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set($composer3, materialized$iv$iv6, setModifier$iv);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight$iv = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy$iv = v41.a(Arrangement.INSTANCE.getTop(), alignment$iv, $composer3, 0);
+                        androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv, $composer3, 0);
                         int compoundKeyHash$iv7 = Long.hashCode($composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap$iv7 = $composer3.getCurrentCompositionLocalMap();
                         Modifier materialized$iv$iv7 = ComposedModifierKt.materializeModifier($composer3, weight$iv);
@@ -284,10 +279,10 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             $composer3.useNode();
                         }
-                        kkc.f(setPolicy$iv, $composer3, itemColumnPolicy$iv);
-                        kkc.f(setLocalMap$iv, $composer3, currentCompositionLocalMap$iv7);
+                        UpdaterCompat.set($composer3, itemColumnPolicy$iv, setPolicy$iv);
+                        UpdaterCompat.set($composer3, currentCompositionLocalMap$iv7, setLocalMap$iv);
                         u81.w(compoundKeyHash$iv7, $composer3, setKeyHash$iv, $composer3, setKeyHashIfChanged$iv);
-                        kkc.f(setModifier$iv, $composer3, materialized$iv$iv7);
+                        UpdaterCompat.set($composer3, materialized$iv$iv7, setModifier$iv);
                         TextComposables.itemNameText(item.name, null, 0L, null, false, $composer3, 0, 30);
                         // The energy line that follows multiplies kilojoules by 1/4.1868, so
                         // 418.68 kJ is shown as 100 kcal.
@@ -329,7 +324,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     State cameraPreview$delegate = SnapshotStateKt.collectAsState(barcodeCameraController.previewState, $composer4);
                     // The camera preview state is passed before the barcode state, the reverse of
                     // the collection order. The arguments are positional.
-                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(2133842736, new TrackerContentLambda(barcodeScannerFragment, uiState$delegate2, cameraPreview$delegate, barcodeView$delegate, 0), $composer4), $composer4, 48);
+                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(2133842736, true, new TrackerContentLambda(barcodeScannerFragment, uiState$delegate2, cameraPreview$delegate, barcodeView$delegate, 0), $composer4, 54), $composer4, 48);
                 }
                 break;
             }
@@ -361,7 +356,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         tga.d(fastingPlanCard, (FastingPlanUi) activePlan$delegate.getValue() != null);
                         FastingPlanUi plan = (FastingPlanUi) activePlan$delegate.getValue();
                         if (plan != null) {
-                            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-831133560, new ScreenContentLambda3(3, plan, fragment), $composer6), $composer6, 48);
+                            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-831133560, true, new ScreenContentLambda3(3, plan, fragment), $composer6, 54), $composer6, 48);
                         }
                     }
                 }
@@ -387,7 +382,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     $composer8.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv9 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv4 = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer8, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer8, 0);
                     int compoundKeyHash$iv8 = Long.hashCode($composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv8 = $composer8.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv8 = ComposedModifierKt.materializeModifier($composer8, m$iv9);
@@ -398,12 +393,11 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer8.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer8, columnPolicy$iv4);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer8, currentCompositionLocalMap$iv8);
+                    UpdaterCompat.set($composer8, columnPolicy$iv4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer8, currentCompositionLocalMap$iv8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv8 = compoundKeyHash$iv8;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer8, keyHash$iv8);
-                    kkc.e($composer8, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer8, materialized$iv$iv8);
+                    UpdaterCompat.set($composer8, keyHash$iv8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer8, materialized$iv$iv8, ComposeUiNode.Companion.getSetModifier());
                     $composer8.startReplaceGroup(1565070383);
                     ChipData[] hydrationChips = (ChipData[]) this.captured;
                     int index$iv = 0;
@@ -436,12 +430,11 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             $composer8.useNode();
                         }
-                        kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer8, rowPolicy$iv);
-                        kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer8, currentCompositionLocalMap$iv9);
+                        UpdaterCompat.set($composer8, rowPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set($composer8, currentCompositionLocalMap$iv9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash$iv9 = compoundKeyHash$iv9;
-                        kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer8, keyHash$iv9);
-                        kkc.e($composer8, h91.h);
-                        kkc.f(ComposeUiNode.Companion.getSetModifier, $composer8, materialized$iv$iv9);
+                        UpdaterCompat.set($composer8, keyHash$iv9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set($composer8, materialized$iv$iv9, ComposeUiNode.Companion.getSetModifier());
                         Modifier m$iv15 = SizeKt.size(xjb.j(m$iv9, 8), 20);
                         Painter icon = goc.c(chipData.iconRes, 0, $composer8);
                         ProvidableCompositionLocal themeLocalKey = ThemeLocals.colors;
@@ -551,7 +544,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeView fastingPlanCard3 = ((DiaryBinding) diaryFragment.getBinding()).fastingPlanCard;
                             Intrinsics.checkNotNullExpressionValue(fastingPlanCard3, "fastingPlanCard");
                             tga.d(fastingPlanCard3, true);
-                            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(1418031321, new ScreenContentLambda3(9, plan, diaryFragment), $composer10), $composer10, 48);
+                            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(1418031321, true, new ScreenContentLambda3(9, plan, diaryFragment), $composer10, 54), $composer10, 48);
                         }
                     }
                 }
@@ -564,7 +557,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     $composer11.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv16 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv5 = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
                     int compoundKeyHash$iv10 = Long.hashCode($composer11.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv10 = $composer11.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv10 = ComposedModifierKt.materializeModifier($composer11, m$iv16);
@@ -575,13 +568,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer11.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer11, columnPolicy$iv5);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer11, currentCompositionLocalMap$iv10);
+                    UpdaterCompat.set($composer11, columnPolicy$iv5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer11, currentCompositionLocalMap$iv10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv10 = compoundKeyHash$iv10;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer11, keyHash$iv10);
-                    kkc.e($composer11, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer11, materialized$iv$iv10);
-                    TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notes_title, $composer11), null, 0L, null, false, $composer11, 0, 30);
+                    UpdaterCompat.set($composer11, keyHash$iv10, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer11, materialized$iv$iv10, ComposeUiNode.Companion.getSetModifier());
+                    TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notes_title, $composer11, 0), null, 0L, null, false, $composer11, 0, 30);
                     Spacers.small(0, $composer11);
                     String notes = ((DiaryUserRecipeWithDetails) this.captured).recipe.notes;
                     androidx.compose.material3.Typography textStyle = AppTypography.material($composer11);
@@ -599,7 +591,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     $composer12.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv17 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv6 = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer12, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv6 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer12, 0);
                     int compoundKeyHash$iv11 = Long.hashCode($composer12.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv11 = $composer12.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv11 = ComposedModifierKt.materializeModifier($composer12, m$iv17);
@@ -610,12 +602,11 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer12.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer12, columnPolicy$iv6);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer12, currentCompositionLocalMap$iv11);
+                    UpdaterCompat.set($composer12, columnPolicy$iv6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer12, currentCompositionLocalMap$iv11, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv11 = compoundKeyHash$iv11;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer12, keyHash$iv11);
-                    kkc.e($composer12, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer12, materialized$iv$iv11);
+                    UpdaterCompat.set($composer12, keyHash$iv11, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer12, materialized$iv$iv11, ComposeUiNode.Companion.getSetModifier());
                     long color = ((AppColors) $composer12.consume(ThemeLocals.colors)).palette.bulletText;
                     $composer12.startReplaceGroup(-446714762);
                     Pair[] bulletItems = (Pair[]) this.captured;
@@ -626,7 +617,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     for (Pair it : bulletItems) {
                         // it.a must hold an int resource id and is resolved to text here. it.b is
                         // carried over unchanged.
-                        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) it.a).intValue(), $composer12);
+                        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) it.a).intValue(), $composer12, 0);
                         Object value = it.b;
                         destination$iv.add(new Pair(text, value));
                     }
@@ -647,7 +638,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     $composer13.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv18 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv7 = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer13, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv7 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer13, 0);
                     int compoundKeyHash$iv12 = Long.hashCode($composer13.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv12 = $composer13.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv12 = ComposedModifierKt.materializeModifier($composer13, m$iv18);
@@ -658,23 +649,22 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer13.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer13, columnPolicy$iv7);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer13, currentCompositionLocalMap$iv12);
+                    UpdaterCompat.set($composer13, columnPolicy$iv7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer13, currentCompositionLocalMap$iv12, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv12 = compoundKeyHash$iv12;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer13, keyHash$iv12);
-                    kkc.e($composer13, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer13, materialized$iv$iv12);
+                    UpdaterCompat.set($composer13, keyHash$iv12, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer13, materialized$iv$iv12, ComposeUiNode.Companion.getSetModifier());
                     Modifier m4 = SizeKt.fillMaxWidth(m$iv18, 1.0F);
                     ErrorDetails it2 = (ErrorDetails) this.captured;
                     // The mask 20 (0b10100) defaults positions 2 and 4. The modifier m4 in
                     // position 1 and TextAlign in position 3 are passed.
                     TextComposables.headlineText(it2.getTitle(), m4, 0L, new TextAlign(3), false, $composer13, 48, 20);
                     Spacers.extraSmall(0, $composer13);
-                    EmojiKt.emojiLabel("\u23f0", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.tooLateLabel, $composer13), $composer13);
+                    EmojiKt.emojiLabel("\u23f0", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.tooLateLabel, $composer13, 0), $composer13);
                     Spacers.extraSmall(0, $composer13);
-                    EmojiKt.emojiLabel("\ud83d\udd25", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.tooEarlyLabel, $composer13), $composer13);
+                    EmojiKt.emojiLabel("\ud83d\udd25", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.tooEarlyLabel, $composer13, 0), $composer13);
                     Spacers.extraSmall(0, $composer13);
-                    EmojiKt.emojiLabel("\u2665", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.wrongInfoLabel, $composer13), $composer13);
+                    EmojiKt.emojiLabel("\u2665", androidx.compose.ui.res.StringResources_androidKt.stringResource(it2.wrongInfoLabel, $composer13, 0), $composer13);
                     $composer13.endNode();
                 }
                 break;
@@ -686,7 +676,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     $composer14.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv19 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv8 = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer14, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv8 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer14, 0);
                     int compoundKeyHash$iv13 = Long.hashCode($composer14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv13 = $composer14.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv13 = ComposedModifierKt.materializeModifier($composer14, m$iv19);
@@ -697,46 +687,45 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer14.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer14, columnPolicy$iv8);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer14, currentCompositionLocalMap$iv13);
+                    UpdaterCompat.set($composer14, columnPolicy$iv8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer14, currentCompositionLocalMap$iv13, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv13 = compoundKeyHash$iv13;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer14, keyHash$iv13);
-                    kkc.e($composer14, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer14, materialized$iv$iv13);
+                    UpdaterCompat.set($composer14, keyHash$iv13, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer14, materialized$iv$iv13, ComposeUiNode.Companion.getSetModifier());
                     FastingPlan$Phase phase = FastingPlan$Phase.Fasting;
                     // Only the Fasting phase shows the fasting tips. Every other value, including
                     // null, shows the eating tips.
                     if ((FastingPlan$Phase) this.captured == phase) {
                         $composer14.startReplaceGroup(610227980);
-                        TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_header, $composer14), null, 0L, null, false,
+                        TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_header, $composer14, 0), null, 0L, null, false,
                                 $composer14, 0, 30);
                         Spacers.large(0, $composer14);
-                        TipsKt.tipRow("\ud83d\udca7", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_1, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83d\udca7", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_1, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83d\udc5f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_2, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83d\udc5f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_2, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83c\udf19", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_3, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83c\udf19", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_3, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83c\udfa8", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_4, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83c\udfa8", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_4, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\u26a0\ufe0f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_5, $composer14), $composer14);
+                        TipsKt.tipRow("\u26a0\ufe0f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_5, $composer14, 0), $composer14);
                         $composer14.endReplaceGroup();
                     } else {
                         // Each branch opens its own Z key and closes it with r(false) before the
                         // shared r(true).
                         $composer14.startReplaceGroup(610990146);
-                        TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_header_eating, $composer14), null, 0L, null,
+                        TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_header_eating, $composer14, 0), null, 0L, null,
                                 false, $composer14, 0, 30);
                         Spacers.large(0, $composer14);
-                        TipsKt.tipRow("\ud83e\udd57", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_1, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83e\udd57", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_1, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83e\udd55", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_2, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83e\udd55", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_2, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83d\ude4c", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_3, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83d\ude4c", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_3, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\u2696\ufe0f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_4, $composer14), $composer14);
+                        TipsKt.tipRow("\u2696\ufe0f", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_4, $composer14, 0), $composer14);
                         Spacers.small(0, $composer14);
-                        TipsKt.tipRow("\ud83d\udca7", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_5, $composer14), $composer14);
+                        TipsKt.tipRow("\ud83d\udca7", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_tips_eating_5, $composer14, 0), $composer14);
                         $composer14.endReplaceGroup();
                     }
                     $composer14.endNode();
@@ -755,7 +744,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The premium state is collected here and passed on as a delegate rather than
                     // as a value.
                     State isPremium$delegate = SnapshotStateKt.collectAsState(((MainViewModel) mainActivity.getViewModel()).premiumState, $composer15);
-                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(1026214785, new ScreenContentLambda3(14, mainActivity, isPremium$delegate), $composer15), $composer15, 48);
+                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(1026214785, true, new ScreenContentLambda3(14, mainActivity, isPremium$delegate), $composer15, 54), $composer15, 48);
                 }
                 break;
             }
@@ -792,12 +781,11 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         $composer16.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer16, rowPolicy$iv);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer16, currentCompositionLocalMap$iv14);
+                    UpdaterCompat.set($composer16, rowPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set($composer16, currentCompositionLocalMap$iv14, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash$iv14 = compoundKeyHash$iv14;
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer16, keyHash$iv14);
-                    kkc.e($composer16, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, $composer16, materialized$iv$iv14);
+                    UpdaterCompat.set($composer16, keyHash$iv14, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set($composer16, materialized$iv$iv14, ComposeUiNode.Companion.getSetModifier());
                     ImageKt.Image(goc.c(R.drawable.icv_premium_crown, 6, $composer16), null, SizeKt.size(m$iv20, 32), null, null, 0.0F, null, $composer16,
                             440, 120);
                     Spacers.extraSmall(0, $composer16);
@@ -831,7 +819,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     int i2 = builderHelper$iv.d(new h39(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
                             61438));
                     try {
-                        Spanned spannedFromHtml = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f082_myrecipes_show50recipes_cta, $composer16), 0);
+                        Spanned spannedFromHtml = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f082_myrecipes_show50recipes_cta, $composer16, 0), 0);
                         // In the else branch, StringBuilder.append(CharSequence) copies only the
                         // characters, so spans from the HTML do not reach the annotated text.
                         if ((Object) spannedFromHtml instanceof cq) {
@@ -909,7 +897,7 @@ public final class ComposeContentLambda3 implements Function2 {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            onb.a(zba.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ra8.b(8)), 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1661115946, new ComposeSlotContent((Bitmap) this.captured, 9), $composer), $composer, 3072);
+            onb.a(zba.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ra8.b(8)), 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1661115946, true, new ComposeSlotContent((Bitmap) this.captured, 9), $composer, 54), $composer, 3072);
         }
         return Unit.INSTANCE;
     }
@@ -951,7 +939,7 @@ public final class ComposeContentLambda3 implements Function2 {
         } else {
             Alignment.Horizontal alignment$iv = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion m$iv = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = v41.a(Arrangement.INSTANCE.getTop(), alignment$iv, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv, $composer, 48);
             int compoundKeyHash$iv3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, m$iv);
@@ -962,12 +950,11 @@ public final class ComposeContentLambda3 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer, columnPolicy$iv);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer, currentCompositionLocalMap$iv3);
+            UpdaterCompat.set($composer, columnPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash$iv3 = compoundKeyHash$iv3;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer, keyHash$iv3);
-            kkc.e($composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier, $composer, materialized$iv$iv3);
+            UpdaterCompat.set($composer, keyHash$iv3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, materialized$iv$iv3, ComposeUiNode.Companion.getSetModifier());
             y41 columnScope = y41.a;
             // The value 6 marks parameter 0, the column scope, as static for the captured content.
             Integer changed = 6;
@@ -985,7 +972,7 @@ public final class ComposeContentLambda3 implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion m$iv = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compoundKeyHash$iv3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, m$iv);
@@ -996,12 +983,11 @@ public final class ComposeContentLambda3 implements Function2 {
             } else {
                 $composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, $composer, columnPolicy$iv);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, $composer, currentCompositionLocalMap$iv3);
+            UpdaterCompat.set($composer, columnPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash$iv3 = compoundKeyHash$iv3;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, $composer, keyHash$iv3);
-            kkc.e($composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier, $composer, materialized$iv$iv3);
+            UpdaterCompat.set($composer, keyHash$iv3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, materialized$iv$iv3, ComposeUiNode.Companion.getSetModifier());
             TranscriptionState state = (TranscriptionState) this.captured;
             String finalText = state.finalText;
             // finalText and partialText must not be null, because length() is called on both. An
@@ -1035,7 +1021,7 @@ public final class ComposeContentLambda3 implements Function2 {
             State needsRestore$delegate = SnapshotStateKt.collectAsState(PremiumViewModel2.restoreFlowCopy, $composer);
             // The states are passed as restore, connecting, scopes, which is not the order they
             // are collected in. The arguments are positional.
-            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-1953036990, new TrackerContentLambda(trackerActivity, needsRestore$delegate, isConnecting$delegate, needsScopes$delegate, 4), $composer), $composer, 48);
+            ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(-1953036990, true, new TrackerContentLambda(trackerActivity, needsRestore$delegate, isConnecting$delegate, needsScopes$delegate, 4), $composer, 54), $composer, 48);
         }
         return Unit.INSTANCE;
     }

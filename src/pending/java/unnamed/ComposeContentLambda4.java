@@ -53,7 +53,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        String text = StringResources_androidKt.stringResource(R.string.f010_allright, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_allright, composer, 0);
                         // The group opened here is closed by composer.endReplaceGroup() below. An early
                         // return between the two would leave the group unbalanced.
                         composer.startReplaceGroup(5004770);
@@ -79,7 +79,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0);
                         composer.startReplaceGroup(5004770);
                         Function0 callback = this.callback;
                         boolean changed = composer.changed(callback);
@@ -102,7 +102,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = StringResources_androidKt.stringResource(R.string.f010_ok, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_ok, composer, 0);
                         composer.startReplaceGroup(5004770);
                         Function0 callback = this.callback;
                         boolean changed = composer.changed(callback);
@@ -143,7 +143,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // padded text area reacts to taps.
                         Modifier modifier = vy8.b(xjb.k(hw4.l(modifierCompanion, false, null, role, onClick, 11), 10, 12), 48,
                                 0.0F, 2);
-                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0);
                         androidx.compose.material3.Typography typography = jjc.a(composer);
                         ap9.b(text, modifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 typography.getBodyMedium(), composer, 0, 0, 130044);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer);
+                        String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0);
                         composer.startReplaceGroup(5004770);
                         Function0 callback = this.callback;
                         boolean changed = composer.changed(callback);
@@ -207,16 +207,16 @@ public final class ComposeContentLambda4 implements Function2 {
                         UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TitleText(
-                                StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_title, composer), null, 0L, null,
+                                StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_title, composer, 0), null, 0L, null,
                                 false, composer, 0, 30);
                         Spacers.SmallSpacer(0, composer);
-                        TextComposables.BodyText(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_text, composer),
+                        TextComposables.BodyText(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_text, composer, 0),
                                 null, 0L, new TextAlign(3), false, 0, composer, 0, 54);
                         Spacers.MediumSpacer(0, composer);
                         Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The raw callback is passed here without a remember block, unlike the
                         // kinds that wrap it in ButtonCallbackLambda.
-                        ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_add, composer),
+                        ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_add, composer, 0),
                                 buttonModifier, false, ButtonHeight.Medium, this.callback, composer, 24624, 12);
                         composer.endNode();
                     }
@@ -287,12 +287,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         ImageKt.Image(goc.c(R.drawable.user_recipes_load_error, 6, composer), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
-                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f100_recipes_loading_error_text, composer),
+                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f100_recipes_loading_error_text, composer, 0),
                                 null, 0L, new TextAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The refresh button calls the callback directly, with no remembered
                         // wrapper.
-                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f100_recipes_refresh, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f100_recipes_refresh, composer, 0), null, false, null,
                                 this.callback, composer, 0, 30);
                         composer.endNode();
                     }
@@ -336,10 +336,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), animationModifier, alignment, contentScale, composer,
                                 1572912, 432, 1980);
                         Spacers.LargeSpacer(0, composer);
-                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_loadingrecipe, composer), null,
+                        TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_loadingrecipe, composer, 0), null,
                                 0L, new TextAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
-                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), null, false, null,
                                 this.callback, composer, 0, 30);
                         composer.endNode();
                     }
@@ -376,11 +376,11 @@ public final class ComposeContentLambda4 implements Function2 {
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(
-                                StringResources_androidKt.stringResource(R.string.f100_recipes_open_shared_recipe_error, composer), null, 0L, new TextAlign(3),
+                                StringResources_androidKt.stringResource(R.string.f100_recipes_open_shared_recipe_error, composer, 0), null, 0L, new TextAlign(3),
                                 false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The close button calls the callback directly.
-                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_close, composer), null, false, null,
+                        ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_close, composer, 0), null, false, null,
                                 this.callback, composer, 0, 30);
                         composer.endNode();
                     }
@@ -438,7 +438,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // separate kkc calls.
                         u81.w(columnKey, composer, setCompositeKey, composer, setKeyHash);
                         UpdaterCompat.set(composer, columnModifier, setModifier);
-                        TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer),
+                        TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer, 0),
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
                         Spacers.SmallSpacer(0, composer);
                         // The full-width text area is clickable and runs the callback directly.

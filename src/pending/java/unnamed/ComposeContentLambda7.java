@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 // composer reports it may skip. For example, 16 can skip, while 17 or 0 always
                 // compose.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Buttons.SecondaryButton(ResolvedString.resolve(R.string.f010_action_save, composer), ModifierHelper.background(SizeHelper.fillFraction(EmptyModifier.INSTANCE, 1.0f), ModifierHelper.defaultColor), false, null, this.onClick, composer, 0, 28);
+                    Buttons.SecondaryButton(ResolvedString.resolve(R.string.f010_action_save, composer), ModifierHelper.background(SizeHelper.fillFraction(Modifier.Companion, 1.0f), ModifierHelper.defaultColor), false, null, this.onClick, composer, 0, 28);
                 } else {
                     // On a skip, the composer must still jump past this group to keep its slot
                     // positions in step.
@@ -130,9 +132,9 @@ public final class ComposeContentLambda7 implements Function3 {
                 Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
                 // Builds a layout node by hand and emits the bottom-sheet content inside it.
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    EmptyModifier modifier22 = EmptyModifier.INSTANCE;
+                    Modifier modifier22 = Modifier.Companion;
                     Modifier paddingSymmetricModifierOptional = ComposeUtilsKt.paddingSymmetricModifierOptional(modifier22, 16, 0.0f, 2);
-                    HorizontalBiasAlignment horizontalBiasAlignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy resolve = ColorSchemeKt.resolve(ColorTokens.surface, horizontalBiasAlignment, composer7, 48);
                     // The composer's key is reduced to an int hash and stored on the node through
                     // setKey below.
@@ -140,7 +142,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     CompositionLocalsKt compositionLocals = composer7.compositionLocals();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer7, paddingSymmetricModifierOptional);
                     ComposeNode.constructor.getClass();
-                    Function0 configTypes = LayoutNodeSetters.nodeFactory;
+                    Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     // A new node is created only while inserting. On recomposition, the existing
                     // node is reused and only the setters below update it.
@@ -149,12 +151,11 @@ public final class ComposeContentLambda7 implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposerSetter.set(LayoutNodeSetters.setScheme, composer7, resolve);
-                    ComposerSetter.set(LayoutNodeSetters.setLocals, composer7, compositionLocals);
+                    UpdaterCompat.set(composer7, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer7, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposerSetter.set(LayoutNodeSetters.setKey, composer7, valueOf);
-                    ComposerSetter.update(composer7, LayoutNodeSetters.setUpdate);
-                    ComposerSetter.set(LayoutNodeSetters.setModifier, composer7, materializeModifier);
+                    UpdaterCompat.set(composer7, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer7, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The children from here up to endToggle(true) are emitted after startNode.
                     // Moving a call past endToggle changes which node it belongs to.
                     Shimmer.Shimmer(SizeHelper.dpSize(modifier22, 188), 0L, 0.0f, ShapeDefaults.roundedShape, composer7, 3078);
@@ -205,7 +206,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    Dividers.horizontalDivider(composer10, SizeHelper.dpSize(EmptyModifier.INSTANCE, 40));
+                    Dividers.horizontalDivider(composer10, SizeHelper.dpSize(Modifier.Companion, 40));
                     TextComposables.styledTextVariantF(ResolvedString.resolve(R.string.f082_myrecipes_norecipe_text, composer10), null, 0L, new FontWeightValue(3), false, composer10, 0, 22);
                     SpacerKt.verticalSpace(0, composer10);
                     Buttons.SecondaryButton(ResolvedString.resolve(R.string.f082_myrecipes_action_create, composer10), null, false, null, this.onClick, composer10, 0, 30);
@@ -222,7 +223,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     Dividers.horizontalDivider(composer11, SizeHelper.dpSize(emptyModifier, 40));
                     ImageKt.Image(AndroidImageAsset.painterResource(R.drawable.user_recipes_load_error, 6, composer11), null, SizeHelper.dpSize(emptyModifier, 88), null, null, 0.0f, null, composer11, 440, 120);
                     SpacerKt.spaceBottom(0, composer11);

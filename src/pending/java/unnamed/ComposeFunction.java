@@ -13,8 +13,6 @@ import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
 import com.dalnero.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemComposables;
-import com.dalnero.v4.ui.settings.SettingsActivity;
-import com.dalnero.v4.ui.settings.SettingsRoute;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
 import java.util.Calendar;
@@ -175,11 +173,10 @@ public final class ComposeFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, measurePolicy);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, localMap);
-                    kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                    kkc.e(composer, h91.h);
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                    UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ((Function2) arg3).invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
@@ -207,8 +204,8 @@ public final class ComposeFunction implements Function2 {
                     // Three nodes are opened here: the column, then the weighted box and the
                     // centered box inside it. The two r(true) calls at the end close the centered
                     // box and then the column.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = ulc.b(composer);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -218,25 +215,25 @@ public final class ComposeFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy;
-                    kkc.f(setMeasurePolicy, composer, columnPolicy);
-                    t setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-                    kkc.f(setLocalMap, composer, localMap);
-                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterCompat.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged passes skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         z2.y(keyHash, composer, keyHash, setKeyHash);
                     }
-                    t setModifier = ComposeUiNode.Companion.getSetModifier;
-                    kkc.f(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     Alignment alignment = Alignment.Companion.getTopStart();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash2 = ulc.b(composer);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
@@ -245,12 +242,12 @@ public final class ComposeFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kkc.f(setMeasurePolicy, composer, boxPolicy);
-                    kkc.f(setLocalMap, composer, localMap2);
+                    UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer, localMap2, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         z2.y(keyHash2, composer, keyHash2, setKeyHash);
                     }
-                    kkc.f(setModifier, composer, materialized2);
+                    UpdaterCompat.set(composer, materialized2, setModifier);
                     ((Function2) arg2).d(columnScope, composer, Integer.valueOf(6));
                     // Closes the weighted box before the centered box is opened as its sibling in
                     // the column.
@@ -258,7 +255,7 @@ public final class ComposeFunction implements Function2 {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
                     Modifier aligned = xjb.i(new af4(horizontalAlignment), xu1.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash3 = ulc.b(composer);
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, aligned);
                     composer.startReusableNode();
@@ -267,15 +264,15 @@ public final class ComposeFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kkc.f(setMeasurePolicy, composer, boxPolicy2);
-                    kkc.f(setLocalMap, composer, localMap3);
+                    UpdaterCompat.set(composer, boxPolicy2, setMeasurePolicy);
+                    UpdaterCompat.set(composer, localMap3, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         z2.y(keyHash3, composer, keyHash3, setKeyHash);
                     }
-                    kkc.f(setModifier, composer, materialized3);
+                    UpdaterCompat.set(composer, materialized3, setModifier);
                     // The centered box renders arg1 and arg3 through ContentLambda variant 2.
                     qya.g(ColorSchemeKt.getValue(v62.a, composer), TypographyKt.getValue(v62.b, composer),
-                            ComposableLambdaKt.rememberComposableLambda(-1103927529, new ContentLambda((Function2) arg1, (Function2) arg3, 2), composer), composer, 384);
+                            ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new ContentLambda((Function2) arg1, (Function2) arg3, 2), composer, 54), composer, 384);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -437,8 +434,8 @@ public final class ComposeFunction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float padding = x46.e;
                     Modifier modifier = imb.d(t1b.e(xjb.l((Modifier) arg2, 0.0F, padding, 1), IntrinsicSize.Max), (si8) arg1, false, 14);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = ulc.b(composer);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -448,13 +445,13 @@ public final class ComposeFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-                    kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, localMap);
-                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash;
+                    UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         z2.y(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ((Function2) arg3).d(columnScope, composer, Integer.valueOf(6));
                     composer.endNode();
                 } else {
@@ -494,7 +491,8 @@ public final class ComposeFunction implements Function2 {
             case 24: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((SettingsActivity) arg2).SettingsSection((SettingsRoute) arg3, (Function1) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // A section of the Compose settings screen, which is not built: the app opens the
+                // Java com.dalnero.ui.settings.SettingsActivity instead, so nothing is drawn here.
                 return unit;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -85,9 +86,9 @@ public final class ComposeSlotContent implements Function3 {
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = LayoutNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node at this slot is reused.
@@ -98,12 +99,11 @@ public final class ComposeSlotContent implements Function3 {
                 }
                 // All node properties are set before the content runs, so the children are placed
                 // under the current policy and modifier.
-                ComposeNodeUpdater.set(LayoutNodeSetters.setMeasurePolicy, composer, policy);
-                ComposeNodeUpdater.set(LayoutNodeSetters.setLocalMap, composer, localMap);
+                UpdaterCompat.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue = keyHash;
-                ComposeNodeUpdater.set(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
-                ComposeNodeUpdater.update(composer, LayoutNodeSetters.updateKeyHash);
-                ComposeNodeUpdater.set(LayoutNodeSetters.setModifier, composer, materialized);
+                UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 ((ContentLambda) capturedValue).invokeContent(0, composer);
                 // Closes the node opened at startNode; the content lambda must not leave a group
                 // open.
@@ -150,43 +150,41 @@ public final class ComposeSlotContent implements Function3 {
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.centerEnd, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, withBackground);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = LayoutNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
-                ComposeNodeUpdater.set(measurePolicySetter, composer, policy);
-                Function2 localMapSetter = LayoutNodeSetters.setLocalMap;
-                ComposeNodeUpdater.set(localMapSetter, composer, localMap);
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                UpdaterCompat.set(composer, policy, measurePolicySetter);
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                UpdaterCompat.set(composer, localMap, localMapSetter);
                 Integer keyHashValue = keyHash;
-                Function2 keyHashSetter = LayoutNodeSetters.setKeyHash;
-                ComposeNodeUpdater.set(keyHashSetter, composer, keyHashValue);
-                NodeUpdate keyHashUpdate = LayoutNodeSetters.updateKeyHash;
-                ComposeNodeUpdater.update(composer, keyHashUpdate);
-                Function2 modifierSetter = LayoutNodeSetters.setModifier;
-                ComposeNodeUpdater.set(modifierSetter, composer, materialized);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                UpdaterCompat.set(composer, keyHashValue, keyHashSetter);
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                UpdaterCompat.set(composer, materialized, modifierSetter);
                 // A row nested in the box holds spacer, delete icon and spacer, aligned to the
                 // centre end of the box.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                         composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(measurePolicySetter, composer, rowPolicy);
-                ComposeNodeUpdater.set(localMapSetter, composer, rowLocalMap);
+                UpdaterCompat.set(composer, rowPolicy, measurePolicySetter);
+                UpdaterCompat.set(composer, rowLocalMap, localMapSetter);
                 NodeHelpers.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
-                ComposeNodeUpdater.set(modifierSetter, composer, rowModifier);
+                UpdaterCompat.set(composer, rowModifier, modifierSetter);
                 Spacers.spacerSmall(0, composer);
                 PainterHandle painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer);
                 long iconColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissContent;
@@ -398,13 +396,13 @@ public final class ComposeSlotContent implements Function3 {
                 ImageComposables.icon(painter, null, iconModifier, null, null, 0.0F, tint, composer, 440, 56);
                 Spacers.spacerMedium(0, composer);
                 Modifier weighted = rowScope.weight(modifier, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                         composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, weighted);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = LayoutNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Column node for title and optional expiry caption; it takes the remaining row
                 // width via weight 1.
                 composer.startNode();
@@ -413,12 +411,11 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy);
-                ComposeNodeUpdater.set(LayoutNodeSetters.setLocalMap, composer, localMap);
+                UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue = keyHash;
-                ComposeNodeUpdater.set(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
-                ComposeNodeUpdater.update(composer, LayoutNodeSetters.updateKeyHash);
-                ComposeNodeUpdater.set(LayoutNodeSetters.setModifier, composer, materialized);
+                UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 int labelRes;
                 // The checks run in this order, and any state that is none of the four kinds
                 // throws NoWhenBranchMatchedException.
@@ -434,7 +431,7 @@ public final class ComposeSlotContent implements Function3 {
                     }
                     labelRes = R.string.f190_premium_member;
                 }
-                TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer), null, 0L, null, false,
+                TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, false,
                         composer, 0, 30);
                 MemberState member;
                 if (state instanceof MemberState) {
@@ -461,8 +458,7 @@ public final class ComposeSlotContent implements Function3 {
                 // row.
                 composer.endNode();
                 if (isBasic) {
-                    TextComposables.actionText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f190_premium_action_activate,
-                            composer), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,
+                    TextComposables.actionText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,
                             false, composer, 0, 26);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 
 import android.util.Log;
@@ -113,7 +114,7 @@ public abstract class ComposeUiHelpers {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (paddingDefault != 0) {
                     padding2 = PaddingDefaults.DEFAULT_PADDING;
@@ -157,12 +158,12 @@ public abstract class ComposeUiHelpers {
                 modifier3 = ComposeUtilsKt.paddingModifier(clipped, padding2);
             }
             $composer.endReplaceableGroup();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize($composer, modifier3);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier3);
             LayoutNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later passes reuse the existing node
             // in place.
             $composer.startReusableNode();
@@ -171,12 +172,11 @@ public abstract class ComposeUiHelpers {
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, $composer, measurePolicy);
-            ComposerSetter.set(LayoutNodeSetters.setCompositionLocalMap, $composer, localMap);
+            UpdaterCompat.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = currentCompositeKeyHash;
-            ComposerSetter.set(LayoutNodeSetters.setCompositeKeyHash, $composer, hashValue);
-            ComposerSetter.setRaw($composer, LayoutNodeSetters.setUpdate);
-            ComposerSetter.set(LayoutNodeSetters.setModifier, $composer, materialized);
+            UpdaterCompat.set($composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content's slot-5 flags are passed down as its slot 0. A changed content (0x20000)
             // shifts to 4.
             content.invoke($composer, dirty >> 15 & 0xe);
@@ -228,7 +228,7 @@ public abstract class ComposeUiHelpers {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             leadingContent2 = leadingDefault != 0 ? null : leadingContent2;
             // The arrow angle animates to 0 when expanded and to 180 when collapsed.
             ValueProvider2 rotation = AnimationSpecs2.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "", $composer, 3072, 22);
@@ -239,30 +239,28 @@ public abstract class ComposeUiHelpers {
             // cornerRadius also serves as the horizontal padding of the header and content rows.
             Modifier cardModifier = AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ClipKt.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
             AlignmentConstants topArrangement = ColorTokens.TOP;
-            Alignment.Horizontal startAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
             int cardHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = ComposedModifierKt.materialize($composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            Function0 constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, $composer, cardMeasure);
-            Function2 setCompositionLocalMap = LayoutNodeSetters.setCompositionLocalMap;
-            ComposerSetter.set(setCompositionLocalMap, $composer, cardLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set($composer, cardMeasure, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set($composer, cardLocalMap, setCompositionLocalMap);
             Integer cardHashValue = cardHash;
-            Function2 setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
-            ComposerSetter.set(setCompositeKeyHash, $composer, cardHashValue);
-            ArrangementValue setUpdate = LayoutNodeSetters.setUpdate;
-            ComposerSetter.setRaw($composer, setUpdate);
-            Function2 setModifier = LayoutNodeSetters.setModifier;
-            ComposerSetter.set(setModifier, $composer, cardMaterialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set($composer, cardHashValue, setCompositeKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set($composer, cardMaterialized, setModifier);
             $composer.startReplaceableGroup(-1633490746);
             // The toggle captures expanded, so it is rebuilt when expanded (32) or
             // onExpandedChanged (16384) reports changed. A reused one would still hold the old
@@ -280,54 +278,54 @@ public abstract class ComposeUiHelpers {
             androidx.compose.ui.layout.MeasurePolicy headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
             int headerHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materialize($composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, $composer, headerMeasure);
-            ComposerSetter.set(setCompositionLocalMap, $composer, headerLocalMap);
+            UpdaterCompat.set($composer, headerMeasure, setMeasurePolicy);
+            UpdaterCompat.set($composer, headerLocalMap, setCompositionLocalMap);
             NodeUpdates.applyCompositeKeyHash(headerHash, $composer, setCompositeKeyHash, $composer, setUpdate);
-            ComposerSetter.set(setModifier, $composer, headerMaterialized);
+            UpdaterCompat.set($composer, headerMaterialized, setModifier);
             SpacerKt.spacerStart(0, $composer);
             Modifier rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
-            Alignment.Vertical centerAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = ColorTokens.START;
             RowMeasurePolicy rowMeasure = RowMeasureFactory.create(startArrangement, centerAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, $composer, rowMeasure);
-            ComposerSetter.set(setCompositionLocalMap, $composer, rowLocalMap);
+            UpdaterCompat.set($composer, rowMeasure, setMeasurePolicy);
+            UpdaterCompat.set($composer, rowLocalMap, setCompositionLocalMap);
             NodeUpdates.applyCompositeKeyHash(rowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
-            ComposerSetter.set(setModifier, $composer, rowMaterialized);
+            UpdaterCompat.set($composer, rowMaterialized, setModifier);
             $composer.startReplaceableGroup(1994691425);
             // The leading slot sits in a box of height 40, followed by a spacer. When it is null,
             // neither is added.
             if (leadingContent2 != null) {
                 Modifier leadingModifier = SizeModifiers.height(emptyModifier, 40);
-                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                 int leadingHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap leadingLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier leadingMaterialized = ComposedModifierKt.materialize($composer, leadingModifier);
+                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier($composer, leadingModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, $composer, boxMeasure);
-                ComposerSetter.set(setCompositionLocalMap, $composer, leadingLocalMap);
+                UpdaterCompat.set($composer, boxMeasure, setMeasurePolicy);
+                UpdaterCompat.set($composer, leadingLocalMap, setCompositionLocalMap);
                 NodeUpdates.applyCompositeKeyHash(leadingHash, $composer, setCompositeKeyHash, $composer, setUpdate);
-                ComposerSetter.set(setModifier, $composer, leadingMaterialized);
+                UpdaterCompat.set($composer, leadingMaterialized, setModifier);
                 // Slot-3 flags (bits 9 to 11) become the leading content's slot 0.
                 leadingContent2.invoke($composer, dirty >> 9 & 0xe);
                 $composer.endNode();
@@ -362,31 +360,31 @@ public abstract class ComposeUiHelpers {
                 androidx.compose.ui.layout.MeasurePolicy contentMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
                 int contentHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ComposedModifierKt.materialize($composer, contentModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, $composer, contentMeasure);
-                ComposerSetter.set(setCompositionLocalMap, $composer, contentLocalMap);
+                UpdaterCompat.set($composer, contentMeasure, setMeasurePolicy);
+                UpdaterCompat.set($composer, contentLocalMap, setCompositionLocalMap);
                 NodeUpdates.applyCompositeKeyHash(contentHash, $composer, setCompositeKeyHash, $composer, setUpdate);
-                ComposerSetter.set(setModifier, $composer, contentMaterialized);
-                RowMeasurePolicy innerRowMeasure = RowMeasureFactory.create(startArrangement, AlignmentConstants.HORIZONTAL_START_BIAS, $composer, 0);
+                UpdaterCompat.set($composer, contentMaterialized, setModifier);
+                RowMeasurePolicy innerRowMeasure = RowMeasureFactory.create(startArrangement, Alignment.Companion.getTop(), $composer, 0);
                 int innerRowHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap innerRowLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier innerRowMaterialized = ComposedModifierKt.materialize($composer, emptyModifier);
+                Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, $composer, innerRowMeasure);
-                ComposerSetter.set(setCompositionLocalMap, $composer, innerRowLocalMap);
+                UpdaterCompat.set($composer, innerRowMeasure, setMeasurePolicy);
+                UpdaterCompat.set($composer, innerRowLocalMap, setCompositionLocalMap);
                 NodeUpdates.applyCompositeKeyHash(innerRowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
-                ComposerSetter.set(setModifier, $composer, innerRowMaterialized);
+                UpdaterCompat.set($composer, innerRowMaterialized, setModifier);
                 $composer.startReplaceableGroup(1255389185);
                 // With a leading slot present, the content row starts with an extra element of
                 // height 52.
@@ -479,8 +477,8 @@ public abstract class ComposeUiHelpers {
             // modifier.
             Modifier clipped = ClipKt.clip(modifier, DpValues.dp(16));
             // Fixed keys keep each slot lambda's identity across recompositions.
-            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(1785138383, new ComposeSlotContent(dismissState, 3), $composer), clipped, false, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1701778645, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer), $composer, 12586040);
+            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(1785138383, true, new ComposeSlotContent(dismissState, 3), $composer, 54), clipped, false, false, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(1701778645, true, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer, 54), $composer, 12586040);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

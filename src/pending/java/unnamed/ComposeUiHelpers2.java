@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import com.dalnero.R;
@@ -49,7 +50,7 @@ public abstract class ComposeUiHelpers2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -61,17 +62,15 @@ public abstract class ComposeUiHelpers2 {
             } else {
                 composer.useNode();
             }
-            t updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy;
-            kkc.f(updateBlock, composer, columnPolicy);
-            t updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-            kkc.f(updateBlock2, composer, locals);
+            Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, updateBlock);
+            Function2 updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, locals, updateBlock2);
             Integer valueOf = keyHash;
-            t updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash;
-            kkc.f(updateBlock3, composer, valueOf);
-            Function2 keyHashSetter = h91.h;
-            kkc.e(composer, keyHashSetter);
-            t updateBlock4 = ComposeUiNode.Companion.getSetModifier;
-            kkc.f(updateBlock4, composer, materialized);
+            Function2 updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, valueOf, updateBlock3);
+            Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materialized, updateBlock4);
             vwb.j(0, composer);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -83,10 +82,10 @@ public abstract class ComposeUiHelpers2 {
             } else {
                 composer.useNode();
             }
-            kkc.f(updateBlock, composer, rowPolicy);
-            kkc.f(updateBlock2, composer, locals2);
+            UpdaterCompat.set(composer, rowPolicy, updateBlock);
+            UpdaterCompat.set(composer, locals2, updateBlock2);
             me4.t(keyHash2, composer, updateBlock3, composer, keyHashSetter);
-            kkc.f(updateBlock4, composer, materialized2);
+            UpdaterCompat.set(composer, materialized2, updateBlock4);
             // i2 & 14 hands the label's bits to the callee as its first parameter.
             TextComposables.styledTextTypeB(label, null, 0L, null, false, composer, i2 & 14, 30);
             if (!(1.0F > 0.0)) {
@@ -103,7 +102,7 @@ public abstract class ComposeUiHelpers2 {
             composer.endNode();
         }
         // When a scope exists, it stores a gu1 built from the same label, value and i.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new gu1(label, value, i));
         }
@@ -200,9 +199,9 @@ public abstract class ComposeUiHelpers2 {
             boolean z3 = !(Boolean) z6a.d(composer).c.d.getValue();
             long j2 = ((Color) animatedColor.getValue()).a;
             long j3 = ((StyleSpan2) composer.consume(LocalTheme.a)).a.p;
-            ComposeUiHelpers.Surface(z3, !((Boolean) expandedState.getValue()).booleanValue() ? SectionType.Undecorated : SectionType.Elevated, 0.0f, SectionType.Flat, false, false, j3, j2, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1381167416, new f73(onClose, expandedState, animatedColor, 0), composer), ComposableLambdaKt.rememberComposableLambda(-1796494233, new h73(onAction, enabled, onSave, report, firstState, secondState), composer), ComposableLambdaKt.rememberComposableLambda(2083146246, new j73(report, value, secondState, firstState), composer), composer, 3072, 28032, 3892);
+            ComposeUiHelpers.Surface(z3, !((Boolean) expandedState.getValue()).booleanValue() ? SectionType.Undecorated : SectionType.Elevated, 0.0f, SectionType.Flat, false, false, j3, j2, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1381167416, true, new f73(onClose, expandedState, animatedColor, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1796494233, true, new h73(onAction, enabled, onSave, report, firstState, secondState), composer, 54), ComposableLambdaKt.rememberComposableLambda(2083146246, true, new j73(report, value, secondState, firstState), composer, 54), composer, 3072, 28032, 3892);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new e73(report, value, enabled, onClose, onSave, onAction, i, i2));
         }
@@ -233,9 +232,9 @@ public abstract class ComposeUiHelpers2 {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            pjc.a(SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.rememberComposableLambda(2078047313, new l73(label, value, enabled, onClick), composer), composer, 196608, 30);
+            pjc.a(SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.rememberComposableLambda(2078047313, true, new l73(label, value, enabled, onClick), composer, 54), composer, 196608, 30);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new sh0(label, value, enabled, onClick, i, i2, 2));
         }
@@ -261,7 +260,7 @@ public abstract class ComposeUiHelpers2 {
             composer.endReplaceGroup();
             Modifier combined = clickable.then(border);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
@@ -273,12 +272,11 @@ public abstract class ComposeUiHelpers2 {
             } else {
                 composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, composer, columnPolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, composer, locals);
+            UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = keyHash;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash, composer, valueOf);
-            kkc.e(composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier, composer, materialized);
+            UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             vwb.j(0, composer);
             ImageKt.Image(goc.c(mood != 0 ? mood != 1 ? mood != 2 ? mood != 3 ? R.drawable.smile_rating_worst : R.drawable.smile_rating_bad : R.drawable.smile_rating_ok : R.drawable.smile_rating_good : R.drawable.smile_rating_best, 0, composer),
                     null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -312,7 +310,7 @@ public abstract class ComposeUiHelpers2 {
             vwb.h(0, composer);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new hl(mood, selected, modifier, onClick, i2));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.dalnero.R;
@@ -100,17 +101,17 @@ public abstract class ComposeUtilsKt {
         long j = ImageHelpers.toDurationLong(end.millis - start.millis, DurationUnit.MILLISECONDS);
         DurationUnit unit = DurationUnit.DAYS;
         long wholeUnits = DurationOps.getWholeUnits(j, unit);
-        resolve = PluralStringResolver.resolve(R.plurals.f014_unit_time_day, (int) wholeUnits, composer);
+        resolve = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_day, (int) wholeUnits, composer, 0);
         String str = wholeUnits + " " + resolve;
         long j2 = j;
         long subtract = DurationOps.subtract(j2, ImageHelpers.toDurationLong(wholeUnits, unit));
         DurationUnit unit2 = DurationUnit.HOURS;
         long wholeUnits2 = DurationOps.getWholeUnits(subtract, unit2);
-        resolve2 = PluralStringResolver.resolve(R.plurals.f014_unit_time_hour_short, (int) wholeUnits2, composer);
+        resolve2 = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_hour_short, (int) wholeUnits2, composer, 0);
         String str2 = wholeUnits2 + " " + resolve2;
         // Subtracts both the whole days and the whole hours, so minutes never exceed 59.
         long wholeUnits3 = DurationOps.getWholeUnits(DurationOps.subtract(DurationOps.subtract(j, ImageHelpers.toDurationLong(wholeUnits, unit)), ImageHelpers.toDurationLong(wholeUnits2, unit2)), DurationUnit.MINUTES);
-        resolve3 = PluralStringResolver.resolve(R.plurals.f014_unit_time_minute_short, (int) wholeUnits3, composer);
+        resolve3 = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_minute_short, (int) wholeUnits3, composer, 0);
         String str3 = wholeUnits3 + " " + resolve3;
         if (wholeUnits2 != 0 || wholeUnits != 0) {
             if (wholeUnits == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ConnectionAction implements Function1 {
 				SQLiteConnection _connection = (SQLiteConnection) input;
 				Intrinsics.checkNotNullParameter(_connection, "_connection");
 
-				database.recordHandler.f(_connection, block);
+				database.recordHandler.handle(_connection, block);
 
 				return Unit.INSTANCE;
 			}
@@ -36,7 +37,7 @@ public final class ConnectionAction implements Function1 {
 				SQLiteConnection _connection = (SQLiteConnection) input;
 				Intrinsics.checkNotNullParameter(_connection, "_connection");
 
-				return database.dateKeyHandler.g(_connection, block);
+				return database.dateKeyHandler.insertAndReturnId(_connection, block);
 			}
 		}
 	}

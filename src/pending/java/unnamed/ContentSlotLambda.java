@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class ContentSlotLambda implements Function3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             // The slot's flags move into the bits read for its position in the decorator call.
             // Example: 2 << 3 & 112 = 16, and 4 << 3 & 112 = 32.
-            FieldDecorator.INSTANCE.decorate(this.fieldValue.content.text, innerContent, this.enabled, this.singleLine, this.shape, this.resolver, this.showError, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.colors, null, ComposableLambdas.lambda(1409265477, new FieldContent(this.enabled, this.showError, this.resolver, this.colors, this.focusRequester, 1), composer), composer, (changedFlags << 3) & 112);
+            FieldDecorator.INSTANCE.decorate(this.fieldValue.content.text, innerContent, this.enabled, this.singleLine, this.shape, this.resolver, this.showError, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.colors, null, ComposableLambdaKt.rememberComposableLambda(1409265477, true, new FieldContent(this.enabled, this.showError, this.resolver, this.colors, this.focusRequester, 1), composer, 54), composer, (changedFlags << 3) & 112);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class CoroutineHolder {
@@ -15,20 +16,20 @@ class CoroutineHolder {
         return task.mapResponse(value)
     }
 
-    suspend fun invokeAndComplete(collector: ValueCollector, h: Any?, block: suspend (Any?) -> Any?) {
-        collector.emitValue(block(h))
+    suspend fun invokeAndComplete(collector: FlowCollector<Any?>, h: Any?, block: suspend (Any?) -> Any?) {
+        collector.emit(block(h))
     }
 
-    suspend fun invokeTriple(collector: ValueCollector, h: Array<Any?>, block: suspend (Any?, Any?, Any?) -> Any?) {
+    suspend fun invokeTriple(collector: FlowCollector<Any?>, h: Array<Any?>, block: suspend (Any?, Any?, Any?) -> Any?) {
         // h needs at least three elements, and any extra ones are ignored.
-        collector.emitValue(block(h[0], h[1], h[2]))
+        collector.emit(block(h[0], h[1], h[2]))
     }
 
-    suspend fun invokeDouble(collector: ValueCollector, h: Array<Any?>, block: suspend (Any?, Any?) -> Any?) {
-        collector.emitValue(block(h[0], h[1]))
+    suspend fun invokeDouble(collector: FlowCollector<Any?>, h: Array<Any?>, block: suspend (Any?, Any?) -> Any?) {
+        collector.emit(block(h[0], h[1]))
     }
 
-    suspend fun writeString(context: Context, key: PreferenceKey, s: String) {
+    suspend fun writeString(context: Context, key: FddbPreferenceKey, s: String) {
         PreferenceStore.write(context, key, s)
     }
 }

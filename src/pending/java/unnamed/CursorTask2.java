@@ -7,6 +7,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
+import com.dalnero.v4.database.converter.ItemTypeConverter;
+import com.dalnero.v4.database.entity.item.ItemImage;
+import com.dalnero.v4.database.entity.diary.KcalLimit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,18 +37,18 @@ public final class CursorTask2 implements Callable {
      * Reads only the first row; an empty result gives null. The statement stays unreleased, so
      * this path is used only for kind 4.
      */
-    private final KcalEntry loadKcal() {
+    private final KcalLimit loadKcal() {
         Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-            KcalEntry kcalEntry = null;
+            KcalLimit kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
                 String string2 = cursorQuery.getString(columnIndex2);
                 // diaryUuid must be present. A NULL column throws here and no entry is built.
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                kcalEntry = new KcalEntry(i, string2);
+                kcalEntry = new KcalLimit(i, string2);
             }
             return kcalEntry;
         } finally {
@@ -57,17 +60,17 @@ public final class CursorTask2 implements Callable {
      * Same read as loadKcal, but it releases the statement after closing the cursor. It serves
      * kind 5 and any other kind that reaches queryKcalEntry directly.
      */
-    private final KcalEntry loadKcalAndRelease() {
+    private final KcalLimit loadKcalAndRelease() {
         Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
         try {
             int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
             int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-            KcalEntry kcalEntry = null;
+            KcalLimit kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
                 String string2 = cursorQuery.getString(columnIndex2);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                kcalEntry = new KcalEntry(i, string2);
+                kcalEntry = new KcalLimit(i, string2);
             }
             return kcalEntry;
         } finally {
@@ -196,7 +199,7 @@ public final class CursorTask2 implements Callable {
     /**
      * Only kind 4 keeps the statement open; any other kind releases it after reading.
      */
-    public final KcalEntry queryKcalEntry() {
+    public final KcalLimit queryKcalEntry() {
         switch (this.kind) {
             case 4:
                 return loadKcal();
@@ -258,9 +261,9 @@ public final class CursorTask2 implements Callable {
                         int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitNamePlural");
                         int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useGrams");
                         int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-                        IntKeyMap intKeyMap = new IntKeyMap(0);
-                        IntKeyMap intKeyMap2 = new IntKeyMap(0);
-                        IntKeyMap intKeyMap3 = new IntKeyMap(0);
+                        androidx.collection.ArrayMap intKeyMap = new androidx.collection.ArrayMap(0);
+                        androidx.collection.ArrayMap intKeyMap2 = new androidx.collection.ArrayMap(0);
+                        androidx.collection.ArrayMap intKeyMap3 = new androidx.collection.ArrayMap(0);
                         // This first pass only collects keys. Each distinct id gets one empty list
                         // in each of the three maps. containsKey stops a repeated id from
                         // replacing a list already stored. Example: ids "a", "b", "a" give two
@@ -322,7 +325,7 @@ public final class CursorTask2 implements Callable {
                             // this cursor into all three maps. Rows that share an id get the same
                             // list objects. diaryUuid is passed as read, with no null check,
                             // unlike the other text columns.
-                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, timeStamp, d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap2), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap3));
+                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, timeStamp, d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap2, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap3, cursorQuery.getString(columnIndex)));
                             arrayList.add(recipeDetails);
                         }
                         // Reached only after every row has been mapped. Any exception skips it,
@@ -359,9 +362,9 @@ public final class CursorTask2 implements Callable {
                         int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitNamePlural");
                         int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "useGrams");
                         int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "diaryUuid");
-                        IntKeyMap intKeyMap4 = new IntKeyMap(0);
-                        IntKeyMap intKeyMap5 = new IntKeyMap(0);
-                        IntKeyMap intKeyMap6 = new IntKeyMap(0);
+                        androidx.collection.ArrayMap intKeyMap4 = new androidx.collection.ArrayMap(0);
+                        androidx.collection.ArrayMap intKeyMap5 = new androidx.collection.ArrayMap(0);
+                        androidx.collection.ArrayMap intKeyMap6 = new androidx.collection.ArrayMap(0);
                         // Same key-collecting pass as kind 2: one empty list per distinct id in
                         // each map.
                         while (cursorQuery2.moveToNext()) {
@@ -412,7 +415,7 @@ public final class CursorTask2 implements Callable {
                             String string21 = cursorQuery2.isNull(columnIndex26) ? null : cursorQuery2.getString(columnIndex26);
                             // Lookups by id always hit, for the same reason as in kind 2; rows
                             // with a repeated id share lists.
-                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, timeStamp2, d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap4), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap5), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap6));
+                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, timeStamp2, d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap4, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap5, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap6, cursorQuery2.getString(columnIndex15)));
                             arrayList2.add(recipeDetails2);
                         }
                         // Only a fully mapped result marks the transaction successful.
@@ -546,7 +549,7 @@ public final class CursorTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                 // The diary part is built before the food columns are read. A NULL timestamp or
                 // diaryUuid therefore fails before any food column is touched.
-                DiaryItemEntry diaryItemEntry = new DiaryItemEntry(elementId, serving, itemId, diaryTimeStamp, diaryUuid);
+                FddbDiaryItem diaryItemEntry = new FddbDiaryItem(elementId, serving, itemId, diaryTimeStamp, diaryUuid);
                 long j = cursorQuery.getLong(columnIndex6);
                 // Booleans are stored as integers, and any nonzero value counts as true; for
                 // example, 2 reads as true.
@@ -558,15 +561,15 @@ public final class CursorTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = cursorQuery.getString(columnIndex11);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                ComposerEmpty composerEmpty = this.dao.__listConverters;
+                ItemTypeConverter composerEmpty = this.dao.__listConverters;
                 composerEmpty.getClass();
                 // servings must be non-null text; it is converted to a list only after the null
                 // check.
-                ArrayList listFromString = ComposerEmpty.fromStringToList(string4);
+                ArrayList listFromString = ItemTypeConverter.toServings(string4);
                 String string5 = cursorQuery.isNull(columnIndex12) ? null : cursorQuery.getString(columnIndex12);
                 String string6 = cursorQuery.isNull(columnIndex13) ? null : cursorQuery.getString(columnIndex13);
                 composerEmpty.getClass();
-                AggregateState2 aggregateState2FromStringToAggregateState = ComposerEmpty.fromStringToAggregateState(string6);
+                ItemImage aggregateState2FromStringToAggregateState = ItemTypeConverter.toImage(string6);
                 String string7 = cursorQuery.getString(columnIndex14);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = cursorQuery.getString(columnIndex15);

@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
  */
 class CustomIngredient(
     override val id: String,
-    override val position: Int,
-    override val count: Int,
-    override val groupId: Int,
-    override val weight: Double,
+    override val recipeId: Int,
+    override val sectionId: Int,
+    override val itemId: Int,
+    override val itemKj: Double,
     override val itemName: String,
-    override val note: String?,
+    override val itemImageUrl: String?,
     override val amount: Double,
-    override val food: NutritionUnitInfo?,
-    override val calories: Double,
-    val sortIndex: Int?,
+    override val food: RecipeIngredientUnit?,
+    override val amountTotalGrams: Double,
+    val servingId: Int?,
 ) : IngredientItem(id, itemName) {
 
     init {
@@ -35,33 +35,33 @@ class CustomIngredient(
                 // saved here. The timestamp is taken when the object is created.
                 val entity = CustomIngredientEntity(
                     existingIngredient.id,
-                    position,
-                    count,
+                    recipeId,
+                    sectionId,
                     itemName,
                     amount,
-                    weight,
-                    calories,
+                    itemKj,
+                    amountTotalGrams,
                     null,
                     null,
-                    groupId,
+                    itemId,
                     Instant.now(),
-                    sortIndex
+                    servingId
                 )
                 ingredientDao.updateCI(entity)
             } else {
                 val entity = CustomIngredientEntity(
                     id,
-                    position,
-                    count,
+                    recipeId,
+                    sectionId,
                     itemName,
                     amount,
-                    weight,
-                    calories,
+                    itemKj,
+                    amountTotalGrams,
                     null,
                     null,
-                    groupId,
+                    itemId,
                     Instant.now(),
-                    sortIndex
+                    servingId
                 )
                 ingredientDao.insertCI(entity)
             }
@@ -78,16 +78,16 @@ class CustomIngredient(
         other as CustomIngredient
 
         if (id != other.id) return false
-        if (position != other.position) return false
-        if (count != other.count) return false
-        if (groupId != other.groupId) return false
-        if (weight != other.weight) return false
+        if (recipeId != other.recipeId) return false
+        if (sectionId != other.sectionId) return false
+        if (itemId != other.itemId) return false
+        if (itemKj != other.itemKj) return false
         if (itemName != other.itemName) return false
-        if (note != other.note) return false
+        if (itemImageUrl != other.itemImageUrl) return false
         if (amount != other.amount) return false
         if (food != other.food) return false
-        if (calories != other.calories) return false
-        if (sortIndex != other.sortIndex) return false
+        if (amountTotalGrams != other.amountTotalGrams) return false
+        if (servingId != other.servingId) return false
 
         return true
     }
@@ -97,16 +97,16 @@ class CustomIngredient(
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + position
-        result = 31 * result + count
-        result = 31 * result + groupId
-        result = 31 * result + weight.hashCode()
+        result = 31 * result + recipeId
+        result = 31 * result + sectionId
+        result = 31 * result + itemId
+        result = 31 * result + itemKj.hashCode()
         result = 31 * result + itemName.hashCode()
-        result = 31 * result + (note?.hashCode() ?: 0)
+        result = 31 * result + (itemImageUrl?.hashCode() ?: 0)
         result = 31 * result + amount.hashCode()
         result = 31 * result + (food?.hashCode() ?: 0)
-        result = 31 * result + calories.hashCode()
-        result = 31 * result + (sortIndex?.hashCode() ?: 0)
+        result = 31 * result + amountTotalGrams.hashCode()
+        result = 31 * result + (servingId?.hashCode() ?: 0)
         return result
     }
 
@@ -116,12 +116,12 @@ class CustomIngredient(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
-        parcel.writeInt(position)
-        parcel.writeInt(count)
-        parcel.writeInt(groupId)
-        parcel.writeDouble(weight)
+        parcel.writeInt(recipeId)
+        parcel.writeInt(sectionId)
+        parcel.writeInt(itemId)
+        parcel.writeDouble(itemKj)
         parcel.writeString(itemName)
-        parcel.writeString(note)
+        parcel.writeString(itemImageUrl)
         parcel.writeDouble(amount)
         // Null-Marker (0/1) vor optionalen Werten
         val foodInfo = food
@@ -132,8 +132,8 @@ class CustomIngredient(
             parcel.writeInt(1)
             foodInfo.writeToParcel(parcel, flags)
         }
-        parcel.writeDouble(calories)
-        val index = sortIndex
+        parcel.writeDouble(amountTotalGrams)
+        val index = servingId
         if (index == null) {
             parcel.writeInt(0)
         } else {
@@ -160,7 +160,7 @@ class CustomIngredient(
                         parcel.readString()!!,
                         parcel.readString(),
                         parcel.readDouble(),
-                        if (parcel.readInt() == 0) null else NutritionUnitInfo.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else RecipeIngredientUnit.CREATOR.createFromParcel(parcel),
                         parcel.readDouble(),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                     )

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -39,15 +39,15 @@ public final class CustomMealShortcut extends ShortcutBase {
         String result = "";
 
         if (this.carbs > 0) {
-            result = NumberFormats.format(this.carbs) + "g " + FDDB.getFormattedString(R.string.f011_macro_nutrients_carbs_abbreviated);
+            result = NumberFormatter.format(this.carbs) + "g " + FDDB.getFormattedString(R.string.f011_macro_nutrients_carbs_abbreviated);
         }
 
         if (this.fat > 0) {
-            result = FormHelpers.builderOf(result.isEmpty() ? result : result.concat(", ")).append(NumberFormats.format(this.fat)).append("g ").append(FDDB.getFormattedString(R.string.f011_macro_nutrients_fat_abbreviated)).toString();
+            result = FormHelpers.builderOf(result.isEmpty() ? result : result.concat(", ")).append(NumberFormatter.format(this.fat)).append("g ").append(FDDB.getFormattedString(R.string.f011_macro_nutrients_fat_abbreviated)).toString();
         }
 
         if (this.protein > 0) {
-            return FormHelpers.builderOf(result.isEmpty() ? result : result.concat(", ")).append(NumberFormats.format(this.protein)).append("g ").append(FDDB.getFormattedString(R.string.f011_macro_nutrients_protein_abbreviated)).toString();
+            return FormHelpers.builderOf(result.isEmpty() ? result : result.concat(", ")).append(NumberFormatter.format(this.protein)).append("g ").append(FDDB.getFormattedString(R.string.f011_macro_nutrients_protein_abbreviated)).toString();
         }
 
         return result;
@@ -95,7 +95,7 @@ public final class CustomMealShortcut extends ShortcutBase {
         super(in);
     }
 
-    public CustomMealShortcut(Shortcut$PointOfTime pointOfTime, TimeStamp timeStamp, int position, String name, double carbs, double fat, double protein) {
+    public CustomMealShortcut(Shortcut.PointOfTime pointOfTime, TimeStamp timeStamp, int position, String name, double carbs, double fat, double protein) {
         super(pointOfTime, timeStamp, position);
         this.name = name;
         this.carbs = carbs;

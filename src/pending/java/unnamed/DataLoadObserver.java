@@ -182,6 +182,8 @@ public final class DataLoadObserver extends ApiObserver {
                     for (ActivityItem activityItem : (ArrayList<ActivityItem>) arrayList) {
                         new MealListAsyncTask(activityGroupsCallback, activityItem).sendRequest();
                     }
+                    // With no groups no request answers, so the step ends here.
+                    activityGroupsCallback.checkCompleted();
                     return;
                 }
                 return;
@@ -190,11 +192,11 @@ public final class DataLoadObserver extends ApiObserver {
                 if (listsCallback != null) {
                     ListsSynchronizer listsSynchronizer = (ListsSynchronizer) listsCallback;
                     arrayList.size();
-                    BackgroundTask backgroundTask = new BackgroundTask(3, listsSynchronizer, arrayList);
-                    int i2 = Observable2.BUFFER_SIZE;
+                    ListDiffTask backgroundTask = new ListDiffTask(listsSynchronizer, arrayList);
+                    int i2 = io.reactivex.Flowable.bufferSize();
                     // The list sync runs on the IO scheduler, and results come back on the main
                     // thread with separate handlers for success and failure.
-                    new CallableObservable(backgroundTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new ListSyncHandlerAdapter(listsSynchronizer, 0), new ListSyncHandlerAdapter(listsSynchronizer, 1));
+                    io.reactivex.Observable.fromCallable(backgroundTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListSyncHandlerAdapter(listsSynchronizer, 0), new ListSyncHandlerAdapter(listsSynchronizer, 1));
                     return;
                 }
                 return;
@@ -263,7 +265,7 @@ public final class DataLoadObserver extends ApiObserver {
                             NodeList childNodes2 = elementsByTagName2.item(j).getChildNodes();
                             // Every list element yields a Recipe, even one with no matching child
                             // tags.
-                            Recipe recipe = new Recipe();
+                            com.dalnero.logic.model.List recipe = new com.dalnero.logic.model.List();
                             for (int j2 = 0; j2 < childNodes2.getLength(); j2++) {
                                 Node item2 = childNodes2.item(j2);
                                 String textContent2 = item2.getTextContent();

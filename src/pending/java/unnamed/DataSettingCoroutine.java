@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.airbnb.epoxy.Typed4EpoxyController;
 import com.dalnero.logic.enums.Unit;
 
@@ -39,7 +41,7 @@ public final class DataSettingCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows that failure before touching the view model.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Typed4EpoxyController typed4EpoxyController = this.viewModel.ingredientsController;
         double dParseAmount = this.viewModel.parseAmount();
         Double dValueOf = new Double(dParseAmount);

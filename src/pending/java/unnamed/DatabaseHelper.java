@@ -43,6 +43,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Runs the statement, ignoring a failure (as execSqlSafely).
+     */
+    public final void execSafe(String sql) {
+        execSqlSafely(sql);
+    }
+
     public final void dropTable(String str) {
         try {
             this.database.execSQL("DROP TABLE IF EXISTS ".concat(str));

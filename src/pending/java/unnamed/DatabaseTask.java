@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 
@@ -19,19 +21,19 @@ public final class DatabaseTask implements Callable {
         switch (mode) {
             case 0:
                 runInTransaction();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runInTransaction();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runInTransaction();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runInTransaction();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
             default:
                 runInTransaction();
-                return Unit2.UNIT;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -41,14 +43,14 @@ public final class DatabaseTask implements Callable {
         RecipeDetailDao owner = this.owner;
         switch (mode) {
             case 0:
-                InsertionStatementPool insertionStatementPool = owner.unitInsertion;
+                SharedSQLiteStatement insertionStatementPool = owner.unitInsertion;
                 roomDatabase = owner.database;
-                SyncStatus acquire = insertionStatementPool.acquire();
-                acquire.bindInt(1, i2);
+                SupportSQLiteStatement acquire = insertionStatementPool.acquire();
+                acquire.bindLong(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.getCount();
+                        acquire.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -58,14 +60,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool.release(acquire);
                 }
             case 1:
-                InsertionStatementPool insertionStatementPool2 = owner.nutrientInsertion;
+                SharedSQLiteStatement insertionStatementPool2 = owner.nutrientInsertion;
                 roomDatabase = owner.database;
-                SyncStatus acquire2 = insertionStatementPool2.acquire();
-                acquire2.bindInt(1, i2);
+                SupportSQLiteStatement acquire2 = insertionStatementPool2.acquire();
+                acquire2.bindLong(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire2.getCount();
+                        acquire2.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -75,14 +77,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool2.release(acquire2);
                 }
             case 2:
-                InsertionStatementPool insertionStatementPool3 = owner.tagInsertion;
+                SharedSQLiteStatement insertionStatementPool3 = owner.tagInsertion;
                 roomDatabase = owner.database;
-                SyncStatus acquire3 = insertionStatementPool3.acquire();
-                acquire3.bindInt(1, i2);
+                SupportSQLiteStatement acquire3 = insertionStatementPool3.acquire();
+                acquire3.bindLong(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire3.getCount();
+                        acquire3.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -92,14 +94,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool3.release(acquire3);
                 }
             case 3:
-                InsertionStatementPool insertionStatementPool4 = owner.imageInsertion;
+                SharedSQLiteStatement insertionStatementPool4 = owner.imageInsertion;
                 roomDatabase = owner.database;
-                SyncStatus acquire4 = insertionStatementPool4.acquire();
-                acquire4.bindInt(1, i2);
+                SupportSQLiteStatement acquire4 = insertionStatementPool4.acquire();
+                acquire4.bindLong(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire4.getCount();
+                        acquire4.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -109,14 +111,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool4.release(acquire4);
                 }
             default:
-                InsertionStatementPool insertionStatementPool5 = owner.imageInsertion;
+                SharedSQLiteStatement insertionStatementPool5 = owner.imageInsertion;
                 roomDatabase = owner.database;
-                SyncStatus acquire5 = insertionStatementPool5.acquire();
-                acquire5.bindInt(1, i2);
+                SupportSQLiteStatement acquire5 = insertionStatementPool5.acquire();
+                acquire5.bindLong(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire5.getCount();
+                        acquire5.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {

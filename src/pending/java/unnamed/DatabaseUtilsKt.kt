@@ -1,22 +1,13 @@
 package unnamed
 
 import android.database.Cursor
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.ColorPainter
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking as roomPerformBlocking
+import androidx.room.util.performInTransactionSuspending as roomPerformInTransactionSuspending
+import androidx.room.util.performSuspending as roomPerformSuspending
+import androidx.room.util.query as roomQuery
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import androidx.sqlite.db.SupportSQLiteQuery as ab9
 
 fun dropSyncTriggers(connection: SQLiteConnection) {
@@ -39,88 +30,31 @@ fun dropSyncTriggers(connection: SQLiteConnection) {
     }
 }
 
-suspend fun RoomDatabase.transactionContext(inTransaction: Boolean): CoroutineContext {
-    val transactionElement = coroutineContext[vx9.b]
-    val elementContext: CoroutineContext? = transactionElement?.a
-    // When q() holds, an existing element context is used first. Otherwise inTransaction chooses
-    // transactionContext.
-    if (q()) {
-        if (elementContext != null) {
-            return l() + elementContext
-        }
-        if (inTransaction) {
-            return transactionContext
-        }
-        return l()
-    }
-    return l() + (elementContext ?: EmptyCoroutineContext)
-}
-
+/*
+ * The DAOs of this package run their statements through these, which hand them to Room's own
+ * helpers (androidx.room.util): on the database's connection, read-only or writing, and in a
+ * transaction when asked.
+ */
 fun <R> performBlocking(
     db: RoomDatabase,
     isReadOnly: Boolean,
     inTransaction: Boolean,
     block: (SQLiteConnection) -> R,
-): R {
-    db.a()
-    db.b()
-    val context = db.i.get() ?: EmptyCoroutineContext
-    // runBlocking blocks the calling thread until the block returns.
-    return runBlocking {
-        withContext(context) {
-            performSuspending(block, db, isReadOnly, inTransaction)
-        }
-    }
-}
+): R = roomPerformBlocking(db, isReadOnly, inTransaction, block)
 
 suspend fun <R> performInTransactionSuspending(
-    block: suspend () -> R,
     database: RoomDatabase,
-): R {
-    if (database.q()) {
-        return runInTransaction({ block() }, database)
-    }
-    if (database.q() && database.t() && database.r()) {
-        return database.w(false) { block() }
-    }
-    val context = database.transactionContext(true)
-    return withContext(context) { block() }
-}
+    block: suspend () -> R,
+): R = roomPerformInTransactionSuspending(database, block)
 
 suspend fun <R> performSuspending(
-    block: (SQLiteConnection) -> R,
     db: RoomDatabase,
     isReadOnly: Boolean,
     inTransaction: Boolean,
-): R {
-    // When all three checks hold, the block runs without switching context.
-    if (db.q() && db.t() && db.r()) {
-        return db.w(isReadOnly) { connection -> block(connection) }
-    }
-    val context = db.transactionContext(inTransaction)
-    return withContext(context) {
-        db.w(isReadOnly) { connection -> block(connection) }
-    }
-}
+    block: (SQLiteConnection) -> R,
+): R = roomPerformSuspending(db, isReadOnly, inTransaction, block)
 
-fun query(db: RoomDatabase, sqlQuery: ab9): Cursor {
-    db.a()
-    db.b()
-    return db.k().T().x(sqlQuery)
-}
-
-fun Drawable?.toPainter(): Painter {
-    return when (this) {
-        is BitmapDrawable -> BitmapPainter(bitmap.asImageBitmap())
-
-        is ColorDrawable -> ColorPainter(Color(color))
-
-        // A null drawable still yields a painter, a solid colour one.
-        null -> ColorPainter(Color(c41.g.toULong()))
-
-        else -> am2(mutate())
-    }
-}
+fun query(db: RoomDatabase, sqlQuery: ab9): Cursor = roomQuery(db, sqlQuery, false, null)
 
 /**
  * Only the first count entries are checked. A count larger than the array throws

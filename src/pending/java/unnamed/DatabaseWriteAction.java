@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.diary.KcalLimit;
+
 import com.dalnero.R;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.room.util.SQLiteStatementUtil;

@@ -8,10 +8,14 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateHolder {
 
-    public static final CoroutineScope scope = KotlinSupport.createScope(ContextHelper.plus(MainDispatcherHolder.dispatcher, AbstractSequence.newJob()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
 
     public static final MutableLiveData dateFlow = new MutableLiveData(new DateTimeValue());
 
@@ -23,11 +27,16 @@ public abstract class DateHolder {
         return dateTimeValue.copy();
     }
 
+    /** The selected date, as a copy (the same as getDate). */
+    public static final DateTimeValue currentDate() {
+        return getDate();
+    }
+
     public static final void setDate(DateTimeValue date) {
-        KotlinSupport.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         MutableLiveData dayFlow = dateFlow;
         Object current = dayFlow.getValue();
-        KotlinSupport.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         if (((DateTimeValue) current).isSameDay(date)) {
             return;
         }

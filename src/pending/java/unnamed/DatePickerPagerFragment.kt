@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 
@@ -10,7 +11,7 @@ class DatePickerPagerFragment :
     BaseFragment<DatePickerBinding, WeekDiaryViewModel>() {
     lateinit var timestamp: TimeStamp
     override val layoutId: Int = R.layout.fragment_date_picker_pager
-    override val modelClass: Class<WeekDiaryViewModel> =
+    override val viewModelClass: Class<WeekDiaryViewModel> =
         WeekDiaryViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,7 +23,7 @@ class DatePickerPagerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         // The view's lifecycle owner stops these observers when the view is destroyed, not the
         // fragment.
         val owner: LifecycleOwner = getViewLifecycleOwner()
@@ -33,8 +34,8 @@ class DatePickerPagerFragment :
         }
     }
 
-    override fun createViewModelFactory(): ViewModelFactory3 {
-        return ViewModelFactory3(
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return ApplicationTimestampFactory(
             FDDB.instance,
             timestamp,
             0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dalnero.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +91,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String date = UiHelpers.getStringRes(R.string.date, composer);
+                String date = StringResources_androidKt.stringResource(R.string.date, composer, 0);
                 MutableState value = (MutableState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
                 DateClickHandler onDateClick = DateClickHandler.INSTANCE;
@@ -109,7 +111,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String time = UiHelpers.getStringRes(R.string.time, composer);
+                String time = StringResources_androidKt.stringResource(R.string.time, composer, 0);
                 MutableState value = (MutableState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
                 Composer impl = (Composer) composer;
@@ -155,7 +157,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     long color = enabled ? itemColors.leadingColor : itemColors.disabledLeadingColor;
                     impl.endReplaceableGroup();
                     UiHelpers.provide(contentColor.provides(new ColorValue(color)),
-                            ComposableLambdas.create(impl, 2035552199, new SlotContentLambda(leading, 3)), impl, 48);
+                            ComposableLambdaKt.composableLambda(impl, 2035552199, true, new SlotContentLambda(leading, 3)), impl, 48);
                 }
                 impl.endReplaceableGroup();
                 LocalProvider contentColor = ContentColors.LOCAL_CONTENT_COLOR;
@@ -171,7 +173,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 Function2 trailing = (Function2) this.secondaryState;
                 Function2 headline = (Function2) this.tertiaryState;
                 UiHelpers.provide(provided,
-                        ComposableLambdas.create(impl, -1728894036, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
+                        ComposableLambdaKt.composableLambda(impl, -1728894036, true, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
                 // Trailing content is provided after the main layout and only when it is non-null,
                 // using the trailing color for the enabled state.
                 if (trailing != null) {
@@ -179,7 +181,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     long trailingColor = enabled ? itemColors.trailingColor : itemColors.disabledTrailingColor;
                     impl.endReplaceableGroup();
                     UiHelpers.provide(contentColor.provides(new ColorValue(trailingColor)),
-                            ComposableLambdas.create(impl, 580312062, new SlotContentLambda(trailing, 4)), impl, 48);
+                            ComposableLambdaKt.composableLambda(impl, 580312062, true, new SlotContentLambda(trailing, 4)), impl, 48);
                 }
                 return;
             }

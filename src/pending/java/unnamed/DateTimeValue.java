@@ -266,17 +266,19 @@ public final class DateTimeValue implements Parcelable, Comparable {
         return value;
     }
 
+    /**
+     * The slot of the signed-in profile's diary grouping that this time of day falls into, or null
+     * when no slot covers the hour.
+     */
     public Category findSelectedItem() {
-        AppComponent comp = AppComponent.getInstance();
-        if (((LabeledEntryGroup) comp.group) == null) {
-            comp.load();
+        LabeledEntryGroup labeledEntryGroup = DiaryGroupings.getGrouping();
+        for (Object entry : labeledEntryGroup.entries) {
+            Category category = (Category) entry;
+            if (category.containsHour(this.hour)) {
+                return category;
+            }
         }
-        LabeledEntryGroup labeledEntryGroup = (LabeledEntryGroup) comp.group;
-        ArrayList elements = labeledEntryGroup.entries;
-        if (labeledEntryGroup == null) {
-            comp.load();
-        }
-        return (Category) elements.get(((LabeledEntryGroup) comp.group).entries.indexOf(((Category[]) comp.categories)[this.hour]));
+        return null;
     }
 
     public DateTimeValue nextDay() {

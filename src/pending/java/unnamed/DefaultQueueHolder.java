@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultQueueHolder {
     /**
@@ -10,6 +12,6 @@ public abstract class DefaultQueueHolder {
 
     static {
         ProviderFactory factory = new ProviderFactory(14);
-        defaultQueue = new ProvidableCompositionLocal(factory);
+        defaultQueue = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -148,12 +153,7 @@ public final class DeferredAction implements Function0 {
       case 6: {
         SaveBlock saveBlock = new SaveBlock((RequestHolder2) b, null);
         // Returns true as soon as the save is launched. It does not wait for the save to finish.
-        CoroutineLauncher.launch(
-            (CoroutineScope) a,
-            null,
-            null,
-            saveBlock,
-            3);
+        BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveBlock);
         return Boolean.TRUE;
       }
       case 7: {
@@ -293,7 +293,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 19: {
-        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((IntermittentFastingViewModel) a).getValue();
+        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((Lazy) a).getValue();
         ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(14);
         HealthSyncRepository repository = HealthSyncRepository.instance;
         DispatchThunk dispatchThunk = new DispatchThunk(actionDispatcher4, 28);
@@ -306,12 +306,12 @@ public final class DeferredAction implements Function0 {
         List entries = CollectionsKt.listOf(diaryAiMeal);
         repository.prepare(entries);
         Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
-        CoroutineLauncher.launch((RepositoryScope) repository.scope, null, null, updateBlock, 3);
+        BuildersKt.launch((RepositoryScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateBlock);
         AiMealFragment.popBackStack((AiMealFragment) b);
         return unit;
       }
       case 20: {
-        EditDiaryHolder editDiaryHolder = (EditDiaryHolder) ((IntermittentFastingViewModel) a).getValue();
+        EditDiaryHolder editDiaryHolder = (EditDiaryHolder) ((Lazy) a).getValue();
         ActionDispatcher4 dispatcher = new ActionDispatcher4(16);
         // Deletion is submitted first, then logged, then the fragment manager is called. None of
         // these steps waits for the deletion.
@@ -360,14 +360,14 @@ public final class DeferredAction implements Function0 {
         int stability = FastingNotifications.stability;
         IntermittentFastingActivity intermittentFastingActivity = (IntermittentFastingActivity) a;
         FastingPlan plan = (FastingPlan) b;
-        UtilityHub.scheduleFastingAlarm(
+        FastingAlarms.scheduleFastingAlarm(
             intermittentFastingActivity,
             plan,
             plan.getCurrentPhase());
         return unit;
       }
       case 27: {
-        IntermittentFastingViewModel intermittentFastingViewModel = (IntermittentFastingViewModel) a;
+        Lazy intermittentFastingViewModel = (Lazy) a;
         FastingViewModelState state = (FastingViewModelState) intermittentFastingViewModel.getValue();
         Object activePlanRoute =
             ((MutableStateFlow) state.stateHolder.flow).getValue() == null

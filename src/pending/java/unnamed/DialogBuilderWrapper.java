@@ -173,11 +173,11 @@ public class DialogBuilderWrapper implements Transformation, ViewPredicate {
 
     public final void loadFavorites() {
         if (FDDB.userSession == null) {
-            FDDB.userSession = (ApiService) new ApiEnvironmentConfig().createService(ApiService.class);
+            FDDB.userSession = (ApiService) new ApiEnvironmentConfig().create(ApiService.class);
         }
         ApiService apiService = FDDB.userSession;
-        String baseUrl = ServerConfig.BASE_URL;
-        apiService.getProfile(Path.LOAD_FAVORITES + ServerConfig.queryParameters() + "&fullitemdata=1").subscribeOn(IoScheduler.INSTANCE).observeOn(UiSchedulers.mainThread()).subscribe(new CallbackObserver(new FavoritesHandler(this, 0), new FavoritesHandler(this, 1)));
+        String baseUrl = ServerConfig.PARAMS;
+        apiService.getProfile(Path.LOAD_FAVORITES + ServerConfig.buildParams() + "&fullitemdata=1").subscribeOn(IoScheduler.INSTANCE).observeOn(UiSchedulers.mainThread()).subscribe(new CallbackObserver(new FavoritesHandler(this, 0), new FavoritesHandler(this, 1)));
     }
 
     public void setCancelable(boolean z) {

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import com.dalnero.ui.settings.images.UserImagesActivity;
-import com.dalnero.ui.tracker.TrackerActivity;
+import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 
@@ -56,7 +56,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                Object fitnessScopes = TrackerActivity.fitnessScopes;
+                TrackerActivity.Companion.getClass();
                 Intent intent = BaseActivity.newIntent(TrackerActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("AUTO_CONNECT_TO_TRACKER", trackerEvent.tracker);

@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import com.dalnero.logic.network.fddb.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;

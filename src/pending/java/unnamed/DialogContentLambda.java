@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 
 import android.content.Context;
@@ -141,46 +143,44 @@ public final class DialogContentLambda implements Function2 {
                     // the pairs nest, so any layout added or removed must keep them balanced.
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AppHelper columnTop = LayoutArrangements.TOP;
-                    HorizontalBiasAlignment columnStart = AppHelper.VERTICAL_TOP_BIAS;
+                    HorizontalBiasAlignment columnStart = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(columnTop, columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.COMPANION.getClass();
-                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ItemAdapter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                    ComposeNodeUpdater.set(setMeasurePolicy, composer, columnMeasure);
-                    ItemAdapter setLocals = ComposeNodeKeys.SET_LOCALS;
-                    ComposeNodeUpdater.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterCompat.set(composer, columnMeasure, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterCompat.set(composer, locals, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    ItemAdapter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    ComposeNodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                    ArrangementValue applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
-                    ComposeNodeUpdater.apply(composer, applyKeyHash);
-                    ItemAdapter setModifier = ComposeNodeKeys.SET_MODIFIER;
-                    ComposeNodeUpdater.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UpdaterCompat.set(composer, boxedKeyHash, setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterCompat.set(composer, materialized, setModifier);
                     HorizontalArrangement rowStart = LayoutArrangements.START;
-                    VerticalBias rowTop = AppHelper.HORIZONTAL_START_BIAS;
+                    VerticalBias rowTop = Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.a(rowStart, rowTop, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
-                    ComposeNodeUpdater.set(setLocals, composer, rowLocals);
+                    UpdaterCompat.set(composer, rowMeasure, setMeasurePolicy);
+                    UpdaterCompat.set(composer, rowLocals, setLocals);
                     FormHelpers.bindTwoTargets(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeNodeUpdater.set(setModifier, composer, rowMaterialized);
+                    UpdaterCompat.set(composer, rowMaterialized, setModifier);
                     InlineMarqueeLazyColumn.styledTextTypeA("Zutaten", null, 0L, null, false, composer, 6, 30);
                     // The weight is the constant 1, so this guard never triggers, and the capping
                     // at Float.MAX_VALUE below leaves it at 1.
@@ -206,17 +206,17 @@ public final class DialogContentLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy portionRowMeasure = RowKt.a(rowStart, rowTop, composer, 0);
                     int portionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap portionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier portionMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier portionMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(setMeasurePolicy, composer, portionRowMeasure);
-                    ComposeNodeUpdater.set(setLocals, composer, portionLocals);
+                    UpdaterCompat.set(composer, portionRowMeasure, setMeasurePolicy);
+                    UpdaterCompat.set(composer, portionLocals, setLocals);
                     FormHelpers.bindTwoTargets(portionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeNodeUpdater.set(setModifier, composer, portionMaterialized);
+                    UpdaterCompat.set(composer, portionMaterialized, setModifier);
                     InlineMarqueeLazyColumn.styledTextTypeA("Pro Portion", null, 0L, null, false, composer, 6, 30);
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.a("invalid weight; must be greater than zero");
@@ -239,7 +239,7 @@ public final class DialogContentLambda implements Function2 {
                     // no ingredients.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        centerVertically = AppHelper.HORIZONTAL_CENTER_BIAS;
+                        centerVertically = Alignment.Companion.getCenterVertically();
                         empty = Composer.Companion.getEmpty();
                         if (!hasNext) {
                             break;
@@ -252,26 +252,24 @@ public final class DialogContentLambda implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy itemRowMeasure = RowKt.a(LayoutArrangements.START, centerVertically, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodeHolder.COMPANION.getClass();
-                        Function0 itemFactory = ComposeNodeKeys.CONSTRUCTOR;
+                        Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(itemFactory);
                         } else {
                             composer.useNode();
                         }
-                        ItemAdapter itemSetMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeNodeUpdater.set(itemSetMeasurePolicy, composer, itemRowMeasure);
-                        ItemAdapter itemSetLocals = ComposeNodeKeys.SET_LOCALS;
-                        ComposeNodeUpdater.set(itemSetLocals, composer, itemLocals);
+                        Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set(composer, itemRowMeasure, itemSetMeasurePolicy);
+                        Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set(composer, itemLocals, itemSetLocals);
                         Integer boxedItemKeyHash = itemKeyHash;
-                        ItemAdapter itemSetKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeNodeUpdater.set(itemSetKeyHash, composer, boxedItemKeyHash);
-                        ArrangementValue itemApplyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
-                        ComposeNodeUpdater.apply(composer, itemApplyKeyHash);
-                        ItemAdapter itemSetModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeNodeUpdater.set(itemSetModifier, composer, itemMaterialized);
+                        Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer, boxedItemKeyHash, itemSetKeyHash);
+                        Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set(composer, itemMaterialized, itemSetModifier);
                         if (!(1.0F > 0.0)) {
                             PreconditionsKt.a("invalid weight; must be greater than zero");
                         }
@@ -279,17 +277,17 @@ public final class DialogContentLambda implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy textColumnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, columnStart, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textMaterialized = ComposedModifierKt.materialize(composer, weight);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(itemFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(itemSetMeasurePolicy, composer, textColumnMeasure);
-                        ComposeNodeUpdater.set(itemSetLocals, composer, textLocals);
+                        UpdaterCompat.set(composer, textColumnMeasure, itemSetMeasurePolicy);
+                        UpdaterCompat.set(composer, textLocals, itemSetLocals);
                         FormHelpers.bindTwoTargets(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
-                        ComposeNodeUpdater.set(itemSetModifier, composer, textMaterialized);
+                        UpdaterCompat.set(composer, textMaterialized, itemSetModifier);
                         InlineMarqueeLazyColumn.styledTextTypeC(ingredient.getName(), null, 0L, null, false, composer, 0, 30);
                         // Protein, carbohydrates and fat fill the abbreviated macro string in that
                         // order, so the resource must take three arguments in this order.
@@ -356,21 +354,20 @@ public final class DialogContentLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy addRowMeasure = RowKt.a(LayoutArrangements.START, centerVertically, composer, 48);
                     int addKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier addMaterialized = ComposedModifierKt.materialize(composer, addRowModifier);
+                    Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addRowModifier);
                     ComposeNodeHolder.COMPANION.getClass();
-                    Function0 addFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 addFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(addFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, addRowMeasure);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_LOCALS, composer, addLocals);
+                    UpdaterCompat.set(composer, addRowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, addLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedAddKeyHash = addKeyHash;
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedAddKeyHash);
-                    ComposeNodeUpdater.apply(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, addMaterialized);
+                    UpdaterCompat.set(composer, boxedAddKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, addMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The plus and barcode icons share this size of 24.
                     float iconSize = 24;
                     Modifier plusModifier = SizeKt.size(modifier, iconSize);
@@ -432,24 +429,23 @@ public final class DialogContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     Effects.launched(effect, composer, unit);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.COMPANION.getClass();
-                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnMeasure);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                    UpdaterCompat.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedKeyHash);
-                    ComposeNodeUpdater.apply(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                    UpdaterCompat.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MutableState heightInput = (MutableState) this.heightInput;
                     String height = (String) heightInput.getValue();
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -524,24 +520,23 @@ public final class DialogContentLambda implements Function2 {
                     // as scope; the body receives none. extra and heightInput are optional: when
                     // null, neither they nor their leading spacer appear.
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.COMPANION.getClass();
-                    Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnMeasure);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
+                    UpdaterCompat.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_KEY_HASH, composer, boxedKeyHash);
-                    ComposeNodeUpdater.apply(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                    UpdaterCompat.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     FoodItemComposables scope = FoodItemComposables.instance;
                     Integer headerFlags = 0;
                     ((ComposableLambda) this.meal).d(scope, composer, headerFlags);

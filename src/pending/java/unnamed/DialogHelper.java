@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -214,18 +215,17 @@ public abstract class DialogHelper {
             // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
             // it.
             num2 = defaultNum != 0 ? null : num;
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-2031583421,
-                    new TrackerContentLambda(onConfirm, num2, title, text, 1), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambda(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
             // This reassignment happens before the restart block is built, so a restart passes the
             // fixed string id instead of the caller's i.
             i = R.string.f010_allright;
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope is null when the body read no observable state. The block re-invokes with
             // the original flags so defaults resolve again.
-            scope.block = new ConfirmDialogRestart(title, text, i, num2, onConfirm, i2, i3);
+            scope.updateScope(new ConfirmDialogRestart(title, text, i, num2, onConfirm, i2, i3));
         }
     }
 
@@ -264,13 +264,12 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(1003447512,
-                    new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(1003447512, true, new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer, 54), composer, 48);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmDismissDialogRestart(title, text, i, i2, num, z, onConfirm, onDismiss, i3);
+            scope.updateScope(new ConfirmDismissDialogRestart(title, text, i, i2, num, z, onConfirm, onDismiss, i3));
         }
     }
 
@@ -350,9 +349,9 @@ public abstract class DialogHelper {
             showConfirmDismissDialog(title, new TextBuffer(text), i, i2, num2, z, onConfirm, onDismiss, composer, 0x1ffff8e & dirty);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new YesNoDialogRestart(title, text, i, i2, num2, z, onConfirm, onDismiss, i3, i4);
+            scope.updateScope(new YesNoDialogRestart(title, text, i, i2, num2, z, onConfirm, onDismiss, i3, i4));
         }
     }
 
@@ -394,13 +393,12 @@ public abstract class DialogHelper {
             // that runs the body.
             screenStateHolder.selectionState.setValue(dateSelectionState);
 
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-1671906200,
-                    new ComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-1671906200, true, new ComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer, 54), composer, 48);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeFunction(initialDate, onDismissRequest, onConfirm, i, 8, false);
+            scope.updateScope(new ComposeFunction(initialDate, onDismissRequest, onConfirm, i, 8, false));
         }
     }
 
@@ -458,9 +456,9 @@ public abstract class DialogHelper {
                     typography.bodyStyle, composer, dirty2 & 0xe | 0x180000, 0, 129976);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkTextRestart(str, z, onLinkClick, i, i2);
+            scope.updateScope(new LinkTextRestart(str, z, onLinkClick, i, i2));
         }
     }
 
@@ -473,14 +471,13 @@ public abstract class DialogHelper {
         if ((((composer.changed(title) ? 4 : 2) | i2 | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-703125652,
-                    new ComposableLambdaFactory(onDismiss, title), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-703125652, true, new ComposableLambdaFactory(onDismiss, title), composer, 54), composer, 48);
             i = R.string.f010_ok;
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OkDialogRestart(title, i, onDismiss, i2);
+            scope.updateScope(new OkDialogRestart(title, i, onDismiss, i2));
         }
     }
 
@@ -520,13 +517,12 @@ public abstract class DialogHelper {
             composer.skipToGroupEnd();
         } else {
             i = defaultCancel != 0 ? R.string.f010_navigation_cancel : i;
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-971489601,
-                    new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-971489601, true, new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer, 54), composer, 48);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmCancelDialogRestart(title, i, i2, onConfirm, onDismiss, composableLambda, i3, i4);
+            scope.updateScope(new ConfirmCancelDialogRestart(title, i, i2, onConfirm, onDismiss, composableLambda, i3, i4));
         }
     }
 
@@ -549,13 +545,12 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-596192362,
-                    new ComposeContentLambda2(onDismiss, title, options, 3), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-596192362, true, new ComposeContentLambda2(onDismiss, title, options, 3), composer, 54), composer, 48);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(title, options, onDismiss, i, 7);
+            scope.updateScope(new RestartLambda(title, options, onDismiss, i, 7));
         }
     }
 
@@ -609,14 +604,14 @@ public abstract class DialogHelper {
             // and onDismiss's slot is shifted from position 5 to 4. onSave gets no flag because it
             // is a fresh local. The final 2 defaults the cancel label.
             showConfirmCancelDialog(title, 0, R.string.f010_action_save, onSave, onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(-320750210, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-320750210, true, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer, 54),
                     composer, dirty & 0xe | 0x30180 | dirty >> 3 & 0xe000, 2);
             i = R.string.f010_action_save;
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditDialogRestart(title, dialogValues, obj, i, onConfirm, onDismiss, i2, 0);
+            scope.updateScope(new EditDialogRestart(title, dialogValues, obj, i, onConfirm, onDismiss, i2, 0));
         }
     }
 
@@ -660,18 +655,17 @@ public abstract class DialogHelper {
                 composer.updateRememberedValue(remembered);
             }
             SettingsState settingsState = (SettingsState) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-249799496,
-                    new ComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer), composer, 48);
+            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-249799496, true, new ComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer, 54), composer, 48);
         }
 
-        UOperation1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(value, onDismiss, onConfirm, i, 8);
+            scope.updateScope(new RestartLambda(value, onDismiss, onConfirm, i, 8));
         }
     }
 
     public static Modifier withPadding(Modifier modifier2, float f) {
-        return modifier2.then(new AspectRatioSpec(f));
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier2, f, false);
     }
 
     public static void checkArgumentWithMessage(String str, boolean z) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import com.dalnero.v4.gears.tracking.FirebaseEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,19 +22,19 @@ public final class DiaryActionRunner implements Function0 {
         // runs after onAction, and not at all if onAction throws.
         switch (this.variant) {
             case 0:
-                this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.CLOSED);
+                this.$onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.CLOSED);
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.CLOSED);
+                this.$onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.CLOSED);
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.DELETE);
+                this.$onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.DELETE);
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
             default:
-                this.$onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.DELETE);
+                this.$onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.DELETE);
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
         }

@@ -36,10 +36,9 @@ public final class DiaryActivity extends ActivityEntry2 {
     private static String defaultDiaryUuid(TimeStamp timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         String label = timestamp.getLabel();
-        UserSettingsRepository.INSTANCE.getClass();
-        // The default depends only on the app id and the timestamp label, so entries with equal
-        // labels get equal default uuids.
-        return StringConcat.concat(AppInfo.getAppId(), label, "_");
+        // The default depends only on the signed-in user and the timestamp label, so entries with
+        // equal labels get equal default uuids.
+        return com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId() + "_" + label;
     }
 
     public DiaryActivity(long elementId, int activityId, String activityName, int duration, int burnedKj, TimeStamp timestamp, String diaryUuid) {
@@ -180,7 +179,7 @@ public final class DiaryActivity extends ActivityEntry2 {
 
     @Override
     public int hashCode() {
-        int hash = ((HashCodes.combine((Long.hashCode(this.elementId) * 31 + this.activityId) * 31, 31, this.activityName) + this.duration) * 31 + this.burnedKj) * 31;
+        int hash = (((((Long.hashCode(this.elementId) * 31 + this.activityId) * 31) + java.util.Objects.hashCode(this.activityName)) * 31 + this.duration) * 31 + this.burnedKj) * 31;
         return getTimestamp().hashCode() + hash;
     }
 

@@ -35,7 +35,7 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
     // Default diary uuid: timestamp key and current profile id joined by "_".
     private static String defaultDiaryUuid(DateTimeValue timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        return timestamp.getKey() + "_" + AppStateHolder.getInstance().getProfileId();
+        return timestamp.getKey() + "_" + com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId();
     }
 
     public final boolean deepEquals(DiaryActivityEntry diaryActivityEntry) {
@@ -71,7 +71,7 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
     public String getDescription() {
         String str;
         // The formatted text comes from the duration, which is in minutes.
-        str = FoodListUtils.durationToString(getDurationInMinutes());
+        str = UnitFormatter.formatDuration(getDurationInMinutes());
         Intrinsics.checkNotNullExpressionValue(str, "durationToString(...)");
         return str;
     }

@@ -10,7 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DiaryAiMealData implements Parcelable {
 
-    public static final Parcelable.Creator<DiaryAiMealData> CREATOR = new IndexedParcelCreator(19);
+    public static final Parcelable.Creator<DiaryAiMealData> CREATOR = new Parcelable.Creator<DiaryAiMealData>() {
+        // Reads in writeToParcel's order.
+        @Override
+        public DiaryAiMealData createFromParcel(Parcel in) {
+            String id = in.readString();
+            TimeStamp timestamp = in.readParcelable(TimeStamp.class.getClassLoader());
+            String title = in.readString();
+            String imageUrl = in.readString();
+            double amount = in.readDouble();
+            boolean useGrams = in.readInt() != 0;
+            return new DiaryAiMealData(id, timestamp, title, imageUrl, amount, useGrams, in.readString());
+        }
+
+        @Override
+        public DiaryAiMealData[] newArray(int size) {
+            return new DiaryAiMealData[size];
+        }
+    };
 
     public final String id;
 
@@ -25,11 +42,11 @@ public final class DiaryAiMealData implements Parcelable {
     public final String diaryUuid;
 
     public DiaryAiMealData(String id, TimeStamp timestamp, String title, String imageUrl, double amount, boolean useGrams, String diaryUuid) {
-        Checks.notNull(id, "id");
-        Checks.notNull(timestamp, "timestamp");
-        Checks.notNull(title, "title");
-        Checks.notNull(imageUrl, "imageUrl");
-        Checks.notNull(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.id = id;
         this.timestamp = timestamp;
         this.title = title;
@@ -49,11 +66,11 @@ public final class DiaryAiMealData implements Parcelable {
         String imageUrl = data.imageUrl;
         String diaryUuid = data.diaryUuid;
         data.getClass();
-        Checks.notNull(id, "id");
-        Checks.notNull(newTimestamp, "timestamp");
-        Checks.notNull(title, "title");
-        Checks.notNull(imageUrl, "imageUrl");
-        Checks.notNull(diaryUuid, "diaryUuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(newTimestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         return new DiaryAiMealData(id, newTimestamp, title, imageUrl, amount, useGrams, diaryUuid);
     }
 
@@ -87,8 +104,8 @@ public final class DiaryAiMealData implements Parcelable {
     public final int hashCode() {
         // Mixes every field that equals compares, so equal instances get the same hash.
         int i = id.hashCode() * 31;
-        int e = ExceptionHelpers.hashString(ExceptionHelpers.hashString(FormHelpers.hashObject(timestamp, i, 31), 31, title), 31, imageUrl);
-        int f = ExceptionHelpers.hashBoolean(ExceptionHelpers.hashDouble(amount, e, 31), 31, useGrams);
+        int e = ((((((i) + java.util.Objects.hashCode(timestamp)) * 31) + java.util.Objects.hashCode(title)) * 31) + java.util.Objects.hashCode(imageUrl)) * 31;
+        int f = ((((e) + java.util.Objects.hashCode(amount)) * 31) + java.util.Objects.hashCode(useGrams)) * 31;
         return diaryUuid.hashCode() + f;
     }
 
@@ -107,12 +124,12 @@ public final class DiaryAiMealData implements Parcelable {
         sb.append(", useGrams=");
         sb.append(useGrams);
         sb.append(", diaryUuid=");
-        return ExceptionHelpers.appendAndClose(sb, diaryUuid, ")");
+        return sb.append(diaryUuid).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        Checks.notNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This field order is the parcel format. Reading must consume the values in the same
         // order. useGrams is stored as 1 or 0.
         dest.writeString(id);

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import com.dalnero.logic.manager.ProfileManager;
+import kotlin.math.MathKt;
 
 /**
  * One day of diary data: food and activity entries, optional day stats, and the calorie goal
@@ -34,7 +37,7 @@ public final class DiaryDay implements Parcelable {
      * for past days other than today.
      */
     public DiaryDay(DateTimeValue timestamp, String uuid) {
-        this(timestamp, uuid, new ArrayList(), new ArrayList(), null, PlatformValueHolder.getInstance().calculateCalorieGoal());
+        this(timestamp, uuid, new ArrayList(), new ArrayList(), null, currentCalorieGoal());
     }
 
     /**
@@ -42,22 +45,22 @@ public final class DiaryDay implements Parcelable {
      */
     public DiaryDay() {
         this(new DateTimeValue(), new DateTimeValue()
-           .getKey() + "_" + PlatformValueHolder.getInstance()
+           .getKey() + "_" + ProfileManager.getInstance()
            .getProfileId());
     }
 
     public DiaryDay(DateTimeValue zonedDateTime) {
-        this(zonedDateTime, zonedDateTime.getKey() + "_" + PlatformValueHolder.getInstance().getProfileId());
+        this(zonedDateTime, zonedDateTime.getKey() + "_" + ProfileManager.getInstance().getProfileId());
     }
 
     // sums the activities' kJ and converts them to kcal
     public final int getActivityCalories() {
         int kj = 0;
-        for (ActivityEntry2 activity : (ArrayList<ActivityEntry2>) CollectionOps.filterNotNull(new ArrayList<>(this.activities))) {
+        for (ActivityEntry2 activity : (ArrayList<ActivityEntry2>) CollectionsKt.filterNotNull(new ArrayList<>(this.activities))) {
             kj += activity.getKj();
         }
         // For example, 1000 kJ * 0.2388… = 238.85, which rounds to 239 kcal.
-        return Rounding.roundToInt((double)kj * 0.23884589662749595D);
+        return MathKt.roundToInt((double)kj * 0.23884589662749595D);
     }
 
     /**
@@ -66,9 +69,9 @@ public final class DiaryDay implements Parcelable {
      * as it is, with null read as 0.
      */
     public final double getCarbsGoal() {
-        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.CARBS, this.timestamp, true);
-        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
-        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : NumberExtensions.orZero(goal.value);
+        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
+        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
+        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : ChatInputKt.doubleOrZero(goal.amount);
     }
 
     public final double getCarbsTotal() {
@@ -80,7 +83,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + NumberExtensions.orZero(food.getCarbs().value);
+            val = val + ChatInputKt.doubleOrZero(food.getCarbs().amount);
         }
 
         return val;
@@ -102,7 +105,7 @@ public final class DiaryDay implements Parcelable {
         premiumManager.getClass();
         if (PremiumManager.isPremium()) {
             ArrayList plans = HeaderBuilder.getInstance().plans;
-            Checks.checkNotNullExpressionValue(plans, "plans");
+            Intrinsics.checkNotNullExpressionValue(plans, "plans");
             Iterator iterator = plans.iterator();
 
             Plan plan;
@@ -131,7 +134,7 @@ public final class DiaryDay implements Parcelable {
             }
         }
 
-        return PlatformValueHolder.getInstance().calculateCalorieGoal();
+        return currentCalorieGoal();
     }
 
     /**
@@ -144,11 +147,11 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final double getFatGoal() {
-        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.FAT, this.timestamp, true);
-        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
+        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
+        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
         // Same as getCarbsGoal, but at 9.3 per gram. For example, 30 % of 2000 gives 30 * 20 / 9.3
         // ≈ 64.5 g.
-        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 9.3D : NumberExtensions.orZero(goal.value);
+        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 9.3D : ChatInputKt.doubleOrZero(goal.amount);
     }
 
     public final double getFatTotal() {
@@ -158,23 +161,23 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + NumberExtensions.orZero(food.getFat().value);
+            val = val + ChatInputKt.doubleOrZero(food.getFat().amount);
         }
 
         return val;
     }
 
     public final double getProteinGoal() {
-        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.PROTEIN, this.timestamp, true);
-        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
-        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : NumberExtensions.orZero(goal.value);
+        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
+        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
+        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : ChatInputKt.doubleOrZero(goal.amount);
     }
 
     /**
      * Converts the total food kJ of the day to kcal with the same factor used for activities.
      */
     public final int getProteinCalories() {
-        return Rounding.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
+        return MathKt.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
     }
 
     public final double getProteinTotal() {
@@ -184,7 +187,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + NumberExtensions.orZero(food.getProtein().value);
+            val = val + ChatInputKt.doubleOrZero(food.getProtein().amount);
         }
 
         return val;
@@ -197,7 +200,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + NumberExtensions.orZero(food.getSugar().value);
+            val = val + ChatInputKt.doubleOrZero(food.getSugar().amount);
         }
 
         return val;
@@ -231,10 +234,10 @@ public final class DiaryDay implements Parcelable {
         // Every type stays at 0 when nothing was logged, which avoids dividing by zero.
         if (total > (double)0.0F) {
             double onePercent = total / (double)100;
-            result.put(NutritionType.FAT, Rounding.roundToInt(fatKj / onePercent));
-            result.put(NutritionType.CARBS, Rounding.roundToInt(carbsKj / onePercent));
-            result.put(NutritionType.PROTEIN, Rounding.roundToInt(proteinKj / onePercent));
-            result.put(NutritionType.SUGAR, Rounding.roundToInt(sugarKj / onePercent));
+            result.put(NutritionType.FAT, MathKt.roundToInt(fatKj / onePercent));
+            result.put(NutritionType.CARBS, MathKt.roundToInt(carbsKj / onePercent));
+            result.put(NutritionType.PROTEIN, MathKt.roundToInt(proteinKj / onePercent));
+            result.put(NutritionType.SUGAR, MathKt.roundToInt(sugarKj / onePercent));
         }
 
         return result;
@@ -259,10 +262,10 @@ public final class DiaryDay implements Parcelable {
 
         if (totalGrams > 0.0) {
             double onePercent = totalGrams / 100.0;
-            result.put(NutritionType.FAT, Rounding.roundToInt(fatTotal / onePercent));
-            result.put(NutritionType.CARBS, Rounding.roundToInt(carbsTotal / onePercent));
-            result.put(NutritionType.PROTEIN, Rounding.roundToInt(proteinTotal / onePercent));
-            result.put(NutritionType.SUGAR, Rounding.roundToInt(sugarTotal / onePercent));
+            result.put(NutritionType.FAT, MathKt.roundToInt(fatTotal / onePercent));
+            result.put(NutritionType.CARBS, MathKt.roundToInt(carbsTotal / onePercent));
+            result.put(NutritionType.PROTEIN, MathKt.roundToInt(proteinTotal / onePercent));
+            result.put(NutritionType.SUGAR, MathKt.roundToInt(sugarTotal / onePercent));
         }
 
         return result;
@@ -281,18 +284,18 @@ public final class DiaryDay implements Parcelable {
         while (iterator.hasNext()) {
             NutritionEntry nutrition = ((DiaryFoodItem) iterator.next()).getNutritionFor(type);
             if (nutrition != null) {
-                val = NumberExtensions.orZero(nutrition.value) + val;
+                val = ChatInputKt.doubleOrZero(nutrition.value) + val;
                 unit = nutrition.unit;
                 estimated = nutrition.estimated;
             }
         }
-        Checks.checkNotNullExpressionValue(unit, "element");
+        Intrinsics.checkNotNullExpressionValue(unit, "element");
         return new NutritionEntry(type, val, unit, estimated);
     }
 
     public final int getTotalKj() {
         int val = 0;
-        for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
+        for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
             val = val + food.getKj();
         }
 
@@ -324,7 +327,7 @@ public final class DiaryDay implements Parcelable {
             kj += ((DiaryFoodItem)iterator.next()).getKj();
         }
 
-        return Rounding.roundToInt((double)kj * 0.23884589662749595D);
+        return MathKt.roundToInt((double)kj * 0.23884589662749595D);
     }
 
     /**
@@ -335,7 +338,7 @@ public final class DiaryDay implements Parcelable {
         boolean enabled = AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_LIQUID_FOOD_INTO_ACCOUNT", true);
         int val = 0;
         if (enabled) {
-            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
+            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
                 val += food.getLiquidKj();
             }
         }
@@ -346,7 +349,7 @@ public final class DiaryDay implements Parcelable {
         boolean enabled = AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_SOLID_FOOD_INTO_ACCOUNT", true);
         int val = 0;
         if (enabled) {
-            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
+            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
                 val += food.getSolidKj();
             }
         }
@@ -354,8 +357,8 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final int getWaterGoal() {
-        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.WATER, this.timestamp, true);
-        return Rounding.roundToInt(goal.valueOrZero());
+        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
+        return MathKt.roundToInt(goal.valueOrZero());
     }
 
     /**
@@ -382,7 +385,7 @@ public final class DiaryDay implements Parcelable {
                     // Removing first makes an equal activity get replaced and moved to the end
                     // instead of being stored twice. A failure here is ignored, so the add still
                     // runs.
-                    CollectionCasts.asMutableCollection(this.activities).remove(activityEntry);
+                    TypeIntrinsics.asMutableCollection(this.activities).remove(activityEntry);
                 } catch (Exception ignored) {}
 
                 try {
@@ -441,7 +444,7 @@ public final class DiaryDay implements Parcelable {
             }
         } else if (entry instanceof ActivityEntry2) {
             try {
-                return CollectionCasts.asMutableCollection(this.activities).remove((ActivityEntry2) entry);
+                return TypeIntrinsics.asMutableCollection(this.activities).remove((ActivityEntry2) entry);
             } catch (Exception ignored) {
                 return false;
             }
@@ -478,7 +481,36 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final ArrayList getAllItems() {
-        return CollectionOps.plus(this.activities, this.foods);
+        return CollectionsKt.plus(this.activities, this.foods);
+    }
+
+    /**
+     * The food entries of the day (the day report's energy card counts only these).
+     */
+    public final ArrayList getItems() {
+        return this.foods;
+    }
+
+    /**
+     * The kcal of the foods in the given slot of the day (getKjForSeparator already gives kcal).
+     */
+    public final int getKcalForCategory(Category category) {
+        return this.getKjForSeparator(category);
+    }
+
+    /**
+     * The kcal of all foods of the day, rounded.
+     */
+    public final int getKcal() {
+        return MathKt.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
+    }
+
+    /**
+     * The day's kcal goal as the report compares it: the calorie limit, which includes the
+     * activity calories when that setting is on.
+     */
+    public final int getKcalGoal() {
+        return this.getCalorieLimit();
     }
 
     /**
@@ -596,5 +628,11 @@ public final class DiaryDay implements Parcelable {
         this.activities = activities;
         this.dayStats = dayStats;
         this.goal = goal;
+    }
+
+    // Calorie limit of the loaded user profile, or 1 when none is loaded.
+    private static int currentCalorieGoal() {
+        UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+        return value != null ? value.getLimit() : 1;
     }
 }

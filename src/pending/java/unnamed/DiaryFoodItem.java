@@ -21,10 +21,10 @@ public class DiaryFoodItem implements Parcelable {
     public final String sectionId;
     public final String localizedItemName;
     public final double weight;
-    public final ItemInfo portion;
+    public final RecipeIngredientUnit portion;
     public final FoodItem item;
 
-    public DiaryFoodItem(String id, String diaryRecipeId, int servings, String sectionId, String localizedItemName, double weight, ItemInfo portion, FoodItem item) {
+    public DiaryFoodItem(String id, String diaryRecipeId, int servings, String sectionId, String localizedItemName, double weight, RecipeIngredientUnit portion, FoodItem item) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(diaryRecipeId, "diaryRecipeId");
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
@@ -84,7 +84,7 @@ public class DiaryFoodItem implements Parcelable {
         return Intrinsics.areEqual(diaryFoodItem.getId(), getId()) && Intrinsics.areEqual(diaryFoodItem.getDiaryRecipeId(), getDiaryRecipeId()) && diaryFoodItem.getServings() == getServings() && Intrinsics.areEqual(diaryFoodItem.getSectionId(), getSectionId()) && diaryFoodItem.getWeight() == getWeight() && Intrinsics.areEqual(diaryFoodItem.getPortion(), getPortion());
     }
 
-    public ItemInfo getPortion() {
+    public RecipeIngredientUnit getPortion() {
         return this.portion;
     }
 
@@ -97,7 +97,7 @@ public class DiaryFoodItem implements Parcelable {
     }
 
     public int hashCode() {
-        ItemInfo portion = getPortion();
+        RecipeIngredientUnit portion = getPortion();
         return getItem().hashCode() + (((Double.hashCode(getWeight()) + ((getSectionId().hashCode() + ((getServings() + ((getDiaryRecipeId().hashCode() + (getId().hashCode() * 31)) * 31)) * 31)) * 31)) * 31 + (portion != null ? portion.hashCode() : 0)) * 31);
     }
 
@@ -106,7 +106,7 @@ public class DiaryFoodItem implements Parcelable {
      * 100 with scaleFactor 1.5 gives 150. A missing or unscaled portion returns the raw weight.
      */
     public double effectiveWeight() {
-        ItemInfo portion = getPortion();
+        RecipeIngredientUnit portion = getPortion();
         return portion != null ? (portion.scaled ? getWeight() * portion.scaleFactor : getWeight()) : getWeight();
     }
 
@@ -121,7 +121,7 @@ public class DiaryFoodItem implements Parcelable {
         out.writeString(this.sectionId);
         out.writeString(this.localizedItemName);
         out.writeDouble(this.weight);
-        ItemInfo itemInfo = this.portion;
+        RecipeIngredientUnit itemInfo = this.portion;
         // Presence flag: 0 means no portion follows, 1 means the portion's own data follows.
         if (itemInfo == null) {
             out.writeInt(0);

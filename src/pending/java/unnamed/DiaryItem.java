@@ -9,7 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
  * in this same order.
  */
 public final class DiaryItem implements Parcelable {
-    public static final Parcelable.Creator<DiaryItem> CREATOR = new IndexedCreator(20);
+    public static final Parcelable.Creator<DiaryItem> CREATOR = new Parcelable.Creator<DiaryItem>() {
+        @Override
+        public DiaryItem createFromParcel(Parcel in) {
+            long elementId = in.readLong();
+            double serving = in.readDouble();
+            long itemId = in.readLong();
+            DateTimeValue timestamp = in.readParcelable(DateTimeValue.class.getClassLoader());
+            return new DiaryItem(elementId, serving, itemId, timestamp, in.readString());
+        }
+
+        @Override
+        public DiaryItem[] newArray(int size) {
+            return new DiaryItem[size];
+        }
+    };
     public final long elementId;
     public final double serving;
     public final long itemId;
@@ -36,7 +50,7 @@ public final class DiaryItem implements Parcelable {
     private static String diaryUuidFor(DateTimeValue timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // For example, key "abc" and profile id 42 give "abc_42".
-        return timestamp.getKey() + "_" + AppStateHolder.getInstance().getProfileId();
+        return timestamp.getKey() + "_" + com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId();
     }
 
     @Override
@@ -82,8 +96,8 @@ public final class DiaryItem implements Parcelable {
         // Fields are folded in the same order equals compares them, with multiplier 31, so equal
         // items hash alike.
         int result = Long.hashCode(this.elementId) * 31;
-        int withServing = ViewBuilderUtils.mixDoubleHash(this.serving, result, 31);
-        int withItem = HashUtils.mixLongHash(this.itemId, withServing, 31);
+        int withServing = ((result) + java.util.Objects.hashCode(this.serving)) * 31;
+        int withItem = ((withServing) + java.util.Objects.hashCode(this.itemId)) * 31;
         int withTimestamp = (this.timestamp.hashCode() + withItem) * 31;
         return this.diaryUuid.hashCode() + withTimestamp;
     }

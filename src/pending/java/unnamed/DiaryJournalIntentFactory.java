@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
@@ -18,7 +19,7 @@ public class DiaryJournalIntentFactory {
         Intrinsics.checkNotNullParameter(dateSeparator, "separator");
         this.diaryDate = timeStamp;
         this.separator = dateSeparator;
-        this.inputText = new MutableState("");
+        this.inputText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

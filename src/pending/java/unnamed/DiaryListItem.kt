@@ -71,11 +71,11 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
                 when (this) {
                     is FddbDiaryEntry -> when (other) {
                         is FddbDiaryEntry -> return item.name.compareTo(other.item.name)
-                        is ActivityEntry -> return item.name.compareTo(other.getName())
+                        is ActivityEntry2 -> return item.name.compareTo(other.getName())
                     }
-                    is ActivityEntry -> when (other) {
+                    is ActivityEntry2 -> when (other) {
                         is FddbDiaryEntry -> return getName().compareTo(other.item.name)
-                        is ActivityEntry -> return getName().compareTo(other.getName())
+                        is ActivityEntry2 -> return getName().compareTo(other.getName())
                     }
                 }
             } else if (timestamp.millis > other.timestamp.millis) {

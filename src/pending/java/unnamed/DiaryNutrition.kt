@@ -59,16 +59,16 @@ class DiaryNutrition(
         return "DiaryNutrition(associatedDiaryItems=$items, timestamp=$timestamp, name=$rawName)"
     }
 
-    override fun getDecimalPlaces(): Int {
+    override fun getFluidWater(): Int {
         // The item values are added together, not averaged, so two entries with 1 place each give
         // 2.
         return items.sumOf { it.decimalPlaces }
     }
 
-    override fun getIconRes(): Int = R.drawable.icv_placeholder_meal
+    override val iconRes: Int get() = R.drawable.icv_placeholder_meal
 
-    override val sortOrder: Int
-        get() = items.sumOf { it.sortOrder }
+    override fun getSolidWater(): Int
+        = items.sumOf { it.sortOrder }
 
     override val kj: Double
         get() = items.sumOf { it.kj }
@@ -90,9 +90,9 @@ class DiaryNutrition(
         var protein: String? = null
         items.forEach { item ->
             val amount = NumberFormatter.format(
-                item.diaryItem.amount,
-                decimalPlaces = 1,
-                skipDecimal = true
+                item.diaryItem.serving,
+                1,
+                true
             )
             // ids of the pseudo items that carry fat, carbs and protein
             when (item.item.id) {
@@ -130,7 +130,7 @@ class DiaryNutrition(
     override fun getDescription(): String {
         val name = rawName
         // A name the check rejects falls back to the generic nutrients label.
-        return if (!name.isNullOrBlankOrEmpty()) {
+        return if (!name.isNullOrBlank()) {
             name
         } else {
             FDDB.getFormattedString(R.string.f010_nutrients)
@@ -142,212 +142,212 @@ class DiaryNutrition(
      * item must therefore report this nutrient in that same unit. The same holds for each nutrient
      * below.
      */
-    override val fatValue: NutrientValue
-        get() {
+    override fun getFat(): NutrientValue
+        {
             var total = 0.0
-            items.forEach { total += it.fatValue.amount }
+            items.forEach { total += it.fat.amount }
             return NutrientValue(NutritionType.FAT, total, Unit.GRAM)
         }
 
-    override val carbs: NutrientValue
-        get() {
+    override fun getCarbs(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.carbs.amount }
             return NutrientValue(NutritionType.CARBS, total, Unit.GRAM)
         }
 
-    override val protein: NutrientValue
-        get() {
+    override fun getProtein(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.protein.amount }
             return NutrientValue(NutritionType.PROTEIN, total, Unit.GRAM)
         }
 
-    override val cholesterol: NutrientValue
-        get() {
+    override fun getCholesterol(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.cholesterol.amount }
             // This total is in milligrams, unlike the gram-based macronutrients above.
             return NutrientValue(NutritionType.CHOLESTEROL, total, Unit.MILLIGRAM)
         }
 
-    override val saturatedFat: NutrientValue
-        get() {
+    override fun getSaturatedFat(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.saturatedFat.amount }
             return NutrientValue(NutritionType.SAT_FAT, total, Unit.GRAM)
         }
 
-    override val sugar: NutrientValue
-        get() {
+    override fun getSugar(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.sugar.amount }
             return NutrientValue(NutritionType.SUGAR, total, Unit.GRAM)
         }
 
-    override val water: NutrientValue
-        get() {
+    override fun getWater(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.water.amount }
             // Water is totalled in millilitres, not grams.
             return NutrientValue(NutritionType.WATER, total, Unit.MILLILITER)
         }
 
-    override val fiber: NutrientValue
-        get() {
+    override fun getFiber(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.fiber.amount }
             return NutrientValue(NutritionType.DF, total, Unit.GRAM)
         }
 
-    override val salt: NutrientValue
-        get() {
+    override fun getSalt(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.salt.amount }
             return NutrientValue(NutritionType.SALT, total, Unit.GRAM)
         }
 
-    override val alcohol: NutrientValue
-        get() {
+    override fun getAlcohol(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.alcohol.amount }
             return NutrientValue(NutritionType.ALCOHOL, total, Unit.GRAM)
         }
 
-    override val vitaminA: NutrientValue
-        get() {
+    override fun getVitaminA(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminA.amount }
             return NutrientValue(NutritionType.A, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminB1: NutrientValue
-        get() {
+    override fun getVitaminB1(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminB1.amount }
             return NutrientValue(NutritionType.B1, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminB2: NutrientValue
-        get() {
+    override fun getVitaminB2(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminB2.amount }
             return NutrientValue(NutritionType.B2, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminB6: NutrientValue
-        get() {
+    override fun getVitaminB6(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminB6.amount }
             return NutrientValue(NutritionType.B6, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminB12: NutrientValue
-        get() {
+    override fun getVitaminB12(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminB12.amount }
             return NutrientValue(NutritionType.B12, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminC: NutrientValue
-        get() {
+    override fun getVitaminC(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminC.amount }
             return NutrientValue(NutritionType.C, total, Unit.MILLIGRAM)
         }
 
-    override val vitaminD: NutrientValue
-        get() {
+    override fun getVitaminD(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminD.amount }
             return NutrientValue(NutritionType.D, total, Unit.MILLIGRAM)
         }
-    override val vitaminE: NutrientValue
-        get() {
+    override fun getVitaminE(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.vitaminE.amount }
             return NutrientValue(NutritionType.E, total, Unit.MILLIGRAM)
         }
 
-    override val calcium: NutrientValue
-        get() {
+    override fun getCalcium(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.calcium.amount }
             return NutrientValue(NutritionType.KALZIUM, total, Unit.MILLIGRAM)
         }
 
-    override val magnesium: NutrientValue
-        get() {
+    override fun getMagnesium(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.magnesium.amount }
             return NutrientValue(NutritionType.MAGNESIUM, total, Unit.MILLIGRAM)
         }
 
-    override val iron: NutrientValue
-        get() {
+    override fun getIron(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.iron.amount }
             return NutrientValue(NutritionType.EISEN, total, Unit.MILLIGRAM)
         }
 
-    override val phosphorus: NutrientValue
-        get() {
+    override fun getPhosphorus(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.phosphorus.amount }
             return NutrientValue(NutritionType.PHOSPHOR, total, Unit.MILLIGRAM)
         }
 
-    override val potassium: NutrientValue
-        get() {
+    override fun getPotassium(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.potassium.amount }
             return NutrientValue(NutritionType.KALIUM, total, Unit.MILLIGRAM)
         }
 
-    override val zinc: NutrientValue
-        get() {
+    override fun getZinc(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.zinc.amount }
             return NutrientValue(NutritionType.ZINK, total, Unit.MILLIGRAM)
         }
 
-    override val chlorine: NutrientValue
-        get() {
+    override fun getChlorine(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.chlorine.amount }
             return NutrientValue(NutritionType.CHLOR, total, Unit.MILLIGRAM)
         }
 
-    override val copper: NutrientValue
-        get() {
+    override fun getCopper(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.copper.amount }
             return NutrientValue(NutritionType.KUPFER, total, Unit.MILLIGRAM)
         }
 
-    override val manganese: NutrientValue
-        get() {
+    override fun getManganese(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.manganese.amount }
             return NutrientValue(NutritionType.MANGAN, total, Unit.MILLIGRAM)
         }
 
-    override val sulfur: NutrientValue
-        get() {
+    override fun getSulfur(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.sulfur.amount }
             return NutrientValue(NutritionType.SCHWEFEL, total, Unit.MILLIGRAM)
         }
 
-    override val iodine: NutrientValue
-        get() {
+    override fun getIodine(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.iodine.amount }
             return NutrientValue(NutritionType.IOD, total, Unit.MILLIGRAM)
         }
 
-    override val fluorine: NutrientValue
-        get() {
+    override fun getFluorine(): NutrientValue
+        {
             var total = 0.0
             items.forEach { total += it.fluorine.amount }
             return NutrientValue(NutritionType.FLUOR, total, Unit.MILLIGRAM)
@@ -355,6 +355,17 @@ class DiaryNutrition(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DiaryNutrition> = ParcelCreator(12)
+        val CREATOR: Parcelable.Creator<DiaryNutrition> = object : Parcelable.Creator<DiaryNutrition> {
+            // Reads in writeToParcel's order: entry count, entries, timestamp, name.
+            override fun createFromParcel(source: Parcel): DiaryNutrition {
+                val count = source.readInt()
+                val items = ArrayList<FddbDiaryEntry>(count)
+                repeat(count) { items.add(FddbDiaryEntry.CREATOR.createFromParcel(source)) }
+                val timestamp = source.readParcelable<TimeStamp>(TimeStamp::class.java.classLoader)!!
+                return DiaryNutrition(items, timestamp, source.readString() ?: "")
+            }
+
+            override fun newArray(size: Int): Array<DiaryNutrition?> = arrayOfNulls(size)
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -24,14 +25,14 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder customHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController gw) {
-        gw.addInternal(this);
+        super.addTo(gw);
         addWithDebugValidation(gw);
     }
 
@@ -64,8 +65,8 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void unbind(Object holder) {
-        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override

@@ -3,29 +3,32 @@ package unnamed;
 import com.dalnero.R;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 
-public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel implements BindingModel {
+public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public DiaryFooter footer;
 
     @Override
-    public final void onModelChangedDuringBind(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         DataBindingEpoxyModel.DataBindingHolder binding = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails with this message if the model was changed after it was added to the controller.
-        checkModelUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void onModelChangedBeforeBind(int position, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        checkModelUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        addWithValidation(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -58,14 +61,14 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final ListModel setId(long id) {
-        super.setId(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void assignModel(Object obj) {
-        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final void validateAttributes(ViewDataBinding valueByBR) {
+    public final void setDataBindingVariables(ViewDataBinding valueByBR) {
         // A false result from onChangeField means the binding has no variable with id 2. That is
         // reported as a footer variable missing from the layout.
         if (!valueByBR.onChangeField(2, this.footer)) {
@@ -87,11 +90,11 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final void diffAttributes(ViewDataBinding valueByBR, ListModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding valueByBR, EpoxyModel epoxyModel) {
         // A previous model of another class gives nothing to diff against, so every attribute is
         // set as on a fresh bind.
         if (!(epoxyModel instanceof DiaryOptionsFooterModel)) {
-            validateAttributes(valueByBR);
+            setDataBindingVariables(valueByBR);
             return;
         }
         DiaryOptionsFooterModel diaryOptionsFooterModel = (DiaryOptionsFooterModel) epoxyModel;

@@ -30,14 +30,14 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
         }
     }
 
-    private val layoutId: Int = R.layout.fragment_diary_options
-    private val viewModelClass: Class<StatusPresenter> = StatusPresenter::class.java
+    override val layoutId: Int = R.layout.fragment_diary_options
+    override val viewModelClass: Class<StatusPresenter> = StatusPresenter::class.java
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun performAction(event: DiaryOptionEvent) {
         // Acts on the view model's current selection, not on the selectedItems snapshot taken in
         // onCreate.
-        val list = getViewModel().getSelectedItems()
+        val list = viewModel.getSelectedItems()
 
         if (list.isEmpty()) {
             Toast.makeText(context, R.string.f042_diary_edit_entries_error_no_selected_entries, Toast.LENGTH_SHORT).show()
@@ -54,7 +54,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
                         caption,
                         yesText = R.string.f010_yes,
                         yesInfo = {
-                            getViewModel().deleteEntries(list)
+                            viewModel.deleteEntries(list)
                             dismiss()
                         },
                         noText = R.string.f010_no
@@ -63,7 +63,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
                 )
             }
             DiaryOptionAction.DIARY_SHIFT_PAST -> {
-                val viewModel = getViewModel()
+                val viewModel = viewModel
                 // The clipboard is shared state, so it is cleared and refilled with this selection
                 // before the shift screen starts and reads it.
                 DiaryElementsClipboard.elements.clear()
@@ -72,7 +72,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
                 dismiss()
             }
             DiaryOptionAction.DIARY_SHIFT_FUTURE -> {
-                val viewModel = getViewModel()
+                val viewModel = viewModel
                 DiaryElementsClipboard.elements.clear()
                 DiaryElementsClipboard.elements.addAll(list)
                 viewModel.startActivity(CopyShiftDiaryElementsActivity.shiftFutureIntent())
@@ -104,7 +104,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
                     return
                 }
 
-                val viewModel = getViewModel()
+                val viewModel = viewModel
                 // Only FddbDiaryEntry items go to the recipe, so other list item types are dropped
                 // and the passed list can be empty.
                 val itemsToAdd = ArrayList(list.filterIsInstance<FddbDiaryEntry>())
@@ -154,14 +154,10 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
             return
         }
 
-        getBinding().background.setOnClickListener { dismiss() }
+        binding.background.setOnClickListener { dismiss() }
 
-        getViewModel().adapter.setData(ArrayList(items))
+        viewModel.adapter.setData(ArrayList(items))
     }
-
-    override fun getViewModelClass(): Class<StatusPresenter> = viewModelClass
-
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * The factory reads timestamp, so it must run after onCreate has assigned it, or the lateinit
@@ -172,7 +168,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
     fun dismiss() {
         // Selection flags are cleared before removal so the diary list does not keep entries
         // checked.
-        getViewModel().getSelectedItems().map { it.isSelected().setValue(false) }
+        viewModel.getSelectedItems().map { it.isSelected().setValue(false) }
         StatusBarTheme.reset()
         activity?.supportFragmentManager?.removeFragment(this@DiaryOptionsFragment, 6)
     }

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -22,72 +23,72 @@ public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel 
      * Returns this with its concrete type so calls can be chained.
      */
     public final DiaryOptionsHeaderBindingModel withId(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void v(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
         if (!(epoxyModel instanceof DiaryOptionsHeaderBindingModel)) {
-            u(bindingUtils);
+            setDataBindingVariables(bindingUtils);
             return;
         }
         DiaryOptionsHeaderBindingModel diaryOptionsHeaderBindingModel = (DiaryOptionsHeaderBindingModel) epoxyModel;
         DiarySectionHeader diarySectionHeader = this.section;
         // The section is compared null-safely with equals, so an equal header causes no rebind.
         if (diarySectionHeader == null ? diaryOptionsHeaderBindingModel.section != null : !diarySectionHeader.equals(diaryOptionsHeaderBindingModel.section)) {
-            bindingUtils.z(32, this.section);
+            bindingUtils.setVariable(32, this.section);
         }
         OnModelClickListener entryClickListener = this.onSectionClicked;
         // The listener is compared only by whether it is null. Swapping one non-null listener for
         // another leaves the earlier one bound.
         if ((entryClickListener == null) != (diaryOptionsHeaderBindingModel.onSectionClicked == null)) {
-            bindingUtils.z(24, this.onSectionClicked);
+            bindingUtils.setVariable(24, this.onSectionClicked);
         }
     }
 
     @Override
-    public final void u(ViewDataBinding bindingUtils) {
-        if (!bindingUtils.z(32, this.section)) {
+    public final void setDataBindingVariables(ViewDataBinding bindingUtils) {
+        if (!bindingUtils.setVariable(32, this.section)) {
             throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!bindingUtils.z(24, this.onSectionClicked)) {
+        if (!bindingUtils.setVariable(24, this.onSectionClicked)) {
             throw new IllegalStateException("The attribute onSectionClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
-        super.w((EpoxyHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         EpoxyHolder epoxyHolder = (EpoxyHolder) obj;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.row_diary_options_header;
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         EpoxyHolder epoxyHolder = (EpoxyHolder) obj;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiaryPagerAdapter extends FragmentPagesAdapter {
+public final class DiaryPagerAdapter extends FragmentStateAdapter {
     public final int centerIndex;
     public final DateTimeValue[] dateCache;
     public final HashSet loadedKeys = new HashSet();
@@ -14,7 +15,7 @@ public final class DiaryPagerAdapter extends FragmentPagesAdapter {
     public final DateTimeValue today;
     public final int windowSize;
 
-    public DiaryPagerAdapter(Fragment parent, DateTimeValue dateTimeValue, CallbackAdapter3 loader) {
+    public DiaryPagerAdapter(Fragment parent, DateTimeValue dateTimeValue, Function1 loader) {
         super(parent);
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.loader = loader;

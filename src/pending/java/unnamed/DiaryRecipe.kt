@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FddbDiaryRecipe(
-    val recipe: FddbDiaryRecipeData,
-    val recipeIngredients: List<Ingredient>,
-    val customIngredients: List<CustomIngredient>,
-    val ingredientSections: List<IngredientSection>
+    val recipe: DiaryRecipeData,
+    val recipeIngredients: List<DiaryFoodItem>,
+    val customIngredients: List<DiaryRecipeCustomEntity>,
+    val ingredientSections: List<DiaryRecipeSectionEntry>
 ) : NutritionSource() {
 
     /**
@@ -29,7 +29,7 @@ data class FddbDiaryRecipe(
      * Custom ingredients, when present, replace the recipe's own list entirely; the two lists are
      * never merged.
      */
-    val ingredients: List<Ingredient>
+    val ingredients: List<DiaryFoodItem>
         get() = if (customIngredients.isEmpty())
             recipeIngredients
         else customIngredients
@@ -38,13 +38,13 @@ data class FddbDiaryRecipe(
      * Sum of ingredient amounts in the active list, used as the divisor for weighed recipes.
      */
     val totalAmount: Double
-        get() = ingredients.sumOf { it.amount() }
+        get() = ingredients.sumOf { it.weight }
 
     override val kj: Double
         get() = getNutrientAmount(NutritionType.KCAL) / 0.23884589662749595
 
-    override val description: String
-        get() {
+    override fun getDescription(): String
+        {
             val fatStr = UnitFormatter.formatNumber(fat.amount)
             val carbsStr = UnitFormatter.formatNumber(carbs.amount)
             val proteinStr = UnitFormatter.formatNumber(protein.amount)
@@ -66,7 +66,7 @@ data class FddbDiaryRecipe(
             )
         }
 
-    override val name: String get() = recipe.title
+    override fun getName(): String = recipe.title
 
     override val imageUrl: String get() = recipe.imageUrl
 
@@ -75,7 +75,7 @@ data class FddbDiaryRecipe(
     // Weighed recipes scale by total ingredient weight, others by their portion count.
     fun getNutrientAmount(
         nutritionType: NutritionType,
-        ingredients: List<Ingredient> = this.ingredients,
+        ingredients: List<DiaryFoodItem> = this.ingredients,
         quantity: Double = recipe.amount,
         isWeight: Boolean = recipe.useGrams
     ): Double {
@@ -92,105 +92,105 @@ data class FddbDiaryRecipe(
         return out
     }
 
-    override val carbs: NutrientValue
-        get() = NutrientValue(NutritionType.CARBS, getNutrientAmount(NutritionType.CARBS), Unit.GRAM)
+    override fun getCarbs(): NutrientValue
+        = NutrientValue(NutritionType.CARBS, getNutrientAmount(NutritionType.CARBS), Unit.GRAM)
 
-    override val fat: NutrientValue
-        get() = NutrientValue(NutritionType.FAT, getNutrientAmount(NutritionType.FAT), Unit.GRAM)
+    override fun getFat(): NutrientValue
+        = NutrientValue(NutritionType.FAT, getNutrientAmount(NutritionType.FAT), Unit.GRAM)
 
-    override val protein: NutrientValue
-        get() = NutrientValue(NutritionType.PROTEIN, getNutrientAmount(NutritionType.PROTEIN), Unit.GRAM)
+    override fun getProtein(): NutrientValue
+        = NutrientValue(NutritionType.PROTEIN, getNutrientAmount(NutritionType.PROTEIN), Unit.GRAM)
 
-    override val sugar: NutrientValue
-        get() = NutrientValue(NutritionType.SUGAR, getNutrientAmount(NutritionType.SUGAR), Unit.GRAM)
+    override fun getSugar(): NutrientValue
+        = NutrientValue(NutritionType.SUGAR, getNutrientAmount(NutritionType.SUGAR), Unit.GRAM)
 
-    override val alcohol: NutrientValue
-        get() = NutrientValue(NutritionType.ALCOHOL, getNutrientAmount(NutritionType.ALCOHOL), Unit.GRAM)
+    override fun getAlcohol(): NutrientValue
+        = NutrientValue(NutritionType.ALCOHOL, getNutrientAmount(NutritionType.ALCOHOL), Unit.GRAM)
 
-    override val saturatedFat: NutrientValue
-        get() = NutrientValue(NutritionType.SAT_FAT, getNutrientAmount(NutritionType.SAT_FAT), Unit.GRAM)
+    override fun getSaturatedFat(): NutrientValue
+        = NutrientValue(NutritionType.SAT_FAT, getNutrientAmount(NutritionType.SAT_FAT), Unit.GRAM)
 
-    override val dietaryFiber: NutrientValue
-        get() = NutrientValue(NutritionType.DF, getNutrientAmount(NutritionType.DF), Unit.GRAM)
+    override fun getFiber(): NutrientValue
+        = NutrientValue(NutritionType.DF, getNutrientAmount(NutritionType.DF), Unit.GRAM)
 
-    override val phosphorus: NutrientValue
-        get() = NutrientValue(NutritionType.PHOSPHOR, getNutrientAmount(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
+    override fun getPhosphorus(): NutrientValue
+        = NutrientValue(NutritionType.PHOSPHOR, getNutrientAmount(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
 
-    override val iron: NutrientValue
-        get() = NutrientValue(NutritionType.EISEN, getNutrientAmount(NutritionType.EISEN), Unit.MILLIGRAM)
+    override fun getIron(): NutrientValue
+        = NutrientValue(NutritionType.EISEN, getNutrientAmount(NutritionType.EISEN), Unit.MILLIGRAM)
 
-    override val cholesterol: NutrientValue
-        get() = NutrientValue(NutritionType.CHOLESTEROL, getNutrientAmount(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
+    override fun getCholesterol(): NutrientValue
+        = NutrientValue(NutritionType.CHOLESTEROL, getNutrientAmount(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
 
-    override val potassium: NutrientValue
-        get() = NutrientValue(NutritionType.KALIUM, getNutrientAmount(NutritionType.KALIUM), Unit.MILLIGRAM)
+    override fun getPotassium(): NutrientValue
+        = NutrientValue(NutritionType.KALIUM, getNutrientAmount(NutritionType.KALIUM), Unit.MILLIGRAM)
 
-    override val copper: NutrientValue
-        get() = NutrientValue(NutritionType.KUPFER, getNutrientAmount(NutritionType.KUPFER), Unit.MILLIGRAM)
+    override fun getCopper(): NutrientValue
+        = NutrientValue(NutritionType.KUPFER, getNutrientAmount(NutritionType.KUPFER), Unit.MILLIGRAM)
 
-    override val manganese: NutrientValue
-        get() = NutrientValue(NutritionType.MANGAN, getNutrientAmount(NutritionType.MANGAN), Unit.MILLIGRAM)
+    override fun getManganese(): NutrientValue
+        = NutrientValue(NutritionType.MANGAN, getNutrientAmount(NutritionType.MANGAN), Unit.MILLIGRAM)
 
-    override val calcium: NutrientValue
-        get() = NutrientValue(NutritionType.KALZIUM, getNutrientAmount(NutritionType.KALZIUM), Unit.MILLIGRAM)
+    override fun getCalcium(): NutrientValue
+        = NutrientValue(NutritionType.KALZIUM, getNutrientAmount(NutritionType.KALZIUM), Unit.MILLIGRAM)
 
-    override val zinc: NutrientValue
-        get() = NutrientValue(NutritionType.ZINK, getNutrientAmount(NutritionType.ZINK), Unit.MILLIGRAM)
+    override fun getZinc(): NutrientValue
+        = NutrientValue(NutritionType.ZINK, getNutrientAmount(NutritionType.ZINK), Unit.MILLIGRAM)
 
-    override val vitaminE: NutrientValue
-        get() = NutrientValue(NutritionType.E, getNutrientAmount(NutritionType.E), Unit.MILLIGRAM)
+    override fun getVitaminE(): NutrientValue
+        = NutrientValue(NutritionType.E, getNutrientAmount(NutritionType.E), Unit.MILLIGRAM)
 
-    override val vitaminD: NutrientValue
-        get() = NutrientValue(NutritionType.D, getNutrientAmount(NutritionType.D), Unit.MILLIGRAM)
+    override fun getVitaminD(): NutrientValue
+        = NutrientValue(NutritionType.D, getNutrientAmount(NutritionType.D), Unit.MILLIGRAM)
 
-    override val vitaminB2: NutrientValue
-        get() = NutrientValue(NutritionType.B2, getNutrientAmount(NutritionType.B2), Unit.MILLIGRAM)
+    override fun getVitaminB2(): NutrientValue
+        = NutrientValue(NutritionType.B2, getNutrientAmount(NutritionType.B2), Unit.MILLIGRAM)
 
-    override val vitaminB12: NutrientValue
-        get() = NutrientValue(NutritionType.B12, getNutrientAmount(NutritionType.B12), Unit.MILLIGRAM)
+    override fun getVitaminB12(): NutrientValue
+        = NutrientValue(NutritionType.B12, getNutrientAmount(NutritionType.B12), Unit.MILLIGRAM)
 
-    override val chlorine: NutrientValue
-        get() = NutrientValue(NutritionType.CHLOR, getNutrientAmount(NutritionType.CHLOR), Unit.MILLIGRAM)
+    override fun getChlorine(): NutrientValue
+        = NutrientValue(NutritionType.CHLOR, getNutrientAmount(NutritionType.CHLOR), Unit.MILLIGRAM)
 
-    override val vitaminA: NutrientValue
-        get() = NutrientValue(NutritionType.A, getNutrientAmount(NutritionType.A), Unit.MILLIGRAM)
+    override fun getVitaminA(): NutrientValue
+        = NutrientValue(NutritionType.A, getNutrientAmount(NutritionType.A), Unit.MILLIGRAM)
 
-    override val vitaminC: NutrientValue
-        get() = NutrientValue(NutritionType.C, getNutrientAmount(NutritionType.C), Unit.MILLIGRAM)
+    override fun getVitaminC(): NutrientValue
+        = NutrientValue(NutritionType.C, getNutrientAmount(NutritionType.C), Unit.MILLIGRAM)
 
-    override val vitaminB1: NutrientValue
-        get() = NutrientValue(NutritionType.B1, getNutrientAmount(NutritionType.B1), Unit.MILLIGRAM)
+    override fun getVitaminB1(): NutrientValue
+        = NutrientValue(NutritionType.B1, getNutrientAmount(NutritionType.B1), Unit.MILLIGRAM)
 
-    override val magnesium: NutrientValue
-        get() = NutrientValue(NutritionType.MAGNESIUM, getNutrientAmount(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
+    override fun getMagnesium(): NutrientValue
+        = NutrientValue(NutritionType.MAGNESIUM, getNutrientAmount(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
 
-    override val sulfur: NutrientValue
-        get() = NutrientValue(NutritionType.SCHWEFEL, getNutrientAmount(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
+    override fun getSulfur(): NutrientValue
+        = NutrientValue(NutritionType.SCHWEFEL, getNutrientAmount(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
 
-    override val iodine: NutrientValue
-        get() = NutrientValue(NutritionType.IOD, getNutrientAmount(NutritionType.IOD), Unit.MILLIGRAM)
+    override fun getIodine(): NutrientValue
+        = NutrientValue(NutritionType.IOD, getNutrientAmount(NutritionType.IOD), Unit.MILLIGRAM)
 
-    override val fluorine: NutrientValue
-        get() = NutrientValue(NutritionType.FLUOR, getNutrientAmount(NutritionType.FLUOR), Unit.MILLIGRAM)
+    override fun getFluorine(): NutrientValue
+        = NutrientValue(NutritionType.FLUOR, getNutrientAmount(NutritionType.FLUOR), Unit.MILLIGRAM)
 
-    override val vitaminB6: NutrientValue
-        get() = NutrientValue(NutritionType.B6, getNutrientAmount(NutritionType.B6), Unit.MILLIGRAM)
+    override fun getVitaminB6(): NutrientValue
+        = NutrientValue(NutritionType.B6, getNutrientAmount(NutritionType.B6), Unit.MILLIGRAM)
 
-    override val salt: NutrientValue
-        get() = NutrientValue(NutritionType.SALT, getNutrientAmount(NutritionType.SALT), Unit.GRAM)
+    override fun getSalt(): NutrientValue
+        = NutrientValue(NutritionType.SALT, getNutrientAmount(NutritionType.SALT), Unit.GRAM)
 
-    override val water: NutrientValue
-        get() = NutrientValue(NutritionType.WATER, getNutrientAmount(NutritionType.WATER), Unit.MILLILITER)
+    override fun getWater(): NutrientValue
+        = NutrientValue(NutritionType.WATER, getNutrientAmount(NutritionType.WATER), Unit.MILLILITER)
 
     /**
      * Water from fluid ingredients only, divided by the whole recipe's weight or portions, so it
      * is that share of the total water.
      */
-    override val fluidWater: Int
-        get() = MathUtils.roundToInt(
+    override fun getFluidWater(): Int
+        = MathUtils.roundToInt(
             getNutrientAmount(
                 NutritionType.WATER,
-                ingredients.filter { it.food().aggregateState == AggregateState.FLUID }
+                ingredients.filter { it.item.aggregateState == AggregateState.FLUID.label }
             )
         )
 
@@ -198,11 +198,11 @@ data class FddbDiaryRecipe(
      * Same as fluidWater for solid ingredients; each is rounded separately, so the two may not add
      * up to the rounded total.
      */
-    override val solidWater: Int
-        get() = MathUtils.roundToInt(
+    override fun getSolidWater(): Int
+        = MathUtils.roundToInt(
             getNutrientAmount(
                 NutritionType.WATER,
-                ingredients.filter { it.food().aggregateState == AggregateState.SOLID }
+                ingredients.filter { it.item.aggregateState == AggregateState.SOLID.label }
             )
         )
 
@@ -232,12 +232,12 @@ data class FddbDiaryRecipe(
 
     companion object {
         @JvmStatic
-        fun sumNutrient(list: List<Ingredient>, nutritionType: NutritionType): Double =
+        fun sumNutrient(list: List<DiaryFoodItem>, nutritionType: NutritionType): Double =
             list.sumOf {
                 // Food nutrient values are per 100 units; 20 g per 100 g with an amount of 150
                 // gives 30 g.
-                val nutrientAmount = NumberUtils.toDouble(it.food().getNutrient(nutritionType).amount) / 100.0
-                it.amount() * nutrientAmount
+                val nutrientAmount = NumberUtils.toDouble(it.item.getNutrition(nutritionType).amount) / 100.0
+                it.weight * nutrientAmount
             }
     }
 }

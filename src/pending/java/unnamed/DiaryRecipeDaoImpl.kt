@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.ArrayMap
+import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
@@ -10,6 +11,8 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import com.dalnero.v4.database.entity.diary.KcalLimit
+import unnamed.KcalLimitAction as ConnectionAction2
 
 /**
  * Room-style DAO over one RoomDatabase. Every write goes through performSuspending with false (not
@@ -22,7 +25,7 @@ class DiaryRecipeDaoImpl(
 ): DiaryRecipeDao {
 
     val shapeHelper: ShapeHelper = ShapeHelper()
-    val converters: Converters = Converters(4)
+    val converters: Converters = Converters()
 
     val recipeSectionInserter = DiaryInsertAdapter(this, 4)
     val recipeIngredientInserter = DiaryInsertAdapter(this, 7)
@@ -81,16 +84,16 @@ class DiaryRecipeDaoImpl(
         performSuspending(database, false, true, idsBlock)
         // The ingredient delete is keyed by diaryAiMealId with the same ids list, so it targets
         // the children of exactly the meals removed above.
-        val query2 = FormHelpers.buildListSummary(
-            list = aiMealIds,
-            sb = StringBuilder().append("DELETE FROM diary_ai_meal_ingredients WHERE diaryAiMealId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query2 = FormHelpers.buildPlaceholderQuery(
+            aiMealIds,
+            StringBuilder().append("DELETE FROM diary_ai_meal_ingredients WHERE diaryAiMealId IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 6,
-            query = query2,
-            params = aiMealIds
+            6,
+            query2,
+            aiMealIds
         )
         performSuspending(database, false, true, param)
     }
@@ -111,40 +114,40 @@ class DiaryRecipeDaoImpl(
             ids = recipeIds
         )
         performSuspending(database, false, true, idsBlock)
-        val query2 = FormHelpers.buildListSummary(
-            list = recipeIds,
-            sb = StringBuilder().append("DELETE FROM diary_recipe_ingredients WHERE diaryRecipeId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query2 = FormHelpers.buildPlaceholderQuery(
+            recipeIds,
+            StringBuilder().append("DELETE FROM diary_recipe_ingredients WHERE diaryRecipeId IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 9,
-            query = query2,
-            params = recipeIds
+            9,
+            query2,
+            recipeIds
         )
         performSuspending(database, false, true, param)
-        val query3 = FormHelpers.buildListSummary(
-            list = recipeIds,
-            sb = StringBuilder().append("DELETE FROM diary_recipe_ingredients_custom WHERE diaryRecipeId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query3 = FormHelpers.buildPlaceholderQuery(
+            recipeIds,
+            StringBuilder().append("DELETE FROM diary_recipe_ingredients_custom WHERE diaryRecipeId IN ("),
+            ")",
+            "toString(...)"
         )
         val param2 = ParameterizedQuery(
-            mode = 2,
-            query = query3,
-            params = recipeIds
+            2,
+            query3,
+            recipeIds
         )
         performSuspending(database, false, true, param2)
-        val query4 = FormHelpers.buildListSummary(
-            list = recipeIds,
-            sb = StringBuilder().append("DELETE FROM diary_recipe_ingredient_sections WHERE diaryRecipeId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query4 = FormHelpers.buildPlaceholderQuery(
+            recipeIds,
+            StringBuilder().append("DELETE FROM diary_recipe_ingredient_sections WHERE diaryRecipeId IN ("),
+            ")",
+            "toString(...)"
         )
         val param3 = ParameterizedQuery(
-            mode = 8,
-            query = query4,
-            params = recipeIds
+            8,
+            query4,
+            recipeIds
         )
         performSuspending(database, false, true, param3)
     }
@@ -153,16 +156,16 @@ class DiaryRecipeDaoImpl(
      * Removes the user recipes, then their ingredients by diaryUserRecipeId, as two transactions.
      */
     override suspend fun deleteUserRecipes(list: List<String>) {
-        val query = FormHelpers.buildListSummary(
-            list = list,
-            sb = StringBuilder().append("DELETE FROM diary_user_recipes WHERE id IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query = FormHelpers.buildPlaceholderQuery(
+            list,
+            StringBuilder().append("DELETE FROM diary_user_recipes WHERE id IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 4,
-            query = query,
-            params = list
+            4,
+            query,
+            list
         )
         performSuspending(database, false, true, param)
         deleteUserRecipeIngredients(list)
@@ -251,22 +254,22 @@ class DiaryRecipeDaoImpl(
      * separate transaction over the flattened lists.
      */
     override suspend fun deleteRecipesWithIngredients(list: List<DiaryRecipe>) {
-        val recipes = mutableListOf<DiaryRecipeEntity>()
+        val recipes = mutableListOf<DiaryRecipeData>()
         for (diaryRecipe in list) {
             recipes.addAll(listOf(diaryRecipe.recipe))
         }
         performSuspending(database, false, true, ListSqlBlock(dao = this, ids = recipes, mode = 1))
-        val sections = mutableListOf<DiaryRecipeSection>()
+        val sections = mutableListOf<DiaryRecipeSectionEntry>()
         for (diaryRecipe in list) {
             sections.addAll(diaryRecipe.ingredientSections)
         }
         performSuspending(database, false, true, ListSqlBlock(dao = this, ids = sections, mode = 4))
-        val ingredients = mutableListOf<DiaryRecipeIngredient>()
+        val ingredients = mutableListOf<DiaryFoodItem>()
         for (diaryRecipe in list) {
             ingredients.addAll(diaryRecipe.recipeIngredients)
         }
         performSuspending(database, false, true, ListSqlBlock(dao = this, ids = ingredients, mode = 0))
-        val customIngredients = mutableListOf<DiaryCustomRecipeIngredient>()
+        val customIngredients = mutableListOf<DiaryRecipeCustomEntity>()
         for (diaryRecipe in list) {
             customIngredients.addAll(diaryRecipe.customIngredients)
         }
@@ -351,7 +354,7 @@ class DiaryRecipeDaoImpl(
      * Same pattern as fetchAiMealIngredients, for diary_recipe_ingredient_sections keyed by
      * diaryRecipeId.
      */
-    fun fetchRecipeSections(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryRecipeSection>>) {
+    fun fetchRecipeSections(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryRecipeSectionEntry>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -387,7 +390,7 @@ class DiaryRecipeDaoImpl(
                     // The constructor takes diaryRecipeId fourth, not in column order, so a
                     // reorder here is not caught by the types: the id, diaryRecipeId and title
                     // arguments are all Strings.
-                    sections.add(DiaryRecipeSection(id, recipeId, sortIndex, diaryRecipeId, title))
+                    sections.add(DiaryRecipeSectionEntry(id, recipeId, sortIndex, diaryRecipeId, title))
                 }
             }
         } finally {
@@ -400,7 +403,7 @@ class DiaryRecipeDaoImpl(
      * unit, and columns 12-62 form the embedded item. Column 62 (item_amount) is applied after
      * construction.
      */
-    fun fetchRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryRecipeIngredient>>) {
+    fun fetchRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryFoodItem>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -433,7 +436,7 @@ class DiaryRecipeDaoImpl(
                     val localizedItemName = statement.getText(4)
                     val amount = statement.getDouble(5)
                     // The unit is only absent when all of its columns are null
-                    val unit: IngredientUnit?
+                    val unit: RecipeIngredientUnit?
                     if (statement.isNull(6) && statement.isNull(7) && statement.isNull(8) && statement.isNull(9) && statement.isNull(10) && statement.isNull(11)) {
                         unit = null
                     } else {
@@ -447,7 +450,7 @@ class DiaryRecipeDaoImpl(
                         val additionalInfo = if (statement.isNull(10)) null else statement.getText(10)
                         // Any non-zero stored integer maps to true, not only 1.
                         val useOriginalUnit = statement.getLong(11).toInt() != 0
-                        unit = IngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo)
+                        unit = RecipeIngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo)
                     }
                     val itemId = statement.getLong(12)
                     val markedForDeletion = statement.getLong(13).toInt() != 0
@@ -501,10 +504,10 @@ class DiaryRecipeDaoImpl(
                     val fructoseFree = statement.getLong(57).toInt() != 0
                     val vegetarian = statement.getLong(58).toInt() != 0
                     val vegan = statement.getLong(59).toInt() != 0
-                    // A NULL column is passed on to ShapeHelper.toDateTime as null rather than as
+                    // A NULL column is passed on to DateConverter.fromTimestamp as null rather than as
                     // 0.
                     val fullyLoadedAtMillis: Long? = if (statement.isNull(60)) null else statement.getLong(60)
-                    val fullyLoadedAt = ShapeHelper.toDateTime(fullyLoadedAtMillis)
+                    val fullyLoadedAt = DateConverter.fromTimestamp(fullyLoadedAtMillis)
                     val lastUpdatedAt = statement.getLong(61)
                     val item = FoodItem(itemId, markedForDeletion, producerId, productCodeEan, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, dietaryFiber, protein,
                             salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlorine, iron, fluorine, iodine, potassium,
@@ -513,7 +516,7 @@ class DiaryRecipeDaoImpl(
                     // built item. It must come before the ingredient is added so the list never
                     // holds an item without it.
                     item.referenceAmount = statement.getDouble(62)
-                    ingredients.add(DiaryRecipeIngredient(id, diaryRecipeId, recipeId, sectionId, localizedItemName, amount, unit, item))
+                    ingredients.add(DiaryFoodItem(id, diaryRecipeId, recipeId, sectionId, localizedItemName, amount, unit, item))
                 }
             }
         } finally {
@@ -526,7 +529,7 @@ class DiaryRecipeDaoImpl(
      * columns (6-7) push the unit to 8-13 and the item to 14-64, two more than in
      * fetchRecipeIngredients.
      */
-    fun fetchCustomRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryCustomRecipeIngredient>>) {
+    fun fetchCustomRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryRecipeCustomEntity>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -562,7 +565,7 @@ class DiaryRecipeDaoImpl(
                     // servingId stays null for a NULL column instead of defaulting to 0, so
                     // callers can tell "no serving" apart from serving 0.
                     val servingId: Int? = if (statement.isNull(7)) null else statement.getLong(7).toInt()
-                    val unit: IngredientUnit?
+                    val unit: RecipeIngredientUnit?
                     if (statement.isNull(8) && statement.isNull(9) && statement.isNull(10) && statement.isNull(11) && statement.isNull(12)
                             && statement.isNull(13)) {
                         unit = null
@@ -573,7 +576,7 @@ class DiaryRecipeDaoImpl(
                         val unitNamePlural = if (statement.isNull(11)) null else statement.getText(11)
                         val additionalInfo = if (statement.isNull(12)) null else statement.getText(12)
                         val useOriginalUnit = statement.getLong(13).toInt() != 0
-                        unit = IngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo)
+                        unit = RecipeIngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo)
                     }
                     val itemId = statement.getLong(14)
                     val markedForDeletion = statement.getLong(15).toInt() != 0
@@ -624,7 +627,7 @@ class DiaryRecipeDaoImpl(
                     val vegetarian = statement.getLong(60).toInt() != 0
                     val vegan = statement.getLong(61).toInt() != 0
                     val fullyLoadedAtMillis: Long? = if (statement.isNull(62)) null else statement.getLong(62)
-                    val fullyLoadedAt = ShapeHelper.toDateTime(fullyLoadedAtMillis)
+                    val fullyLoadedAt = DateConverter.fromTimestamp(fullyLoadedAtMillis)
                     val lastUpdatedAt = statement.getLong(63)
                     val item = FoodItem(itemId, markedForDeletion, producerId, productCodeEan, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, dietaryFiber, protein,
                             salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlorine, iron, fluorine, iodine, potassium,
@@ -632,7 +635,7 @@ class DiaryRecipeDaoImpl(
                     item.referenceAmount = statement.getDouble(64)
                     // amountTotalGrams and servingId go last in the constructor even though they
                     // are read before the unit columns.
-                    ingredients.add(DiaryCustomRecipeIngredient(id, diaryRecipeId, recipeId, sectionId, localizedItemName, amount, unit, item, amountTotalGrams, servingId))
+                    ingredients.add(DiaryRecipeCustomEntity(id, diaryRecipeId, recipeId, sectionId, localizedItemName, amount, unit, item, amountTotalGrams, servingId))
                 }
             }
         } finally {
@@ -725,7 +728,7 @@ class DiaryRecipeDaoImpl(
                     val vegan = statement.getLong(52).toInt() != 0
                     // The null check is inline here. The result matches fetchRecipeIngredients:
                     // NULL stays null.
-                    val fullyLoadedAt = ShapeHelper.toDateTime(if (statement.isNull(53)) null else statement.getLong(53))
+                    val fullyLoadedAt = DateConverter.fromTimestamp(if (statement.isNull(53)) null else statement.getLong(53))
                     val lastUpdatedAt = statement.getLong(54)
                     val item = FoodItem(itemId, markedForDeletion, producerId, productCodeEan, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, dietaryFiber, protein,
                             salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlorine, iron, fluorine, iodine, potassium,
@@ -743,16 +746,16 @@ class DiaryRecipeDaoImpl(
      * Matches diary_items on elementId, not on id.
      */
     override suspend fun deleteDiaryItems(list: List<String>) {
-        val query = FormHelpers.buildListSummary(
-            list = list,
-            sb = StringBuilder().append("DELETE FROM diary_items WHERE elementId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query = FormHelpers.buildPlaceholderQuery(
+            list,
+            StringBuilder().append("DELETE FROM diary_items WHERE elementId IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 3,
-            query = query,
-            params = list
+            3,
+            query,
+            list
         )
         performSuspending(database, false, true, param)
     }
@@ -772,31 +775,31 @@ class DiaryRecipeDaoImpl(
      * row id instead.
      */
     override suspend fun deleteUserRecipeIngredients(list: List<String>) {
-        val query = FormHelpers.buildListSummary(
-            list = list,
-            sb = StringBuilder().append("DELETE FROM diary_user_recipe_ingredients WHERE diaryUserRecipeId IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query = FormHelpers.buildPlaceholderQuery(
+            list,
+            StringBuilder().append("DELETE FROM diary_user_recipe_ingredients WHERE diaryUserRecipeId IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 1,
-            query = query,
-            params = list
+            1,
+            query,
+            list
         )
         performSuspending(database, false, true, param)
     }
 
     override suspend fun deleteUserRecipeIngredientsById(list: List<String>) {
-        val query = FormHelpers.buildListSummary(
-            list = list,
-            sb = StringBuilder().append("DELETE FROM diary_user_recipe_ingredients WHERE id IN ("),
-            suffix = ")",
-            transform = "toString(...)"
+        val query = FormHelpers.buildPlaceholderQuery(
+            list,
+            StringBuilder().append("DELETE FROM diary_user_recipe_ingredients WHERE id IN ("),
+            ")",
+            "toString(...)"
         )
         val param = ParameterizedQuery(
-            mode = 10,
-            query = query,
-            params = list
+            10,
+            query,
+            list
         )
         performSuspending(database, false, true, param)
     }
@@ -817,7 +820,7 @@ class DiaryRecipeDaoImpl(
     override fun observeRecipeIngredients(diaryUuid: String): Flow<List<DiaryRecipe>> {
         val tables = arrayOf("diary_recipe_ingredients", "diary_recipe_ingredients_custom", "diary_recipe_ingredient_sections", "diary_recipes")
         val loader = DiaryTableLoader(diaryUuid, this, 0)
-        return createFlow(database, true, tables, loader)
+        return createFlow(database, true, tables, loader) as Flow<List<DiaryRecipe>>
     }
 
     override suspend fun deleteRecipesTransaction(list: List<String>) {
@@ -853,4 +856,49 @@ class DiaryRecipeDaoImpl(
     override suspend fun deleteRecipeIngredientsTransaction(list: List<DiaryUserRecipe>) {
         performInTransactionSuspending(database, ListTransactionBlock(dao = this, mode = 3, ids = list))
     }
+
+    /** The date converter of the generated loaders (DiaryTableLoader); the same one as shapeHelper. */
+    @JvmField
+    val dateConverter: ShapeHelper = shapeHelper
+
+    /** DiaryTableLoader's name for fetchRecipeIngredients (the standard ingredients of diary recipes). */
+    fun fetchLocalRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryFoodItem>>) {
+        fetchRecipeIngredients(connection, map)
+    }
+
+    /** DiaryTableLoader's name for fetchRecipeSections (the recipe's fourth list, its ingredient sections). */
+    fun fetchRecipeItemIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryRecipeSectionEntry>>) {
+        fetchRecipeSections(connection, map)
+    }
+
+    /** DiaryTableLoader's name for fetchAiMealIngredients. */
+    fun fetchAiMealItems(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryAiMealIngredient>>) {
+        fetchAiMealIngredients(connection, map)
+    }
+
+    /**
+     * The diary day's food entries (diary_items joined with items), loaded again whenever one of
+     * the two tables changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun diaryItemsOf(diaryUuid: String): Flow<List<FddbDiaryEntry>> =
+        createFlow(database, false, arrayOf("diary_items", "items"), DiaryTableLoader(diaryUuid, this, 6)) as Flow<List<FddbDiaryEntry>>
+
+    /** The diary day's recipes with their ingredients, custom ingredients and sections. */
+    fun diaryRecipesOf(diaryUuid: String): Flow<List<DiaryRecipe>> = observeRecipeIngredients(diaryUuid)
+
+    /** The diary day's user recipes with their ingredient rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun diaryUserRecipesOf(diaryUuid: String): Flow<List<DiaryUserRecipe>> =
+        createFlow(database, true, arrayOf("diary_user_recipe_ingredients", "diary_user_recipes"), DiaryTableLoader(diaryUuid, this, 3)) as Flow<List<DiaryUserRecipe>>
+
+    /** The diary day's AI meals with their ingredient rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun diaryAiMealsOf(diaryUuid: String): Flow<List<AiMealDiaryItem>> =
+        createFlow(database, true, arrayOf("diary_ai_meal_ingredients", "diary_ai_meals"), DiaryTableLoader(diaryUuid, this, 2)) as Flow<List<AiMealDiaryItem>>
+
+    /** The diary day's activities (diary_activities). */
+    @Suppress("UNCHECKED_CAST")
+    fun diaryActivitiesOf(diaryUuid: String): Flow<List<DiaryActivity>> =
+        createFlow(database, false, arrayOf("diary_activities"), DiaryTableLoader(diaryUuid, this, 1)) as Flow<List<DiaryActivity>>
 }

@@ -3,13 +3,32 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiarySection implements Parcelable {
 
-    public static final Parcelable.Creator<DiarySection> CREATOR = new IndexedParcelCreator(3);
+    public static final Parcelable.Creator<DiarySection> CREATOR = new Parcelable.Creator<DiarySection>() {
+        // Reads in writeToParcel's order: timestamp, separator, element count, elements.
+        @Override
+        public DiarySection createFromParcel(Parcel in) {
+            DateTimeValue timeStamp = in.readParcelable(DateTimeValue.class.getClassLoader());
+            Category separator = in.readParcelable(Category.class.getClassLoader());
+            int size = in.readInt();
+            ArrayList elements = new ArrayList(size);
+            for (int i = 0; i < size; i++) {
+                elements.add(in.readParcelable(DiarySection.class.getClassLoader()));
+            }
+            return new DiarySection(timeStamp, separator, elements);
+        }
+
+        @Override
+        public DiarySection[] newArray(int size) {
+            return new DiarySection[size];
+        }
+    };
     public final DateTimeValue timeStamp;
     public final Category separator;
     public List elements;
@@ -65,7 +84,7 @@ public final class DiarySection implements Parcelable {
     public final void writeToParcel(final Parcel out, final int flags) {
         out.writeParcelable(this.timeStamp, flags);
         out.writeParcelable(this.separator, flags);
-        Iterator iterator = NumberUtils.writeSizeAndIterate(this.elements, out);
+        Iterator iterator = FormHelpers.writeSizeAndIterate(this.elements, out);
         while(iterator.hasNext()) {
             out.writeParcelable(((Parcelable)iterator.next()), flags);
         }

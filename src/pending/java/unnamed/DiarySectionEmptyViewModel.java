@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
@@ -22,7 +23,7 @@ public final class DiarySectionEmptyViewModel extends DataBindingEpoxyModel impl
 	}
 
 	@Override
-	public final void b(int position, Object object) {
+	public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed "
 				+ "between being added to the controller and being bound.", position);
 	}
@@ -34,7 +35,7 @@ public final class DiarySectionEmptyViewModel extends DataBindingEpoxyModel impl
 
 	@Override
 	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
@@ -46,8 +47,8 @@ public final class DiarySectionEmptyViewModel extends DataBindingEpoxyModel impl
 	}
 
 	@Override
-	public final void unbind(Object holder) {
-		super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+	public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 	}
 
 	@Override

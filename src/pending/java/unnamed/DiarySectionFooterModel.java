@@ -2,26 +2,30 @@ package unnamed;
 
 import com.dalnero.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Epoxy data-binding row for a diary section footer. Layout variable 2 carries footer and variable
- * 18 carries onFooterClicked.
+ * 18 carries clickListener.
  */
 public final class DiarySectionFooterModel extends DataBindingEpoxyModel implements GeneratedModel {
-    public DiaryBinder boundListener;
+    public OnModelBoundListener onBoundListener;
     public DiaryJournalIntentFactory footer;
-    public OnModelClickListener onFooterClicked;
+    public WrappedEpoxyModelClickListener clickListener;
 
     public DiarySectionFooterModel() {
     }
 
     @Override
     public void addTo(EpoxyController modelController) {
-        modelController.addInternal(this);
-        addWithValidation(modelController);
+        super.addTo(modelController);
+        addWithDebugValidation(modelController);
     }
 
     @Override
@@ -35,13 +39,13 @@ public final class DiarySectionFooterModel extends DataBindingEpoxyModel impleme
             return false;
         }
         DiarySectionFooterModel diarySectionFooterModel = (DiarySectionFooterModel) o;
-        if ((this.boundListener == null) != (diarySectionFooterModel.boundListener == null)) {
+        if ((this.onBoundListener == null) != (diarySectionFooterModel.onBoundListener == null)) {
             return false;
         }
         if ((this.footer == null) != (diarySectionFooterModel.footer == null)) {
             return false;
         }
-        return (this.onFooterClicked == null) == (diarySectionFooterModel.onFooterClicked == null);
+        return (this.clickListener == null) == (diarySectionFooterModel.clickListener == null);
     }
 
     @Override
@@ -53,21 +57,21 @@ public final class DiarySectionFooterModel extends DataBindingEpoxyModel impleme
     public int hashCode() {
         // hashCode follows equals by hashing only null or non-null per field. 923521 is
         // 31*31*31*31.
-        return (((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 923521 + (this.footer == null ? 0 : 1)) * 31 + (this.onFooterClicked == null ? 0 : 1);
+        return (((super.hashCode() * 31) + (this.onBoundListener != null ? 1 : 0)) * 923521 + (this.footer == null ? 0 : 1)) * 31 + (this.clickListener == null ? 0 : 1);
     }
 
     @Override
-    public RowModel id(long j) {
+    public EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public void diffDataBinding(LayoutDataBinding layoutDataBinding, RowModel rowModel) {
+    public void setDataBindingVariables(ViewDataBinding layoutDataBinding, EpoxyModel rowModel) {
         int zero = 0;
         // A model of another type gets every variable set afresh.
         if (!(rowModel instanceof DiarySectionFooterModel)) {
-            validateDataBinding(layoutDataBinding);
+            setDataBindingVariables(layoutDataBinding);
             return;
         }
         DiarySectionFooterModel diarySectionFooterModel = (DiarySectionFooterModel) rowModel;
@@ -76,46 +80,46 @@ public final class DiarySectionFooterModel extends DataBindingEpoxyModel impleme
         if ((this.footer == null ? 1 : zero) != (diarySectionFooterModel.footer == null ? 1 : zero)) {
             layoutDataBinding.setVariable(2, this.footer);
         }
-        if ((this.onFooterClicked == null ? 1 : zero) != (diarySectionFooterModel.onFooterClicked == null ? 1 : zero)) {
-            layoutDataBinding.setVariable(18, this.onFooterClicked);
+        if ((this.clickListener == null ? 1 : zero) != (diarySectionFooterModel.clickListener == null ? 1 : zero)) {
+            layoutDataBinding.setVariable(18, this.clickListener);
         }
     }
 
     @Override
-    public void bindModel(int position, Object databinding) {
+    public void handlePostBind(Object databinding, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) databinding;
-        DiaryBinder diaryBinder = this.boundListener;
+        OnModelBoundListener diaryBinder = this.onBoundListener;
         if (diaryBinder != null) {
-            diaryBinder.dispatchBind(this, holder, position);
+            diaryBinder.onModelBound(this, holder, position);
         }
         // Fails if the bind callback changed this model.
-        validateUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public String toString() {
-        return "DiarySectionFooterBindingModel_{footer=" + this.footer + ", onFooterClicked=" + this.onFooterClicked + "}" + super.toString();
+        return "DiarySectionFooterBindingModel_{footer=" + this.footer + ", onFooterClicked=" + this.clickListener + "}" + super.toString();
     }
 
     @Override
-    public void bindModelData(Object databinding) {
-        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) databinding);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder databinding) {
+        super.unbind(databinding);
     }
 
     @Override
-    public void validateDataBinding(LayoutDataBinding layoutDataBinding) {
-        // setVariable returning false means the layout lacks that variable. onFooterClicked is
+    public void setDataBindingVariables(ViewDataBinding layoutDataBinding) {
+        // setVariable returning false means the layout lacks that variable. clickListener is
         // only tried once footer succeeded.
         if (!layoutDataBinding.setVariable(2, this.footer)) {
             throw new IllegalStateException("The attribute footer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!layoutDataBinding.setVariable(18, this.onFooterClicked)) {
-            throw new IllegalStateException("The attribute onFooterClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!layoutDataBinding.setVariable(18, this.clickListener)) {
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void reportModelChangedOnAdd(int position, Object databinding) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object databinding, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) databinding;
-        validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 }

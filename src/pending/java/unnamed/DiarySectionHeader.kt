@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalnero.FDDB
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.mutableStateOf
 
 open class DiarySectionHeader(
     val separator: DateSeparator,
@@ -19,10 +20,11 @@ open class DiarySectionHeader(
     init {
         // Expanded is the inverse of the stored preference. This throws if the stored value is not
         // a Boolean.
-        expanded = !(PreferenceStore.get(FDDB.instance, ShapeHelper.createPreference(separator.id)) as Boolean)
-        title = MutableState2("")
-        summary = MutableState2("")
-        dateRange = FormHelpers.joinStrings(separator.start.formatPlain(), " - ", separator.end.formatPlain())
+        // The per-user key of the section's collapsed flag (stored as FDDB_<user>_SEPARATOR_COLLAPSED_<id>).
+        expanded = !(PreferenceStore.get(FDDB.instance, FddbPreferenceKey("SEPARATOR_COLLAPSED_" + separator.id, false, true)) as Boolean)
+        title = mutableStateOf("")
+        summary = mutableStateOf("")
+        dateRange = FormHelpers.joinThree(separator.start.formatPlain(), " - ", separator.end.formatPlain())
         var hash = 0
         for (entry in entries) {
             // Order matters: entry hashes 1 then 2 give 1*31+2 = 33, while 2 then 1 give 63.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.diary.DiaryController;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Data-binding list row for one diary section header. equals, hashCode and v treat the callbacks
@@ -16,35 +19,35 @@ import com.airbnb.epoxy.GeneratedModel;
 public final class DiarySectionHeaderModel
 extends DataBindingEpoxyModel
 implements GeneratedModel {
-    public CallbackWrapper bindCallback;
-    public CallbackWrapper attachCallback;
+    public OnModelBoundListener onBoundListener;
+    public OnModelUnboundListener onUnboundListener;
     public DiarySectionHeader section;
-    public SectionClickHandler onSectionClicked;
-    public SectionClickHandler onSectionLongClicked;
+    public WrappedEpoxyModelClickListener clickListener;
+    public WrappedEpoxyModelClickListener longClickListener;
 
     @Override
     public final void handlePostBind(Object object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        CallbackWrapper callbackWrapper = this.bindCallback;
+        OnModelBoundListener callbackWrapper = this.onBoundListener;
         if (callbackWrapper != null) {
             // The bind callback runs before t, so t can detect whether the callback changed this
             // model during bind.
-            DiaryController.onSectionExpandClick(callbackWrapper.controller, callbackWrapper.argument, this, holder, position);
+            callbackWrapper.onModelBound(this, holder, position);
         }
-        this.t(position, "The model was changed during the bind call.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         // Pre-bind check only; the holder is cast but not otherwise used here.
-        this.t(position, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
         // The model registers itself with the controller before d is called with it.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
@@ -53,12 +56,12 @@ implements GeneratedModel {
         if (object != this) {
             if (object instanceof DiarySectionHeaderModel && super.equals(object)) {
                 DiarySectionHeaderModel other = (DiarySectionHeaderModel) object;
-                if ((this.bindCallback == null) == (other.bindCallback == null)
-                        && (this.attachCallback == null) == (other.attachCallback == null)) {
+                if ((this.onBoundListener == null) == (other.onBoundListener == null)
+                        && (this.onUnboundListener == null) == (other.onUnboundListener == null)) {
                     DiarySectionHeader diarySectionHeader = this.section;
                     if ((diarySectionHeader != null ? diarySectionHeader.equals(other.section) : other.section == null)
-                            && (this.onSectionClicked == null) == (other.onSectionClicked == null)
-                            && (this.onSectionLongClicked == null) == (other.onSectionLongClicked == null)) {
+                            && (this.clickListener == null) == (other.clickListener == null)
+                            && (this.longClickListener == null) == (other.longClickListener == null)) {
                         return true;
                     }
                 }
@@ -72,10 +75,10 @@ implements GeneratedModel {
     public final int hashCode() {
         // 29791 is 31*31*31, the same as three further *31 steps with nothing added between them.
         // The section's hash is then added, followed by the two handler null flags.
-        int n = ((super.hashCode() * 31 + (this.bindCallback != null ? 1 : 0)) * 31 + (this.attachCallback != null ? 1 : 0)) * 29791;
+        int n = ((super.hashCode() * 31 + (this.onBoundListener != null ? 1 : 0)) * 31 + (this.onUnboundListener != null ? 1 : 0)) * 29791;
         DiarySectionHeader diarySectionHeader = this.section;
-        return ((n + (diarySectionHeader != null ? diarySectionHeader.hashCode() : 0)) * 31 + (this.onSectionClicked != null ? 1 : 0)) * 31
-                + (this.onSectionLongClicked == null ? 0 : 1);
+        return ((n + (diarySectionHeader != null ? diarySectionHeader.hashCode() : 0)) * 31 + (this.clickListener != null ? 1 : 0)) * 31
+                + (this.longClickListener == null ? 0 : 1);
     }
 
     @Override
@@ -84,28 +87,20 @@ implements GeneratedModel {
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        // Returns this typed as the model so id calls can be chained. id below does the same with
-        // the concrete return type.
-        super.id(id);
-        return this;
-    }
-
-    @Override
-    public final void unbind(Object object) {
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         // super.w runs first; the attach callback, when set, sees the holder after that.
         super.unbind(holder);
-        CallbackWrapper callbackWrapper = this.attachCallback;
+        OnModelUnboundListener callbackWrapper = this.onUnboundListener;
         if (callbackWrapper != null) {
-            DiaryController.onSectionAttached(callbackWrapper.controller, callbackWrapper.argument, this, holder);
+            callbackWrapper.onModelUnbound(this, holder);
         }
     }
 
     @Override
     public final String toString() {
-        return "DiarySectionHeaderBindingModel_{section=" + this.section + ", onSectionClicked=" + this.onSectionClicked
-                + ", onSectionLongClicked=" + this.onSectionLongClicked + "}" + super.toString();
+        return "DiarySectionHeaderBindingModel_{section=" + this.section + ", onSectionClicked=" + this.clickListener
+                + ", onSectionLongClicked=" + this.longClickListener + "}" + super.toString();
     }
 
     @Override
@@ -115,11 +110,11 @@ implements GeneratedModel {
         if (!binding.setVariable(32, this.section)) {
             throw new IllegalStateException("The attribute section was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(24, this.onSectionClicked)) {
-            throw new IllegalStateException("The attribute onSectionClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(24, this.clickListener)) {
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(25, this.onSectionLongClicked)) {
-            throw new IllegalStateException("The attribute onSectionLongClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!binding.setVariable(25, this.longClickListener)) {
+            throw new IllegalStateException("The attribute longClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
@@ -138,16 +133,18 @@ implements GeneratedModel {
         if (diarySectionHeader != null ? !diarySectionHeader.equals(other.section) : other.section != null) {
             binding.setVariable(32, this.section);
         }
-        SectionClickHandler clickHandler = this.onSectionClicked;
-        if ((clickHandler == null) != (other.onSectionClicked == null)) {
+        WrappedEpoxyModelClickListener clickHandler = this.clickListener;
+        if ((clickHandler == null) != (other.clickListener == null)) {
             binding.setVariable(24, clickHandler);
         }
-        SectionClickHandler longClickHandler = this.onSectionLongClicked;
-        if ((longClickHandler == null) != (other.onSectionLongClicked == null)) {
+        WrappedEpoxyModelClickListener longClickHandler = this.longClickListener;
+        if ((longClickHandler == null) != (other.longClickListener == null)) {
             binding.setVariable(25, longClickHandler);
         }
     }
 
+    /** Returns this typed as the model so id calls can be chained. */
+    @Override
     public final DiarySectionHeaderModel id(long id) {
         super.id(id);
         return this;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as AppDatabase
 

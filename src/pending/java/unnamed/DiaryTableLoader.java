@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dalnero.v4.database.converter.ItemTypeConverter;
+import com.dalnero.v4.database.entity.item.ItemImage;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.room.util.SQLiteStatementUtil;
@@ -98,9 +101,9 @@ public final class DiaryTableLoader implements Function1 {
             int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
             // There are three separate maps keyed by the same recipe id, one for each fetch call
             // below, so each call receives only its own map.
-            vv localIngredientsById = new vv(0);
-            vv customIngredientsById = new vv(0);
-            vv itemIngredientsById = new vv(0);
+            androidx.collection.ArrayMap localIngredientsById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap customIngredientsById = new androidx.collection.ArrayMap(0);
+            androidx.collection.ArrayMap itemIngredientsById = new androidx.collection.ArrayMap(0);
             // First pass collects the recipe ids so the related rows can be fetched in bulk.
             while (statement.step()) {
                 String localKey = statement.getText(idIndex);
@@ -263,7 +266,7 @@ public final class DiaryTableLoader implements Function1 {
             int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
             int useGramsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "useGrams");
             int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-            vv mealItemsById = new vv(0);
+            androidx.collection.ArrayMap mealItemsById = new androidx.collection.ArrayMap(0);
             while (statement.step()) {
                 String key = statement.getText(idIndex);
                 // As with recipes, rows sharing an id share one items list.
@@ -319,7 +322,7 @@ public final class DiaryTableLoader implements Function1 {
             int recipeNumPortionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeNumPortions");
             int recipeNotesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeNotes");
             int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-            vv ingredientsById = new vv(0);
+            androidx.collection.ArrayMap ingredientsById = new androidx.collection.ArrayMap(0);
             while (statement.step()) {
                 String key = statement.getText(idIndex);
                 if (!ingredientsById.containsKey(key)) {
@@ -472,7 +475,7 @@ public final class DiaryTableLoader implements Function1 {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
                 String entryDiaryUuid = statement.getText(diaryUuidIndex);
-                DiaryFoodItemData itemData = new DiaryFoodItemData(elementId, serving, itemId, timeStamp, entryDiaryUuid);
+                FddbDiaryItem itemData = new FddbDiaryItem(elementId, serving, itemId, timeStamp, entryDiaryUuid);
                 long id = statement.getLong(idIndex);
                 boolean markedForDeletion = ((int) statement.getLong(markedForDeletionIndex)) != 0;
                 int producerId = (int) statement.getLong(producerIdIndex);
@@ -480,9 +483,9 @@ public final class DiaryTableLoader implements Function1 {
                 String aggregateState = statement.getText(aggregateStateIndex);
                 // The servings column is stored as text and turned into a list by
                 // ItemConverters.toServings. A NULL image column reaches toImage as null.
-                ArrayList servings = ItemConverters.toServings(statement.getText(servingsIndex));
+                ArrayList servings = ItemTypeConverter.toServings(statement.getText(servingsIndex));
                 String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.getText(thumbSrcUrlIndex);
-                ItemImage image = ItemConverters.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
+                ItemImage image = ItemTypeConverter.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
                 String name = statement.getText(nameIndex);
                 String option = statement.getText(optionIndex);
                 String producer = statement.getText(producerIndex);
@@ -538,7 +541,7 @@ public final class DiaryTableLoader implements Function1 {
                 // amount is not a constructor argument, so it is set on the item after
                 // construction and before the pair is added.
                 item.amount = statement.getDouble(amountIndex);
-                diaryItems.add(new DiaryFoodItem(item, itemData));
+                diaryItems.add(new FddbDiaryEntry(item, itemData));
             }
             return diaryItems;
         } finally {

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
+import com.dalnero.v4.database.converter.ItemTypeConverter;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One update adapter for several diary tables. kind selects both the SQL text and the binding
  * layout, so createQuery and bind must take the same branch for the placeholders to line up.
  */
-public final class DiaryUpdateAdapter extends UpdateAdapterBase {
-    public final DiaryConverterHolder converters;
+public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public final DiaryRecipeIngredientDao converters;
     /**
      * Values 0 to 4 each select a table. Any other value, negative or larger, falls to the default
      * branch and writes fddb_water, so a wrong kind updates the water table instead of failing.
      */
     public final int kind;
 
-    public DiaryUpdateAdapter(FxDatabase_Impl database, DiaryConverterHolder converters, int kind) {
+    public DiaryUpdateAdapter(FxDatabase_Impl database, DiaryRecipeIngredientDao converters, int kind) {
         super(database);
         this.kind = kind;
         this.converters = converters;
@@ -46,7 +50,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryItemEntity — UPDATE OR REPLACE
+            // FddbDiaryItem — UPDATE OR REPLACE
             // ═══════════════════════════════════════════════════════════════
             case 3:
                 // Six placeholders with the same OR REPLACE conflict rule as the water table. The
@@ -57,7 +61,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // ActivityEntry — UPDATE OR IGNORE
+            // DiaryActivityEntry — UPDATE OR IGNORE
             // ═══════════════════════════════════════════════════════════════
             case 4:
                 // Unlike the other tables, a constraint conflict here skips this row's update
@@ -68,7 +72,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryIngredientEntry
+            // DiaryFoodItem
             // ═══════════════════════════════════════════════════════════════
             case 1:
                 // A plain UPDATE uses SQLite's default conflict handling, which aborts the
@@ -96,7 +100,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryCustomIngredientEntry
+            // DiaryRecipeCustomEntity
             // ═══════════════════════════════════════════════════════════════
             case 2:
                 // This is the same column list as diary_recipe_ingredients with amountTotalGrams
@@ -126,7 +130,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeEntity
+            // DiaryRecipeData
             // ═══════════════════════════════════════════════════════════════
             case 0:
                 // 14 SET placeholders plus the WHERE key make 15.
@@ -146,7 +150,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
      * Each branch must cover every placeholder of the matching query.
      */
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
 
             // ═══════════════════════════════════════════════════════════════
@@ -165,7 +169,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
 
                 // The converter may return null for a timestamp. The column then gets SQL NULL
                 // rather than a number.
-                Long timestamp = converters.timeStampConverter.timestampToLong(entry.timestamp);
+                Long timestamp = DateConverter.toMillis(entry.timestamp);
                 if (timestamp == null) statement.bindNull(3);
                 else statement.bindLong(3, timestamp);
 
@@ -177,10 +181,10 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryItemEntity: (elementId, serving, itemId, timestamp, diaryUuid)
+            // FddbDiaryItem: (elementId, serving, itemId, timestamp, diaryUuid)
             // ═══════════════════════════════════════════════════════════════
             case 3: {
-                DiaryItemEntity item = (DiaryItemEntity) entity;
+                FddbDiaryItem item = (FddbDiaryItem) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(item, "entity");
 
@@ -192,7 +196,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(3, item.itemId);
 
                 // A null from the converter becomes SQL NULL at position 4.
-                Long timestamp = converters.timeStampConverter.timestampToLong(item.timestamp);
+                Long timestamp = DateConverter.toMillis(item.timestamp);
                 if (timestamp == null) statement.bindNull(4);
                 else statement.bindLong(4, timestamp);
 
@@ -203,10 +207,10 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // ActivityEntry: (elementId, activityId, activityName, duration, burnedKj, timestamp, diaryUuid)
+            // DiaryActivityEntry: (elementId, activityId, activityName, duration, burnedKj, timestamp, diaryUuid)
             // ═══════════════════════════════════════════════════════════════
             case 4: {
-                ActivityEntry activity = (ActivityEntry) entity;
+                DiaryActivityEntry activity = (DiaryActivityEntry) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(activity, "entity");
 
@@ -218,7 +222,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(4, activity.getDuration());
                 statement.bindLong(5, activity.getBurnedKj());
 
-                Long timestamp = converters.timeStampConverter.timestampToLong(activity.getTimestamp());
+                Long timestamp = DateConverter.toMillis(activity.getTimestamp());
                 if (timestamp == null) statement.bindNull(6);
                 else statement.bindLong(6, timestamp);
 
@@ -228,10 +232,10 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryIngredientEntry
+            // DiaryFoodItem
             // ═══════════════════════════════════════════════════════════════
             case 1: {
-                DiaryIngredientEntry ingredient = (DiaryIngredientEntry) entity;
+                DiaryFoodItem ingredient = (DiaryFoodItem) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(ingredient, "entity");
 
@@ -245,7 +249,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
 
                 // When there is no portion, all six portion columns become NULL together. Either
                 // way exactly six positions are used, so the numbering from 13 on stays fixed.
-                NutritionUnitInfo portion = ingredient.getPortion();
+                RecipeIngredientUnit portion = ingredient.getPortion();
                 if (portion == null) {
                     statement.bindNull(7);
                     statement.bindNull(8);
@@ -272,24 +276,24 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(13, item.id);
                 statement.bindLong(14, item.markedForDeletion ? 1L : 0L);
                 statement.bindLong(15, item.producerId);
-                if (item.productCodeEan == null) statement.bindNull(16);
-                else statement.bindString(16, item.productCodeEan);
+                if (item.productcodeEan == null) statement.bindNull(16);
+                else statement.bindString(16, item.productcodeEan);
                 statement.bindString(17, item.aggregateState);
 
-                ServingGroups servings = item.servings;
-                // getClass() throws NullPointerException when typeConverters is null, even though
+                java.util.ArrayList servings = item.servings;
+                // getClass() throws NullPointerException when __listConverters is null, even though
                 // the conversion called next is static and does not use the instance.
-                converters.typeConverters.getClass();
+                converters.__listConverters.getClass();
                 // Servings are always written as a string produced by TypeConverters. There is no
                 // null branch here, unlike the image column below.
-                statement.bindString(18, TypeConverters.servingsToString(servings));
+                statement.bindString(18, ItemTypeConverter.fromServings(servings));
 
                 if (item.thumbSrcUrl == null) statement.bindNull(19);
                 else statement.bindString(19, item.thumbSrcUrl);
 
-                AggregateState2 aggState = item.image;
-                converters.typeConverters.getClass();
-                String aggStr = TypeConverters.aggregateStateToString(aggState);
+                ItemImage aggState = item.image;
+                converters.__listConverters.getClass();
+                String aggStr = ItemTypeConverter.fromImage(aggState);
                 // A null from the converter is written as SQL NULL at position 20.
                 if (aggStr == null) statement.bindNull(20);
                 else statement.bindString(20, aggStr);
@@ -300,13 +304,13 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(24, item.editable ? 1L : 0L);
                 statement.bindDouble(25, item.kj);
                 statement.bindDouble(26, item.fat);
-                statement.bindDouble(27, item.saturatedFat);
+                statement.bindDouble(27, item.satFat);
                 statement.bindDouble(28, item.carbs);
                 statement.bindDouble(29, item.sugar);
                 // Nutrient fields checked for null are written as SQL NULL. kj, fat, saturated
                 // fat, carbs, sugar, protein and salt are bound without such a check.
-                if (item.dietaryFiber == null) statement.bindNull(30);
-                else statement.bindDouble(30, item.dietaryFiber);
+                if (item.df == null) statement.bindNull(30);
+                else statement.bindDouble(30, item.df);
                 statement.bindDouble(31, item.protein);
                 statement.bindDouble(32, item.salt);
                 if (item.cholesterol == null) statement.bindNull(33);
@@ -331,30 +335,30 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 else statement.bindDouble(42, item.vitaminD);
                 if (item.vitaminE == null) statement.bindNull(43);
                 else statement.bindDouble(43, item.vitaminE);
-                if (item.chlorine == null) statement.bindNull(44);
-                else statement.bindDouble(44, item.chlorine);
-                if (item.iron == null) statement.bindNull(45);
-                else statement.bindDouble(45, item.iron);
-                if (item.fluorine == null) statement.bindNull(46);
-                else statement.bindDouble(46, item.fluorine);
-                if (item.iodine == null) statement.bindNull(47);
-                else statement.bindDouble(47, item.iodine);
-                if (item.potassium == null) statement.bindNull(48);
-                else statement.bindDouble(48, item.potassium);
-                if (item.calcium == null) statement.bindNull(49);
-                else statement.bindDouble(49, item.calcium);
-                if (item.copper == null) statement.bindNull(50);
-                else statement.bindDouble(50, item.copper);
+                if (item.chlor == null) statement.bindNull(44);
+                else statement.bindDouble(44, item.chlor);
+                if (item.eisen == null) statement.bindNull(45);
+                else statement.bindDouble(45, item.eisen);
+                if (item.fluor == null) statement.bindNull(46);
+                else statement.bindDouble(46, item.fluor);
+                if (item.iod == null) statement.bindNull(47);
+                else statement.bindDouble(47, item.iod);
+                if (item.kalium == null) statement.bindNull(48);
+                else statement.bindDouble(48, item.kalium);
+                if (item.kalzium == null) statement.bindNull(49);
+                else statement.bindDouble(49, item.kalzium);
+                if (item.kupfer == null) statement.bindNull(50);
+                else statement.bindDouble(50, item.kupfer);
                 if (item.magnesium == null) statement.bindNull(51);
                 else statement.bindDouble(51, item.magnesium);
-                if (item.manganese == null) statement.bindNull(52);
-                else statement.bindDouble(52, item.manganese);
-                if (item.phosphorus == null) statement.bindNull(53);
-                else statement.bindDouble(53, item.phosphorus);
-                if (item.sulfur == null) statement.bindNull(54);
-                else statement.bindDouble(54, item.sulfur);
-                if (item.zinc == null) statement.bindNull(55);
-                else statement.bindDouble(55, item.zinc);
+                if (item.mangan == null) statement.bindNull(52);
+                else statement.bindDouble(52, item.mangan);
+                if (item.phosphor == null) statement.bindNull(53);
+                else statement.bindDouble(53, item.phosphor);
+                if (item.schwefel == null) statement.bindNull(54);
+                else statement.bindDouble(54, item.schwefel);
+                if (item.zink == null) statement.bindNull(55);
+                else statement.bindDouble(55, item.zink);
                 // The five diet flags occupy 56 to 60, each stored as 1 or 0.
                 statement.bindLong(56, item.glutenFree ? 1L : 0L);
                 statement.bindLong(57, item.lactoseFree ? 1L : 0L);
@@ -364,7 +368,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
 
                 // fullyLoadedAt goes through the timestamp converter and may become NULL.
                 // lastUpdatedAt at 62 is bound directly as a long.
-                Long fullyLoadedAt = converters.timeStampConverter.timestampToLong(item.fullyLoadedAt);
+                Long fullyLoadedAt = DateConverter.toMillis(item.fullyLoadedAt);
                 if (fullyLoadedAt == null) statement.bindNull(61);
                 else statement.bindLong(61, fullyLoadedAt);
 
@@ -376,19 +380,19 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryCustomIngredientEntry
+            // DiaryRecipeCustomEntity
             // ═══════════════════════════════════════════════════════════════
             case 2: {
-                DiaryCustomIngredientEntry custom = (DiaryCustomIngredientEntry) entity;
+                DiaryRecipeCustomEntity custom = (DiaryRecipeCustomEntity) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(custom, "entity");
 
                 statement.bindString(1, custom.id);
                 statement.bindString(2, custom.diaryRecipeId);
-                statement.bindLong(3, custom.recipeId);
+                statement.bindLong(3, custom.servings);
                 statement.bindString(4, custom.sectionId);
                 statement.bindString(5, custom.localizedItemName);
-                statement.bindDouble(6, custom.amount);
+                statement.bindDouble(6, custom.weight);
                 // servingId is the only nullable column before the portion block, and only this
                 // table has it.
                 statement.bindDouble(7, custom.amountTotalGrams);
@@ -396,7 +400,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 else statement.bindLong(8, custom.servingId);
 
                 // Same null handling as kind 1, shifted to positions 9 to 14.
-                NutritionUnitInfo portion = custom.portion;
+                RecipeIngredientUnit portion = custom.portion;
                 if (portion == null) {
                     statement.bindNull(9);
                     statement.bindNull(10);
@@ -422,20 +426,20 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(15, item.id);
                 statement.bindLong(16, item.markedForDeletion ? 1L : 0L);
                 statement.bindLong(17, item.producerId);
-                if (item.productCodeEan == null) statement.bindNull(18);
-                else statement.bindString(18, item.productCodeEan);
+                if (item.productcodeEan == null) statement.bindNull(18);
+                else statement.bindString(18, item.productcodeEan);
                 statement.bindString(19, item.aggregateState);
 
-                ServingGroups servings = item.servings;
-                converters.typeConverters.getClass();
-                statement.bindString(20, TypeConverters.servingsToString(servings));
+                java.util.ArrayList servings = item.servings;
+                converters.__listConverters.getClass();
+                statement.bindString(20, ItemTypeConverter.fromServings(servings));
 
                 if (item.thumbSrcUrl == null) statement.bindNull(21);
                 else statement.bindString(21, item.thumbSrcUrl);
 
-                AggregateState2 aggState = item.image;
-                converters.typeConverters.getClass();
-                String aggStr = TypeConverters.aggregateStateToString(aggState);
+                ItemImage aggState = item.image;
+                converters.__listConverters.getClass();
+                String aggStr = ItemTypeConverter.fromImage(aggState);
                 if (aggStr == null) statement.bindNull(22);
                 else statement.bindString(22, aggStr);
 
@@ -445,11 +449,11 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(26, item.editable ? 1L : 0L);
                 statement.bindDouble(27, item.kj);
                 statement.bindDouble(28, item.fat);
-                statement.bindDouble(29, item.saturatedFat);
+                statement.bindDouble(29, item.satFat);
                 statement.bindDouble(30, item.carbs);
                 statement.bindDouble(31, item.sugar);
-                if (item.dietaryFiber == null) statement.bindNull(32);
-                else statement.bindDouble(32, item.dietaryFiber);
+                if (item.df == null) statement.bindNull(32);
+                else statement.bindDouble(32, item.df);
                 statement.bindDouble(33, item.protein);
                 statement.bindDouble(34, item.salt);
                 if (item.cholesterol == null) statement.bindNull(35);
@@ -474,30 +478,30 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 else statement.bindDouble(44, item.vitaminD);
                 if (item.vitaminE == null) statement.bindNull(45);
                 else statement.bindDouble(45, item.vitaminE);
-                if (item.chlorine == null) statement.bindNull(46);
-                else statement.bindDouble(46, item.chlorine);
-                if (item.iron == null) statement.bindNull(47);
-                else statement.bindDouble(47, item.iron);
-                if (item.fluorine == null) statement.bindNull(48);
-                else statement.bindDouble(48, item.fluorine);
-                if (item.iodine == null) statement.bindNull(49);
-                else statement.bindDouble(49, item.iodine);
-                if (item.potassium == null) statement.bindNull(50);
-                else statement.bindDouble(50, item.potassium);
-                if (item.calcium == null) statement.bindNull(51);
-                else statement.bindDouble(51, item.calcium);
-                if (item.copper == null) statement.bindNull(52);
-                else statement.bindDouble(52, item.copper);
+                if (item.chlor == null) statement.bindNull(46);
+                else statement.bindDouble(46, item.chlor);
+                if (item.eisen == null) statement.bindNull(47);
+                else statement.bindDouble(47, item.eisen);
+                if (item.fluor == null) statement.bindNull(48);
+                else statement.bindDouble(48, item.fluor);
+                if (item.iod == null) statement.bindNull(49);
+                else statement.bindDouble(49, item.iod);
+                if (item.kalium == null) statement.bindNull(50);
+                else statement.bindDouble(50, item.kalium);
+                if (item.kalzium == null) statement.bindNull(51);
+                else statement.bindDouble(51, item.kalzium);
+                if (item.kupfer == null) statement.bindNull(52);
+                else statement.bindDouble(52, item.kupfer);
                 if (item.magnesium == null) statement.bindNull(53);
                 else statement.bindDouble(53, item.magnesium);
-                if (item.manganese == null) statement.bindNull(54);
-                else statement.bindDouble(54, item.manganese);
-                if (item.phosphorus == null) statement.bindNull(55);
-                else statement.bindDouble(55, item.phosphorus);
-                if (item.sulfur == null) statement.bindNull(56);
-                else statement.bindDouble(56, item.sulfur);
-                if (item.zinc == null) statement.bindNull(57);
-                else statement.bindDouble(57, item.zinc);
+                if (item.mangan == null) statement.bindNull(54);
+                else statement.bindDouble(54, item.mangan);
+                if (item.phosphor == null) statement.bindNull(55);
+                else statement.bindDouble(55, item.phosphor);
+                if (item.schwefel == null) statement.bindNull(56);
+                else statement.bindDouble(56, item.schwefel);
+                if (item.zink == null) statement.bindNull(57);
+                else statement.bindDouble(57, item.zink);
                 statement.bindLong(58, item.glutenFree ? 1L : 0L);
                 statement.bindLong(59, item.lactoseFree ? 1L : 0L);
                 statement.bindLong(60, item.fructoseFree ? 1L : 0L);
@@ -505,7 +509,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(62, item.vegan ? 1L : 0L);
 
                 // A null from the converter becomes SQL NULL at position 63.
-                Long fullyLoadedAt = converters.timeStampConverter.timestampToLong(item.fullyLoadedAt);
+                Long fullyLoadedAt = DateConverter.toMillis(item.fullyLoadedAt);
                 if (fullyLoadedAt == null) statement.bindNull(63);
                 else statement.bindLong(63, fullyLoadedAt);
 
@@ -517,10 +521,10 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeEntity
+            // DiaryRecipeData
             // ═══════════════════════════════════════════════════════════════
             case 0: {
-                DiaryRecipeEntity recipe = (DiaryRecipeEntity) entity;
+                DiaryRecipeData recipe = (DiaryRecipeData) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(recipe, "entity");
 
@@ -528,7 +532,7 @@ public final class DiaryUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(2, recipe.recipeId);
 
                 // A null from the converter becomes SQL NULL at position 3.
-                Long timestamp = converters.timeStampConverter.timestampToLong(recipe.timestamp);
+                Long timestamp = DateConverter.toMillis(recipe.timestamp);
                 if (timestamp == null) statement.bindNull(3);
                 else statement.bindLong(3, timestamp);
 

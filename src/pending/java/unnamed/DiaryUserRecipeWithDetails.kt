@@ -8,6 +8,7 @@ import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
 import kotlin.math.roundToInt
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A recipe logged in the diary. Its nutrients are summed from its ingredients and scaled to the
@@ -15,7 +16,7 @@ import kotlin.math.roundToInt
  */
 data class DiaryUserRecipeWithDetails(
     val userRecipe: DiaryUserRecipeEntity,
-    val ingredients: List<UserRecipeIngredient>
+    val ingredients: List<DiaryUserRecipeIngredient>
 ) : NutritionSource() {
     
     /**
@@ -33,7 +34,7 @@ data class DiaryUserRecipeWithDetails(
         get() = R.drawable.placeholder_diary_recipe
     
     // Scales the summed nutrient to the logged amount, either per gram of total recipe weight or per portion.
-    private fun calculateNutrition(type: NutritionType, ingredients: List<UserRecipeIngredient> = this.ingredients, amount: Double = userRecipe.amount, useGrams: Boolean = userRecipe.useGrams): Double {
+    private fun calculateNutrition(type: NutritionType, ingredients: List<DiaryUserRecipeIngredient> = this.ingredients, amount: Double = userRecipe.amount, useGrams: Boolean = userRecipe.useGrams): Double {
         val nutritionSum = sumNutrition(ingredients, type)
         // The divisor always uses all ingredients, even when a filtered list is passed, so
         // filtered sums stay shares of the whole recipe. Example: 200 g with 10 g fat per 100 g
@@ -43,85 +44,85 @@ data class DiaryUserRecipeWithDetails(
             // The 1 g floor keeps an empty or zero-weight recipe from dividing by zero.
             kotlin.math.max(totalAmountInGrams, 1.0)
         } else {
-            this.userRecipe.recipeNumPortions
+            this.userRecipe.recipeNumPortions.toDouble()
         }
         return nutritionSum.div(divisor).times(amount)
     }
     
     // Nutrient values are given per 100 g of each ingredient.
-    private fun sumNutrition(ingredients: List<UserRecipeIngredient>, type: NutritionType): Double {
+    private fun sumNutrition(ingredients: List<DiaryUserRecipeIngredient>, type: NutritionType): Double {
         // Each ingredient adds value / 100 × its gram amount. For example, 5 per 100 g at 40 g
         // gives 2.
         return ingredients.sumOf { ingredient ->
-            ingredient.source.getNutrient(type).value.doubleOrZero() / 100.0 * ingredient.amount
+            (ingredient.item.getNutrition(type).value ?: 0.0) / 100.0 * ingredient.amount
         }
     }
     
-    override fun getFat(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.FAT, calculateNutrition(NutritionType.FAT), Unit.GRAM)
-    override fun getCarbs(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.CARBS, calculateNutrition(NutritionType.CARBS), Unit.GRAM)
-    override fun getSugar(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.SUGAR, calculateNutrition(NutritionType.SUGAR), Unit.GRAM)
-    override fun getSaturatedFat(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.SAT_FAT, calculateNutrition(NutritionType.SAT_FAT), Unit.GRAM)
-    override fun getProtein(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.PROTEIN, calculateNutrition(NutritionType.PROTEIN), Unit.GRAM)
-    override fun getSalt(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.SALT, calculateNutrition(NutritionType.SALT), Unit.GRAM)
-    override fun getWater(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.WATER, calculateNutrition(NutritionType.WATER), Unit.MILLILITER)
+    override fun getFat(): NutrientValue = NutrientValue(NutritionType.FAT, calculateNutrition(NutritionType.FAT), Unit.GRAM)
+    override fun getCarbs(): NutrientValue = NutrientValue(NutritionType.CARBS, calculateNutrition(NutritionType.CARBS), Unit.GRAM)
+    override fun getSugar(): NutrientValue = NutrientValue(NutritionType.SUGAR, calculateNutrition(NutritionType.SUGAR), Unit.GRAM)
+    override fun getSaturatedFat(): NutrientValue = NutrientValue(NutritionType.SAT_FAT, calculateNutrition(NutritionType.SAT_FAT), Unit.GRAM)
+    override fun getProtein(): NutrientValue = NutrientValue(NutritionType.PROTEIN, calculateNutrition(NutritionType.PROTEIN), Unit.GRAM)
+    override fun getSalt(): NutrientValue = NutrientValue(NutritionType.SALT, calculateNutrition(NutritionType.SALT), Unit.GRAM)
+    override fun getWater(): NutrientValue = NutrientValue(NutritionType.WATER, calculateNutrition(NutritionType.WATER), Unit.MILLILITER)
     
-    override fun getVitaminA(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.A, calculateNutrition(NutritionType.A), Unit.MILLIGRAM)
-    override fun getVitaminD(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.D, calculateNutrition(NutritionType.D), Unit.MILLIGRAM)
-    override fun getVitaminE(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.E, calculateNutrition(NutritionType.E), Unit.MILLIGRAM)
-    override fun getVitaminC(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.C, calculateNutrition(NutritionType.C), Unit.MILLIGRAM)
-    override fun getVitaminB1(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.B1, calculateNutrition(NutritionType.B1), Unit.MILLIGRAM)
-    override fun getVitaminB2(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.B2, calculateNutrition(NutritionType.B2), Unit.MILLIGRAM)
-    override fun getVitaminB6(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.B6, calculateNutrition(NutritionType.B6), Unit.MILLIGRAM)
-    override fun getVitaminB12(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.B12, calculateNutrition(NutritionType.B12), Unit.MILLIGRAM)
-    override fun getZinc(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.ZINK, calculateNutrition(NutritionType.ZINK), Unit.MILLIGRAM)
-    override fun getCalcium(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.KALZIUM, calculateNutrition(NutritionType.KALZIUM), Unit.MILLIGRAM)
-    override fun getIron(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.EISEN, calculateNutrition(NutritionType.EISEN), Unit.MILLIGRAM)
-    override fun getAlcohol(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.ALCOHOL, calculateNutrition(NutritionType.ALCOHOL), Unit.GRAM)
-    override fun getCholesterol(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.CHOLESTEROL, calculateNutrition(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
-    override fun getFluorine(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.FLUOR, calculateNutrition(NutritionType.FLUOR), Unit.MILLIGRAM)
-    override fun getIodine(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.IOD, calculateNutrition(NutritionType.IOD), Unit.MILLIGRAM)
-    override fun getPotassium(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.KALIUM, calculateNutrition(NutritionType.KALIUM), Unit.MILLIGRAM)
-    override fun getCopper(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.KUPFER, calculateNutrition(NutritionType.KUPFER), Unit.MILLIGRAM)
-    override fun getChlorine(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.CHLOR, calculateNutrition(NutritionType.CHLOR), Unit.MILLIGRAM)
-    override fun getMagnesium(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.MAGNESIUM, calculateNutrition(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
-    override fun getManganese(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.MANGAN, calculateNutrition(NutritionType.MANGAN), Unit.MILLIGRAM)
-    override fun getPhosphorus(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.PHOSPHOR, calculateNutrition(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
-    override fun getSulfur(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.SCHWEFEL, calculateNutrition(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
+    override fun getVitaminA(): NutrientValue = NutrientValue(NutritionType.A, calculateNutrition(NutritionType.A), Unit.MILLIGRAM)
+    override fun getVitaminD(): NutrientValue = NutrientValue(NutritionType.D, calculateNutrition(NutritionType.D), Unit.MILLIGRAM)
+    override fun getVitaminE(): NutrientValue = NutrientValue(NutritionType.E, calculateNutrition(NutritionType.E), Unit.MILLIGRAM)
+    override fun getVitaminC(): NutrientValue = NutrientValue(NutritionType.C, calculateNutrition(NutritionType.C), Unit.MILLIGRAM)
+    override fun getVitaminB1(): NutrientValue = NutrientValue(NutritionType.B1, calculateNutrition(NutritionType.B1), Unit.MILLIGRAM)
+    override fun getVitaminB2(): NutrientValue = NutrientValue(NutritionType.B2, calculateNutrition(NutritionType.B2), Unit.MILLIGRAM)
+    override fun getVitaminB6(): NutrientValue = NutrientValue(NutritionType.B6, calculateNutrition(NutritionType.B6), Unit.MILLIGRAM)
+    override fun getVitaminB12(): NutrientValue = NutrientValue(NutritionType.B12, calculateNutrition(NutritionType.B12), Unit.MILLIGRAM)
+    override fun getZinc(): NutrientValue = NutrientValue(NutritionType.ZINK, calculateNutrition(NutritionType.ZINK), Unit.MILLIGRAM)
+    override fun getCalcium(): NutrientValue = NutrientValue(NutritionType.KALZIUM, calculateNutrition(NutritionType.KALZIUM), Unit.MILLIGRAM)
+    override fun getIron(): NutrientValue = NutrientValue(NutritionType.EISEN, calculateNutrition(NutritionType.EISEN), Unit.MILLIGRAM)
+    override fun getAlcohol(): NutrientValue = NutrientValue(NutritionType.ALCOHOL, calculateNutrition(NutritionType.ALCOHOL), Unit.GRAM)
+    override fun getCholesterol(): NutrientValue = NutrientValue(NutritionType.CHOLESTEROL, calculateNutrition(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
+    override fun getFluorine(): NutrientValue = NutrientValue(NutritionType.FLUOR, calculateNutrition(NutritionType.FLUOR), Unit.MILLIGRAM)
+    override fun getIodine(): NutrientValue = NutrientValue(NutritionType.IOD, calculateNutrition(NutritionType.IOD), Unit.MILLIGRAM)
+    override fun getPotassium(): NutrientValue = NutrientValue(NutritionType.KALIUM, calculateNutrition(NutritionType.KALIUM), Unit.MILLIGRAM)
+    override fun getCopper(): NutrientValue = NutrientValue(NutritionType.KUPFER, calculateNutrition(NutritionType.KUPFER), Unit.MILLIGRAM)
+    override fun getChlorine(): NutrientValue = NutrientValue(NutritionType.CHLOR, calculateNutrition(NutritionType.CHLOR), Unit.MILLIGRAM)
+    override fun getMagnesium(): NutrientValue = NutrientValue(NutritionType.MAGNESIUM, calculateNutrition(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
+    override fun getManganese(): NutrientValue = NutrientValue(NutritionType.MANGAN, calculateNutrition(NutritionType.MANGAN), Unit.MILLIGRAM)
+    override fun getPhosphorus(): NutrientValue = NutrientValue(NutritionType.PHOSPHOR, calculateNutrition(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
+    override fun getSulfur(): NutrientValue = NutrientValue(NutritionType.SCHWEFEL, calculateNutrition(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
     
-    override fun getFiber(): NutritionEntry<NutritionType> = NutritionEntry(NutritionType.DF, calculateNutrition(NutritionType.DF), Unit.GRAM)
+    override fun getFiber(): NutrientValue = NutrientValue(NutritionType.DF, calculateNutrition(NutritionType.DF), Unit.GRAM)
     
-    override fun getUuid(): String = userRecipe.id
+    override val uuid: String get() = userRecipe.id
     
     /**
      * Only FLUID ingredients count. Ingredients in any other state appear in neither fluid nor
      * solid water, so the two may add up to less than getWater.
      */
     override fun getFluidWater(): Int {
-        val ingredients = ingredients.filter { it.source.aggregateState == AggregateState.FLUID }
+        val ingredients = ingredients.filter { it.item.aggregateState == AggregateState.FLUID.label }
         val water = calculateNutrition(NutritionType.WATER, ingredients)
         // Rounded to the nearest whole unit.
         return water.roundToInt()
     }
     
     override fun getSolidWater(): Int {
-        val ingredients = ingredients.filter { it.source.aggregateState == AggregateState.SOLID }
+        val ingredients = ingredients.filter { it.item.aggregateState == AggregateState.SOLID.label }
         val water = calculateNutrition(NutritionType.WATER, ingredients)
         return water.roundToInt()
     }
     
     // kcal to kJ
-    override fun getKj(): Double = calculateNutrition(NutritionType.KCAL) / 0.23884589662749595
+    override val kj: Double get() = calculateNutrition(NutritionType.KCAL) / 0.23884589662749595
     
     override fun getDescription(): String {
-        val fat = UnitFormatter.formatNumberWithDefaults(getFat().value)
-        val carbs = UnitFormatter.formatNumberWithDefaults(getCarbs().value)
-        val protein = UnitFormatter.formatNumberWithDefaults(getProtein().value)
+        val fat = UnitFormatter.INSTANCE.formatDouble(getFat().amount)
+        val carbs = UnitFormatter.INSTANCE.formatDouble(getCarbs().amount)
+        val protein = UnitFormatter.INSTANCE.formatDouble(getProtein().amount)
         // Grams are shown as a whole number. Portions use the singular label only when the amount
         // is exactly 1.0.
         val amountText = if (userRecipe.useGrams) {
             "${userRecipe.amount.roundToInt()} ${FDDB.getFormattedString(R.string.f014_unit_gram)}"
         } else {
-            "${UnitFormatter.formatNumberWithDefaults(userRecipe.amount, 2, true)} ${
+            "${UnitFormatter.formatNumber(userRecipe.amount, 2, true, true)} ${
                 if (userRecipe.amount == 1.0) {
                     FDDB.getFormattedString(R.string.f014_unit_portion)
                 } else {
@@ -173,6 +174,17 @@ data class DiaryUserRecipeWithDetails(
     
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DiaryUserRecipeWithDetails> = DiaryUserRecipeCreator(24)
+        val CREATOR: Parcelable.Creator<DiaryUserRecipeWithDetails> = object : Parcelable.Creator<DiaryUserRecipeWithDetails> {
+            // Reads back in writeToParcel's order: recipe, ingredient count, ingredients.
+            override fun createFromParcel(source: Parcel): DiaryUserRecipeWithDetails {
+                val userRecipe = DiaryUserRecipeEntity.CREATOR.createFromParcel(source)
+                val count = source.readInt()
+                val ingredients = ArrayList<DiaryUserRecipeIngredient>(count)
+                repeat(count) { ingredients.add(parcelableCreator<DiaryUserRecipeIngredient>().createFromParcel(source)) }
+                return DiaryUserRecipeWithDetails(userRecipe, ingredients)
+            }
+
+            override fun newArray(size: Int): Array<DiaryUserRecipeWithDetails?> = arrayOfNulls(size)
+        }
     }
 }

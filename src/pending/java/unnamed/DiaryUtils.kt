@@ -210,21 +210,21 @@ object DiaryUtils {
             // and only if that is allowed (0) also for uid with the context's op package name.
             val mode = if (myUid == uid && context.packageName == packageName) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
                     var mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                     if (mode == 0) {
                         mode = appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
                     }
                     mode
                 } else {
-                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                    val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
                     appOpsManager.noteProxyOpNoThrow(
                         op,
                         packageName
                     )
                 }
             } else {
-                val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
                 appOpsManager.noteProxyOpNoThrow(op, packageName)
             }
             // Only mode 0, which is AppOpsManager.MODE_ALLOWED, counts as granted. Every other
@@ -386,15 +386,15 @@ object DiaryUtils {
         hasVigorousActivity: Boolean,
         bmr: Double,
         carbsPercent: Int
-    ): ArrayList<NutritionEntry> {
-        val list = ArrayList<NutritionEntry>()
+    ): ArrayList<NutrientValue> {
+        val list = ArrayList<NutrientValue>()
         val unit = com.dalnero.logic.enums.Unit.PERCENT
         // The female-with-activity check comes before the age checks, so it wins at any age.
         val fatPercentage = if (gender == Gender.FEMALE && (hasActivity || hasVigorousActivity)) 32.5
         else if (age < 4) 35.0
         else if (age < 15) 32.5
         else 30.0
-        val fat = NutritionEntry(NutritionType.FAT, fatPercentage, unit)
+        val fat = NutrientValue(NutritionType.FAT, fatPercentage, unit)
         // hasActivity is checked before hasVigorousActivity, so a female with both gets 1.0.
         val activityMultiplier = if (gender == Gender.FEMALE && hasActivity) 1.0
         else if (gender == Gender.FEMALE && hasVigorousActivity) 1.2
@@ -402,12 +402,12 @@ object DiaryUtils {
         // 4.1 kcal per gram of protein, related to the energy in steps of 100 kcal
         val proteinGrams =
             bmr * activityMultiplier * 4.1 / (carbsPercent / 100.0)
-        val protein = NutritionEntry(NutritionType.PROTEIN, MathUtils.roundToDecimals(1, proteinGrams), unit)
+        val protein = NutrientValue(NutritionType.PROTEIN, FoodListUtils.roundToDecimals(1, proteinGrams), unit)
         // Carbs take what remains of 100 after the rounded protein and fat. Example: fat 30.0,
         // protein 12.3 gives 57.7. The list order is fat, carbs, protein.
         val carbsPercentage =
-            100.0 - DoubleUtils.unboxDoubleOrZero(protein.value) - DoubleUtils.unboxDoubleOrZero(fat.value)
-        val carbs = NutritionEntry(NutritionType.CARBS, MathUtils.roundToDecimals(1, carbsPercentage), unit)
+            100.0 - DoubleUtils.unboxDoubleOrZero(protein.amount) - DoubleUtils.unboxDoubleOrZero(fat.amount)
+        val carbs = NutrientValue(NutritionType.CARBS, FoodListUtils.roundToDecimals(1, carbsPercentage), unit)
         list.add(fat)
         list.add(carbs)
         list.add(protein)

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import com.dalnero.R;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -13,10 +16,10 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  * they are null.
  */
 public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements GeneratedModel {
-    public ClickHandler2 onNextClicked;
-    public ClickHandler2 onPreviousClicked;
+    public View.OnClickListener onNextClicked;
+    public View.OnClickListener onPreviousClicked;
     public ValueBoardData model;
-    public ClickHandler2 onSettingsClicked;
+    public View.OnClickListener onSettingsClicked;
     public OnModelUnboundListener unboundListener;
     public OnModelBoundListener boundListener;
 
@@ -27,13 +30,13 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final BaseEpoxyModel id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public final void validateDataBinding(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Every variable is set in order. The first id the layout does not accept throws, and
         // later variables are then left unset.
         if (!viewDataBinding.setVariable(6, this.model)) {
@@ -48,10 +51,10 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, BaseEpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // Without a previous model of this type, all variables are bound and checked.
         if (!(epoxyModel instanceof DiaryValueBoardModel)) {
-            validateDataBinding(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DiaryValueBoardModel diaryValueBoardModel = (DiaryValueBoardModel) epoxyModel;
@@ -78,8 +81,8 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        addWithValidation(epoxyController);
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -93,10 +96,10 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void onPostBind(Object obj) {
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
         DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // The holder is unbound before the unbound listener is told.
-        super.unbindHolder(bindingModelHolder);
+        super.unbind(bindingModelHolder);
         OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, bindingModelHolder);
@@ -104,22 +107,22 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void handleBound(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.onModelBound(position, this, bindingModelHolder);
+            listener.onModelBound(this, bindingModelHolder, position);
         }
         // Validation runs after the bound listener, so a listener that mutates the model fails
         // here.
-        validateUnchanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 
     @Override
-    public final void validateBoundModel(Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        validateUnchanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override

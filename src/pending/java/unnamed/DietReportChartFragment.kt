@@ -56,8 +56,8 @@ class DietReportChartFragment :
 
                 //y axis
                 axisLeft.apply {
-                    H = true
-                    G = true
+                    setDrawTopYLabelEntry(true)
+                    setDrawBottomYLabelEntry(true)
                     setDrawAxisLine(false)
                     setDrawGridLines(true)
                     setDrawLabels(true)
@@ -118,7 +118,7 @@ class DietReportChartFragment :
         //line data set
         val dataSet = LineDataSet(values, "").apply {
             lineWidth = 2f
-            l(context.resources.getColor(R.color.colorPrimary, context.theme))
+            setColor(context.resources.getColor(R.color.colorPrimary, context.theme))
             // A single entry draws no line segment, so circles are turned on only then to keep the
             // point visible.
             setDrawCircles(entryCount == 1)
@@ -128,7 +128,7 @@ class DietReportChartFragment :
 
         //data object
         val data = LineData(dataSet)
-        data.i(false)
+        data.setDrawValues(false)
         binding.chart?.data = data
 
         //y axis limits
@@ -189,7 +189,7 @@ class DietReportChartFragment :
     }
 
 
-    override fun getLayoutId() = R.layout.fragment_dietreport_chart
+    override val layoutId = R.layout.fragment_dietreport_chart
 
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
+import kotlin.math.roundToInt
 import java.util.Timer
 import androidx.lifecycle.MutableLiveData as LiveValue
 
@@ -34,18 +35,18 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
         // The displayed figures compare the start entry with baseWeight, which comes from latest.
         val weightEntry = start
 
-        lastWeightText.value = UnitFormatter.formatNumberWithDefaults(weightEntry.getWeight().toDouble(), 1, false, 12)
-        baseWeightText.value = UnitFormatter.formatNumberWithDefaults(baseWeight, 1, false, 12)
-        targetText.value = UnitFormatter.formatNumberWithDefaults(weightGoal.toDouble(), 1, false, 12)
+        lastWeightText.value = UnitFormatter.formatNumber(weightEntry.getWeight().toDouble(), 1, false, true)
+        baseWeightText.value = UnitFormatter.formatNumber(baseWeight, 1, false, true)
+        targetText.value = UnitFormatter.formatNumber(weightGoal.toDouble(), 1, false, true)
         goal.value = goalType
         isGaining.value = weightEntry.getWeight() > baseWeight
 
         // The difference is always non-negative. Whether weight went up or down is carried by
         // isGaining.
         if (weightEntry.getWeight() > baseWeight) {
-            differenceText.value = UnitFormatter.formatNumberWithDefaults(weightEntry.getWeight() - baseWeight, 1, false, 12)
+            differenceText.value = UnitFormatter.formatNumber(weightEntry.getWeight() - baseWeight, 1, false, true)
         } else {
-            differenceText.value = UnitFormatter.formatNumberWithDefaults(baseWeight - weightEntry.getWeight(), 1, false, 12)
+            differenceText.value = UnitFormatter.formatNumber(baseWeight - weightEntry.getWeight(), 1, false, true)
         }
 
         // Progress towards the target weight in percent, depending on the kind of goal
@@ -62,7 +63,7 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
                     } else {
                         if (firstBody.getWeight() < weightGoal) {
                             val diff = (weightGoal - firstBody.getWeight()).toDouble()
-                            progressPercent.value = MathUtil.round((100 - ((weightGoal - baseWeight) / (diff / 100))).toDouble())
+                            progressPercent.value = (100 - ((weightGoal - baseWeight) / (diff / 100))).toDouble().roundToInt()
                         } else {
                             progressPercent.value = 0
                         }
@@ -76,11 +77,11 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
                     } else {
                         if (weightEntry.getWeight() > weightGoal) {
                             val diff2 = (weightEntry.getWeight() - weightGoal).toDouble()
-                            progressPercent.value = MathUtil.round((100 - ((baseWeight - weightGoal) / (diff2 / 100))).toDouble())
+                            progressPercent.value = (100 - ((baseWeight - weightGoal) / (diff2 / 100))).toDouble().roundToInt()
                         } else {
                             if (previousBody.getWeight() > weightGoal) {
                                 val diff3 = (previousBody.getWeight() - weightGoal).toDouble()
-                                progressPercent.value = MathUtil.round((100 - ((baseWeight - weightGoal) / (diff3 / 100))).toDouble())
+                                progressPercent.value = (100 - ((baseWeight - weightGoal) / (diff3 / 100))).toDouble().roundToInt()
                             } else {
                                 progressPercent.value = 0
                             }
@@ -92,9 +93,9 @@ class DietReportWeightPickerModel(val firstBody: BodyStatsEntry, val previousBod
                     if (baseWeight == weightGoal.toDouble()) {
                         progressPercent.value = 100
                     } else if (baseWeight > weightGoal) {
-                        progressPercent.value = MathUtil.round((weightGoal / (baseWeight / 100)).toDouble())
+                        progressPercent.value = (weightGoal / (baseWeight / 100)).toDouble().roundToInt()
                     } else {
-                        progressPercent.value = MathUtil.round((baseWeight / (weightGoal.toDouble() / 100)).toDouble())
+                        progressPercent.value = (baseWeight / (weightGoal.toDouble() / 100)).toDouble().roundToInt()
                     }
                 }
                 else -> {

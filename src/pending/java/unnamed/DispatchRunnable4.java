@@ -774,7 +774,7 @@ public final class DispatchRunnable4 implements Runnable {
 						// below is cleared either way, also when url is null.
 						HashMap map = new HashMap();
 						map.put("URL", url);
-						ComposeUtils.sendCrashReport(e, map);
+						CalcUtils.sendCrashReport(e, map);
 						e.printStackTrace();
 					}
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import com.annimon.stream.Stream;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -145,7 +146,7 @@ public final class DispatchTask implements Runnable {
             RoomDatabaseBase database = (WorkDatabase_Impl)store.database;
             database.assertNotSuspendingTransaction();
             // Checks the transaction rule before querying.
-            Cursor cursor = DatabaseUtilsKt.query(database, statement);
+            Cursor cursor = DBUtil.query(database, statement, false, null);
             ArrayList ids;
 
             try {

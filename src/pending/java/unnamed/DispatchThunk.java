@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -277,7 +280,7 @@ public final class DispatchThunk implements Function0 {
                 TouchScaleNode node = (TouchScaleNode) rawTarget;
                 // Hands a new TouchScaleJob to ofc.g with the node's R0 value; invoke returns
                 // right after and ignores the call's result.
-                BuildersKt.launch(node.R0(), null, null, new TouchScaleJob(node, null), 3);
+                BuildersKt.launch(node.R0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TouchScaleJob(node, null));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -21,10 +21,11 @@ import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
 import com.dalnero.ui.settings.profile.ProfileFragment;
 import com.dalnero.ui.share.SharedRecipeActivity;
 import com.dalnero.ui.tracker.TrackerSettingsActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchingConsumer implements Consumer {
+public final class DispatchingConsumer implements java.util.function.Consumer, Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,6 +34,14 @@ public final class DispatchingConsumer implements Consumer {
         this.target = obj;
     }
 
+    /** The date picker's Function1 callback: the same work as accept. */
+    @Override
+    public final Object invoke(Object obj) {
+        accept(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public final void accept(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
@@ -165,7 +174,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 13:
                 TrackerSettingsActivity trackerSettingsActivity = (TrackerSettingsActivity) obj2;
-                DateTimeValue dateTimeValue31 = (DateTimeValue) obj;
+                TimeStamp dateTimeValue31 = (TimeStamp) obj;
                 int i7 = TrackerSettingsActivity.DEFAULT_INDEX;
                 trackerSettingsActivity.getClass();
                 DateTimeValue value = new DateTimeValue(dateTimeValue31.year, dateTimeValue31.month, dateTimeValue31.day, 12, 12, 0);

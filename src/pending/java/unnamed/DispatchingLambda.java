@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -74,7 +81,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming changed value is ignored and replaced by one built from 1, the same
                 // in every restart case below.
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AccountFragment) this.target).renderContent(intValue, composer);
                 return Unit.INSTANCE;
             case 1:
@@ -113,7 +120,7 @@ public final class DispatchingLambda implements Function2 {
                 PressEvent pressEvent = (PressEvent) obj;
                 LongWrapper offset = (LongWrapper) obj2;
                 TouchScaleNode touchScaleNode = (TouchScaleNode) this.target;
-                CoroutineLauncher.launch(touchScaleNode.getCoroutineScope(), null, null, new RotateDragLambda(touchScaleNode, offset, null), 3);
+                BuildersKt.launch(touchScaleNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotateDragLambda(touchScaleNode, offset, null));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj).getClass();
@@ -143,7 +150,7 @@ public final class DispatchingLambda implements Function2 {
             case 5:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldContentKt.TextFieldContent((TextFieldState) this.target, composer1, intValue);
                 return Unit.INSTANCE;
             case 6:
@@ -156,12 +163,12 @@ public final class DispatchingLambda implements Function2 {
                 // When the low two bits equal 2 the body may be skipped; any other value makes it
                 // run.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String paneTitle = ResourceStrings.stringResource(R.string.m3c_dialog, composer2);
+                    String paneTitle = StringResources_androidKt.stringResource(R.string.m3c_dialog, composer2, 0);
                     AnalyticsEvent analyticsEvent = (AnalyticsEvent) this.target;
                     float startPadding = DialogDefaults.startPadding;
                     float endPadding = DialogDefaults.endPadding;
                     Modifier paddedModifier = PaddingModifiers.padding((Modifier) analyticsEvent.modifier, startPadding, 0.0f, endPadding, 10);
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    EmptyModifier emptyModifier = Modifier.Companion;
                     boolean titleChanged = composer2.changed(paneTitle);
                     Object semanticsBlock = composer2.rememberedValue();
                     // The semantics block is rebuilt only when the pane title changes or nothing
@@ -174,9 +181,9 @@ public final class DispatchingLambda implements Function2 {
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = CompositionKeys.currentKeyHash(composer2);
                     ScopeUpdateScope localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 configTypes = LayoutNodeSetters.constructor;
+                    Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                     // Node order matters: start the node, create or reuse it, set policy, locals,
                     // key hash and modifier, emit content, then end.
                     composer2.startReusableNode();
@@ -185,15 +192,15 @@ public final class DispatchingLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer2, measurePolicy);
-                    ComposerSetter.set(LayoutNodeSetters.setResolvedCompositionLocals, composer2, localMap);
-                    Function2 updateBlock = LayoutNodeSetters.setCompositeKeyHash;
+                    UpdaterCompat.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         AlignmentUtils.updateKeyHash(keyHash, composer2, keyHash, updateBlock);
                     }
-                    ComposerSetter.set(LayoutNodeSetters.setModifier, composer2, materialized);
+                    UpdaterCompat.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     ((ColorScheme) analyticsEvent.content).invoke(composer2, 0);
                     composer2.endNode();
                 } else {
@@ -236,19 +243,19 @@ public final class DispatchingLambda implements Function2 {
             case 11:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((FoodScanEntryFragment) this.target).Content(intValue, composer5);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 SnackbarKt.Snackbar((MultiHolder) this.target, composer6, intValue);
                 return Unit.INSTANCE;
             case 14:
@@ -262,13 +269,13 @@ public final class DispatchingLambda implements Function2 {
             case 15:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ScreenContent) this.target).Content(intValue, composer8);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecipeSummariesKt.showIngredientWeights((UserRecipe) this.target, composer9, intValue);
                 return Unit.INSTANCE;
             case 17:
@@ -289,7 +296,7 @@ public final class DispatchingLambda implements Function2 {
             case 18:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemRowKt.ItemRow((Iterable) this.target, composer10, intValue);
                 return Unit.INSTANCE;
             case 19:
@@ -313,7 +320,7 @@ public final class DispatchingLambda implements Function2 {
                     // and the widths sum to the available space.
                     arrayList.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
                 }
-                int[] columnWidths = CollectionsKt2.toIntArray(arrayList);
+                int[] columnWidths = CollectionsKt.toIntArray(arrayList);
                 // Filled by arrange with each column's offset, always laid out left to right.
                 int[] iArr = new int[columnWidths.length];
                 horizontalArrangement.arrange(density, maxWidth, columnWidths, LayoutDirection.Ltr, iArr);
@@ -357,7 +364,7 @@ public final class DispatchingLambda implements Function2 {
             case 23:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ComposeHostView) this.target).Content(intValue, composer11);
                 return Unit.INSTANCE;
             case 24:
@@ -464,25 +471,25 @@ public final class DispatchingLambda implements Function2 {
             case 26:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((NutritionInfoFragment) this.target).Content(intValue, composer12);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(49);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(49);
                 ImagePreviewKt.ImagePreview((Bitmap) this.target, composer13, intValue);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((SubscriptionFragment) this.target).renderContent(intValue, composer14);
                 return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                intValue = AssetHelper.updateChangedFlags(1);
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonGroupKt.MacroNutrients((NutritionChartData) this.target, composer15, intValue);
                 return Unit.INSTANCE;
         }

@@ -131,7 +131,7 @@ public final class DispatchingLambda3 implements Function1 {
                 // arg2's state is cleared first. The theme code is then persisted, the view-model
                 // state updated, and the theme applied, in that order.
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.arg1;
-                PreferenceKey themeKey = FeatureFlags.theme;
+                FddbPreferenceKey themeKey = FeatureFlags.theme;
                 Integer num = theme.code;
                 themeKey.getClass();
                 themeKey.write(num);
@@ -355,7 +355,7 @@ public final class DispatchingLambda3 implements Function1 {
                             unit = pluralUnit.concat(" ");
                         }
                     }
-                    text = ExceptionHelpers.concat(formattedAmount, " ", unit, text);
+                    text = formattedAmount + " " + unit + text;
                 }
 
                 return text;

@@ -21,7 +21,7 @@ import com.dalnero.v4.gears.localization.Country;
 import com.dalnero.v4.gears.localization.Language;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;

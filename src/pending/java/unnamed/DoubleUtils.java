@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import com.dalnero.tracking.reporting.ErrorReporter;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Paint;
@@ -422,7 +426,7 @@ public abstract class DoubleUtils {
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("listId", String.valueOf(listId));
             crashReportData.put("userId", String.valueOf(userId));
-            ComposeUtils.sendCrashReport(e, crashReportData);
+            ErrorReporter.report(e, crashReportData);
             e.printStackTrace();
         }
     }
@@ -487,7 +491,7 @@ public abstract class DoubleUtils {
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("listId", String.valueOf(listId));
             crashReportData.put("userId", String.valueOf(userId));
-            ComposeUtils.sendCrashReport(e, crashReportData);
+            ErrorReporter.report(e, crashReportData);
             e.printStackTrace();
         } finally {
             // The cursor is closed on every path, including after an exception.
@@ -517,7 +521,7 @@ public abstract class DoubleUtils {
                 } while (c.moveToNext());
             }
         } catch (Exception e) {
-            ComposeUtils.recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         } finally {
             if (c != null && !c.isClosed()) {
@@ -538,7 +542,7 @@ public abstract class DoubleUtils {
             // Returns 0 when the query fails.
             cnt = c.getCount();
         } catch (Exception e) {
-            ComposeUtils.recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         } finally {
             if (c != null && !c.isClosed()) {
@@ -643,7 +647,7 @@ public abstract class DoubleUtils {
             // A failure is reported with the list as JSON and is not rethrown.
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("List", list.toJson());
-            ComposeUtils.sendCrashReport(e, crashReportData);
+            ErrorReporter.report(e, crashReportData);
             e.printStackTrace();
         }
     }

@@ -45,8 +45,8 @@ public final class DpSize {
     public final String toString() {
         long j = this.packedValue;
         if (j != UNSPECIFIED) {
-            String width = DpText.format(getWidth(j));
-            String height = DpText.format(getHeight(j));
+            String width = getWidth(j) + ".dp";
+            String height = getHeight(j) + ".dp";
             return width + " x " + height;
         }
         return "DpSize.Unspecified";

@@ -6,6 +6,9 @@ import android.app.Application
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.dalnero.R
 import com.mikepenz.aboutlibraries.ui.LibsActivity
 
@@ -35,33 +38,38 @@ class EdgeToEdgeCallbacks : Application.ActivityLifecycleCallbacks {
 
             // The cast requires the toolbar's parent to be a View, otherwise it throws
             // ClassCastException.
-            InsetsListeners.setListener(
-                topView.parent as View,
-                DialogResultHandler(
-                    topView,
-                    bottomView,
-                    originalHeight,
-                    3
-                )
-            )
+            val toolbar: View = topView
+            val container: View = bottomView
+            ViewCompat.setOnApplyWindowInsetsListener(
+                topView.parent as View
+            ) { _, insets ->
+                // System bars and cutout (type mask 647): the toolbar takes the left, top and right
+                // insets as padding and grows by the top inset; the container below takes the
+                // sides and the bottom. The insets are consumed.
+                val i = insets.getInsets(647)
+                toolbar.setPadding(i.left, i.top, i.right, toolbar.paddingBottom)
+                val layoutParams = toolbar.layoutParams
+                layoutParams.height = originalHeight + i.top
+                toolbar.layoutParams = layoutParams
+                container.setPadding(i.left, container.paddingTop, i.right, i.bottom)
+                WindowInsetsCompat.CONSUMED
+            }
 
             val window = activity.window
-            DecorViewHelper(activity.window.decorView).let { env ->
-                val sdk = Build.VERSION.SDK_INT
-                val systemBars: SystemBarsHelper = if (sdk >= 35) {
-                    SystemBarsHelperApi35(window, env)
-                } else if (sdk >= 30) {
-                    SystemBarsHelperApi30(window, env)
-                } else {
-                    LegacySystemBarsHelper(window, env)
-                }
+            WindowInsetsControllerCompat(window, activity.window.decorView).let { systemBars ->
                 systemBars.apply {
-                    // The bars are made translucent only without gesture navigation.
-                    setStatusBarTranslucent(!activity.hasGestureNavigation())
-                    setNavigationBarTranslucent(!activity.hasGestureNavigation())
+                    // The bars get dark icons (light appearance) only without gesture navigation.
+                    isAppearanceLightStatusBars = !activity.hasGestureNavigation()
+                    isAppearanceLightNavigationBars = !activity.hasGestureNavigation()
                 }
             }
         }
+    }
+
+    // Gesture navigation is the system's navigation bar interaction mode 2.
+    private fun Activity.hasGestureNavigation(): Boolean {
+        val id = resources.getIdentifier("config_navBarInteractionMode", "integer", "android")
+        return id > 0 && resources.getInteger(id) == 2
     }
 
     override fun onActivityStarted(activity: Activity) {}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -42,7 +47,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -99,13 +104,13 @@ public abstract class EditItemHelper {
         long timestamp = (long) diaryRecipeDto.getTimestamp() * 1000;
         DateTimeValue dateTimeValue = new DateTimeValue(true, timestamp);
         double amount = diaryRecipeDto.getAmount();
-        String title = TextFormatter.format(diaryRecipeDto.getTitle());
+        String title = UiUtilsKt.trimmedText(diaryRecipeDto.getTitle());
         // Image and unit are dereferenced without checks, so the DTO must carry both. The sub-unit
         // below is the only optional part of the unit.
         String path = diaryRecipeDto.getImage().getPath();
         int count = diaryRecipeDto.getUnit().getCount();
-        String nameSingular = TextFormatter.format(diaryRecipeDto.getUnit().getNameSingular());
-        String namePlural = TextFormatter.format(diaryRecipeDto.getUnit().getNamePlural());
+        String nameSingular = UiUtilsKt.trimmedText(diaryRecipeDto.getUnit().getNameSingular());
+        String namePlural = UiUtilsKt.trimmedText(diaryRecipeDto.getUnit().getNamePlural());
         DiaryRecipeSubUnitDto subUnit = diaryRecipeDto.getUnit().getSubUnit();
         // The sub-unit is optional. Its count and both names are null when it is absent, and each
         // name is also null when only that name is missing.
@@ -114,7 +119,7 @@ public abstract class EditItemHelper {
         String subUnitSingularRaw;
         String subUnitNameSingular;
         if (subUnit2 != null && (subUnitSingularRaw = subUnit2.getNameSingular()) != null) {
-            subUnitNameSingular = TextFormatter.format(subUnitSingularRaw);
+            subUnitNameSingular = UiUtilsKt.trimmedText(subUnitSingularRaw);
         } else {
             subUnitNameSingular = null;
         }
@@ -122,7 +127,7 @@ public abstract class EditItemHelper {
         String subUnitPluralRaw;
         String subUnitNamePlural;
         if (subUnit3 != null && (subUnitPluralRaw = subUnit3.getNamePlural()) != null) {
-            subUnitNamePlural = TextFormatter.format(subUnitPluralRaw);
+            subUnitNamePlural = UiUtilsKt.trimmedText(subUnitPluralRaw);
         } else {
             subUnitNamePlural = null;
         }
@@ -154,11 +159,11 @@ public abstract class EditItemHelper {
                 double unitCount = originalInfo.getUnitCount();
                 double unitWeight = originalInfo.getUnitWeight();
                 String unitNameSingular = originalInfo.getUnitNameSingular();
-                String formattedSingular = unitNameSingular != null ? TextFormatter.format(unitNameSingular) : null;
+                String formattedSingular = unitNameSingular != null ? UiUtilsKt.trimmedText(unitNameSingular) : null;
                 String unitNamePlural = originalInfo.getUnitNamePlural();
-                String formattedPlural = unitNamePlural != null ? TextFormatter.format(unitNamePlural) : null;
+                String formattedPlural = unitNamePlural != null ? UiUtilsKt.trimmedText(unitNamePlural) : null;
                 String additionalInfo = originalInfo.getAdditionalInfo();
-                String formattedInfo = additionalInfo != null ? TextFormatter.format(additionalInfo) : null;
+                String formattedInfo = additionalInfo != null ? UiUtilsKt.trimmedText(additionalInfo) : null;
                 ItemInfo itemInfo = new ItemInfo(unitCount, unitWeight, true, formattedSingular, formattedPlural, formattedInfo);
                 FoodItem foodItem = mapDiaryItemDetails(ingredient.getItem());
                 mappedIngredients.add(new DiaryFoodItem(ingredientId, diaryRecipeId, ingredientRecipeId, sectionId, name,
@@ -188,11 +193,11 @@ public abstract class EditItemHelper {
                     double unitCount = originalInfo.getUnitCount();
                     double unitWeight = originalInfo.getUnitWeight();
                     String unitNameSingular = originalInfo.getUnitNameSingular();
-                    String formattedSingular = unitNameSingular != null ? TextFormatter.format(unitNameSingular) : null;
+                    String formattedSingular = unitNameSingular != null ? UiUtilsKt.trimmedText(unitNameSingular) : null;
                     String unitNamePlural = originalInfo.getUnitNamePlural();
-                    String formattedPlural = unitNamePlural != null ? TextFormatter.format(unitNamePlural) : null;
+                    String formattedPlural = unitNamePlural != null ? UiUtilsKt.trimmedText(unitNamePlural) : null;
                     String additionalInfo = originalInfo.getAdditionalInfo();
-                    String formattedInfo = additionalInfo != null ? TextFormatter.format(additionalInfo) : null;
+                    String formattedInfo = additionalInfo != null ? UiUtilsKt.trimmedText(additionalInfo) : null;
                     boolean useOriginalUnit = originalInfo.getUseOriginalUnit();
                     itemInfo = new ItemInfo(unitCount, unitWeight, useOriginalUnit, formattedSingular, formattedPlural, formattedInfo);
                 } else {
@@ -216,7 +221,7 @@ public abstract class EditItemHelper {
             String diaryRecipeId = diaryRecipeDto.getId();
             int sectionRecipeId = diaryRecipeDto.getRecipeId();
             int sortIndex = section.getSortIndex();
-            String sectionTitle = TextFormatter.format(section.getTitle());
+            String sectionTitle = UiUtilsKt.trimmedText(section.getTitle());
             sectionEntries.add(new DiaryIngredientSectionEntry(sectionId, sectionRecipeId, sortIndex, diaryRecipeId, sectionTitle));
         }
         // Only the section entries are sorted with sectionComparator. The ingredient lists keep
@@ -239,7 +244,7 @@ public abstract class EditItemHelper {
         if (servings != null) {
             portions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servings, 10));
             for (DiaryItemServingDto serving : servings) {
-                portions.add(new FoodPortion(serving.getId(), TextFormatter.format(serving.getName()), serving.getAmount(), null, 8, null));
+                portions.add(new FoodPortion(serving.getId(), UiUtilsKt.trimmedText(serving.getName()), serving.getAmount(), null, 8, null));
             }
         } else {
             // Null servings become an empty list, so the FoodItem never receives null portions.
@@ -249,13 +254,13 @@ public abstract class EditItemHelper {
         // The image is optional here, unlike in mapDiaryRecipe. Without one, the FoodItem gets
         // null in that position.
         AggregateState2 aggregateState2 = image != null
-                ? new AggregateState2(image.getPath(), "", TextFormatter.format(image.getAuthor()), TextFormatter.format(image.getComplaintUrl()))
+                ? new AggregateState2(image.getPath(), "", UiUtilsKt.trimmedText(image.getAuthor()), UiUtilsKt.trimmedText(image.getComplaintUrl()))
                 : null;
-        String name = TextFormatter.format(diaryRecipeItemDetailsDto.getName());
+        String name = UiUtilsKt.trimmedText(diaryRecipeItemDetailsDto.getName());
         String option = diaryRecipeItemDetailsDto.getOption();
         String formattedOption;
         // A null option, or one that formats to null, becomes "".
-        if (option == null || (formattedOption = TextFormatter.format(option)) == null) {
+        if (option == null || (formattedOption = UiUtilsKt.trimmedText(option)) == null) {
             formattedOption = "";
         }
         // kj is passed through unchanged. It is the only energy or macro value here that is not
@@ -395,12 +400,12 @@ public abstract class EditItemHelper {
                 throw new IllegalArgumentException(message.toString());
             }
             Modifier titleModifier = paddedModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-            AppHelpers.TitleMedium(UiHelpers.getStringRes(R.string.menubar_edit_item, composerImpl), titleModifier, 0L, null, composerImpl, 0, 12);
+            AppHelpers.TitleMedium(StringResources_androidKt.stringResource(R.string.menubar_edit_item, composerImpl, 0), titleModifier, 0L, null, composerImpl, 0, 12);
             r45.x(composerImpl, false, true, false, false);
         }
         // The restart lambda keeps the original changed bits and onBack so this group can be
         // recomposed alone.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TopBarRestartLambda(changed, onBack));
         }
@@ -415,7 +420,7 @@ public abstract class EditItemHelper {
         composerImpl.startReplaceableGroup(-1458244750);
         Object abortDialogSlot = composerImpl.rememberedValue();
         mac empty = Composer.Companion.getEmpty();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (abortDialogSlot == empty) {
             abortDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(abortDialogSlot);
@@ -447,8 +452,8 @@ public abstract class EditItemHelper {
                 StatusBarColorMode.Both, composerImpl, 384, 2);
         composerImpl.startReplaceableGroup(-1458244054);
         if ((Boolean) showAbortDialog.getValue()) {
-            String title = UiHelpers.getStringRes(R.string.edit_item_abort_dialog_title, composerImpl);
-            String text = UiHelpers.getStringRes(R.string.edit_item_abort_dialog_text, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.edit_item_abort_dialog_title, composerImpl, 0);
+            String text = StringResources_androidKt.stringResource(R.string.edit_item_abort_dialog_text, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1458243771);
             // onDone occupies bits 0x380 of changed. The confirm action is rebuilt when those bits
             // say it changed (256), or say nothing and composerImpl.g reports a change.
@@ -516,7 +521,7 @@ public abstract class EditItemHelper {
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartGroupLambda(changed, 17, viewModel, contentPadding, onDone));
         }
@@ -621,7 +626,7 @@ public abstract class EditItemHelper {
             // The chip sits between the weighted title and the chevron, so it only appears once
             // the section was edited.
             if (edited) {
-                OffsetUtils.Chip(0, composerImpl, UiHelpers.getStringRes(R.string.edit_item_chip_edited, composerImpl));
+                OffsetUtils.Chip(0, composerImpl, StringResources_androidKt.stringResource(R.string.edit_item_chip_edited, composerImpl, 0));
                 Spacers.Small(composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -636,7 +641,7 @@ public abstract class EditItemHelper {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambda6(title, edited, onClick, changed));
         }
@@ -647,7 +652,7 @@ public abstract class EditItemHelper {
         composerImpl.startRestartGroup(1812856041);
         y3a.a(SizeKt.fillMaxWidth(q45.g(Modifier.Companion, new d63(16)), 1.0F), fragmentHost,
                 new MultiLambda2(fragment, 21), composerImpl, 64, 0);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FragmentRestartLambda(fragment, fragmentHost, changed, 10));
         }
@@ -663,7 +668,7 @@ public abstract class EditItemHelper {
         composerImpl.startReplaceableGroup(-1246787870);
         Object successSlot = composerImpl.rememberedValue();
         mac empty = Composer.Companion.getEmpty();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (successSlot == empty) {
             successSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(successSlot);
@@ -691,8 +696,8 @@ public abstract class EditItemHelper {
         // then error.
         if ((Boolean) showSuccessDialog.getValue()) {
             composerImpl.startReplaceableGroup(-1246787391);
-            String title = UiHelpers.getStringRes(R.string.edit_item_success_dialog_title, composerImpl);
-            String text = UiHelpers.getStringRes(R.string.edit_item_success_dialog_text, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.edit_item_success_dialog_title, composerImpl, 0);
+            String text = StringResources_androidKt.stringResource(R.string.edit_item_success_dialog_text, composerImpl, 0);
             Integer icon = R.drawable.icv_checkmark;
             composerImpl.startReplaceableGroup(-1246787153);
             // onBack occupies bits 0x70 of changed. The dismiss action is rebuilt when those bits
@@ -710,8 +715,8 @@ public abstract class EditItemHelper {
         } else if (!(Boolean) showReviewDialog.getValue()) {
             if ((Boolean) showErrorDialog.getValue()) {
                 composerImpl.startReplaceableGroup(-1246786840);
-                String title = UiHelpers.getStringRes(R.string.edit_item_error_dialog_title, composerImpl);
-                String text = UiHelpers.getStringRes(R.string.edit_item_error_dialog_text, composerImpl);
+                String title = StringResources_androidKt.stringResource(R.string.edit_item_error_dialog_title, composerImpl, 0);
+                String text = StringResources_androidKt.stringResource(R.string.edit_item_error_dialog_text, composerImpl, 0);
                 // Retry receives all three dialog flags so that a repeated save can switch to
                 // success or review. It is built on every pass, not remembered.
                 StateLambda retry = new StateLambda(showErrorDialog, viewModel, showSuccessDialog, showReviewDialog, 5);
@@ -733,8 +738,8 @@ public abstract class EditItemHelper {
             composerImpl.startReplaceableGroup(-1246787087);
             // The review dialog reuses the success title and dismisses through onBack directly.
             // changed << 9 & 0xe000 moves onBack's bits to the position InfoDialog expects.
-            ComposableFunctions.InfoDialog(UiHelpers.getStringRes(R.string.edit_item_success_dialog_title, composerImpl),
-                    UiHelpers.getStringRes(R.string.edit_item_review_dialog_text, composerImpl), 0, null, onBack, composerImpl,
+            ComposableFunctions.InfoDialog(StringResources_androidKt.stringResource(R.string.edit_item_success_dialog_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.edit_item_review_dialog_text, composerImpl, 0), 0, null, onBack, composerImpl,
                     changed << 9 & 0xe000, 12);
             composerImpl.endReplaceableGroup();
         }
@@ -765,10 +770,10 @@ public abstract class EditItemHelper {
             r45.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         r45.s(0, content, new xi8(composerImpl), composerImpl, 2058660585);
-        AppHelpers.LabelSmall(UiHelpers.getStringRes(R.string.headline_edit_item, composerImpl), null, 0L, null, composerImpl, 0, 14);
+        AppHelpers.LabelSmall(StringResources_androidKt.stringResource(R.string.headline_edit_item, composerImpl, 0), null, 0L, null, composerImpl, 0, 14);
         Spacers.Small(composerImpl, 0);
 
-        String barcodeLabel = UiHelpers.getStringRes(R.string.edit_item_button_barcode, composerImpl);
+        String barcodeLabel = StringResources_androidKt.stringResource(R.string.edit_item_button_barcode, composerImpl, 0);
         cm8 barcodeEdited = viewModel.barcodeEdited;
         boolean barcodeEditedValue = (Boolean) barcodeEdited.getValue();
         composerImpl.startReplaceableGroup(-932994865);
@@ -785,7 +790,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         EditItemButton(barcodeLabel, barcodeEditedValue, onBarcodeClick, composerImpl, 0);
 
-        String productNameLabel = UiHelpers.getStringRes(R.string.edit_item_button_product_name, composerImpl);
+        String productNameLabel = StringResources_androidKt.stringResource(R.string.edit_item_button_product_name, composerImpl, 0);
         cm8 productNameEdited = viewModel.productNameEdited;
         boolean productNameEditedValue = (Boolean) productNameEdited.getValue();
         composerImpl.startReplaceableGroup(-932994686);
@@ -799,7 +804,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         EditItemButton(productNameLabel, productNameEditedValue, onProductNameClick, composerImpl, 0);
 
-        String producerLabel = UiHelpers.getStringRes(R.string.edit_item_button_producer, composerImpl);
+        String producerLabel = StringResources_androidKt.stringResource(R.string.edit_item_button_producer, composerImpl, 0);
         cm8 producerEdited = viewModel.producerEdited;
         boolean producerEditedValue = (Boolean) producerEdited.getValue();
         composerImpl.startReplaceableGroup(-932994517);
@@ -813,7 +818,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         EditItemButton(producerLabel, producerEditedValue, onProducerClick, composerImpl, 0);
 
-        String nutritionLabel = UiHelpers.getStringRes(R.string.edit_item_button_nutrition_info, composerImpl);
+        String nutritionLabel = StringResources_androidKt.stringResource(R.string.edit_item_button_nutrition_info, composerImpl, 0);
         cm8 nutritionInfoEdited = viewModel.nutritionInfoEdited;
         boolean nutritionInfoEditedValue = (Boolean) nutritionInfoEdited.getValue();
         composerImpl.startReplaceableGroup(-932994340);
@@ -839,14 +844,14 @@ public abstract class EditItemHelper {
         if ((Boolean) barcodeEdited.getValue() || (Boolean) producerEdited.getValue() || (Boolean) productNameEdited.getValue()
                 || (Boolean) nutritionInfoEdited.getValue()) {
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ComposeUtils.PrimaryButton(UiHelpers.getStringRes(R.string.save, composerImpl), buttonModifier, null, false, null,
+            ComposeUtils.PrimaryButton(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), buttonModifier, null, false, null,
                     new EditItemLambda(viewModel, showSuccessDialog, showReviewDialog, showErrorDialog), composerImpl, 48, 28);
             // Fixed 48 spacing below the save button.
             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(modifierCompanion, 48), composerImpl);
         }
         r45.x(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartGroupLambda(changed, 16, viewModel, onBack, onDone));
         }
@@ -863,7 +868,7 @@ public abstract class EditItemHelper {
         viewModel.getClass();
         Boolean loading = Boolean.TRUE;
         viewModel.loading.setValue(loading);
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveItemTask(viewModel, onSuccess, onReview, onError, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveItemTask(viewModel, onSuccess, onReview, onError, null));
     }
 
     public static final void handleSaveClick(EditItemViewModel viewModel, MutableState activeFragment, MutableState showAbortDialog, Function1 onDone) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import org.greenrobot.eventbus.ThreadMode
@@ -12,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe as r99
 class EditRecipeDiaryEntryFragment :
     BaseFragment<EditRecipeDiaryEntryBinding, ControllerHolder>() {
 
-    override val layoutResId: Int = R.layout.fragment_edit_recipe_diary_entry
+    override val layoutId: Int = R.layout.fragment_edit_recipe_diary_entry
     override val viewModelClass = ControllerHolder::class.java
 
     lateinit var diaryRecipe: DiaryRecipe
@@ -25,7 +26,7 @@ class EditRecipeDiaryEntryFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override fun createViewModelFactory(): ViewModelCreator = ViewModelFactory(FDDB.instance, diaryRecipe)
+    override fun createViewModelFactory(): ViewModelProvider.Factory = ViewModelFactory(FDDB.instance, diaryRecipe)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

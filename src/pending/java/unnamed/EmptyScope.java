@@ -10,17 +10,17 @@ public final class EmptyScope implements ServiceRegistry3 {
     @Override
     public Collection getAll(DescriptorName name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return EmptyList.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public Set getAllKeys() {
-        return EmptySet.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
     public Set getPendingKeys() {
-        return EmptySet.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class EmptyScope implements ServiceRegistry3 {
 
     @Override
     public Set getActiveKeys() {
-        return EmptySet.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

@@ -9,11 +9,12 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.v4.database.entity.premium.Type;
 import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.gears.enums.PaymentProvider;
-import com.dalnero.v4.gears.localization.Language;
+import com.dalnero.logic.enums.Language;
 
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import java.util.List;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * entity, so both switches must keep the same case numbers. Any variant outside 0 to 9 falls
  * through to the serving_templates statement.
  */
-public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
+public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
    public final int variant;
    public final Object owner;
 
@@ -37,7 +38,7 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // Each statement lists the SET columns first and the WHERE keys last, and a() binds its
       // indexes in exactly that order. Changing a column list means renumbering the matching case.
       switch(this.variant) {
@@ -69,14 +70,14 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
    }
 
    @Override
-   public final void a(SQLiteStatement statement, Object value) {
+   public final void bind(SQLiteStatement statement, Object value) {
       switch(this.variant) {
       case 0: {
          BodyStats entity = (BodyStats)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
-         ShapeHelper converter = ((HealthDataSync)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
+         ShapeHelper converter = ((HealthDataSync)this.owner).updates;
+         Long timestamp = ShapeHelper.getTimeoutValue(entity.getTimestamp());
          // The timestamp is bound only when the converter yields a value; the other branch gives
          // index 1 a different binding.
          if (timestamp == null) {
@@ -85,11 +86,11 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
             statement.bindLong(1, timestamp);
          }
 
-         statement.bindDouble(2, entity.weight);
-         statement.bindDouble(3, entity.bodyfat);
-         statement.bindDouble(4, entity.bodywater);
-         statement.bindDouble(5, entity.waist);
-         statement.bindDouble(6, entity.hip);
+         statement.bindDouble(2, entity.getWeight());
+         statement.bindDouble(3, entity.getBodyfat());
+         statement.bindDouble(4, entity.getBodywater());
+         statement.bindDouble(5, entity.getWaist());
+         statement.bindDouble(6, entity.getHip());
          statement.bindText(7, entity.getDateKey());
          statement.bindLong(8, entity.getUserId());
          // Indexes 9 and 10 are the WHERE clause and must equal the dateKey and userId bound at 7
@@ -196,7 +197,7 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
          statement.bindLong(1, (long)(entity.getHasPremium() ? 1 : 0));
          statement.bindLong(2, entity.getUserId());
          TimeStamp dateExpires = entity.getDateExpires();
-         ShapeHelper converter = ((ActivityRetrySync)this.owner).dateConverter;
+         ShapeHelper converter = ((ActivityRetrySync)this.owner).mutex;
          Long expires = ShapeHelper.getTimeoutValue(dateExpires);
          if (expires == null) {
             statement.bindNull(3);
@@ -211,7 +212,7 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
          if (paymentProvider == null) {
             providerValue = "";
          } else {
-            providerValue = paymentProvider.value;
+            providerValue = paymentProvider.getProviderName();
          }
 
          statement.bindText(4, providerValue);
@@ -262,7 +263,7 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
          EmptyValueSentinel converter = ((PromotionDiscountLoader)this.owner).typeConverter;
          Type type = entity.getType();
          Intrinsics.checkNotNullParameter(type, "type");
-         statement.bindText(2, type.value);
+         statement.bindText(2, type.getLabel());
          Long expiresDate = ShapeHelper.getTimeoutValue(entity.getExpiresDate());
          if (expiresDate == null) {
             statement.bindNull(3);
@@ -312,41 +313,41 @@ public final class EntityUpdateAdapter extends GraphicsLayerModifierKt {
          Intrinsics.checkNotNullParameter(entity, "entity");
          // userId is bound first and again at 18. Country is the only optional field; gender,
          // mode, grouping, language and timezone are checked before their codes are read.
-         long userId = entity.userId;
+         long userId = entity.getUserId();
          statement.bindLong(1, userId);
-         statement.bindText(2, entity.membershipId);
-         statement.bindText(3, entity.username);
-         statement.bindText(4, entity.email);
-         statement.bindLong(5, (long)(entity.isValidated ? 1 : 0));
-         statement.bindLong(6, entity.dayOfBirth);
-         statement.bindLong(7, entity.monthOfBirth);
-         statement.bindLong(8, entity.yearOfBirth);
-         statement.bindLong(9, entity.height);
+         statement.bindText(2, entity.getMembershipId());
+         statement.bindText(3, entity.getUsername());
+         statement.bindText(4, entity.getEmail());
+         statement.bindLong(5, (long)(entity.isValidated() ? 1 : 0));
+         statement.bindLong(6, entity.getDayOfBirth());
+         statement.bindLong(7, entity.getMonthOfBirth());
+         statement.bindLong(8, entity.getYearOfBirth());
+         statement.bindLong(9, entity.getHeight());
          Alignment.Companion converter = ((PagedQueryLoader)this.owner).profileConverter;
-         Gender gender = entity.gender;
+         Gender gender = entity.getGender();
          Intrinsics.checkNotNullParameter(gender, "gender");
          statement.bindText(10, gender.code);
-         statement.bindLong(11, entity.dvkjCalculated);
-         statement.bindLong(12, entity.dvkjUserDefined);
-         CalorieLimitMode mode = entity.dvkjMode;
+         statement.bindLong(11, entity.getDvkjCalculated());
+         statement.bindLong(12, entity.getDvkjUserDefined());
+         CalorieLimitMode mode = entity.getMode();
          Intrinsics.checkNotNullParameter(mode, "mode");
-         statement.bindText(13, mode.value);
-         DiaryGrouping diaryGrouping = entity.diarySeparation;
+         statement.bindText(13, mode.label);
+         DiaryGrouping diaryGrouping = entity.getDiaryGrouping();
          Intrinsics.checkNotNullParameter(diaryGrouping, "diaryGrouping");
-         statement.bindText(14, diaryGrouping.value);
-         Language language = entity.language;
+         statement.bindText(14, diaryGrouping.label);
+         Language language = entity.getLanguage();
          Intrinsics.checkNotNullParameter(language, "lang");
-         statement.bindText(15, language.code);
-         String country = entity.country;
+         statement.bindText(15, language.name());
+         String country = entity.getCountry();
          if (country == null) {
             statement.bindNull(16);
          } else {
             statement.bindText(16, country);
          }
 
-         Timezone timezone = entity.timezone;
+         Timezone timezone = entity.getTimezone();
          Intrinsics.checkNotNullParameter(timezone, "timezone");
-         statement.bindText(17, timezone.value);
+         statement.bindText(17, timezone.label);
          statement.bindLong(18, userId);
          break;
       }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Asks the diet report to open the detail screen of a body stats entry.
  */
-class EntryDetailEvent(val entry: BodyStats)
+class EntryDetailEvent(val entry: EntryItem)

@@ -21,16 +21,16 @@ public final class EntryIdentifier extends DiaryItem {
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp) {
-        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // Default diaryUuid is the timestamp key, an underscore and the current profile id. For
         // example, key K and profile 7 give "K_7".
         this(id, count, timestamp, timestamp.getKey() + "_" + ProfileManager.getInstance().getProfileId());
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp, String diaryUuid) {
+        super();
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
-        super();
         this.id = id;
         this.count = count;
         this.timestamp = timestamp;

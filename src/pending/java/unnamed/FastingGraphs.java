@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 
@@ -79,7 +81,7 @@ public abstract class FastingGraphs {
                 trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
             }
             composer.endReplaceableGroup();
-            Modifier filled = LayoutModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F);
+            Modifier filled = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -90,7 +92,7 @@ public abstract class FastingGraphs {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifiers.materialize(composer, weighted);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, weighted);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates a layout node from the factory and later passes reuse
@@ -182,13 +184,13 @@ public abstract class FastingGraphs {
             }
             List weekdays = (List) rememberedValue;
             composer.endReplaceableGroup();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptyModifier empty = Modifier.Companion;
             LayoutDefaults topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = LayoutDefaults.START;
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifiers.materialize(composer, empty);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -214,7 +216,7 @@ public abstract class FastingGraphs {
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifiers.materialize(composer, intrinsicHeight);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, intrinsicHeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -228,7 +230,7 @@ public abstract class FastingGraphs {
             androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ComposedModifiers.materialize(composer, empty);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -260,11 +262,11 @@ public abstract class FastingGraphs {
             Texts.caption("", null, 0L, false, null, composer, 6, 62);
             composer.endNode();
             Spacers.smallGap(0, composer);
-            Modifier barsModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier barsModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             RowMeasurePolicy barsMeasure = RowLayout.measurePolicy(Arrangements.SPACED, topAlignment, composer, 6);
             int compoundKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize4 = ComposedModifiers.materialize(composer, barsModifier);
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, barsModifier);
             ComposeUiNode.Companion.getClass();
             Function0 barsFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -327,11 +329,11 @@ public abstract class FastingGraphs {
             composer.endNode();
             composer.endNode();
             Spacers.smallGap(0, composer);
-            Modifier legendModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier legendModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             RowMeasurePolicy legendMeasure = RowLayout.measurePolicy(Arrangements.CENTER, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
             int compoundKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize5 = ComposedModifiers.materialize(composer, legendModifier);
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, legendModifier);
             ComposeUiNode.Companion.getClass();
             Function0 legendFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -367,7 +369,7 @@ public abstract class FastingGraphs {
      */
     public static final void LegendItem(final String label, final long color, Composer composer) {
         composer.startReplaceGroup(1675421989);
-        BoxLayout.box(LayoutModifiers.size(BackgroundKt.background(EmptyModifier.INSTANCE, color, Shapes.rounded(2)), 16), composer, 0);
+        BoxLayout.box(LayoutModifiers.size(BackgroundKt.background(Modifier.Companion, color, Shapes.rounded(2)), 16), composer, 0);
         Spacers.tinyGap(0, composer);
         Texts.bodySmall(label, null, 0L, null, false, 0, composer, 0, 62);
         composer.endReplaceableGroup();
@@ -384,11 +386,11 @@ public abstract class FastingGraphs {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            EmptyModifier empty = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutDefaults.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifiers.materialize(composer, empty);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -402,10 +404,10 @@ public abstract class FastingGraphs {
             Integer keyHash = compoundKeyHash;
             composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
-            Cards.card(LayoutModifiers.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
+            Cards.card(SizeKt.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
             // As the later child the symbol draws on top of the card, and the -14 vertical offset
             // lifts it over the card's top edge.
-            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(LayoutModifiers.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnitKt.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0,
+            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(SizeKt.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnitKt.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 24630, 0, 261100);
             composer.endNode();
         }
@@ -515,7 +517,7 @@ public abstract class FastingGraphs {
         if ((((composer.changed(method) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
+            Cards.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -534,7 +536,7 @@ public abstract class FastingGraphs {
             // structure for both branches.
             PermissionState permissionState = Build.VERSION.SDK_INT >= 33 ? PermissionStates.remember(composer) : new GrantedPermissionState();
             composer.endReplaceableGroup();
-            Cards.card(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
+            Cards.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -548,13 +550,13 @@ public abstract class FastingGraphs {
      */
     public static final void TitledText(final String title, final String text, Composer composer) {
         composer.startReplaceGroup(-319097489);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
-        Modifier fillWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+        EmptyModifier empty = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
         Alignment.Vertical centerAlignment = LayoutDefaults.CENTER_VERTICALLY;
         RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifiers.materialize(composer, fillWidth);
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();

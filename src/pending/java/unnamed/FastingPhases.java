@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,13 +58,13 @@ public abstract class FastingPhases {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             } else {
                 actualModifier = modifier;
             }
-            CompositionLocal themeKey = LocalTheme.key;
+            CompositionLocal themeKey = LocalTheme.LOCAL;
             long background = ((StyleSpan2) composer.consume(themeKey)).palette.background;
             Shape shape = ShapeDefaults.shape;
             Modifier modifierPaddingAll = ComposeUtilsKt.paddingAll(FlowRunner.border(BindingAdapters.background(actualModifier, background, shape), (float) 1.67, ((StyleSpan2) composer.consume(themeKey)).palette.radius, shape), 10);

@@ -8,7 +8,7 @@ import com.dalnero.logic.model.intermittentfasting.FastingPlan$Phase;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FastingPlan implements Parcelable {
 
-    public static final Parcelable.Creator<FastingPlan> CREATOR = new IndexedParcelableCreator(17);
+    public static final Parcelable.Creator<FastingPlan> CREATOR = new Parcelable.Creator<FastingPlan>() {
+        // Reads in the order writeToParcel writes: method, start time, then the two deviations.
+        @Override
+        public FastingPlan createFromParcel(Parcel parcel) {
+            ErrorDetails method = ErrorDetails.CREATOR.createFromParcel(parcel);
+            TimeStamp startTime = parcel.readParcelable(TimeStamp.class.getClassLoader());
+            TimeStamp fastingStart = parcel.readParcelable(TimeStamp.class.getClassLoader());
+            TimeStamp eatingStart = parcel.readParcelable(TimeStamp.class.getClassLoader());
+            return new FastingPlan(method, startTime, fastingStart, eatingStart);
+        }
+
+        @Override
+        public FastingPlan[] newArray(int size) {
+            return new FastingPlan[size];
+        }
+    };
+
+    /** One fasting cycle, in milliseconds; every duration of this class is in milliseconds. */
+    private static final long DAY = TimeUnit.HOURS.toMillis(24);
 
     public final ErrorDetails method;
 
@@ -55,11 +73,9 @@ public final class FastingPlan implements Parcelable {
      * gives "26:05:09".
      */
     public static String formatDuration(long duration) {
-        int i = DurationOps.classInitMarker;
-        long hours = DurationOps.toLong(duration, DurationUnit.HOURS);
-        int minutes = DurationOps.minutesComponent(duration);
-        int seconds = DurationOps.secondsComponent(duration);
-        DurationOps.nanosecondsComponent(duration);
+        long hours = TimeUnit.MILLISECONDS.toHours(duration);
+        int minutes = (int) (TimeUnit.MILLISECONDS.toMinutes(duration) % 60);
+        int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(duration) % 60);
         return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
     }
 
@@ -70,7 +86,7 @@ public final class FastingPlan implements Parcelable {
     public static long elapsed(FastingPlan fastingPlan) {
         TimeStamp timeStamp = new TimeStamp();
         fastingPlan.getClass();
-        return DurationOps.minus(SuspendXmlReader.toDuration(timeStamp), fastingPlan.getRemainingDuration(timeStamp));
+        return timeStamp.millis - fastingPlan.getRemainingDuration(timeStamp);
     }
 
     public static long timeUntilPhase(FastingPlan fastingPlan, FastingPlan$Phase phase) {
@@ -79,16 +95,16 @@ public final class FastingPlan implements Parcelable {
         fastingPlan.getClass();
         long duration;
         if (phase != fastingPlan.getPhaseAt(timeStamp)) {
-            long offset = DurationOps.minus(fastingPlan.getPhaseStart(timeStamp), fastingPlan.getRemainingDuration(timeStamp));
+            long offset = fastingPlan.getPhaseStart(timeStamp) - fastingPlan.getRemainingDuration(timeStamp);
             FastingPlan$Phase otherPhase = FastingPlan$Phase.Eating;
             if (phase == otherPhase) {
                 otherPhase = FastingPlan$Phase.Fasting;
             }
-            duration = DurationOps.minus(fastingPlan.getPhaseDuration(phase), DurationOps.minus(offset, fastingPlan.getPhaseDuration(otherPhase)));
+            duration = fastingPlan.getPhaseDuration(phase) - (offset - fastingPlan.getPhaseDuration(otherPhase));
         } else {
-            duration = DurationOps.minus(fastingPlan.getPhaseStart(timeStamp), fastingPlan.getRemainingDuration(timeStamp));
+            duration = fastingPlan.getPhaseStart(timeStamp) - fastingPlan.getRemainingDuration(timeStamp);
         }
-        return FastingSupport.wrapToDay(duration);
+        return wrapToDay(duration);
     }
 
     public final FastingPlan$Phase getCurrentPhase() {
@@ -111,40 +127,23 @@ public final class FastingPlan implements Parcelable {
         Intrinsics.checkNotNullParameter(timeStamp, "time");
         // A time before startTime is measured from the cycle one day earlier, so times within that
         // day get a non-negative offset.
-        if (DurationOps.compare(SuspendXmlReader.toDuration(timeStamp), SuspendXmlReader.toDuration(this.startTime)) < 0) {
-            start = DurationOps.minus(SuspendXmlReader.toDuration(this.startTime), ImageHelpers.toDuration(24, DurationUnit.HOURS));
+        if (timeStamp.millis < this.startTime.millis) {
+            start = this.startTime.millis - DAY;
         } else {
-            start = SuspendXmlReader.toDuration(this.startTime);
+            start = this.startTime.millis;
         }
-        long sinceStart = DurationOps.minus(SuspendXmlReader.toDuration(timeStamp), start);
-        DurationUnit durationUnit = DurationUnit.HOURS;
-        long day = ImageHelpers.toDuration(24, durationUnit);
-        // Divide in the coarser storage unit of both durations; the lowest bit tags milliseconds.
-        DurationUnit storageUnit;
-        if (((int) sinceStart & 1) == 0) {
-            storageUnit = DurationUnit.NANOSECONDS;
-        } else {
-            storageUnit = DurationUnit.MILLISECONDS;
-        }
-        DurationUnit dayStorageUnit;
-        if (((int) day & 1) == 0) {
-            dayStorageUnit = DurationUnit.NANOSECONDS;
-        } else {
-            dayStorageUnit = DurationUnit.MILLISECONDS;
-        }
-        if (storageUnit.compareTo(dayStorageUnit) < 0) {
-            storageUnit = dayStorageUnit;
-        }
+        long sinceStart = timeStamp.millis - start;
+        long day = DAY;
         // Whole cycles elapsed, truncated toward zero.
-        int days = (int) (DurationOps.toDouble(sinceStart, storageUnit) / DurationOps.toDouble(day, storageUnit));
-        long remainder = DurationOps.minus(sinceStart, DurationOps.times(days, ImageHelpers.toDuration(24, durationUnit)));
+        int days = (int) (sinceStart / day);
+        long remainder = sinceStart - days * DAY;
         ErrorDetails errorDetails = this.method;
         // Within the first fastingHours of a cycle the fasting window is open. Otherwise the
         // eating window ends at the next cycle start.
-        if (DurationOps.compare(remainder, ImageHelpers.toDuration(errorDetails.fastingHours, durationUnit)) < 0) {
-            return DurationOps.plus(DurationOps.plus(start, DurationOps.times(days, ImageHelpers.toDuration(24, durationUnit))), ImageHelpers.toDuration(errorDetails.fastingHours, durationUnit));
+        if (remainder < TimeUnit.HOURS.toMillis(errorDetails.fastingHours)) {
+            return start + days * DAY + TimeUnit.HOURS.toMillis(errorDetails.fastingHours);
         }
-        return DurationOps.plus(start, DurationOps.times(days + 1, ImageHelpers.toDuration(24, durationUnit)));
+        return start + (days + 1) * DAY;
     }
 
     @Override
@@ -212,7 +211,7 @@ public final class FastingPlan implements Parcelable {
         }
         long windowEnd = getWindowEnd(timeStamp);
         long deviationWindowEnd = getWindowEnd(deviation);
-        FastingPlan$Phase phaseAt = getPhaseAt(new TimeStamp(true, DurationOps.inWholeMilliseconds(deviationWindowEnd)));
+        FastingPlan$Phase phaseAt = getPhaseAt(new TimeStamp(true, deviationWindowEnd));
         FastingPlan$Phase deviatedPhase = FastingPlan$Phase.Eating;
         if (deviation.equals(this.deviatedFastingStart)) {
             deviatedPhase = FastingPlan$Phase.Fasting;
@@ -221,7 +220,7 @@ public final class FastingPlan implements Parcelable {
             return getWindowEnd(timeStamp);
         }
         long nextWindowEnd = getWindowEnd(timeStamp);
-        return getWindowEnd(new TimeStamp(true, DurationOps.inWholeMilliseconds(nextWindowEnd)));
+        return getWindowEnd(new TimeStamp(true, nextWindowEnd));
     }
 
     @Override
@@ -249,50 +248,45 @@ public final class FastingPlan implements Parcelable {
             // isRegular returns true whenever no deviation is set, so reaching this line implies
             // one exists.
             Intrinsics.checkNotNull(deviation);
-            return SuspendXmlReader.toDuration(deviation);
+            return deviation.millis;
         }
         FastingPlan$Phase phaseAt = getPhaseAt(timeStamp);
         FastingPlan$Phase fasting = FastingPlan$Phase.Fasting;
         int hours = 0;
         ErrorDetails errorDetails = this.method;
         if (phaseAt == fasting) {
-            int i2 = DurationOps.classInitMarker;
             hours = errorDetails.fastingHours;
         } else {
-            int i3 = DurationOps.classInitMarker;
             hours = errorDetails.eatingHours;
         }
-        return DurationOps.minus(getWindowEnd(timeStamp), ImageHelpers.toDuration(hours, DurationUnit.HOURS));
+        return getWindowEnd(timeStamp) - TimeUnit.HOURS.toMillis(hours);
     }
 
     /**
      * Decides the phase from time of day alone, in seconds since midnight; the date plays no part.
      */
     public final FastingPlan$Phase getPhaseOfClock(TimeStamp timeStamp) {
-        DurationUnit durationUnit = DurationUnit.SECONDS;
-        int i = DurationOps.classInitMarker;
-        long now = ImageHelpers.toDurationLong((timeStamp.hour * 3600) + (timeStamp.minute * 60) + timeStamp.second, durationUnit);
+        long now = TimeUnit.SECONDS.toMillis((timeStamp.hour * 3600) + (timeStamp.minute * 60) + timeStamp.second);
         TimeStamp start = this.startTime;
         Intrinsics.checkNotNullParameter(start, "<this>");
-        long startOfDay = ImageHelpers.toDurationLong((start.minute * 60) + (start.hour * 3600) + start.second, durationUnit);
+        long startOfDay = TimeUnit.SECONDS.toMillis((start.minute * 60) + (start.hour * 3600) + start.second);
         TimeStamp start2 = this.startTime;
         Intrinsics.checkNotNullParameter(start2, "<this>");
-        long startOfDay2 = ImageHelpers.toDurationLong((start2.minute * 60) + (start2.hour * 3600) + start2.second, durationUnit);
-        DurationUnit hoursUnit = DurationUnit.HOURS;
-        long fastingEnd = FastingSupport.wrapToDay(DurationOps.plus(startOfDay2, ImageHelpers.toDuration(this.method.fastingHours, hoursUnit)));
+        long startOfDay2 = TimeUnit.SECONDS.toMillis((start2.minute * 60) + (start2.hour * 3600) + start2.second);
+        long fastingEnd = wrapToDay(startOfDay2 + TimeUnit.HOURS.toMillis(this.method.fastingHours));
         FastingPlan$Phase eating = FastingPlan$Phase.Eating;
         FastingPlan$Phase fasting = FastingPlan$Phase.Fasting;
         // Here the fasting window crosses midnight. For example, a 20:00 start with 16h ends at
         // 12:00, so 08:00 is fasting and 15:00 is eating.
-        if (DurationOps.compare(startOfDay, fastingEnd) > 0) {
-            if (new DurationOps(now).compareTo(new DurationOps(fastingEnd)) < 0 || new DurationOps(now).compareTo(new DurationOps(startOfDay)) >= 0) {
+        if (startOfDay > fastingEnd) {
+            if (now < fastingEnd || now >= startOfDay) {
                 return fasting;
             }
             return eating;
         }
         // Same-day window, with fasting on [start, end). Equal start and end make every time
         // Eating.
-        if (new DurationOps(now).compareTo(new DurationOps(startOfDay)) < 0 || new DurationOps(now).compareTo(new DurationOps(fastingEnd)) >= 0) {
+        if (now < startOfDay || now >= fastingEnd) {
             return eating;
         }
         return fasting;
@@ -307,11 +301,9 @@ public final class FastingPlan implements Parcelable {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            int i2 = DurationOps.classInitMarker;
-            return ImageHelpers.toDuration(errorDetails.fastingHours, DurationUnit.HOURS);
+            return TimeUnit.HOURS.toMillis(errorDetails.fastingHours);
         }
-        int i3 = DurationOps.classInitMarker;
-        return ImageHelpers.toDuration(errorDetails.eatingHours, DurationUnit.HOURS);
+        return TimeUnit.HOURS.toMillis(errorDetails.eatingHours);
     }
 
     /**
@@ -327,10 +319,9 @@ public final class FastingPlan implements Parcelable {
         }
         if (deviation != null) {
             long sinceDeviation = timeStamp.millis - deviation.millis;
-            int i = DurationOps.classInitMarker;
-            if (sinceDeviation < DurationOps.inWholeMilliseconds(ImageHelpers.toDuration(24, DurationUnit.HOURS))) {
+            if (sinceDeviation < DAY) {
                 long windowEnd = getWindowEnd(deviation);
-                FastingPlan$Phase phaseOfClock = getPhaseOfClock(new TimeStamp(true, DurationOps.inWholeMilliseconds(windowEnd)));
+                FastingPlan$Phase phaseOfClock = getPhaseOfClock(new TimeStamp(true, windowEnd));
                 FastingPlan$Phase eating = FastingPlan$Phase.Eating;
                 if (phaseOfClock == eating && deviation.equals(this.deviatedFastingStart)) {
                     matches = true;
@@ -340,12 +331,23 @@ public final class FastingPlan implements Parcelable {
                         matches = true;
                     }
                 }
-                if (!matches || DurationOps.compare(SuspendXmlReader.toDuration(timeStamp), windowEnd) < 0) {
+                if (!matches || timeStamp.millis < windowEnd) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    /**
+     * Shifts by at most one day: -2h becomes 22h and 26h becomes 2h. Exactly 0 and 24h are kept,
+     * and 50h only comes down to 26h.
+     */
+    private static long wrapToDay(long duration) {
+        if (duration < 0) {
+            return duration + DAY;
+        }
+        return duration > DAY ? duration - DAY : duration;
     }
 
     @Override

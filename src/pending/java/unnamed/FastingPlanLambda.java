@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Lazy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
@@ -51,7 +57,7 @@ public final class FastingPlanLambda implements Function2 {
      * Body 1 (diary edit section). content must be a List of DateSeparator, because invoke copies
      * it into a DateSeparator array.
      */
-    public FastingPlanLambda(FddbDiaryEntry diaryEntry, FoodItem foodItem, List list, boolean z, EditDiaryItemFragment editDiaryItemFragment, IntermittentFastingViewModel intermittentFastingViewModel, Context context) {
+    public FastingPlanLambda(FddbDiaryEntry diaryEntry, FoodItem foodItem, List list, boolean z, EditDiaryItemFragment editDiaryItemFragment, Lazy intermittentFastingViewModel, Context context) {
         switchIndex = 1;
         this.plan = diaryEntry;
         this.dataOrCallback = foodItem;
@@ -105,12 +111,12 @@ public final class FastingPlanLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         AlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
-                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every layout node below follows the same order: create the node when
                         // inserting, reuse it otherwise, then set its measure policy, locals, key
                         // hash and modifier.
@@ -120,17 +126,15 @@ public final class FastingPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocals = NodeSetters.COMPOSITION_LOCALS;
-                        Updater.set(setLocals, composer, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.KEY_HASH;
-                        Updater.set(setKeyHash, composer, keyHashValue);
-                        NodeCheck nodeCheck = NodeSetters.NODE_CHECK;
-                        Updater.check(composer, nodeCheck);
-                        Function2 setModifier = NodeSetters.MODIFIER;
-                        Updater.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer, keyHashValue, setKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set(composer, materialized, setModifier);
                         MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -141,10 +145,10 @@ public final class FastingPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, outerPolicy);
-                        Updater.set(setLocals, composer, localMap1);
+                        UpdaterCompat.set(composer, outerPolicy, setMeasurePolicy);
+                        UpdaterCompat.set(composer, localMap1, setLocals);
                         NodeHashes.update(keyHash1, composer, setKeyHash, composer, nodeCheck);
-                        Updater.set(setModifier, composer, materialized1);
+                        UpdaterCompat.set(composer, materialized1, setModifier);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         FlagHolder hazeState = (FlagHolder) this.content;
                         boolean expanded = this.expanded;
@@ -164,10 +168,10 @@ public final class FastingPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, centerPolicy);
-                        Updater.set(setLocals, composer, localMap2);
+                        UpdaterCompat.set(composer, centerPolicy, setMeasurePolicy);
+                        UpdaterCompat.set(composer, localMap2, setLocals);
                         NodeHashes.update(keyHash2, composer, setKeyHash, composer, nodeCheck);
-                        Updater.set(setModifier, composer, materialized2);
+                        UpdaterCompat.set(composer, materialized2, setModifier);
                         FastingPlanModel fastingPlan = (FastingPlanModel) this.plan;
                         float fElapsedSeconds;
                         // Progress is elapsed seconds over seconds until the current phase: 4 h of
@@ -279,14 +283,14 @@ public final class FastingPlanLambda implements Function2 {
                         // After that only the ticker below updates it, even if the plan changes.
                         if (rememberedValue2 == empty) {
                             long remaining = TimeSpan.minus(FastingPlanModel.timeUntilPhase(fastingPlan, fastingPlan.getCurrentPhase()), FastingPlanModel.elapsed(fastingPlan));
-                            rememberedValue2 = FlagFactory.mutableStateOf(new TimeSpan(remaining));
+                            rememberedValue2 = SnapshotStateKt.mutableStateOf(new TimeSpan(remaining), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         MutableState remainingState = (MutableState) rememberedValue2;
                         Object rememberedValue3 = OutlinedHelpers.restartGroup(1849434622, composer, false);
                         if (rememberedValue3 == empty) {
                             long elapsed = FastingPlanModel.elapsed(fastingPlan);
-                            rememberedValue3 = FlagFactory.mutableStateOf(new TimeSpan(elapsed));
+                            rememberedValue3 = SnapshotStateKt.mutableStateOf(new TimeSpan(elapsed), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         MutableState elapsedState = (MutableState) rememberedValue3;
@@ -309,24 +313,22 @@ public final class FastingPlanLambda implements Function2 {
                         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 constructor1 = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor1);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy1 = NodeSetters.MEASURE_POLICY;
-                        Updater.set(setMeasurePolicy1, composer, columnPolicy1);
-                        Function2 setLocals1 = NodeSetters.COMPOSITION_LOCALS;
-                        Updater.set(setLocals1, composer, localMap3);
+                        Function2 setMeasurePolicy1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterCompat.set(composer, columnPolicy1, setMeasurePolicy1);
+                        Function2 setLocals1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterCompat.set(composer, localMap3, setLocals1);
                         Integer keyHashValue1 = keyHash3;
-                        Function2 setKeyHash1 = NodeSetters.KEY_HASH;
-                        Updater.set(setKeyHash1, composer, keyHashValue1);
-                        NodeCheck nodeCheck1 = NodeSetters.NODE_CHECK;
-                        Updater.check(composer, nodeCheck1);
-                        Function2 setModifier1 = NodeSetters.MODIFIER;
-                        Updater.set(setModifier1, composer, materialized3);
+                        Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer, keyHashValue1, setKeyHash1);
+                        Function2 setModifier1 = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterCompat.set(composer, materialized3, setModifier1);
                         CompositionLocal themeKey = ThemeKt.LOCAL_THEME;
                         long cardColor = ((FddbTheme) composer.consume(themeKey)).colors.cardColor;
                         ComposableLambda header = ComposableLambdaKt.composableLambda(-923444267, new PlanHeaderContent(fastingPlan, 1), composer);
@@ -341,10 +343,10 @@ public final class FastingPlanLambda implements Function2 {
                         if (expanded) {
                             if (fastingPlan.getCurrentPhase() == Phase.Fasting) {
                                 composer.startReplaceableGroup(726742197);
-                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
+                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer, 0);
                             } else {
                                 composer.startReplaceableGroup(726744820);
-                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer);
+                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer, 0);
                             }
                             composer.endReplaceableGroup();
                         } else {
@@ -393,11 +395,11 @@ public final class FastingPlanLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy1, composer, lockPolicy);
-                            Updater.set(setLocals1, composer, localMap4);
+                            UpdaterCompat.set(composer, lockPolicy, setMeasurePolicy1);
+                            UpdaterCompat.set(composer, localMap4, setLocals1);
                             NodeHashes.update(keyHash4, composer, setKeyHash1, composer, nodeCheck1);
-                            Updater.set(setModifier1, composer, materialized4);
-                            TextsKt.BodyText(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_active_plan, composer), null, 0L,
+                            UpdaterCompat.set(composer, materialized4, setModifier1);
+                            TextsKt.BodyText(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_active_plan, composer, 0), null, 0L,
                                     new TextAlignValue(3), false, composer, 0, 22);
                             composer.endNode();
                         } else {
@@ -429,7 +431,7 @@ public final class FastingPlanLambda implements Function2 {
                             SpacerKt.SpacerMedium(0, composer);
                             String phaseAction = StringResources_androidKt.stringResource(fastingPlan.getCurrentPhase() == Phase.Eating
                                     ? R.string.f150_intermittent_fasting_button_begin_fasting
-                                    : R.string.f150_intermittent_fasting_button_begin_eating, composer);
+                                    : R.string.f150_intermittent_fasting_button_begin_eating, composer, 0);
                             ButtonHeight buttonSize = ButtonHeight.Small;
                             composer.startReplaceableGroup(5004770);
                             // These actions are remembered without keys, so they keep the
@@ -444,7 +446,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.endReplaceableGroup();
                             ButtonsKt.TertiaryButton(phaseAction, null, false, buttonSize, onSwitchPhase, composer, 221184, 14);
                             SpacerKt.Spacer(0, composer);
-                            String endText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_button_end, composer);
+                            String endText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_button_end, composer, 0);
                             composer.startReplaceableGroup(5004770);
                             Object rememberedValue8 = composer.rememberedValue();
                             if (rememberedValue8 == empty) {
@@ -461,7 +463,7 @@ public final class FastingPlanLambda implements Function2 {
                             SpacerKt.SpacerMedium(0, composer);
                             // While collapsed, the activate button runs dataOrCallback directly,
                             // without remembering it.
-                            ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer), null, false, null, (Function0) this.dataOrCallback, composer,
+                            ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0), null, false, null, (Function0) this.dataOrCallback, composer,
                                     0, 30);
                             composer.endReplaceableGroup();
                         }
@@ -498,7 +500,7 @@ public final class FastingPlanLambda implements Function2 {
                         Function0 fragmentAction = (Function0) rememberedValue;
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(-1633490746);
-                        IntermittentFastingViewModel viewModel = (IntermittentFastingViewModel) this.endAction;
+                        Lazy viewModel = (Lazy) this.endAction;
                         boolean zChanged5 = composer.changed(viewModel) | composer.changed(fragment);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (zChanged5 || rememberedValue9 == empty) {
@@ -537,7 +539,7 @@ public final class FastingPlanLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String strStringResource = StringResources_androidKt.stringResource(R.string.f010_time, composer);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.f010_time, composer, 0);
                         MutableState timeState = (MutableState) this.timeState;
                         TimeStamp value = (TimeStamp) timeState.getValue();
                         composer.startReplaceableGroup(5004770);

@@ -9,9 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FastingReport implements Parcelable {
     /**
-     * Reading in IndexedCreator must follow the field order of writeToParcel exactly.
+     * Reading in CREATOR must follow the field order of writeToParcel exactly.
      */
-    public static final Parcelable.Creator<FastingReport> CREATOR = new IndexedCreator(17);
+    public static final Parcelable.Creator<FastingReport> CREATOR = new Parcelable.Creator<FastingReport>() {
+        @Override
+        public FastingReport createFromParcel(Parcel in) {
+            int id = in.readInt();
+            ErrorDetails method = ErrorDetails.CREATOR.createFromParcel(in);
+            String notes = in.readString();
+            TimeStamp start = in.readParcelable(TimeStamp.class.getClassLoader());
+            TimeStamp end = in.readParcelable(TimeStamp.class.getClassLoader());
+            Integer mood = in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null;
+            return new FastingReport(id, method, notes, start, end, mood);
+        }
+
+        @Override
+        public FastingReport[] newArray(int size) {
+            return new FastingReport[size];
+        }
+    };
     public final int id;
     public final ErrorDetails method;
     public final String notes;
@@ -73,7 +89,7 @@ public final class FastingReport implements Parcelable {
         // contributes 0. This must stay aligned with equals.
         int result = (this.method.hashCode() + (Integer.hashCode(this.id) * 31)) * 31;
         String notes = this.notes;
-        int withTimes = FormHelpers.combineHash(this.end, FormHelpers.combineHash(this.start, (result + (notes == null ? 0 : notes.hashCode())) * 31, 31), 31);
+        int withTimes = (((((result + (notes == null ? 0 : notes.hashCode())) * 31) + java.util.Objects.hashCode(this.start)) * 31) + java.util.Objects.hashCode(this.end)) * 31;
         Integer mood = this.mood;
         return withTimes + (mood != null ? mood.hashCode() : 0);
     }
@@ -94,12 +110,13 @@ public final class FastingReport implements Parcelable {
         parcel.writeParcelable(this.start, flags);
         parcel.writeParcelable(this.end, flags);
         Integer mood = this.mood;
-        // A 0 marks a null mood; otherwise FormHelpers.writeIntPair gets 1 and the mood, so the
-        // reader checks this marker first.
+        // A 0 marks a null mood; otherwise 1 and the mood are written, so the reader checks this
+        // marker first.
         if (mood == null) {
             parcel.writeInt(0);
         } else {
-            FormHelpers.writeIntPair(parcel, 1, mood);
+            parcel.writeInt(1);
+            parcel.writeInt(mood);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 fun FastingPlan.toBundle(): Bundle {
   return bundleOf(
     Pair("method", method.value),
-    Pair("start", startTime.value),
+    Pair("start", startTime.millis),
     Pair("deviatedFasting", deviatedFastingStart?.millis),
     Pair("deviatedEating", deviatedEatingStart?.millis),
   )

@@ -13,11 +13,12 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.ui.journalize.favorites.FavoriteViewHolder;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import androidx.recyclerview.widget.RecyclerView;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import androidx.core.view.ViewCompat;
 
-public final class FavoriteItem extends FlexibleItemBase implements Comparable, Parcelable {
+public final class FavoriteItem extends AbstractFlexibleItem implements Comparable, Parcelable {
 
     public static final Parcelable.Creator<FavoriteItem> CREATOR = new ParcelCreator(14);
     public Favorite item;
@@ -32,31 +33,30 @@ public final class FavoriteItem extends FlexibleItemBase implements Comparable, 
         FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
         holder.favoriteItem = this;
         Favorite item = this.item;
-        boolean b = item.item.optionName.isEmpty();
+        boolean b = item.item.option.isEmpty();
         FoodItem foodItem = item.item;
         if (b) {
-            holder.tv_name.setText(foodItem.itemName);
+            holder.tv_name.setText(foodItem.name);
         } else {
-            holder.tv_name.setText(foodItem.itemName + " (" + foodItem.optionName + ")");
+            holder.tv_name.setText(foodItem.name + " (" + foodItem.option + ")");
         }
 
-        holder.tv_subtitle.setText(foodItem.producerName + " (" + Math.round(foodItem.getKcal()) + "kcal/" + "100 " + foodItem.getUnit() + ")");
+        holder.tv_subtitle.setText(foodItem.producer + " (" + Math.round(foodItem.getKcal()) + "kcal/" + "100 " + foodItem.getUnit() + ")");
         holder.tv_nutritions.setText(FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_full,
-                new Object[]{UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.FAT).amount),
-                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.CARBS).amount),
-                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrient(NutritionType.PROTEIN).amount)}));
+                new Object[]{UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrition(NutritionType.FAT).value),
+                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrition(NutritionType.CARBS).value),
+                        UnitFormatter.INSTANCE.formatDouble(foodItem.getNutrition(NutritionType.PROTEIN).value)}));
 
-        String imagePath = foodItem.image == null ? "" : foodItem.image.url;
-        WeakHashMap viewState = ViewCompatState.states;
-        ViewAnimationUtils.setTransitionName(holder.iv_image, String.valueOf(foodItem.itemId));
+        String imagePath = foodItem.image == null ? "" : foodItem.image.getUrl();
+        ViewCompat.setTransitionName(holder.iv_image, String.valueOf(foodItem.id));
         ImageView imageView = holder.iv_image;
-        CardKt.loadImage(imagePath, imageView, CardKt.imageOptions(imageView));
+        CardKt.loadImage(imagePath, imageView, CardKt.createOptions(imageView));
     }
 
     @Override
     public final int compareTo(Object another) {
         FavoriteItem anotherFavorite = (FavoriteItem) another;
-        return this.item.item.itemName.toLowerCase().compareTo(anotherFavorite.item.item.itemName.toLowerCase());
+        return this.item.item.name.toLowerCase().compareTo(anotherFavorite.item.item.name.toLowerCase());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FavoriteItem extends FlexibleItemBase implements Comparable, 
     }
 
     public final boolean equals(Object o) {
-        return o instanceof FavoriteItem && this.item.item.itemId == ((FavoriteItem) o).item.item.itemId;
+        return o instanceof FavoriteItem && this.item.item.id == ((FavoriteItem) o).item.item.id;
     }
 
     public final int getLayoutRes() {
@@ -83,7 +83,7 @@ public final class FavoriteItem extends FlexibleItemBase implements Comparable, 
     }
 
     public final int hashCode() {
-        return Long.valueOf(this.item.item.itemId).hashCode();
+        return Long.valueOf(this.item.item.id).hashCode();
     }
 
     @Override

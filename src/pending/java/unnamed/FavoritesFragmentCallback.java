@@ -29,9 +29,9 @@ public final class FavoritesFragmentCallback implements Function1 {
             case 0:
                 List list = (List)result;
                 FavoritesFragment favoritesFragment = this.fragment;
-                // If the fragment is inactive or detached, the result is dropped and setLoading is
-                // left untouched.
-                if(favoritesFragment.isActive) {
+                // If the fragment is not added or detached, the result is dropped and the refresh state
+                // is left untouched.
+                if(favoritesFragment.isAdded()) {
                     BaseActivity baseActivity = (BaseActivity)favoritesFragment.getActivity();
                     if(baseActivity != null) {
                         ArrayList items = new ArrayList();
@@ -40,14 +40,14 @@ public final class FavoritesFragmentCallback implements Function1 {
                             Object next = iterator.next();
                             items.add(new FavoriteItem(((Favorite)next)));
                         }
-                        BaseActivity activity = (BaseActivity)favoritesFragment.getActivity();
-                        ((JournalizeActivity)activity).runOnUiThread(new ShowFavoritesRunnable(favoritesFragment, items, 2));
-                        favoritesFragment.setLoading(false);
+                        // setupAdapter moves to the UI thread itself.
+                        favoritesFragment.setupAdapter(items);
+                        favoritesFragment.setRefreshing(false);
                     }
                 }
                 return null;
             default:
-                this.fragment.setLoading(false);
+                this.fragment.setRefreshing(false);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.fragment.getContext(), ((String)result), 0).show();
                 return null;

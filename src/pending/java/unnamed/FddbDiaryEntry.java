@@ -7,6 +7,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,13 +22,45 @@ public final class FddbDiaryEntry extends NutritionSource {
     public final TimeStamp timestamp;
 
     public FddbDiaryEntry(FoodItem foodItem, FddbDiaryItem fddbDiaryItem) {
+        super();
         Intrinsics.checkNotNullParameter(foodItem, "item");
         Intrinsics.checkNotNullParameter(fddbDiaryItem, "diaryItem");
-        super();
         this.item = foodItem;
         this.diaryItem = fddbDiaryItem;
         // timestamp is read from diaryItem once, here.
         this.timestamp = fddbDiaryItem.timestamp;
+    }
+
+    /**
+     * A new, not yet stored diary entry: the amount of the item at that time. The element id is 0
+     * until the diary row is written.
+     */
+    public FddbDiaryEntry(FoodItem foodItem, double amount, TimeStamp time) {
+        this(foodItem, new FddbDiaryItem(0L, amount, foodItem.getItemId(), time));
+    }
+
+    /** The CARBS value; the same amount that getFat() returns. */
+    @Override
+    public final NutrientValue getCarbs() {
+        return getFat();
+    }
+
+    /** The WATER value; the same amount that getSodium() returns. */
+    @Override
+    public final NutrientValue getWater() {
+        return getSodium();
+    }
+
+    /** The rounded water of a fluid item, see getDecimalPlaces(). */
+    @Override
+    public final int getFluidWater() {
+        return getDecimalPlaces();
+    }
+
+    /** The rounded water of an item that is not fluid, see getSortOrder(). */
+    @Override
+    public final int getSolidWater() {
+        return getSortOrder();
     }
 
     @Override
@@ -37,7 +70,7 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getCalcium() {
-        return new NutrientValue(NutritionType.KALZIUM, Double.valueOf((ChatInputKt.doubleOrZero(this.item.calcium) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.KALZIUM, Double.valueOf((ChatInputKt.doubleOrZero(this.item.kalzium) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
@@ -47,12 +80,12 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getChlorine() {
-        return new NutrientValue(NutritionType.CHLOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.chlorine) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.CHLOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.chlor) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
     public final NutrientValue getCopper() {
-        return new NutrientValue(NutritionType.KUPFER, Double.valueOf((ChatInputKt.doubleOrZero(this.item.copper) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.KUPFER, Double.valueOf((ChatInputKt.doubleOrZero(this.item.kupfer) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     /**
@@ -70,9 +103,9 @@ public final class FddbDiaryEntry extends NutritionSource {
     @Override
     public final String getDescription() {
         FoodItem foodItem = this.item;
-        if (foodItem.itemId != 1268) {
-            if (((Boolean) FeatureFlags.detectPortionsInDiaryEnabled.get()).booleanValue()) {
-                return StringOps.X(FoodItem.formatAmount$default(foodItem, this.diaryItem.serving, false, 8) + " " + foodItem.getDisplayName()).toString();
+        if (foodItem.id != 1268) {
+            if (((Boolean) FeatureFlags.detectPortionsInDiaryEnabled.read()).booleanValue()) {
+                return kotlin.text.StringsKt.trim(foodItem.formatAmount(this.diaryItem.serving, false) + " " + foodItem.getDisplayName()).toString();
             }
             return foodItem.getDisplayName();
         }
@@ -95,12 +128,12 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getFluorine() {
-        return new NutrientValue(NutritionType.FLUOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.fluorine) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.FLUOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.fluor) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
     public final int getIconRes() {
-        if (this.item.itemId == 1268) {
+        if (this.item.id == 1268) {
             return R.drawable.icv_placeholder_dummy;
         }
         return R.drawable.icv_placeholder_meal;
@@ -108,12 +141,12 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getIodine() {
-        return new NutrientValue(NutritionType.IOD, Double.valueOf((ChatInputKt.doubleOrZero(this.item.iodine) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.IOD, Double.valueOf((ChatInputKt.doubleOrZero(this.item.iod) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
     public final NutrientValue getIron() {
-        return new NutrientValue(NutritionType.EISEN, Double.valueOf((ChatInputKt.doubleOrZero(this.item.iron) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.EISEN, Double.valueOf((ChatInputKt.doubleOrZero(this.item.eisen) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     /**
@@ -122,12 +155,12 @@ public final class FddbDiaryEntry extends NutritionSource {
     @Override
     public final double getKcal() {
         // kJ to kcal
-        return (this.item.energyKj / 100.0d) * this.diaryItem.serving * 0.23884589662749595;
+        return (this.item.kj / 100.0d) * this.diaryItem.serving * 0.23884589662749595;
     }
 
     @Override
     public final double getKj() {
-        return (this.item.energyKj / 100.0d) * this.diaryItem.serving;
+        return (this.item.kj / 100.0d) * this.diaryItem.serving;
     }
 
     @Override
@@ -137,30 +170,30 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getManganese() {
-        return new NutrientValue(NutritionType.MANGAN, Double.valueOf((ChatInputKt.doubleOrZero(this.item.manganese) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.MANGAN, Double.valueOf((ChatInputKt.doubleOrZero(this.item.mangan) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
     public final String getName() {
         FoodItem foodItem = this.item;
-        if (foodItem.itemId == 1268) {
-            String kcalText = FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, this.diaryItem.serving, 0, false, 14));
+        if (foodItem.id == 1268) {
+            String kcalText = FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, this.diaryItem.serving, 0, false, 14));
             Intrinsics.checkNotNull(kcalText);
             return kcalText;
         }
         UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
-        String amountText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, this.diaryItem.serving, 1, true, 8);
+        String amountText = UnitFormatter.formatNumberWithDefaults(unitFormatter, this.diaryItem.serving, 1, true, 8);
         // The amount is labelled in milliliters for fluid items and in grams for everything else.
         if (Intrinsics.areEqual(foodItem.aggregateState, "fluid")) {
-            amountText = FormHelpers.joinStrings(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_milliliter));
+            amountText = FormHelpers.joinThree(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_milliliter));
         } else {
-            amountText = FormHelpers.joinStrings(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_gram));
+            amountText = FormHelpers.joinThree(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_gram));
         }
         // Each text takes the getter whose NutritionType matches its label: getProtein yields FAT,
         // getFat yields CARBS and getFiber yields PROTEIN.
-        String fatText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, getProtein().amount, 0, false, 14);
-        String carbsText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, getFat().amount, 0, false, 14);
-        String proteinText = UnitFormatter.formatNumberWithDefaults$default(unitFormatter, getFiber().amount, 0, false, 14);
+        String fatText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getProtein().amount, 0, false, 14);
+        String carbsText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getFat().amount, 0, false, 14);
+        String proteinText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getFiber().amount, 0, false, 14);
         String nameText = FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_and_grams, amountText, fatText, carbsText, proteinText);
         Intrinsics.checkNotNull(nameText);
         return nameText;
@@ -168,12 +201,12 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getPhosphorus() {
-        return new NutrientValue(NutritionType.PHOSPHOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.phosphorus) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.PHOSPHOR, Double.valueOf((ChatInputKt.doubleOrZero(this.item.phosphor) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
     public final NutrientValue getPotassium() {
-        return new NutrientValue(NutritionType.KALIUM, Double.valueOf((ChatInputKt.doubleOrZero(this.item.potassium) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.KALIUM, Double.valueOf((ChatInputKt.doubleOrZero(this.item.kalium) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
@@ -215,12 +248,12 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getSugar() {
-        return new NutrientValue(NutritionType.DF, Double.valueOf((ChatInputKt.doubleOrZero(this.item.dietaryFiber) / 100.0d) * this.diaryItem.serving), Unit.GRAM);
+        return new NutrientValue(NutritionType.DF, Double.valueOf((ChatInputKt.doubleOrZero(this.item.df) / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 
     @Override
     public final NutrientValue getSulfur() {
-        return new NutrientValue(NutritionType.SCHWEFEL, Double.valueOf((ChatInputKt.doubleOrZero(this.item.sulfur) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.SCHWEFEL, Double.valueOf((ChatInputKt.doubleOrZero(this.item.schwefel) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
@@ -274,14 +307,14 @@ public final class FddbDiaryEntry extends NutritionSource {
     @Override
     public final String getImageUrl() {
         FoodItem foodItem = this.item;
-        if (foodItem.itemId == 1268) {
+        if (foodItem.id == 1268) {
             return "";
         }
         String str = foodItem.thumbSrcUrl;
         if (str == null) {
-            ImageInfo imageInfo = foodItem.image;
+            ItemImage imageInfo = foodItem.image;
             if (imageInfo != null) {
-                str = imageInfo.url;
+                str = imageInfo.getUrl();
             } else {
                 str = null;
             }
@@ -297,7 +330,7 @@ public final class FddbDiaryEntry extends NutritionSource {
 
     @Override
     public final NutrientValue getZinc() {
-        return new NutrientValue(NutritionType.ZINK, Double.valueOf((ChatInputKt.doubleOrZero(this.item.zinc) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
+        return new NutrientValue(NutritionType.ZINK, Double.valueOf((ChatInputKt.doubleOrZero(this.item.zink) / 100.0d) * this.diaryItem.serving), Unit.MILLIGRAM);
     }
 
     @Override
@@ -323,7 +356,7 @@ public final class FddbDiaryEntry extends NutritionSource {
      */
     @Override
     public final int hashCode() {
-        return this.timestamp.hashCode() + ExceptionHelpers.combineHash(this.diaryItem.serving, Long.hashCode(this.diaryItem.elementId) * 31, 31);
+        return this.timestamp.hashCode() + (Long.hashCode(this.diaryItem.elementId) * 31 + Double.hashCode(this.diaryItem.serving)) * 31;
     }
 
     @Override

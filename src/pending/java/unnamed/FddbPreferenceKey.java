@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.dalnero.FDDB;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import com.dalnero.logic.manager.ProfileManager;
 
 /**
  * Key for one stored preference. When perUser is set, the real storage name depends on a user id.
  */
-public final class FddbPreferenceKey implements KeyedValue {
+public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
     public final String identifier;
     public final Object defaultValue;
     public final boolean perUser;
@@ -35,9 +40,9 @@ public final class FddbPreferenceKey implements KeyedValue {
         boolean z = this.perUser;
         String str2 = this.identifier;
         if (z) {
-            str = z2.g(id, "FDDB_", "_") + str2;
+            str = "FDDB_" + id + "_" + str2;
         } else {
-            String message = z2.k(str2, " is not stored per user");
+            String message = str2 + " is not stored per user";
             throw new IllegalStateException(message.toString());
         }
         Intrinsics.checkNotNullParameter(str, "identifier");
@@ -62,12 +67,12 @@ public final class FddbPreferenceKey implements KeyedValue {
      */
     public final MutableState composeState(Composer composer) {
         MutableState state2;
-        MutableState input;
+        State input;
         composer.startReplaceGroup(-1520153353);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-578488218);
         // In inspection mode the stored value is not read; the default is shown instead.
-        if (((Boolean) composer.consume(qs4.a)).booleanValue()) {
+        if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             composer.startReplaceGroup(5004770);
             boolean h = composer.changed(this);
             Object APICallFactory = composer.rememberedValue();
@@ -88,12 +93,12 @@ public final class FddbPreferenceKey implements KeyedValue {
                 APICallFactory2 = PreferenceStore.observe(context, this);
                 composer.updateRememberedValue(APICallFactory2);
             }
-            ei3 flow = (ei3) APICallFactory2;
+            Flow flow = (Flow) APICallFactory2;
             composer.endReplaceGroup();
             Intrinsics.checkNotNullParameter(context, "context");
             // The current stored value is read synchronously and handed over together with the
             // change flow.
-            input = hvb.a(flow, PreferenceStore.read(context, this), null, composer, 0, 2);
+            input = SnapshotStateKt.collectAsState(flow, PreferenceStore.read(context, this), null, composer, 0, 2);
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean h3 = composer.changed(this);
@@ -124,17 +129,17 @@ public final class FddbPreferenceKey implements KeyedValue {
      * therefore point at different storage after a user switch.
      */
     @Override
-    public final e87 getKey() {
+    public final Name getKey() {
         String str;
         boolean z = this.perUser;
         String str2 = this.identifier;
         if (z) {
             UserSettingsRepository.INSTANCE.getClass();
-            str = z2.k(z2.g(h80.j(), "FDDB_", "_"), str2);
+            str = "FDDB_" + ProfileManager.getInstance().getProfileId() + "_" + str2;
         } else {
             str = str2;
         }
-        return KeyedValue.keyFor(this.defaultValue, str);
+        return KeyedValue.create(this.defaultValue, str);
     }
 
     @Override
@@ -163,6 +168,6 @@ public final class FddbPreferenceKey implements KeyedValue {
         builder.append(", defaultValue=");
         builder.append(this.defaultValue);
         builder.append(", perUser=");
-        return z2.r(builder, this.perUser, ")");
+        return builder.append(this.perUser).append(")").toString();
     }
 }

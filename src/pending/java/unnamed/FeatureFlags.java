@@ -226,7 +226,6 @@ public final class FeatureFlags {
         installedAppVersionCode = new FddbPreferenceKey("KEY_INSTALLED_APP_VERSION_CODE", installedVersionDefault, false);
         Integer debugPremiumDefault = 1;
         debugPremium = new FddbPreferenceKey("KEY_DEBUG_PREMIUM", debugPremiumDefault, false);
-        Environment.Companion environmentCompanion = Environment.Companion;
         Integer environmentDefault = 0;
         useEnvironment = new FddbPreferenceKey("KEY_USE_ENVIRONMENT", environmentDefault, false);
         customPhpApiUrl = new FddbPreferenceKey("KEY_CUSTOM_PHP_API_URL", "", false);
@@ -244,6 +243,15 @@ public final class FeatureFlags {
         NEW_TRACKER_SETTINGS = new FddbPreferenceKey("NEW_TRACKER_SETTINGS", falseValue, true);
         DEV_KILL_GOOGLE_HEALTH_CONNECT = new FddbPreferenceKey("DEV_KILL_GOOGLE_HEALTH_CONNECT", falseValue, true);
     }
+
+    /**
+     * The names the onboarding uses for keys above: the weight goal type (goal id) and the target
+     * weight that the diet report shows, and whether the finished onboarding was tracked. They
+     * follow the static block, so they take its values.
+     */
+    public static final FddbPreferenceKey WEIGHT_GOAL = bodyHistoryGoalType;
+    public static final FddbPreferenceKey TARGET_WEIGHT = bodyHistoryWeightGoal;
+    public static final FddbPreferenceKey ONBOARDING_TRACKED = onboardingCompletedTracked;
 
     /** The stored ETag of the feature toggles; blank when none has been loaded. */
     public static String getETag() {

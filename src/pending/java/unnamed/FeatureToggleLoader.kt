@@ -22,21 +22,20 @@ private suspend fun loadFeatureToggles(
     onFinished: SwitchedFunctionTask?,
 ) {
     try {
-        val request: ApiRequest = ApiRequestGroup(3)
+        val request: ProfileSyncOperation = FeatureToggleRequest()
         val result = request.awaitRetry()
         if (!result.success) return
 
-        val toggles = result.data ?: return
+        val toggles = result.data as? List<FeatureToggle> ?: return
 
-        FeatureToggleStore.featureRepository.replaceFeatureToggles(toggles)
-        for ((feature, liveData) in FeatureToggleStore.featureMap) {
+        FeatureToggleRepository.replaceFeatureToggles(toggles)
+        for ((feature, liveData) in FeatureToggleRepository.states) {
             // Features without a toggle from the server fall back to a disabled one
             val toggle = toggles.firstOrNull { it.feature == feature } ?: FeatureToggle(feature, false, false)
-            liveData.k(toggle)
+            liveData.postValue(toggle)
         }
         // Set only after every mapped feature has received a value.
-        FeatureToggleStore.loaded = true
-        ToggleEvents.onLoaded()
+        FeatureToggleRepository.loaded = true
     } finally {
         // Runs on every exit, including the early returns and any thrown exception.
         onFinished?.invoke()

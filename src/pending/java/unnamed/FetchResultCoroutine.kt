@@ -7,24 +7,21 @@ import kotlin.jvm.functions.Function0 as Callback2
 import kotlin.jvm.functions.Function1
 
 suspend fun fetchResult(
-	onSuccess: Function1<WidgetRequest, Unit>?,
+	onSuccess: Function1<CollectorValue, Unit>?,
 	onError: Function1<String, Unit>?,
-	onComplete: Callback2?
+	onComplete: Callback2<*>?
 ) {
-	val apiRequest = DefaultApiRequest()
-	val result = apiRequest.execute()
+	val apiRequest = ParserTask(4)
+	val result = apiRequest.awaitRetry()
 	val data = result.data
-	if (result.isSuccess && data != null) {
-		// Throws ClassCastException if the successful data is not a WidgetRequest.
-		PremiumManager.updatePremiumState(
-			PremiumManager.premiumStateFlow,
-			data as WidgetRequest
-		)
-		val userData = PremiumManager.userData
-		userData.process(data as WidgetRequest)
+	if (result.success && data != null) {
+		// Throws ClassCastException if the successful data is not a CollectorValue.
+		PremiumManager.premiumStateFlow.value = data as CollectorValue
+		// The state is also kept in the membership table.
+		PremiumManager.retryingWorker.retryRequest(data as CollectorValue)
 		onSuccess?.invoke(data)
 	} else if (onError != null) {
-		val errorMsg = result.errorMessage ?: FDDB.instance.getString(R.string.error_retry)
+		val errorMsg = result.message ?: FDDB.instance.getString(R.string.error_retry)
 		onError.invoke(errorMsg)
 	}
 	// Runs after either branch, even when onError is null.

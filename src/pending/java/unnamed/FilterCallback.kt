@@ -16,6 +16,10 @@ import com.dalnero.v4.ui.BaseCustomConstraintLayout
 import com.dalnero.v4.ui.main.MainActivity
 import java.io.File
 import java.util.Locale
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0 as Callback2
 
 /**
@@ -26,7 +30,7 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
     /**
      * Each kind maps to one branch. Kinds 14, 16 and 18 build an AndroidViewModelBase; 15 and 17
      * build a ScreenViewModel. Kinds 19 to 27, and any unlisted kind, run runSideEffect and return
-     * Unit2.INSTANCE. An unlisted kind therefore ends up casting source to DismissibleDialog.
+     * Unit. An unlisted kind therefore ends up casting source to DismissibleDialog.
      */
     override fun invoke(): Any? {
         return when (kind) {
@@ -107,10 +111,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                 val viewModelStore = fragment.viewModelStore
                 val currentViewModel = controller.viewModel
                 val factory = NavControllerStateModel.FACTORY
-                val extras = EmptyViewModelExtras.INSTANCE
-                val resolver = ViewModelResolver(viewModelStore, factory, extras)
-                val modelClass = ClassMappingUtilsKt.kotlinClass(NavControllerStateModel::class.java)
-                val qualifiedName = requireNotNull(modelClass.qualifiedName()) {
+                val extras = CreationExtras.Empty
+                val resolver = ViewModelProvider.create(viewModelStore, factory, extras)
+                val modelClass = (NavControllerStateModel::class.java).kotlin
+                val qualifiedName = requireNotNull(modelClass.qualifiedName) {
                     "Local and anonymous classes can not be ViewModels"
                 }
                 // The key matches ViewModelProvider's default key,
@@ -129,9 +133,9 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     check(controller.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
                     // Repeats the lookup with the same store, factory and key as the comparison
                     // above.
-                    val newResolver = ViewModelResolver(viewModelStore, factory, extras)
-                    val newModelClass = ClassMappingUtilsKt.kotlinClass(NavControllerStateModel::class.java)
-                    val newQualifiedName = requireNotNull(newModelClass.qualifiedName()) {
+                    val newResolver = ViewModelProvider.create(viewModelStore, factory, extras)
+                    val newModelClass = (NavControllerStateModel::class.java).kotlin
+                    val newQualifiedName = requireNotNull(newModelClass.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     controller.viewModel = newResolver.get(
@@ -308,11 +312,11 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
             18 -> createComponentViewModel()
             19 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             20 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             21 -> {
                 // A null source passes the nullable cast but fails at the non-null assertion with
@@ -322,27 +326,27 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
             }
             22 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             23 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             24 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             25 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             26 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             27 -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
             28 -> {
                 val activity = source as MainActivity
@@ -350,7 +354,7 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
             }
             else -> {
                 runSideEffect()
-                Unit2.INSTANCE
+                Unit
             }
         }
     }
@@ -369,10 +373,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                 if (customFactory != null) {
                     val viewModelStore = sheet.viewModelStore
                     val extras = sheet.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, customFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, customFactory, extras)
                     val modelClass = sheet.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -383,10 +387,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     val viewModelStore = sheet.viewModelStore
                     val defaultFactory = sheet.defaultViewModelProviderFactory
                     val extras = sheet.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, defaultFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, defaultFactory, extras)
                     val modelClass = sheet.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -403,10 +407,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                 if (customFactory != null) {
                     val viewModelStore = dialog.viewModelStore
                     val extras = dialog.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, customFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, customFactory, extras)
                     val modelClass = dialog.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -417,10 +421,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     val viewModelStore = dialog.viewModelStore
                     val defaultFactory = dialog.defaultViewModelProviderFactory
                     val extras = dialog.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, defaultFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, defaultFactory, extras)
                     val modelClass = dialog.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -444,10 +448,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                 val viewModelStore = activity.viewModelStore
                 val defaultFactory = activity.defaultViewModelProviderFactory
                 val extras = activity.defaultViewModelCreationExtras
-                val resolver = ViewModelResolver(viewModelStore, defaultFactory, extras)
+                val resolver = ViewModelProvider.create(viewModelStore, defaultFactory, extras)
                 val modelClass = activity.viewModelClass()
-                val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                val descriptor = (modelClass).kotlin
+                val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                     "Local and anonymous classes can not be ViewModels"
                 }
                 return resolver.get(
@@ -465,15 +469,15 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     // extras.
                     val owner = ViewBindingHelper.findStoreOwner(layout)!!
                     val viewModelStore = owner.viewModelStore
-                    val extras = if (owner is DefaultFactoryOwner) {
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        EmptyViewModelExtras.INSTANCE
+                        CreationExtras.Empty
                     }
-                    val resolver = ViewModelResolver(viewModelStore, customViewModelFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, customViewModelFactory, extras)
                     val modelClass = layout.classTypeOfViewModel
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -484,21 +488,21 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     val owner = ViewBindingHelper.findStoreOwner(layout)!!
                     val viewModelStore = owner.viewModelStore
                     // An owner without its own defaults falls back to
-                    // DefaultViewModelFactory.INSTANCE.
-                    val defaultFactory = if (owner is DefaultFactoryOwner) {
+                    // ViewModelProvider.NewInstanceFactory().
+                    val defaultFactory = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelProviderFactory
                     } else {
-                        DefaultViewModelFactory.INSTANCE
+                        ViewModelProvider.NewInstanceFactory()
                     }
-                    val extras = if (owner is DefaultFactoryOwner) {
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        EmptyViewModelExtras.INSTANCE
+                        CreationExtras.Empty
                     }
-                    val resolver = ViewModelResolver(viewModelStore, defaultFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, defaultFactory, extras)
                     val modelClass = layout.classTypeOfViewModel
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -515,10 +519,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                 if (customFactory != null) {
                     val viewModelStore = fragment.viewModelStore
                     val extras = fragment.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, customFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, customFactory, extras)
                     val modelClass = fragment.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -529,10 +533,10 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
                     val viewModelStore = fragment.viewModelStore
                     val defaultFactory = fragment.defaultViewModelProviderFactory
                     val extras = fragment.defaultViewModelCreationExtras
-                    val resolver = ViewModelResolver(viewModelStore, defaultFactory, extras)
+                    val resolver = ViewModelProvider.create(viewModelStore, defaultFactory, extras)
                     val modelClass = fragment.viewModelClass()
-                    val descriptor = ClassMappingUtilsKt.kotlinClass(modelClass)
-                    val qualifiedName = requireNotNull(descriptor.qualifiedName()) {
+                    val descriptor = (modelClass).kotlin
+                    val qualifiedName = requireNotNull(descriptor.qualifiedName) {
                         "Local and anonymous classes can not be ViewModels"
                     }
                     viewModel = resolver.get(
@@ -581,12 +585,12 @@ class FilterCallback(@JvmField val source: Any?, @JvmField val kind: Int) : Lamb
             }
             25 -> {
                 val viewModel = source as LoadingViewModel
-                CoroutineLauncher.launch(viewModel.scope, null, null, DataLoadTask(viewModel, null), 3)
+                viewModel.scope.launch(block = DataLoadTask(viewModel, null))
             }
-            26 -> CoroutineLauncher.launch((source as SyncViewModel).scope, null, null, SyncTask(2, null), 3)
+            26 -> (source as SyncViewModel).scope.launch(block = SyncTask(2, null))
             27 -> {
                 val viewModel = source as FetchViewModel
-                CoroutineLauncher.launch(viewModel.scope, null, null, FetchTask(viewModel, null), 3)
+                viewModel.scope.launch(block = FetchTask(viewModel, null))
             }
             else -> (source as DismissibleDialog).dismiss()
         }

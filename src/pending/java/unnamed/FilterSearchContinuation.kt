@@ -1,17 +1,18 @@
 package unnamed
 
 import com.dalnero.v4.ui.recipes.filter.RecipeTagSearchViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun filterSearchContinuation(filter: RecipeTagSearchViewModel) {
             val recipesFilter =
-                FilterRepository.sharedRecipes.value.filterIsInstance<AllRecipesFilter>()
+                RecipeViewModel.sharedRecipes.value.filterIsInstance<TagFilter>()
                     .firstOrNull()
 
             var tags = ""
             recipesFilter?.tags?.forEach {
-                tags = FormHelpers.joinStrings(tags, " ", it)
+                tags = FormHelpers.joinThree(tags, " ", it as String)
             }
 
-            // Null means no AllRecipesFilter exists; an empty string means a filter with no tags.
-            filter.selectedTag.emit(if (recipesFilter != null) tags.trim() else null)
+            // Null means no TagFilter exists; an empty string means a filter with no tags.
+            (filter.selectedTag as MutableStateFlow<String?>).emit(if (recipesFilter != null) tags.trim() else null)
         }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.GoogleFitActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A recorded fitness session shown as a read-only diary activity; identity rests on uuid and
@@ -41,7 +42,7 @@ public final class FitSessionItem extends ActivityEntry2 {
         this.timestamp = start;
         // Combines the start key, the profile id current at construction, type, start and end
         // millis, and kJ, so the same session under another profile gets another uuid.
-        this.uuid = start.getKey() + "_" + FddbStateHolder.getInstance().getProfileId() + "_" + activityType + "_" + start.timeMillis + "_" + end.timeMillis + "_" + kj;
+        this.uuid = start.getKey() + "_" + com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId() + "_" + activityType + "_" + start.timeMillis + "_" + end.timeMillis + "_" + kj;
     }
 
     // True unless the session was recorded by Google Fit or Google Play services.

@@ -8,6 +8,11 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Type;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A weight reading from Fitbit. It is never editable and is identified by its log id.
  */
 public final class FitbitWeightLog extends BodyStatsEntry {
-    public static final FitbitWeightLogCompanion Companion = new FitbitWeightLogCompanion();
+    public static final DateParser Companion = new DateParser();
     public static final Parcelable.Creator<FitbitWeightLog> CREATOR = new MultiTypeParcelCreator(6);
     static final JsonDeserializer deserializer = new MultiTypeDeserializer(6);
     private long logId;
@@ -24,9 +29,8 @@ public final class FitbitWeightLog extends BodyStatsEntry {
     private double weight;
 
     public FitbitWeightLog(long logId, DateTimeValue timestamp, double weight) {
-        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        // The timestamp is null-checked before the superclass receives it.
         super(timestamp);
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.logId = logId;
         this.timestamp = timestamp;
         this.weight = weight;
@@ -60,7 +64,7 @@ public final class FitbitWeightLog extends BodyStatsEntry {
     @Override
     public String getUuid() {
         // The id is the log id with a FITBIT_ prefix. For example, log 42 gives FITBIT_42.
-        return StringHelpers.concat("FITBIT_", this.logId);
+        return "FITBIT_" + this.logId;
     }
 
     @Override
@@ -119,7 +123,7 @@ public final class FitbitWeightLog extends BodyStatsEntry {
         this.logId = logId;
     }
 
-    public static FitbitWeightLog fromJson(JsonElement jsonElement, Type type, GenericHolder genericHolder) {
+    public static FitbitWeightLog fromJson(JsonElement jsonElement, Type type, JsonDeserializationContext genericHolder) {
         return deserializer$lambda$1(jsonElement, type, genericHolder);
     }
 
@@ -130,17 +134,17 @@ public final class FitbitWeightLog extends BodyStatsEntry {
                 JsonObject jsonObject = jsonElement.getAsJsonObject();
                 // A missing weight becomes 0.0. A missing date, time or logId throws and ends in
                 // null.
-                double asDouble = jsonObject.members.containsKey("weight") ? jsonObject.get("weight").getAsDouble() : 0.0d;
+                double asDouble = jsonObject.has("weight") ? jsonObject.get("weight").getAsDouble() : 0.0d;
                 String date = jsonObject.get("date").getAsString();
                 String time = jsonObject.get("time").getAsString();
                 long asLong = jsonObject.get("logId").getAsLong();
-                FitbitWeightLogCompanion companion = Companion;
+                DateParser companion = Companion;
                 Intrinsics.checkNotNull(date);
                 Intrinsics.checkNotNull(time);
-                return new FitbitWeightLog(asLong, FitbitWeightLogCompanion.parseTimestamp(companion, date, time), asDouble);
+                return new FitbitWeightLog(asLong, DateParser.parseTimestamp(companion, date, time), asDouble);
             } catch (Exception e) {
                 // Any parse error is recorded and the method returns null instead of throwing.
-                ComposeUtils.recordException(e);
+                com.dalnero.tracking.reporting.ErrorReporter.report(e);
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class FlagHolder {
@@ -8,6 +9,6 @@ public final class FlagHolder {
 
     public FlagHolder(boolean initial) {
         // Each holder gets its own Lock and a state seeded with the initial flag.
-        this.flow = StateFactory.createState(initial);
+        this.flow = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun flowCollectionCoroutine(owner: ProfileViewModel) {
-    val filterRepository = FilterRepository
+    val filterRepository = RecipeViewModel
     val value = owner.source.recipe.id
     // Image updates for the owner's recipe id go to ProductFlowCollector.
-    filterRepository.observeRecipeImages(value).b(ProductFlowCollector(owner, 1))
+    filterRepository.observeRecipeImages(value).collect(ProductFlowCollector(owner, 1))
 }

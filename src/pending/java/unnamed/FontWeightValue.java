@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Weights order, compare, hash and test equal by the int alone, so two instances with the same
  * weight are interchangeable.
@@ -33,7 +34,7 @@ public final class FontWeightValue implements Comparable {
         weights[6] = bold;
         weights[7] = extraBold;
         weights[8] = black;
-        Preconditions.listOfValues(weights);
+        kotlin.collections.CollectionsKt.listOf(weights);
     }
 
     public FontWeightValue(int weight) {
@@ -41,13 +42,13 @@ public final class FontWeightValue implements Comparable {
         // The valid range is 1 to 1000 inclusive; 0 or 1001 throws. The field is set first, but a
         // rejected instance never escapes the constructor.
         if (1 > weight || weight >= 1001) {
-            String s = StringFormatter.concat("Font weight can be in range [1, 1000]. Current value: ", weight);
+            String s = "Font weight can be in range [1, 1000]. Current value: " + weight;
             throw new IllegalArgumentException(s.toString());
         }
     }
 
     public final int compareWeight(FontWeightValue other) {
-        return Preconditions.compareValues(weight, other.weight);
+        return Intrinsics.compare(weight, other.weight);
     }
 
     @Override
@@ -75,6 +76,6 @@ public final class FontWeightValue implements Comparable {
 
     @Override
     public final String toString() {
-        return ParcelListReader.appendIntAndClose(new StringBuilder("FontWeight(weight="), weight, ')');
+        return new StringBuilder("FontWeight(weight=").append(weight).append(')').toString();
     }
 }

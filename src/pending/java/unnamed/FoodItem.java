@@ -146,9 +146,121 @@ public final class FoodItem implements Parcelable {
         return amount;
     }
 
+    /** The reference amount under the name the DAOs use (the item table's amount column). */
+    public final double getReferenceAmount() {
+        return amount;
+    }
+
+    public final void setReferenceAmount(double referenceAmount) {
+        this.amount = referenceAmount;
+    }
+
+    /** Name with the option in brackets, e.g. "Apple (raw)"; an empty option gives the name. */
+    public final String getDisplayName() {
+        return option == null || option.isEmpty() ? name : name + " (" + option + ")";
+    }
+
+    // The columns under the English names that the DAOs and entities read.
+    public final long getItemId() {
+        return id;
+    }
+
+    public final double getEnergyKj() {
+        return kj;
+    }
+
+    public final double getSaturatedFat() {
+        return satFat;
+    }
+
+    public final Double getDietaryFiber() {
+        return df;
+    }
+
+    public final String getProductCodeEan() {
+        return productcodeEan;
+    }
+
+    public final Double getChlorine() {
+        return chlor;
+    }
+
+    public final Double getIron() {
+        return eisen;
+    }
+
+    public final Double getFluorine() {
+        return fluor;
+    }
+
+    public final Double getIodine() {
+        return iod;
+    }
+
+    public final Double getPotassium() {
+        return kalium;
+    }
+
+    public final Double getCalcium() {
+        return kalzium;
+    }
+
+    public final Double getCopper() {
+        return kupfer;
+    }
+
+    public final Double getManganese() {
+        return mangan;
+    }
+
+    public final Double getPhosphorus() {
+        return phosphor;
+    }
+
+    public final Double getSulfur() {
+        return schwefel;
+    }
+
+    public final Double getZinc() {
+        return zink;
+    }
+
     /** Energy in kcal per reference amount. */
     public final double getKcal() {
         return EnergyConverter.kjToKcal(kj);
+    }
+
+    /**
+     * The amount as text, see formatAmount(double, boolean, Function0); with no fallback.
+     */
+    public final String formatAmount(double amount, boolean withAmount) {
+        return formatAmount(amount, withAmount, null);
+    }
+
+    /**
+     * The amount as text. When one of this item's servings (not the plain amount serving) goes
+     * into the amount a whole number of times, the text is that count of servings ("2 slices"),
+     * followed by the amount in the item's unit in brackets when withAmount is set. Otherwise it
+     * is the fallback's text when a fallback is given, else the amount in the item's unit
+     * ("150 g").
+     */
+    public final String formatAmount(double amount, boolean withAmount, kotlin.jvm.functions.Function0 fallback) {
+        String unitText = UnitFormatter.formatNumber(amount, 1, true, false) + " " + com.dalnero.FDDB.getFormattedString(getUnit().labelRes);
+        if (servings != null) {
+            for (Object entry : servings) {
+                FoodServing serving = (FoodServing) entry;
+                if (serving.getId() == FoodServing.AMOUNT_SERVING_ID || serving.getAmount() <= 0.0) {
+                    continue;
+                }
+                double count = amount / serving.getAmount();
+                if (count >= 1.0 && Math.abs(count - Math.rint(count)) < 1e-9) {
+                    String name = count > 1.0 && serving.getNamePlural() != null ? serving.getNamePlural() : serving.getName();
+                    String text = UnitFormatter.formatNumber(count, 0, true, false) + " " + name;
+                    return withAmount ? text + " (" + unitText + ")" : text;
+                }
+            }
+        }
+        return fallback != null ? (String) fallback.invoke() : unitText;
     }
 
     /** Millilitres for fluid items, grams for all others. */

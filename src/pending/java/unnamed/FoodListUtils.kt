@@ -224,7 +224,7 @@ object FoodListUtils {
         }
     }
 
-    suspend fun runChain(items: List<Any?>, tasks: List<ListFilter>): List<Any?> {
+    suspend fun runChain(items: List<Any?>, tasks: List<ValueCombiner>): List<Any?> {
         // Filters apply in list order. The chain stops early once no items remain.
         if (tasks.isEmpty() || items.isEmpty()) return items
         val current = tasks[0].applyTo(items)
@@ -392,8 +392,8 @@ object FoodListUtils {
         }
     }
 
-    fun removeByClass(clazz: Class<out ListFilter>, filters: List<ListFilter>): ArrayList<ListFilter> {
-        return ArrayList<ListFilter>().apply {
+    fun removeByClass(clazz: Class<out ValueCombiner>, filters: List<ValueCombiner>): ArrayList<ValueCombiner> {
+        return ArrayList<ValueCombiner>().apply {
             for (filter in filters) {
                 // Compares exact classes, so subclasses of clazz are kept.
                 if (filter.javaClass != clazz) add(filter)
@@ -401,21 +401,21 @@ object FoodListUtils {
         }
     }
 
-    fun withReplacedType(filters: List<ListFilter>, replacement: ListFilter): List<ListFilter> {
+    fun withReplacedType(filters: List<ValueCombiner>, replacement: ValueCombiner): List<ValueCombiner> {
         val oldItems = filters.filter { it.javaClass == replacement.javaClass }
         // Every filter of the replacement's exact class is dropped, and the replacement is
         // appended at the end.
         return (filters - oldItems.toSet()) + replacement
     }
 
-    fun List<ListFilter>.containsTag(tag: FilterTag): Boolean {
+    fun List<ValueCombiner>.containsTag(tag: String): Boolean {
         // Only the first filter whose class is exactly TagFilter is checked.
         val filter = firstOrNull { it.javaClass == TagFilter::class.java } as? TagFilter
         return filter?.tags?.contains(tag) ?: false
     }
 
     // adds the tag to the tag filter, or removes it if already present
-    fun List<ListFilter>.toggleTag(tag: FilterTag): List<ListFilter> {
+    fun List<ValueCombiner>.toggleTag(tag: String): List<ValueCombiner> {
         val filter = filterIsInstance(TagFilter::class.java).firstOrNull()
         if (filter != null) {
             val tags = filter.tags

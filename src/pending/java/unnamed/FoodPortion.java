@@ -8,19 +8,20 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.Expose;
 
 public class FoodPortion implements Parcelable, Comparable<FoodPortion> {
-    public static final FoodPortionCompanion Companion = new FoodPortionCompanion(null);
     public static final int AMOUNT_SERVING_ID = -1;
     public static final Parcelable.Creator<FoodPortion> CREATOR = new FoodPortionCreator();
     public static final int $stable = 0;
-    @ModelField
+    @Expose
     private final int id;
-    @ModelField
+    @Expose
     private final String name;
-    @ModelField
+    @Expose
     private final double amount;
-    @ModelField
+    @Expose
     private final String namePlural;
 
     // Default-arguments constructor: mask bit 4 defaults the amount to 1.0, bit 8 defaults the plural name to null.
@@ -148,6 +149,6 @@ public class FoodPortion implements Parcelable, Comparable<FoodPortion> {
             return this.name;
         }
         String amountString = amountAsString();
-        return !StringsKt.contains(this.name, amountString, false) ? this.name + " (" + amountString + ' ' + unit.getLocalizedName(context) + ')' : this.name;
+        return !StringsKt.contains(this.name, amountString, false) ? this.name + " (" + amountString + ' ' + unit.getLabel(context) + ')' : this.name;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -195,7 +196,7 @@ public final class FoodScanNavigator
             Object rememberedValue = composer.rememberedValue();
             // A boolean state starting at false is created once and kept across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = FlagFactory.create(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState3 = (MutableState)rememberedValue;
@@ -204,7 +205,7 @@ public final class FoodScanNavigator
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18);
+            endRestartGroup.updateScope(new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18));
         }
     }
 }

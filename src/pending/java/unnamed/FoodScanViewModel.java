@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.logic.network.NetworkState;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 
 import com.dalnero.v4.ui.components.ResponseStatus;
 import com.dalnero.v4.ui.components.State;
@@ -10,6 +11,7 @@ import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,6 +36,13 @@ public final class FoodScanViewModel extends BaseViewModel {
     public final boolean isFeatureEnabled;
     public final MutableStateFlow config;
     public final boolean isOnline;
+    /** Set when the scan screen is to be left as soon as it starts. */
+    public boolean startScanOnCreate;
+    /**
+     * Starts an activity (class and extras) through the fragment that currently shows the scan;
+     * the fragment sets it on each composition.
+     */
+    public Function2<Class<?>, Bundle, kotlin.Unit> startActivity;
 
    public FoodScanViewModel(Application application) {
       super(application);
@@ -88,5 +97,30 @@ public final class FoodScanViewModel extends BaseViewModel {
       this.collectOnFlow(this.items, CollectionsKt2.plus(new SuccessResponse(state, detailText), value));
       this.collectOnFlow(this.state, State.Idle);
       this.collectOnFlow(this.event, callback);
+   }
+
+   /** Publishes value into the given state flow. */
+   public final void update(MutableStateFlow flow, Object value) {
+      this.collectOnFlow(flow, value);
+   }
+
+   /** The text typed into the input field. */
+   public final void onTextChanged(String text) {
+      this.collectOnFlow(this.searchQuery, text);
+   }
+
+   /** Sends the typed text together with the taken photo for the scan. */
+   public final void send() {
+      startScan((String) this.searchQuery.getValue(), (Bitmap) this.scannedBitmap.getValue());
+   }
+
+   /** Drops the taken photo. */
+   public final void removePhoto() {
+      this.collectOnFlow(this.scannedBitmap, null);
+   }
+
+   /** Closes the cancel dialog, which isLoading shows while a scan is busy. */
+   public final void onCancelDismissed() {
+      this.collectOnFlow(this.isLoading, false);
    }
 }

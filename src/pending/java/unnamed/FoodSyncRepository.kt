@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import androidx.room.RoomDatabase as s98
@@ -8,7 +9,7 @@ import androidx.room.RoomDatabase as s98
  * Takes the s98 that every statement in this class runs against.
  */
 class FoodSyncRepository(val database: s98) {
-    val semaphore = Converters(4)
+    val semaphore = Converters()
     val primaryWorker = SyncWorker(this, 0)
     val secondaryWorker = SyncWorker(this, 1)
 

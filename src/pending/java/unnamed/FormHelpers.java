@@ -74,7 +74,9 @@ public abstract class FormHelpers {
     }
 
     public static double readDouble(EditText editText) {
-        return NumberUtils.parseDouble(editText.getText().toString());
+        // Text that is no number reads as 0.
+        Double value = NumberParser.parseDoubleOrNull(editText.getText().toString());
+        return value != null ? value : 0.0d;
     }
 
     /**
@@ -92,7 +94,7 @@ public abstract class FormHelpers {
         return (value - offset) * factor + addend;
     }
 
-    public static int hashWithPart(HashedPart part, int hash, int multiplier) {
+    public static int hashWithPart(Object part, int hash, int multiplier) {
         return (part.hashCode() + hash) * multiplier;
     }
 
@@ -108,12 +110,12 @@ public abstract class FormHelpers {
         return index + step;
     }
 
-    public static FragmentTransaction createRecord(androidx.fragment.app.z source, androidx.fragment.app.z manager) {
+    public static FragmentTransaction createRecord(androidx.fragment.app.FragmentManager source, androidx.fragment.app.FragmentManager manager) {
         return manager.beginTransaction();
     }
 
     public static Double addToDouble(Double value, double addend) {
-        return NumberUtils.toPrimitive(value) + addend;
+        return value.doubleValue() + addend;
     }
 
     /**
@@ -161,7 +163,7 @@ public abstract class FormHelpers {
 
     public static String buildPlaceholderQuery(List list, StringBuilder builder, String suffix, String message) {
         // Placeholders go in before the suffix, and the passed builder is mutated.
-        QueryStrings.appendPlaceholders(builder, list.size());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
         builder.append(suffix);
         String query = builder.toString();
         return query;

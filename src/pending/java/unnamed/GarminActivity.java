@@ -50,7 +50,7 @@ public final class GarminActivity extends ActivityEntry2 {
      * Returns null for a null element and for any record that throws while being read. Callers
      * must treat null as "skip this record" in both cases.
      */
-    private static GarminActivity parseActivity(JsonElement element, Type type, GenericHolder context) {
+    private static GarminActivity parseActivity(JsonElement element, Type type, Object context) {
         if(element == null) {
             return null;
         }

@@ -5,15 +5,18 @@ import org.greenrobot.eventbus.EventBus
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
+import com.dalnero.tracking.reporting.ErrorReporter
+import com.dalnero.v4.database.entity.diary.GarminActivity
+import com.dalnero.v4.database.entity.diary.GarminDaySummary
 import java.net.HttpURLConnection
 
 internal class GarminActivitySync {
 
-    private val scope = CoroutineScopes.create()
+    private val scope: GarminApi = GarminApiFactory.createApi()
 
     private var unauthorized = false
 
-    private var activities: ArrayList<GarminDaySummary>? = null
+    private var activities: ArrayList<GarminActivity>? = null
     private var latestActivities: ArrayList<GarminDaySummary>? = null
 
     internal lateinit var fromTimeStamp: TimeStamp
@@ -22,7 +25,7 @@ internal class GarminActivitySync {
     private var tag = javaClass.name
 
     internal suspend fun syncActivities(): GarminLoaderResponse {
-        tag += " (${fromTimeStamp.toDisplayString()} - ${toTimeStamp.toDisplayString()} )"
+        tag += " (${fromTimeStamp.formatDate()} - ${toTimeStamp.formatDate()} )"
 
         try {
             // A start date in the future skips the API calls and the writes, so the response
@@ -35,19 +38,19 @@ internal class GarminActivitySync {
         } catch (e: Throwable) {
             // Any failure, including one while saving, is only logged, and the response still
             // returns whatever lists were filled before it.
-            knc.d(GarminApiRequestError(e))
+            ErrorReporter.report(GarminApiRequestError(e))
         }
 
         return GarminLoaderResponse(fromTimeStamp, toTimeStamp, activities, latestActivities)
     }
 
     private suspend fun fetchActivities() {
-        val response = ApiResponse.call { GarminApi.getActivities(fromTimeStamp, toTimeStamp) }
+        val response = GarminResponse.CACHE.executeRequest { scope.getActivities(fromTimeStamp.millis / 1000, toTimeStamp.millis / 1000) }
 
-        if (response.isSuccessful) {
-            response.data?.let { activities = ArrayList(it) }
+        if (response.success) {
+            response.data?.let { activities = ArrayList(it as List<GarminActivity>) }
         } else {
-            val code = response.error?.code
+            val code = response.error?.statusCode
             // A 401 or 403 only sets the flag; saveSyncMap then drops the Garmin state instead of
             // writing rows.
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -61,20 +64,20 @@ internal class GarminActivitySync {
      * on the same day leave only 9.
      */
     private suspend fun groupLatestActivities() {
-        val response = ApiResponse.call { GarminApi.getLatestActivities(fromTimeStamp, toTimeStamp) }
+        val response = GarminResponse.CACHE.executeRequest { scope.getDailySummaries(fromTimeStamp.millis / 1000, toTimeStamp.millis / 1000) }
 
-        if (response.isSuccessful) {
+        if (response.success) {
             response.data?.let {
                 // filter newest
-                val filtered = it
-                    .groupBy { activity -> activity.timestamp.toDateKey() }
+                val filtered = (it as List<GarminDaySummary>)
+                    .groupBy { activity -> activity.timestamp.getDateString() }
                     .flatMap { (_, dayActivities) ->
                         listOfNotNull(dayActivities.maxByOrNull { activity -> activity.id })
                     }
                 latestActivities = ArrayList(filtered)
             }
         } else {
-            val code = response.error?.code
+            val code = response.error?.statusCode
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
                 unauthorized = true
             }
@@ -84,8 +87,8 @@ internal class GarminActivitySync {
     private fun saveSyncMap() {
         // A rejected token disconnects the tracker and writes no sync rows.
         if (unauthorized) {
-            WrapperHolder.clearGarminState()
-            EventBus.getDefault().post(TrackerDisconnectedEvent(TrackerType.GARMIN))
+            GarminCredentials.clearGarminState()
+            EventBus.getDefault().post(TrackerConnectionFailedEvent(TrackerType.GARMIN))
             return
         }
 
@@ -98,18 +101,18 @@ internal class GarminActivitySync {
             try {
                 val values = ContentValues().apply {
                     put("user_id", userId.toString())
-                    put("date_key", current.toDateKey())
+                    put("date_key", current.label)
                     put("activities", now.millis.toString())
                 }
                 val updated = DatabaseHelper.getInstance().database.updateWithOnConflict(
                     "garmin_sync_map", values, "user_id = ? AND date_key = ?",
-                    arrayOf(userId.toString(), current.toDateKey()), SQLiteDatabase.CONFLICT_REPLACE
+                    arrayOf(userId.toString(), current.label), SQLiteDatabase.CONFLICT_REPLACE
                 )
                 // The update runs first; an insert follows only when no row matched that user and
                 // day.
                 if (updated == 0) DatabaseHelper.getInstance().database.insertWithOnConflict("garmin_sync_map", null, values, SQLiteDatabase.CONFLICT_REPLACE)
             } catch (e: Exception) {
-                knc.d(e)
+                ErrorReporter.report(e)
                 e.printStackTrace()
             }
             current = current.nextDay()

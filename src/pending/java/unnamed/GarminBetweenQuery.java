@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.diary.GarminActivity;
+import com.dalnero.v4.database.entity.diary.GarminDaySummary;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads Garmin rows whose timestamp lies in an inclusive range. queryType 0 reads day summaries;
@@ -48,15 +52,15 @@ public final class GarminBetweenQuery implements Function1 {
                         statement.bindLong(2, end);
                         // Columns are found by name, so the column order SELECT * yields does not
                         // matter. A missing column throws before any row is read.
-                        int idIndex = StatementColumns.indexOrThrow(statement, "id");
-                        int summaryIdIndex = StatementColumns.indexOrThrow(statement, "summaryId");
-                        int calendarDateIndex = StatementColumns.indexOrThrow(statement, "calendarDate");
-                        int activityTypeIndex = StatementColumns.indexOrThrow(statement, "activityType");
-                        int kilocaloriesIndex = StatementColumns.indexOrThrow(statement, "activeKilocalories");
-                        int distanceIndex = StatementColumns.indexOrThrow(statement, "distanceInMeters");
-                        int timestampIndex = StatementColumns.indexOrThrow(statement, "timestamp");
-                        int stepsIndex = StatementColumns.indexOrThrow(statement, "steps");
-                        int diaryUuidIndex = StatementColumns.indexOrThrow(statement, "diaryUuid");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int summaryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summaryId");
+                        int calendarDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarDate");
+                        int activityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityType");
+                        int kilocaloriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activeKilocalories");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceInMeters");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int stepsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
+                        int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -70,8 +74,8 @@ public final class GarminBetweenQuery implements Function1 {
                             // A SQL NULL becomes a null Long, so the converter sees an absent
                             // value rather than 0.
                             Long timestampValue = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                            TimeStampConverter converter = database.timeStampConverter;
-                            TimeStamp timestamp = TimeStampConverter.fromTimestamp(timestampValue);
+                            // Stored as the wall-clock milliseconds that the entity's TimeStamp holds.
+                            com.dalnero.logic.model.TimeStamp timestamp = timestampValue == null ? null : new com.dalnero.logic.model.TimeStamp(timestampValue);
                             // A NULL timestamp aborts the whole query, and no partial list is
                             // returned.
                             if (timestamp == null) {
@@ -80,7 +84,7 @@ public final class GarminBetweenQuery implements Function1 {
                             int steps = (int) statement.getLong(stepsIndex);
                             // The diary UUID is not a constructor argument here and is attached
                             // through the setter afterwards.
-                            DiaryItem summary = new GarminDaySummary(id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters, timestamp, steps);
+                            GarminDaySummary summary = new GarminDaySummary(id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters, timestamp, steps);
                             summary.setDiaryUuid(statement.getText(diaryUuidIndex));
                             list.add(summary);
                         }
@@ -100,17 +104,17 @@ public final class GarminBetweenQuery implements Function1 {
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
-                        int idIndex = StatementColumns.indexOrThrow(statement, "id");
-                        int summaryIdIndex = StatementColumns.indexOrThrow(statement, "summaryId");
-                        int durationIndex = StatementColumns.indexOrThrow(statement, "durationInSeconds");
-                        int startTimeIndex = StatementColumns.indexOrThrow(statement, "startTimeInSeconds");
-                        int startTimeOffsetIndex = StatementColumns.indexOrThrow(statement, "startTimeOffsetInSeconds");
-                        int activityTypeIndex = StatementColumns.indexOrThrow(statement, "activityType");
-                        int kilocaloriesIndex = StatementColumns.indexOrThrow(statement, "activeKilocalories");
-                        int distanceIndex = StatementColumns.indexOrThrow(statement, "distanceInMeters");
-                        int stepsIndex = StatementColumns.indexOrThrow(statement, "steps");
-                        int timestampIndex = StatementColumns.indexOrThrow(statement, "timestamp");
-                        int diaryUuidIndex = StatementColumns.indexOrThrow(statement, "diaryUuid");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int summaryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summaryId");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationInSeconds");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTimeInSeconds");
+                        int startTimeOffsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTimeOffsetInSeconds");
+                        int activityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityType");
+                        int kilocaloriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activeKilocalories");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceInMeters");
+                        int stepsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -123,8 +127,8 @@ public final class GarminBetweenQuery implements Function1 {
                             double distanceInMeters = statement.getDouble(distanceIndex);
                             int steps = (int) statement.getLong(stepsIndex);
                             Long timestampValue = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                            TimeStampConverter converter = database.timeStampConverter;
-                            TimeStamp timestamp = TimeStampConverter.fromTimestamp(timestampValue);
+                            // Stored as the wall-clock milliseconds that the entity's TimeStamp holds.
+                            com.dalnero.logic.model.TimeStamp timestamp = timestampValue == null ? null : new com.dalnero.logic.model.TimeStamp(timestampValue);
                             if (timestamp == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }

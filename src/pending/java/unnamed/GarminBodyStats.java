@@ -29,11 +29,10 @@ public final class GarminBodyStats extends BodyStatsEntry {
    private double bodyfat;
    private double bodywater;
    
-   public static final GarminBodyStatsCompanion Companion = new GarminBodyStatsCompanion(null);
    
    public static final int $stable = 8;
    public static final Parcelable.Creator<GarminBodyStats> CREATOR = new GarminBodyStatsCreator();
-   static final JsonDeserializer deserializer = new IntHolder(7);
+   static final JsonDeserializer deserializer = new MultiTypeDeserializer(1);
    
    public GarminBodyStats(long id, DateTimeValue timestamp, double weight, double bodyfat, double bodywater) {
       // The base entry gets a fresh DateTimeValue. The measurement time lives in this class's own
@@ -48,13 +47,13 @@ public final class GarminBodyStats extends BodyStatsEntry {
    }
    
    // Replaces the parameters whose bits are set in the mask with their defaults
-   public GarminBodyStats(long id, DateTimeValue timestamp, double weight, double bodyfat, double bodywater, int mask, gr1 marker) {
+   public GarminBodyStats(long id, DateTimeValue timestamp, double weight, double bodyfat, double bodywater, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Bit 1 resets the id, bit 8 resets bodyfat and bit 16 resets bodywater. Bits 2 and 4 are
       // ignored, so timestamp and weight are always taken as passed.
       this((mask & 1) != 0 ? 0L : id, timestamp, weight, (mask & 8) != 0 ? 0.0 : bodyfat, (mask & 0x10) != 0 ? 0.0 : bodywater);
    }
 
-   public static GarminBodyStats deserialize(JsonElement json, Type typeOfT, gx0 context) {
+   public static GarminBodyStats deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       return parseGarminJson(json, typeOfT, context);
    }
    
@@ -132,7 +131,7 @@ public final class GarminBodyStats extends BodyStatsEntry {
       String iD_PREFIX = "GARMIN_";
       // Prefixing the id keeps these uuids apart from entries of other sources that use the same
       // id.
-      return CancellationSignalFactory.formatUuid(iD_PREFIX, this.id);
+      return iD_PREFIX + this.id;
    }
    
    @Override

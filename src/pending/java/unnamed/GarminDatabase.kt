@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.dalnero.v4.database.entity.diary.GarminActivity
 import com.dalnero.v4.database.entity.diary.GarminDaySummary
 
 /**
@@ -13,22 +14,22 @@ import com.dalnero.v4.database.entity.diary.GarminDaySummary
  */
 class GarminDatabase(val db: RoomDatabase) {
 
-    private val activityInsertAdapter: EntityInsertAdapter<ActivitySummary2> = object : EntityInsertAdapter<ActivitySummary2>() {
+    private val activityInsertAdapter: EntityInsertAdapter<GarminActivity> = object : EntityInsertAdapter<GarminActivity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `garmin_activities` (`id`,`summaryId`,`durationInSeconds`,`startTimeInSeconds`,`startTimeOffsetInSeconds`,`activityType`,`activeKilocalories`,`distanceInMeters`,`steps`,`timestamp`,`diaryUuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SQLiteStatement, entity: ActivitySummary2) {
-            statement.bindLong(1, entity.getId())
-            statement.bindText(2, entity.getSummaryId())
-            statement.bindLong(3, entity.getDurationInSeconds())
-            statement.bindLong(4, entity.getStartTimeInSeconds())
-            statement.bindLong(5, entity.getStartTimeOffsetInSeconds())
-            statement.bindText(6, entity.getActivityType())
-            statement.bindLong(7, entity.getActiveKilocalories().toLong())
-            statement.bindDouble(8, entity.getDistanceInMeters())
-            statement.bindLong(9, entity.getSteps().toLong())
-            statement.bindLong(10, entity.timestamp.millis)
-            statement.bindText(11, entity.getDiaryUuid())
+        override fun bind(statement: SQLiteStatement, entity: GarminActivity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.summaryId)
+            statement.bindLong(3, entity.durationInSeconds)
+            statement.bindLong(4, entity.startTimeInSeconds)
+            statement.bindLong(5, entity.startTimeOffsetInSeconds)
+            statement.bindText(6, entity.activityType)
+            statement.bindLong(7, entity.activeKilocalories.toLong())
+            statement.bindDouble(8, entity.distanceInMeters)
+            statement.bindLong(9, entity.steps.toLong())
+            statement.bindLong(10, entity.timestamp.getMillis())
+            statement.bindText(11, entity.diaryUuid)
         }
     }
 
@@ -49,7 +50,7 @@ class GarminDatabase(val db: RoomDatabase) {
         }
     }
 
-    suspend fun insertActivity(activity: ActivitySummary2) {
+    suspend fun insertActivity(activity: GarminActivity) {
         performSuspending(db, false, true) { connection -> activityInsertAdapter.insert(connection, activity) }
     }
 

@@ -5,6 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.v4.database.entity.diary.GarminDaySummary
+import unnamed.ParcelCreator as DiaryEntryCreator
 
 /**
  * One day of Garmin data: an optional summary plus its exercises.
@@ -15,7 +17,7 @@ class GarminDayAggregation(
 ) : ActivityDiaryEntry() {
 
     @JvmField
-    val steps: Int = if (summary != null) summary.getSteps() else 0
+    val steps: Int = if (summary != null) summary.steps else 0
 
     override fun hashCode(): Int =
         (if (this.summary != null) this.summary!!.hashCode() else 0) * 31 + this.exercises.hashCode()
@@ -30,7 +32,7 @@ class GarminDayAggregation(
             obj = ""
         } else {
             obj =
-                ActivityTypeLabels.getActivityName(exercise.activityType)
+                ActivityTypeLabels.localizeActivityType(exercise.activityType)
         }
         return obj
     }
@@ -50,9 +52,9 @@ class GarminDayAggregation(
         return if (this.summary != receiver.summary) false else if (this.exercises != receiver.exercises) false else true
     }
 
-    override fun getKcal(): Double {
+    override val kcal: Double get() {
         return this.summary?.let { c ->
-            c.getKcal()
+            c.kcal
         } ?: run {
             // Without a summary the exercises' active calories are summed; an empty list gives
             // 0.0.
@@ -64,15 +66,15 @@ class GarminDayAggregation(
         }
     }
 
-    override fun getKcalDisplayStr(): String {
+    override val kcalDisplayStr: String get() {
         return UnitFormatter.formatNumber(
-            getKcal() * -1.0f
+            kcal * -1.0f, 0, false, false
         ) + " " + FDDB.getFormattedString(R.string.f014_unit_kcal)
     }
 
-    override fun getKj(): Double {
+    override val kj: Double get() {
         // 100 kcal gives about 418.7 kJ.
-        return getKcal() / 0.23884589662749595
+        return kcal / 0.23884589662749595
     }
 
     override fun getName(context: Context): String {
@@ -83,11 +85,11 @@ class GarminDayAggregation(
         return this.steps
     }
 
-    override fun getTimestamp(): TimeStamp {
+    override val timestamp: TimeStamp get() {
         // Falls back to the first exercise's time, then to a new TimeStamp.
         var result: TimeStamp? = null
         if (this.summary != null) {
-            val v: TimeStamp? = this.summary!!.getTimestamp()
+            val v: TimeStamp? = this.summary!!.timestamp
             result = v
         }
         if (result != null) {
@@ -103,7 +105,7 @@ class GarminDayAggregation(
         }
     }
 
-    override fun getUuid(): String {
+    override val uuid: String get() {
         // Derived from the hash, so equal aggregations share it.
         return hashCode().toString()
     }
@@ -131,6 +133,6 @@ class GarminDayAggregation(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GarminDayAggregation> = DiaryEntryCreator(0)
+        val CREATOR: Parcelable.Creator<GarminDayAggregation> = DiaryEntryCreator(0) as Parcelable.Creator<GarminDayAggregation>
     }
 }

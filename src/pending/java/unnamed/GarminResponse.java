@@ -9,7 +9,7 @@ import com.dalnero.v4.network.ResponseStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GarminResponse {
-    public static final ReminderHelper CACHE = new ReminderHelper(20);
+    public static final NetworkCallRunner CACHE = new NetworkCallRunner();
     public final Object data;
     public final ApiError error;
     public final boolean success;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.dalnero.FDDB
 import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerScope
@@ -11,7 +13,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-class GfitCleaner(application: Application) : h80(application) {
+class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
 
     /**
      * Does nothing when Google Fit is disabled, READ_WEIGHT is not granted, or the load fails.
@@ -29,21 +31,21 @@ class GfitCleaner(application: Application) : h80(application) {
         loader.to = TimeStamp()
         val result = loader.load() as WeightEntries
         if (!result.success) return
-        var storedEntries = foc.e(
-            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2),
-            gfitDao.database, true, false
+        var storedEntries = performSuspending(
+            gfitDao.database, true, false,
+            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2)
         ) as List<DiaryDateEntry>
         // Entries loaded from Google Fit that are not stored yet are written.
         val newEntries: List<DiaryDateEntry> = result.entries.filter { d -> d !in storedEntries }
-        foc.d(GfitBatchWrite(gfitDao, newEntries, null, 1), gfitDao.database)
+        performInTransactionSuspending(gfitDao.database, GfitBatchWrite(gfitDao, newEntries, null, 1))
         // Read again after the write, so the stale check compares against the rows stored now.
-        storedEntries = foc.e(
-            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2),
-            gfitDao.database, true, false
+        storedEntries = performSuspending(
+            gfitDao.database, true, false,
+            GfitRangeQuery(result.start.millis, result.end.millis, gfitDao, 2)
         ) as List<DiaryDateEntry>
         // Stored entries that Google Fit no longer returns are handed over with mode 0.
         val staleEntries: List<DiaryDateEntry> = storedEntries.filter { d -> d !in result.entries }
-        foc.d(GfitBatchWrite(gfitDao, staleEntries, null, 0), gfitDao.database)
+        performInTransactionSuspending(gfitDao.database, GfitBatchWrite(gfitDao, staleEntries, null, 0))
     }
 
     companion object {
@@ -63,13 +65,13 @@ class GfitCleaner(application: Application) : h80(application) {
 
         @JvmStatic
         suspend fun deleteStale(cleaner: GfitCleaner, from: TimeStamp, to: TimeStamp) {
-            val gfitItems = foc.e(
-                GfitRangeQuery(from.millis, to.millis, gfitDao, 1),
-                gfitDao.database, true, false
+            val gfitItems = performSuspending(
+                gfitDao.database, true, false,
+                GfitRangeQuery(from.millis, to.millis, gfitDao, 1)
             ) as List<GoogleFitSession>
-            val gfitSteps = foc.e(
-                GfitRangeQuery(from.millis, to.millis, gfitDao, 0),
-                gfitDao.database, true, false
+            val gfitSteps = performSuspending(
+                gfitDao.database, true, false,
+                GfitRangeQuery(from.millis, to.millis, gfitDao, 0)
             ) as List<GfitDaySteps>
             val fitCacher = ActivityCacher()
             fitCacher.tag = ActivityCacher::class.java.name
@@ -90,12 +92,12 @@ class GfitCleaner(application: Application) : h80(application) {
             val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> listOf(gz.uuid) }
             val cachedEntries = cachedItems.flatMap { gz -> listOf(gz.uuid) }
             val entries = gfitEntries.intersect(cachedEntries)
-            val sql = QueryOutline.closeStatement(
+            val sql = FormHelpers.buildPlaceholderQuery(
                 entries,
                 StringBuilder().append("DELETE FROM gfit_activities WHERE activityUuid in ("), ")",
                 "toString(...)"
             )
-            foc.e(StatementBinding(11, sql, entries), gfitDao.database, false, true)
+            performSuspending(gfitDao.database, false, true, ParameterizedQuery(11, sql, entries))
 
             val cachedSteps = fetched.steps as List<GfitDaySteps>
             val newSteps: List<GfitDaySteps> = cachedSteps.filter { d -> d !in gfitSteps }
@@ -104,12 +106,12 @@ class GfitCleaner(application: Application) : h80(application) {
             val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> listOf(d.diaryUuid) }
             val cachedDiaryIds = cachedSteps.flatMap { d -> listOf(d.diaryUuid) }
             val diaryIds = gfitDiaryIds.intersect(cachedDiaryIds)
-            val stepsSql = QueryOutline.closeStatement(
+            val stepsSql = FormHelpers.buildPlaceholderQuery(
                 diaryIds,
                 StringBuilder().append("DELETE FROM gfit_steps WHERE diaryUuid in ("), ")",
                 "toString(...)"
             )
-            foc.e(StatementBinding(12, stepsSql, diaryIds), gfitDao.database, false, true)
+            performSuspending(gfitDao.database, false, true, ParameterizedQuery(12, stepsSql, diaryIds))
         }
     }
 }

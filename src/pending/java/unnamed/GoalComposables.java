@@ -78,7 +78,7 @@ public abstract class GoalComposables {
             v89 amountState = t0c.b(viewModel.amount, composer);
             v89 liquidState = t0c.b(viewModel.liquid, composer);
             v89 solidState = t0c.b(viewModel.solid, composer);
-            String liter = StringResources_androidKt.stringResource(R.string.f014_unit_liter, composer);
+            String liter = StringResources_androidKt.stringResource(R.string.f014_unit_liter, composer, 0);
             // Column layout node
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,7 +101,7 @@ public abstract class GoalComposables {
             boc.j(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             boc.i(composer, s91.h);
             boc.j(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String goalTitle = StringResources_androidKt.stringResource(R.string.f010_goal, composer);
+            String goalTitle = StringResources_androidKt.stringResource(R.string.f010_goal, composer, 0);
             // For example, a goal of "2.5" is shown as "2.5", a space, then the unit string.
             List goalValues = CollectionsKt.listOf((String) goalState.getValue() + " " + liter);
             // Moves onEdit's change bits into the slot ValueItem expects: a dirty value of 4
@@ -111,11 +111,11 @@ public abstract class GoalComposables {
             // rather than with the raw argument.
             modifier = modifier2;
             SettingsItems.ValueItem(goalTitle, null, null, goalValues, null, false, false, 0.0f, null, onEdit, composer, onEditFlags, 502);
-            SettingsItems.ValueItem(StringResources_androidKt.stringResource(R.string.f010_amount, composer), null, null, CollectionsKt.listOf((String) amountState.getValue() + " " + liter), null, false,
+            SettingsItems.ValueItem(StringResources_androidKt.stringResource(R.string.f010_amount, composer, 0), null, null, CollectionsKt.listOf((String) amountState.getValue() + " " + liter), null, false,
                     false, 0.0f, null, onEdit, composer, onEditFlags, 502);
             Separators.Separator(0, composer);
             SettingsItems.Section(3456, 3, GoalComposableSingletons.sectionContent, null, composer, null, false);
-            String liquidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_liquid, composer);
+            String liquidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_liquid, composer, 0);
             boolean liquid = ((Boolean) liquidState.getValue()).booleanValue();
             composer.startReplaceGroup(5004770);
             boolean changedLiquid = composer.changedInstance(viewModel);
@@ -130,7 +130,7 @@ public abstract class GoalComposables {
             Function1 onLiquidChange = (Function1) liquidToggle;
             composer.endReplaceGroup();
             SettingsItems.CheckItem(liquidLabel, liquid, null, null, null, false, null, onLiquidChange, composer, 0, 124);
-            String solidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_solid, composer);
+            String solidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_solid, composer, 0);
             boolean solid = ((Boolean) solidState.getValue()).booleanValue();
             composer.startReplaceGroup(5004770);
             boolean changedSolid = composer.changedInstance(viewModel);
@@ -164,7 +164,7 @@ public abstract class GoalComposables {
         Intrinsics.checkNotNullParameter(notificationReminder, "<this>");
         // The enabled flag is always read from the reminder's own preference, whatever the key and
         // time hold.
-        boolean enabled = ((Boolean) notificationReminder.enabledPreference().get()).booleanValue();
+        boolean enabled = ((Boolean) notificationReminder.enabledPreference().read()).booleanValue();
         LocalTime time = notificationReminder.time;
         String key = notificationReminder.key;
         if (key != null) {
@@ -176,9 +176,9 @@ public abstract class GoalComposables {
                 key = null;
             }
             if (key != null) {
-                Preference preference = ReminderPreferences.preference;
-                long epochDay = ((Number) ReminderPreferences.startDayPreference(key).get()).longValue();
-                int minutes = ((Number) ReminderPreferences.timePreference(key).get()).intValue();
+                FddbPreferenceKey preference = ReminderPreferences.preference;
+                long epochDay = ((Number) ReminderPreferences.startDayPreference(key).read()).longValue();
+                int minutes = ((Number) ReminderPreferences.timePreference(key).read()).intValue();
                 // An epoch day of 0 or less counts as unset and is replaced by today.
                 LocalDate startDate = epochDay > 0L ? LocalDate.ofEpochDay(epochDay) : LocalDate.now();
                 Intrinsics.checkNotNull(startDate);
@@ -194,8 +194,8 @@ public abstract class GoalComposables {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     String name = ((ReminderRepeat) next).name();
-                    Preference loopPreference = ReminderPreferences.preference;
-                    if (Intrinsics.areEqual(name, ReminderPreferences.repeatPreference(key).get())) {
+                    FddbPreferenceKey loopPreference = ReminderPreferences.preference;
+                    if (Intrinsics.areEqual(name, ReminderPreferences.repeatPreference(key).read())) {
                         match = next;
                         break;
                     }
@@ -213,7 +213,7 @@ public abstract class GoalComposables {
         Intrinsics.checkNotNullParameter(setting, "setting");
         // Enabled is written even when there is no key, so it is the only value stored in that
         // case.
-        notificationReminder.enabledPreference().set(setting.enabled);
+        notificationReminder.enabledPreference().write(setting.enabled);
         String key = notificationReminder.key;
         if (key != null) {
             // Uses the same guard as toSetting: per-key values are written only when the reminder
@@ -222,19 +222,19 @@ public abstract class GoalComposables {
                 key = null;
             }
             if (key != null) {
-                Preference preference = ReminderPreferences.preference;
-                ReminderPreferences.startDayPreference(key).set(setting.startDate.toEpochDay());
+                FddbPreferenceKey preference = ReminderPreferences.preference;
+                ReminderPreferences.startDayPreference(key).write(setting.startDate.toEpochDay());
                 LocalTime localTime = setting.time;
                 if (localTime != null) {
-                    Preference timePreference = ReminderPreferences.timePreference(key);
+                    FddbPreferenceKey timePreference = ReminderPreferences.timePreference(key);
                     int hourMinutes = localTime.getHour() * 60;
                     // 07:30 is stored as 7 * 60 + 30 = 450, the same form toSetting decodes;
                     // seconds are dropped.
-                    timePreference.set(localTime.getMinute() + hourMinutes);
+                    timePreference.write(localTime.getMinute() + hourMinutes);
                 }
                 // The repeat is stored by enum name, which toSetting matches against
                 // ReminderRepeat.entries.
-                ReminderPreferences.repeatPreference(key).set(setting.repeat.name());
+                ReminderPreferences.repeatPreference(key).write(setting.repeat.name());
             }
         }
     }

@@ -8,7 +8,7 @@ import com.dalnero.v4.database.entity.dietreport.BodyStats
 
 class GoalFragment : BaseFragment<FragmentGoalBinding, GoalViewModelBase>() {
 
-    var profile: UserProfile? = null
+    var profile: UserProfile2? = null
     var bodyStats: BodyStats? = null
     var showBack: Boolean = true
 

@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
  * the weight-goal step opens with that goal and the profile and body stats this step was given.
  */
 public final class GoalViewModelBase extends AndroidViewModel {
-    public final UserProfile profile;
+    public final UserProfile2 profile;
     public final BodyStats bodyStats;
     /**
      * Shows the back button; false when the step is the first screen after sign-in.
      */
     public final boolean canGoBack;
 
-    public GoalViewModelBase(FDDB application, UserProfile profile, BodyStats bodyStats, boolean canGoBack) {
+    public GoalViewModelBase(FDDB application, UserProfile2 profile, BodyStats bodyStats, boolean canGoBack) {
         super(application);
         this.profile = profile;
         this.bodyStats = bodyStats;

@@ -43,11 +43,10 @@ public final class GoogleFitSession extends ActivityEntry2 {
         // timestamp starts equal to start but is mutable, unlike start.
         this.timestamp = start;
         String b = start.getLabel();
-        UserSettingsRepository.INSTANCE.getClass();
         // The uuid encodes every numeric field. For example, activityType 7, start.millis 1000,
         // end.millis 61000 and kilojoules 250 end the uuid with "_7_1000_61000_250". Sessions that
         // differ in any of these get distinct ids.
-        this.uuid = HashUtils.concat(SessionPrefix.current(), b, "_") + "_" + activityType + "_" + start.millis + "_" + end.millis + "_" + kilojoules;
+        this.uuid = com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId() + "_" + b + "_" + activityType + "_" + start.millis + "_" + end.millis + "_" + kilojoules;
     }
 
     // True when the session was recorded by an app other than Google Fit or Play services.
@@ -142,9 +141,9 @@ public final class GoogleFitSession extends ActivityEntry2 {
     @Override
     public final int hashCode() {
         int i = ((this.activityType * 31) + this.kilojoules) * 31;
-        int startHash = FormHelpers.hashCombineTimeStamp(this.start, i, 31);
-        int endHash = FormHelpers.hashCombineTimeStamp(this.end, startHash, 31);
-        int timestampHash = FormHelpers.hashCombineTimeStamp(this.timestamp, endHash, 31);
+        int startHash = ((i) + java.util.Objects.hashCode(this.start)) * 31;
+        int endHash = ((startHash) + java.util.Objects.hashCode(this.end)) * 31;
+        int timestampHash = ((endHash) + java.util.Objects.hashCode(this.timestamp)) * 31;
         return this.uuid.hashCode() + timestampHash;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.manager.ProfileManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +149,7 @@ public final class HeaderBuilder {
 
         int fold = (Integer)IteratorStream.of(this.namesAndValues).map(new IndexMapper(mInterval)).fold(0, new CallbackDispatcher(15));
         // A total of 0 or less falls back to the calculated calorie goal.
-        return fold <= 0 ? FddbStateHolder.getInstance().calculateCalorieGoal() : fold;
+        return fold <= 0 ? ProfileManager.getInstance().getKcalGoal() : fold;
     }
 
     public final void addFloat(float float1){

@@ -31,6 +31,10 @@ public final class HealthConnectPermission {
     public static final String WRITE_WEIGHT = write(WeightRecord.class);
     public static final String WRITE_BODY_FAT = write(BodyFatRecord.class);
     public static final String WRITE_BODY_STATS = WRITE_WEIGHT;
+    /**
+     * The permission for removing the active calories records that the app wrote before, once.
+     */
+    public static final String LEGACY_CLEANUP = WRITE_ACTIVE_CALORIES;
 
     /**
      * The permissions that let the app read the day's activity data.

@@ -7,6 +7,7 @@ import androidx.health.connect.client.records.BodyFatRecord
 import androidx.health.connect.client.records.NutritionRecord
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.time.TimeRangeFilter
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Mass
@@ -20,6 +21,9 @@ import com.dalnero.FDDB
 import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.database.entity.dietreport.BodyStats
+import com.dalnero.v4.database.entity.diary.DiaryActivity
+import com.dalnero.v4.database.repository.BodyStatsRepository
 import com.dalnero.v4.gears.work.HealthConnectExportWorker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +39,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToLong
 
-class HealthConnectSync(application: Application) : BaseManager(application) {
+class HealthConnectSync(application: Application) : AppDatabaseHolder(application) {
 
     companion object {
         @JvmField
@@ -61,13 +65,13 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             val day = timestamp.copy()
             // The key combines the user and the day label, so each day and user has its own
             // nutrition job.
-            val key = "nutrition_" + KeyBuilder.join(BaseManager.userKey(), day.label, "_")
+            val key = "nutrition_" + AppDatabaseHolder.userId() + "_" + day.label
             INSTANCE.launchJob(key) { INSTANCE.syncDay(day) }
         }
 
         @JvmStatic
         fun getSdkStatus(): Int = try {
-            HealthConnectClient.getSdkStatus(FDDB.context(), "com.google.android.apps.healthdata")
+            HealthConnectClient.getSdkStatus(FDDB.instance, "com.google.android.apps.healthdata")
         } catch (e: Exception) {
             HealthConnectClient.SDK_UNAVAILABLE
         }
@@ -80,12 +84,12 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
         @JvmStatic
         fun scheduleExportWork(journal: JournalEntry) {
-            val eventTimes = (journal.items + journal.activities).map { CollectionUtils.toInstant(it.timestamp).toEpochMilli() }
+            val eventTimes = (journal.foods + journal.activities).map { TimeStamps.toInstant((it as DiaryListItem).timestamp).toEpochMilli() }
             val now = System.currentTimeMillis()
             // The earliest entry at or after now sets the delay. Entries already in the past are
             // ignored.
             val nextEventTime = eventTimes.filter { it >= now }.minOrNull()
-            val day = journal.day
+            val day = journal.timestamp
             if (nextEventTime == null) {
                 // With no upcoming entry, any pending export for this day is dropped.
                 WorkManager.getInstance(FDDB.instance).cancelUniqueWork("HealthConnectExport_" + day.label)
@@ -111,7 +115,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
         @JvmStatic
         fun toDayRange(timestamp: TimeStamp): TimeRangeFilter {
-            val day = CollectionUtils.toLocalDateTime(timestamp).toLocalDate()
+            val day = TimeStamps.toLocalDateTime(timestamp).toLocalDate()
             val zone = ZoneId.systemDefault()
             // Midnight to midnight in the system zone. A DST transition day spans 23 or 25 hours.
             return TimeRangeFilter.between(day.atStartOfDay(zone).toInstant(), day.plusDays(1).atStartOfDay(zone).toInstant())
@@ -139,7 +143,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
     }
 
     fun disconnect() {
-        AppPreferences.HEALTH_CONNECT_ENABLED.set(false)
+        FeatureFlags.googleHealthConnectActivated.write(false)
         TrackerType.GOOGLE_HEALTH_CONNECT.disconnect()
         jobs.values.forEach { it.cancel() }
         jobs.clear()
@@ -150,19 +154,16 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
 
     // Removes previously written records once; the flag keeps it from running again.
     suspend fun runOneTimeCleanup() {
-        if (AppPreferences.HEALTH_CONNECT_CLEANUP_DONE.get() as Boolean) {
+        if (FeatureFlags.googleHealthConnectLegacyExportsCleaned.read() as Boolean) {
             return
         }
         val range = TimeRangeFilter.before(Instant.now())
         if (_grantedPermissions.contains(HealthConnectPermission.WRITE_NUTRITION)) {
             HealthConnectRepository.deleteRecords(NutritionRecord::class, range)
         }
-        if (_grantedPermissions.contains(HealthConnectPermission.LEGACY_CLEANUP)) {
-            HealthConnectRepository.deleteRecords(gv9::class, range)
-        }
         // The flag is set even if neither permission allowed a delete. The cleanup is therefore
         // not repeated once permissions are granted later.
-        AppPreferences.HEALTH_CONNECT_CLEANUP_DONE.set(true)
+        FeatureFlags.googleHealthConnectLegacyExportsCleaned.write(true)
     }
 
     suspend fun writeBodyStats(d: BodyStats) {
@@ -170,7 +171,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_WEIGHT)) {
             return
         }
-        val instant = CollectionUtils.toInstant(d.timestamp)
+        val instant = TimeStamps.toInstant(d.timestamp)
         // Body stats dated in the future are not written.
         if (instant.isAfter(Instant.now())) {
             return
@@ -184,18 +185,18 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             time = instant,
             zoneOffset = zoneOffset,
             weight = Mass.kilograms(weightInKg),
-            metadata = MetadataFactory.create(0L, 6, "bodystats_" + d.uuid)
+            metadata = Metadata.manualEntry("bodystats_" + d.uuid, 0L)
         )
         val records = mutableListOf<Record>(weightRecord)
         // Only values in (0, 100] are written. Zero counts as no measurement.
-        val bodyFatPercent = d.bodyFat.takeIf { abs(it) <= Double.MAX_VALUE }?.coerceAtLeast(0.0)
+        val bodyFatPercent = d.bodyfat.takeIf { abs(it) <= Double.MAX_VALUE }?.coerceAtLeast(0.0)
             ?.takeIf { it > 0.0 && it <= 100.0 }
         if (_grantedPermissions.contains(HealthConnectPermission.WRITE_BODY_FAT) && bodyFatPercent != null) {
             val bodyFatRecord = BodyFatRecord(
                     time = instant,
                     zoneOffset = zoneOffset,
                     percentage = Percentage(bodyFatPercent),
-                    metadata = MetadataFactory.create(0L, 6, "bodystats_" + d.uuid)
+                    metadata = Metadata.manualEntry("bodystats_" + d.uuid, 0L)
             )
             records.add(bodyFatRecord)
         }
@@ -208,7 +209,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         // Deletes every weight record of that local day, not just the one for this entry.
-        val timeRange = toDayRange(d.timestamp)
+        val timeRange = toDayRange(TimeStamps.fromLocalDateTime(LocalDateTime.ofInstant(TimeStamps.toInstant(d.timestamp), ZoneId.systemDefault())))
         HealthConnectRepository.deleteRecords(WeightRecord::class, timeRange)
         if (!_grantedPermissions.contains(HealthConnectPermission.WRITE_BODY_FAT)) {
             return
@@ -227,8 +228,8 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         runOneTimeCleanup()
         val now = System.currentTimeMillis()
         val zoneId = ZoneId.systemDefault()
-        val records = d.activities.mapNotNull { act ->
-            val startMs = CollectionUtils.toInstant(act.timestamp).toEpochMilli()
+        val records = d.activities.filterIsInstance<DiaryActivity>().mapNotNull { act ->
+            val startMs = TimeStamps.toInstant(act.timestamp).toEpochMilli()
             // Every activity lasts at least one minute. Activities starting now or later are
             // skipped, and the end is clipped to now. Example: started 10 minutes ago and lasting
             // 30, it ends now.
@@ -245,7 +246,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             runCatching {
                 val startZoneOffset = zoneId.rules.getOffset(start)
                 val endZoneOffset = zoneId.rules.getOffset(end)
-                val metadata = MetadataFactory.create(now, 4, d.key + "_activity_" + act.uuid)
+                val metadata = Metadata.manualEntry(d.uuid + "_activity_" + act.uuid, now)
                 // Non-finite kcal becomes 0, and the value is capped at 100000.
                 val kcal = HealthMath.finiteOrNull(act.kcal)?.coerceAtMost(100000.0) ?: 0.0
                 ActiveCaloriesBurnedRecord(
@@ -260,7 +261,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         }
         // The day's active-calorie records are deleted, then rebuilt from the current diary.
         // Without the delete, removed activities would stay.
-        HealthConnectRepository.deleteRecords(ActiveCaloriesBurnedRecord::class, toDayRange(d.day))
+        HealthConnectRepository.deleteRecords(ActiveCaloriesBurnedRecord::class, toDayRange(d.timestamp))
         HealthConnectRepository.insertRecords(records)
         scheduleExportWork(d)
     }
@@ -276,13 +277,13 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         runOneTimeCleanup()
         // The day's nutrition records are cleared before the new ones are built. A day with no
         // items ends up empty.
-        HealthConnectRepository.deleteRecords(NutritionRecord::class, toDayRange(d.day))
-        val context = FDDB.context()
+        HealthConnectRepository.deleteRecords(NutritionRecord::class, toDayRange(d.timestamp))
+        val context = FDDB.instance
         val now = System.currentTimeMillis()
         val zoneId = ZoneId.systemDefault()
         val records = ArrayList<NutritionRecord>()
-        for (item in d.items.filterNotNull()) {
-            val startMs = CollectionUtils.toInstant(item.timestamp).toEpochMilli()
+        for (item in d.foods.filterIsInstance<NutritionSource>()) {
+            val startMs = TimeStamps.toInstant(item.timestamp).toEpochMilli()
             val range = if (startMs < now) {
                 // Every meal gets a fixed 30-minute span, clipped so it never ends after now.
                 val duration = max(1800000L, 0L)
@@ -303,7 +304,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
                     val end = Instant.ofEpochMilli(range.end)
                     val clientRecordId = NutritionRecordFactory.clientRecordId(d, item)
                     // diary separator position -> meal type (1 breakfast, 2 lunch, 3 dinner, 4 snack, 0 unknown)
-                    val mealType = when (item.getMatchingSeparator(context).position) {
+                    val mealType = when (item.getMatchingSeparator(context).id) {
                         0 -> 1
                         2 -> 2
                         4 -> 3
@@ -330,7 +331,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         }
         // Nutrition is written before activities. Each checks its own scope and permission, so one
         // can run without the other.
-        val d = DiaryListItem.loadDiaryDay(ot)
+        val d = HealthSyncRepository.instance.loadDiaryDay(ot)
         writeNutrition(d)
         writeActivities(d)
     }
@@ -346,7 +347,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
             return
         }
         // A null or non-positive day count falls back to 30 days.
-        val days = d?.dayCount()?.takeIf { it > 0L } ?: 30L
+        val days = d?.dayCount?.toLong()?.takeIf { it > 0L } ?: 30L
         val since = LocalDate.now().minusDays(days)
         val zone = ZoneId.systemDefault()
         val filter = TimeRangeFilter.between(since.atStartOfDay(zone).toInstant(), Instant.now())
@@ -377,7 +378,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         val now = TimeStamp()
         val from = now.copy()
         // From 30 days back through today, so 31 days in all.
-        from.addDays(-30L)
+        from.plusDays(-30L)
         computeDailySummaries(from, now)
         // Returns the cached value. If summaries could not be computed, this is the previous
         // result or an empty list.
@@ -392,14 +393,14 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         if (!hasRequiredPermissions()) {
             return
         }
-        val from = start.startOfDay()
-        val to = end.endOfDay()
+        val from = start.withStartOfDay()
+        val to = end.withEndOfDay()
         if (from.isAfter(to)) {
             return
         }
-        val startDate: LocalDate = CollectionUtils.toLocalDateTime(from).toLocalDate()
+        val startDate: LocalDate = TimeStamps.toLocalDateTime(from).toLocalDate()
         val today = LocalDate.now()
-        var endDate: LocalDate = CollectionUtils.toLocalDateTime(to).toLocalDate()
+        var endDate: LocalDate = TimeStamps.toLocalDateTime(to).toLocalDate()
         // Days after today are never generated, so no empty future days appear.
         if (endDate > today) {
             endDate = today
@@ -418,7 +419,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
         val startTime = HealthMath.dayBounds(days.first(), ZoneId.systemDefault()).start
         val endTime = HealthMath.dayBounds(days.last(), ZoneId.systemDefault()).end
         val snapshot = HealthSnapshotReader.read(InstantRange(startTime, endTime), _grantedPermissions)
-        val latestStats = BodyStatsRepository.loadLatest()
+        val latestStats = BodyStatsRepository.getLatestBodyStats()
         val bodyWeight: Double? = latestStats?.weight
         val zone = ZoneId.systemDefault()
 
@@ -497,7 +498,7 @@ class HealthConnectSync(application: Application) : BaseManager(application) {
                 SessionSummary(id, exerciseType, session.title, calories, distance, stepCount, durationSeconds, sessionSource, timestamp)
             }
 
-            val sessionsByDate = sessionSummaries.groupBy { CollectionUtils.toLocalDateTime(it.timestamp).toLocalDate() }
+            val sessionsByDate = sessionSummaries.groupBy { TimeStamps.toLocalDateTime(it.timestamp).toLocalDate() }
 
             // active calories of this source that lie outside of any of its sessions
             val outsideSessions = activeCalories.filter { it.source == source }.filter { sample ->

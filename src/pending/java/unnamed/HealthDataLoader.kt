@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dalnero.FDDB
+import com.dalnero.tracking.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hmf.tasks.Task
 import com.huawei.hms.hihealth.HiHealthStatusCodes
@@ -56,7 +58,7 @@ class HealthDataLoader {
                 awaitBothLoaded()
             }
         } catch (t: Throwable) {
-            recordException(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
         }
         return DiaryLoadResult(fromTimeStamp, toTimeStamp, activityRecords, stepRecords)
     }
@@ -109,7 +111,7 @@ class HealthDataLoader {
                 it["hi_health_message"] = HiHealthStatusCodes.getStatusCodeMessage(code) ?: "null"
             }
         }
-        sendCrashReport(e, params)
+        ErrorReporter.report(e, params)
     }
 
 }

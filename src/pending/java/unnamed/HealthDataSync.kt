@@ -1,14 +1,19 @@
 package unnamed
 
 import androidx.room.RoomDatabase as s98
+import androidx.room.util.performSuspending
+import com.dalnero.v4.database.entity.dietreport.BodyStats
 
 class HealthDataSync(
     private val scope: s98
 ) {
 
-    private val updates = ShapeHelper()
-    private val dateKeyHandler = MultiEntityInsertAdapter(this,0)
-    private val recordHandler = EntityUpdateAdapter(this,0)
+    @JvmField
+    val updates = ShapeHelper()
+    @JvmField
+    val dateKeyHandler = MultiEntityInsertAdapter(this,0)
+    @JvmField
+    val recordHandler = EntityUpdateAdapter(this,0)
 
     /**
      * Runs the date key action for the date key of each entry in [stats], one after another.
@@ -27,15 +32,15 @@ class HealthDataSync(
     }
 
     suspend fun fetchDay(dateKey: String) {
-        performOnDispatcher(DatabaseWriteAction(dateKey,1), scope, false, true)
+        performSuspending(scope, false, true, DatabaseWriteAction(dateKey,1))
     }
 
     suspend fun syncRecord(record: BodyStats) {
         // The fallback uses the same record and runs only after the first action has returned.
-        val upsertResult = performOnDispatcher(ConnectionAction(this, record,1), scope, false, true)
+        val upsertResult = performSuspending(scope, false, true, ConnectionAction(this, record,1))
         // A result of -1 means the first action did not apply, so the second one runs
         if (upsertResult == -1L) {
-            performOnDispatcher(ConnectionAction(this, record,0), scope, false, true)
+            performSuspending(scope, false, true, ConnectionAction(this, record,0))
         }
     }
 }

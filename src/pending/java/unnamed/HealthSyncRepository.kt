@@ -60,10 +60,10 @@ class HealthSyncRepository(
 
     companion object {
         @JvmField
-        val instance = HealthSyncRepository(FDDB.app())
+        val instance = HealthSyncRepository(FDDB.instance)
 
         @JvmField
-        val dao: DiaryDao = (instance.database as FxDatabase).diaryDao()
+        val dao: DiaryRecipeDaoImpl = (instance.database as FxDatabase).diaryDao()
 
         @JvmField
         val cacheMap = ConcurrentHashMap<String, DiaryLiveData>()
@@ -78,7 +78,7 @@ class HealthSyncRepository(
             amount: Double,
             timestamp: TimeStamp
         ) {
-            repo.launchSave(listOf(BulletPointItem(item, amount, timestamp)), null, null)
+            repo.launchSave(listOf(FddbDiaryEntry(item, amount, timestamp)), null, null)
         }
 
         @JvmStatic

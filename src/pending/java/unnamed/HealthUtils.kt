@@ -4,6 +4,14 @@ package unnamed
 
 import android.content.pm.PackageManager
 import com.dalnero.FDDB
+import com.dalnero.tracking.reporting.ErrorReporter
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import org.greenrobot.eventbus.EventBus
 
@@ -12,7 +20,15 @@ import org.greenrobot.eventbus.EventBus
  */
 val healthReadScopes = arrayOf("https://www.huawei.com/healthkit/step.read", "https://www.huawei.com/healthkit/activityrecord.read", "https://www.huawei.com/healthkit/heightweight.read", "https://www.huawei.com/healthkit/bodyfat.read", "https://www.huawei.com/healthkit/calories.read")
 
-fun Class<*>.toTypeInfo(): TypeNameInfo {
+/** Value types that an annotation visitor takes as plain values. */
+private val simpleAnnotationValueTypes = setOf(
+    Int::class.javaObjectType, Char::class.javaObjectType, Byte::class.javaObjectType, Long::class.javaObjectType,
+    Short::class.javaObjectType, Boolean::class.javaObjectType, Double::class.javaObjectType, Float::class.javaObjectType,
+    IntArray::class.java, CharArray::class.java, ByteArray::class.java, LongArray::class.java, ShortArray::class.java,
+    BooleanArray::class.java, DoubleArray::class.java, FloatArray::class.java, Class::class.java, String::class.java
+)
+
+fun Class<*>.toTypeInfo(): ClassLiteralValue {
     var klass = this
     var arrayDimensions = 0
     // Strips every array level and counts it, so int[][] ends with klass = int and arrayDimensions
@@ -25,21 +41,21 @@ fun Class<*>.toTypeInfo(): TypeNameInfo {
         // Void.TYPE reports isPrimitive, so it is handled before the primitive lookup and keeps
         // every array dimension.
         if (klass === Void.TYPE) {
-            return TypeNameInfo(ClassNameHolder.of(PrimitiveTypes.VOID.classId()), arrayDimensions)
+            return ClassLiteralValue(ClassId.topLevel(StandardNames.FqNames.unit.toSafe()), arrayDimensions)
         }
         val primitive = JvmPrimitiveType.get(klass.name).primitiveType
         // One array level folds into the primitive array type, so int[][] yields the int-array
         // name with one dimension left.
         return if (arrayDimensions > 0) {
-            TypeNameInfo(ClassNameHolder.of(primitive.arrayTypeFqName), arrayDimensions - 1)
+            ClassLiteralValue(ClassId.topLevel(primitive.arrayTypeFqName), arrayDimensions - 1)
         } else {
-            TypeNameInfo(ClassNameHolder.of(primitive.typeFqName), arrayDimensions)
+            ClassLiteralValue(ClassId.topLevel(primitive.typeFqName), arrayDimensions)
         }
     }
-    val classId = JavaClassMapper.mapClass(klass)
+    val classId = ReflectClassUtilKt.getClassId(klass)
     // Prefer the Kotlin class id when the Java class has a Kotlin counterpart
-    val kotlinClassId = KotlinClassMapping.javaToKotlin[classId.asFqName().toUnsafe()]
-    return TypeNameInfo(kotlinClassId ?: classId, arrayDimensions)
+    val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(classId.asSingleFqName())
+    return ClassLiteralValue(kotlinClassId ?: classId, arrayDimensions)
 }
 
 fun hasHuaweiIdVersion(): Boolean {
@@ -51,7 +67,7 @@ fun hasHuaweiIdVersion(): Boolean {
         return packageInfo.versionCode >= 50004301
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
-        Throwables.report(e)
+        ErrorReporter.report(e)
     }
     return false
 }
@@ -93,23 +109,23 @@ fun AnnotationArgumentVisitor.visitAnnotation(annotation: Annotation, klass: Cla
         val name = Name.identifier(method.name)
         val valueType: Class<*> = value.javaClass
         if (valueType === Class::class.java) {
-            visitClass(name, (value as Class<*>).toTypeInfo())
+            visitClassLiteral(name, (value as Class<*>).toTypeInfo())
             continue
         }
-        if (PrimitiveWrappers.types.contains(valueType)) {
-            visitValue(name, value)
+        if (simpleAnnotationValueTypes.contains(valueType)) {
+            visit(name, value)
             continue
         }
         if (Enum::class.java.isAssignableFrom(valueType)) {
             // Constants with their own bodies are anonymous subclasses, so isEnum is false and the
             // enum is the enclosing class.
             val enumClass = if (valueType.isEnum) valueType else valueType.enclosingClass
-            visitEnum(name, JavaClassMapper.mapClass(enumClass), Name.identifier((value as Enum<*>).name))
+            visitEnum(name, ReflectClassUtilKt.getClassId(enumClass), Name.identifier((value as Enum<*>).name))
         } else if (Annotation::class.java.isAssignableFrom(valueType)) {
             // The annotation instance must implement exactly one interface, its annotation type;
             // single() throws otherwise.
             val annotationClass = valueType.interfaces.single()
-            val xa = visitNestedAnnotation(JavaClassMapper.mapClass(annotationClass), name)
+            val xa = visitAnnotation(name, ReflectClassUtilKt.getClassId(annotationClass))
             if (xa != null) {
                 xa.visitAnnotation(value as Annotation, annotationClass)
             }
@@ -118,29 +134,29 @@ fun AnnotationArgumentVisitor.visitAnnotation(annotation: Annotation, klass: Cla
             if (visitor != null) {
                 val componentType = valueType.componentType
                 if (componentType.isEnum) {
-                    val enumClassId = JavaClassMapper.mapClass(componentType)
+                    val enumClassId = ReflectClassUtilKt.getClassId(componentType)
                     for (v in value as Array<*>) {
-                        visitor.bindSession(enumClassId, Name.identifier((v as Enum<*>).name))
+                        visitor.visitEnum(enumClassId, Name.identifier((v as Enum<*>).name))
                     }
                 } else if (componentType === Class::class.java) {
                     for (v in value as Array<*>) {
-                        visitor.onFailure((v as Class<*>).toTypeInfo())
+                        visitor.visitClassLiteral((v as Class<*>).toTypeInfo())
                     }
                 } else if (Annotation::class.java.isAssignableFrom(componentType)) {
                     for (v in value as Array<*>) {
-                        val xa = visitor.createSession(JavaClassMapper.mapClass(componentType))
+                        val xa = visitor.visitAnnotation(ReflectClassUtilKt.getClassId(componentType))
                         if (xa != null) {
                             xa.visitAnnotation(v as Annotation, componentType)
                         }
                     }
                 } else {
                     for (v in value as Array<*>) {
-                        visitor.onEvent(v)
+                        visitor.visit(v)
                     }
                 }
-                // Elements are handled by component type, then reset is called once, only when
+                // Elements are handled by component type, then visitEnd is called once, only when
                 // visitArray returned a visitor.
-                visitor.reset()
+                visitor.visitEnd()
             }
         } else {
             // Any value type not matched above aborts the whole visit.
@@ -150,12 +166,12 @@ fun AnnotationArgumentVisitor.visitAnnotation(annotation: Annotation, klass: Cla
     visitEnd()
 }
 
-fun EventSubscriber.registerSubscriber() {
+fun registerSubscriber(subscriber: Any) {
     try {
         // Registering an already registered subscriber throws in EventBus, so it is checked first.
         // Failures are only printed.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -167,6 +183,14 @@ fun publishEvent(event: Any) {
     EventBus.getDefault().removeStickyEvent(event)
 }
 
-fun EventSubscriber.unregisterSubscriber() {
-    EventBus.getDefault().unregister(this)
+fun unregisterSubscriber(subscriber: Any) {
+    EventBus.getDefault().unregister(subscriber)
 }
+
+/** registerSubscriber for the receiver itself, as Kotlin classes call it. */
+@JvmName("registerSelf")
+fun Any.registerSubscriber() = registerSubscriber(this)
+
+/** unregisterSubscriber for the receiver itself. */
+@JvmName("unregisterSelf")
+fun Any.unregisterSubscriber() = unregisterSubscriber(this)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 import com.dalnero.R;
 import com.dalnero.v4.ui.settings.profile.HeightError;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public abstract class HeightDialogKt {
 	/**
 	 * Bounds are inclusive: 100 and 230 pass, while 99 and 231 are Invalid.
 	 */
-	public static final xt4 HEIGHT_RANGE = new xt4(100, 230, 1);
+	public static final IntRange HEIGHT_RANGE = new IntRange(100, 230);
 
 	public static final void HeightDialog(final int height, final Function1 onSave, final Function0 onDismiss, Composer composer, final int changed) {
 		Intrinsics.checkNotNullParameter(onSave, "onSave");
@@ -84,12 +86,12 @@ public abstract class HeightDialogKt {
 		if (str.length() == 0) {
 			heightError = HeightError.Missing;
 		} else {
-			Number number = u89.s(str);
+			Number number = StringsKt.toIntOrNull(str);
 			if (number != null) {
 				int value = number.intValue();
-				vt4 range = HEIGHT_RANGE;
-				int first = range.a;
-				if (value > range.b || first > value) {
+				IntRange range = HEIGHT_RANGE;
+				int first = range.getFirst();
+				if (value > range.getLast() || first > value) {
 					heightError = HeightError.Invalid;
 				} else {
 					heightError = null;

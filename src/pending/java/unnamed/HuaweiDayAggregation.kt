@@ -13,7 +13,7 @@ class HuaweiDayAggregation(val day: DayRecord, private val exercises: List<Activ
    */
   private val steps: Int = day.steps
 
-  private val timestamp: TimeStamp = day.timestamp
+  override val timestamp: TimeStamp = day.timestamp
   override fun getExercises(): List<ActivityEntry2> {
     return exercises
   }
@@ -42,19 +42,19 @@ class HuaweiDayAggregation(val day: DayRecord, private val exercises: List<Activ
     return true
   }
 
-  override fun getKcal(): Double {
+  override val kcal: Double get() {
     return day.kcal.toDouble()
   }
 
-  override fun getKcalDisplayStr(): String {
+  override val kcalDisplayStr: String get() {
     // Kcal are shown negated with no decimals, so 250 displays as "-250 kcal".
-    return UnitFormatter.formatNumberWithDefaults((day.kcal * -1.0f).toDouble(), 0, false, 14) + " " + FDDB.getFormattedString(R.string.f014_unit_kcal)
+    return UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, (day.kcal * -1.0f).toDouble(), 0, false, 14) + " " + FDDB.getFormattedString(R.string.f014_unit_kcal)
   }
 
   /**
    * This converts kcal to kJ, so 100 kcal gives about 418.7 kJ.
    */
-  override fun getKj(): Double = getKcal() / 0.23884589662749595
+  override val kj: Double get() = kcal / 0.23884589662749595
 
   override fun getName(context: Context): String {
     val name = context.getString(R.string.f160_tracker_huawei_health)
@@ -65,9 +65,7 @@ class HuaweiDayAggregation(val day: DayRecord, private val exercises: List<Activ
     return steps
   }
 
-  override fun getTimestamp(): TimeStamp = timestamp
-
-  override fun getUuid(): String {
+  override val uuid: String get() {
     // The uuid comes from hashCode, so equal aggregations share a uuid.
     return "${hashCode()}"
   }

@@ -12,7 +12,7 @@ import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
 
-class HuaweiHealthSyncer(application: Application) : BaseRepository(application) {
+class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(application) {
 
     suspend fun loadGroupedActivities(): List<HuaweiDayWithActivities> {
         val days = huaweiDao.getAllDays()

@@ -10,19 +10,24 @@ package unnamed
 import android.content.Intent
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.v4.gears.enums.Flavor
 import com.dalnero.v4.gears.enums.PaymentProvider
 import com.huawei.hms.iap.Iap
 import com.huawei.hms.iap.IapApiException
 import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.PurchaseIntentResult
 import java.util.HashMap
+import com.dalnero.logic.manager.ProfileManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object HuaweiIapHelper {
     var listener: PurchaseListener? = null
 
-    val scope = CoroutineScopeHolder.create(DispatcherIo.instance, DispatcherIo.instance)
+    val scope = CoroutineScope(Dispatchers.IO)
 
-    val mutableItems = StateFlows.create(emptyList<Any>())
+    val mutableItems = MutableStateFlow(emptyList<Any>())
     val items = mutableItems
 
     /**
@@ -96,6 +101,7 @@ object HuaweiIapHelper {
 
     // endregion
 
+    @JvmOverloads
     fun logIapError(
         exception: Exception,
         apiException: IapApiException? = null,
@@ -105,8 +111,8 @@ object HuaweiIapHelper {
         // The parameters are rebuilt on each call: user id, flavor and fixed build identifiers,
         // then details of whichever IAP objects were passed.
         val logParams = HashMap<String, String>()
-        logParams.put("userId", SessionHolder.userId().toString())
-        logParams.put("flavor", FlavorResolver.current().name)
+        logParams.put("userId", ProfileManager.getInstance().getUserId().toString())
+        logParams.put("flavor", Flavor.current().name)
         logParams.put("versionCode", "7100101")
         logParams.put("versionName", "v7.10.1-Build-1-gms-release")
         apiException?.also {
@@ -125,6 +131,6 @@ object HuaweiIapHelper {
         // Caller entries are copied last, so a key such as "userId" passed in map overwrites the
         // value set above; null values are skipped.
         map.keys.forEach { key -> map[key]?.let { logParams.put(key, it) } }
-        ErrorReporter.report(exception, logParams)
+        CalcUtils.sendCrashReport(exception, logParams)
     }
 }

@@ -69,7 +69,6 @@ public abstract class ImageHelpers {
             final int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             final Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidthModifier);
-            i91.L.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
@@ -78,12 +77,11 @@ public abstract class ImageHelpers {
             } else {
                 $composer.useNode();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UpdaterCompat.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer valueIncompatible$iv = compositeKey;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueIncompatible$iv);
-            kkc.e($composer, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier(), $composer, combinedModifier);
+            UpdaterCompat.set($composer, valueIncompatible$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             final Modifier iconModifier = vy8.n(companion, 24);
             final long tint = ((j93) $composer.consume(s41.a)).a.s;
@@ -145,14 +143,13 @@ public abstract class ImageHelpers {
             final Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             final Modifier.Companion companion = Modifier.Companion;
 
-            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v41.a(Arrangement.INSTANCE.getTop(), centerAlignment, $composer, 48);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, $composer, 48);
 
             final int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
             final Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, companion);
 
-            i91.L.getClass();
 
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -163,15 +160,14 @@ public abstract class ImageHelpers {
                 $composer.useNode();
             }
 
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UpdaterCompat.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final Integer valueIncompatible$iv = compositeKey;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueIncompatible$iv);
+            UpdaterCompat.set($composer, valueIncompatible$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            kkc.e($composer, h91.h);
 
-            kkc.f(ComposeUiNode.Companion.getSetModifier(), $composer, combinedModifier);
+            UpdaterCompat.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The space is added only when unit has characters. With no unit, the amount stands
             // alone.
@@ -221,7 +217,6 @@ public abstract class ImageHelpers {
 
             final Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidthModifier);
 
-            i91.L.getClass();
 
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -232,36 +227,35 @@ public abstract class ImageHelpers {
                 $composer.useNode();
             }
 
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            UpdaterCompat.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             final Integer valueIncompatible$iv = compositeKey;
-            kkc.f(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueIncompatible$iv);
+            UpdaterCompat.set($composer, valueIncompatible$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            kkc.e($composer, h91.h);
 
-            kkc.f(ComposeUiNode.Companion.getSetModifier(), $composer, combinedModifier);
+            UpdaterCompat.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            final String kcalLabel = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, $composer);
+            final String kcalLabel = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, $composer, 0);
 
             // Decimals 0 with no default bit gives whole kcal. $changed 3456 (0x180 | 0xC00) marks
             // unit and decimals as known, so they are not compared.
             NutrientRow(((Number) kcal$delegate.getValue()).floatValue(), kcalLabel, "", 0, $composer, 3456, 0);
 
-            final String fatLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_fat, $composer);
-            final String fatUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer);
+            final String fatLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_fat, $composer, 0);
+            final String fatUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer, 0);
 
             // Default mask 8 makes NutrientRow replace the passed 0 with 1 decimal. The same holds
             // for carbs and protein.
             NutrientRow(((Number) animatedFat$delegate.getValue()).floatValue(), fatLabel, fatUnit, 0, $composer, 0, 8);
 
-            final String carbsLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_carbs_medium, $composer);
-            final String carbsUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer);
+            final String carbsLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_carbs_medium, $composer, 0);
+            final String carbsUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer, 0);
 
             NutrientRow(((Number) animatedCarbs$delegate.getValue()).floatValue(), carbsLabel, carbsUnit, 0, $composer, 0, 8);
 
-            final String proteinLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_protein, $composer);
-            final String proteinUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer);
+            final String proteinLabel = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_protein, $composer, 0);
+            final String proteinUnit = StringResources_androidKt.stringResource(R.string.f014_unit_gram, $composer, 0);
 
             NutrientRow(((Number) animatedProtein$delegate.getValue()).floatValue(), proteinLabel, proteinUnit, 0, $composer, 0, 8);
             $composer.endNode();
@@ -433,14 +427,13 @@ public abstract class ImageHelpers {
 
             $composer.endReplaceGroup();
 
-            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             final int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
             final Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
 
-            i91.L.getClass();
 
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -451,20 +444,18 @@ public abstract class ImageHelpers {
                 $composer.useNode();
             }
 
-            final t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            kkc.f(setMeasurePolicy, $composer, columnMeasurePolicy);
-            final t setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            kkc.f(setCompositionLocals, $composer, localMap);
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set($composer, columnMeasurePolicy, setMeasurePolicy);
+            final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set($composer, localMap, setCompositionLocals);
 
             final Integer valueIncompatible$iv = compositeKey;
-            final t setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            kkc.f(setCompositeKeyHash, $composer, valueIncompatible$iv);
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set($composer, valueIncompatible$iv, setCompositeKeyHash);
 
-            final Function2 initBlock = h91.h;
-            kkc.e($composer, initBlock);
 
-            final t setModifier = ComposeUiNode.Companion.getSetModifier();
-            kkc.f(setModifier, $composer, combinedModifier);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set($composer, combinedModifier, setModifier);
 
             if (compact) {
 
@@ -530,12 +521,12 @@ public abstract class ImageHelpers {
                     $composer.useNode();
                 }
 
-                kkc.f(setMeasurePolicy, $composer, rowMeasurePolicy);
-                kkc.f(setCompositionLocals, $composer, localMap2);
+                UpdaterCompat.set($composer, rowMeasurePolicy, setMeasurePolicy);
+                UpdaterCompat.set($composer, localMap2, setCompositionLocals);
 
                 me4.t(compKeyHash, $composer, setCompositeKeyHash, $composer, initBlock);
 
-                kkc.f(setModifier, $composer, combinedModifier2);
+                UpdaterCompat.set($composer, combinedModifier2, setModifier);
 
                 final float weight = 1.0F;
                 // Always true for the constant 1.0, so the error is never raised.
@@ -544,7 +535,7 @@ public abstract class ImageHelpers {
                 }
                 final LayoutWeightElement weight$default = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 
-                final String cancelLabel = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, $composer);
+                final String cancelLabel = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, $composer, 0);
 
                 Buttons.TextButton(cancelLabel, weight$default, false, null, onDismiss, $composer, 196608, 28);
 
@@ -554,7 +545,7 @@ public abstract class ImageHelpers {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 final LayoutWeightElement weight$default2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                final String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, $composer);
+                final String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, $composer, 0);
 
                 $composer.startReplaceGroup(-1224400529);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.integration.ktx.Status;
@@ -148,7 +151,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
         if (size instanceof ImmediateGlideSize) {
             this.cachedSize = ((ImmediateGlideSize)size).size;
         } else if (size instanceof DeferredSize) {
-            BuildersKt.launch$default(scope, null, null, new SizeReadyCoroutine(this, null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeReadyCoroutine(this, null));
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reports the selected serving's scaled amount, then the serving itself.
  */
-public final class IndexedAmountUpdater extends SuspendLambda implements Function2 {
+public final class IndexedAmountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 amountCallback;
     public final Function1 itemCallback;
     public final List items;

@@ -67,15 +67,14 @@ public final class IngredientActionHandler implements Function1 {
                 // isEmpty(null) is always true, so the title line below never runs and the title
                 // stays as the builder left it.
                 boolean empty = TextUtils.isEmpty(null);
-                DialogParams params = (DialogParams) builder.params;
                 if (!empty) {
-                    params.title = null;
+                    builder.setTitle(null);
                 }
                 // A null error gives an empty message. Any other text is parsed as HTML in legacy
                 // mode (flag 0).
-                params.message = str2 != null ? Html.fromHtml(str2, 0) : "";
+                builder.setMessage(str2 != null ? Html.fromHtml(str2, 0) : "");
                 builder.setPositiveButton(android.R.string.ok, null);
-                params.cancelable = true;
+                builder.setCancelable(true);
                 // Any exception from showing the dialog is swallowed, so a failed show cannot
                 // crash this callback.
                 try {

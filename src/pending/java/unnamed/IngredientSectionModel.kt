@@ -1,10 +1,13 @@
 package unnamed
 
 import com.dalnero.logic.enums.Unit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.dalnero.logic.premium.PurchaseIntention
 import kotlinx.coroutines.flow.MutableStateFlow as tc6
 import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.mutableStateOf
 
 data class IngredientSectionModel(
     val section: TitledSection?,
@@ -15,21 +18,21 @@ data class IngredientSectionModel(
     /**
      * The name starts from the section title, or empty when there is no section.
      */
-    val nameState: MutableState2<String> = MutableState2(this.section?.titleState ?: "")
-    val subtitleState: MutableState2<String> = MutableState2("")
-    val noteState: MutableState2<String> = MutableState2("")
-    val amountState: MutableState2<String> = MutableState2("")
-    val unitState: MutableState2<String> = MutableState2("")
+    val nameState: ValueState<String> = mutableStateOf(this.section?.titleState ?: "")
+    val subtitleState: ValueState<String> = mutableStateOf("")
+    val noteState: ValueState<String> = mutableStateOf("")
+    val amountState: ValueState<String> = mutableStateOf("")
+    val unitState: ValueState<String> = mutableStateOf("")
 
     init {
         // only read, the value is not used
         val dispatcher = Dispatchers.Main
         val ioDispatcher = Dispatchers.IO
         // Both dispatcher arguments are the IO dispatcher.
-        val scope = HashUtils.createScope(ioDispatcher, ioDispatcher)
+        val scope = CoroutineScope(ioDispatcher)
         // Loading starts in the constructor, so every instance, including each copy(), launches
         // its own load.
-        CoroutineLauncher.launchJob(scope, null, null, IngredientSectionLoader(this, null), 3)
+        scope.launch(block = IngredientSectionLoader(this, null))
     }
 
     suspend fun describeIngredient(i: Int): String? {

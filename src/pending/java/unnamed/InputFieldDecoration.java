@@ -140,7 +140,7 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             // The weight is the constant 1, so this check never fails here. A weight of zero or
             // less would throw.
             if (!(weightValue > 0.0f)) {
-                String message = Strings.concat("invalid weight ", weightValue, "; must be greater than zero");
+                String message = ("invalid weight " + weightValue + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement columnModifier = new LayoutWeightElement(DoubleParser2.clampMax(weightValue, Float.MAX_VALUE), true);

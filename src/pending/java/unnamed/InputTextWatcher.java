@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -77,7 +80,7 @@ public final class InputTextWatcher implements TextWatcher {
       // identical text starts no new coroutine.
       if (!StringsKt.equals(str,nutritionValueInputLayout.formattedValue, true)) {
         nutritionValueInputLayout.formattedValue = str;
-        BuildersKt.launch$default(nutritionValueInputLayout.getBackgroundScope(), null, null, new FormattedValueUpdate(nutritionValueInputLayout, str, null), 3, null);
+        BuildersKt.launch(nutritionValueInputLayout.getBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormattedValueUpdate(nutritionValueInputLayout, str, null));
         return;
       } else {
     	  return;

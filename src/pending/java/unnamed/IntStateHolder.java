@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class IntStateHolder implements StateHolder {
@@ -9,6 +10,6 @@ public final class IntStateHolder implements StateHolder {
      * The state is created once per holder. kind only seeds the InputSource placed in it.
      */
     public IntStateHolder(int kind) {
-        this.state = StateFactory.h(new InputSource(kind));
+        this.state = SnapshotStateKt.mutableStateOf(new InputSource(kind), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

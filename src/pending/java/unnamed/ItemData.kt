@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each JSON name is put on the backing field, and every property is nullable with a default. The
  * defaults differ: kj, fat, carbs and protein start at 0.0, so an absent value looks like a real
@@ -9,100 +11,100 @@ package unnamed
  * object in a hash set or map key breaks lookup.
  */
 data class ItemData(
-    @field:JsonName("item_id")
+    @field:SerializedName("item_id")
     val id: Long? = -1L,
-    @field:JsonName("markeddel")
+    @field:SerializedName("markeddel")
     val markedfordeletion: Boolean? = false,
-    @field:JsonName("pid")
+    @field:SerializedName("pid")
     var producerId: Int? = 0,
-    @field:JsonName("item_ean")
+    @field:SerializedName("item_ean")
     var productcode_ean: String? = null,
-    @field:JsonName("aggr_state")
+    @field:SerializedName("aggr_state")
     var aggregate_state: String? = "solid",
-    @field:JsonName("serv")
+    @field:SerializedName("serv")
     val servings: List<Serving>? = ArrayList(),
-    @field:JsonName("url_thumb")
+    @field:SerializedName("url_thumb")
     var thumbSrcUrl: String? = null,
-    @field:JsonName("url_image")
+    @field:SerializedName("url_image")
     var imageUrl: String? = null,
-    @field:JsonName("imgdescription")
+    @field:SerializedName("imgdescription")
     var imageDescription: String? = null,
-    @field:JsonName("imgauthor")
+    @field:SerializedName("imgauthor")
     var imageAuthor: String? = null,
-    @field:JsonName("imgcu")
+    @field:SerializedName("imgcu")
     var imageComplaintURL: String? = null,
-    @field:JsonName("item_name")
+    @field:SerializedName("item_name")
     var name: String? = null,
-    @field:JsonName("item_option")
+    @field:SerializedName("item_option")
     var option: String? = null,
-    @field:JsonName("producer")
+    @field:SerializedName("producer")
     var producer: String? = null,
-    @field:JsonName("nouseredit")
+    @field:SerializedName("nouseredit")
     var noUserEdit: Boolean? = false,
     var kj: Double? = 0.0,
     var fat: Double? = 0.0,
-    @field:JsonName("fat_sat_gram")
+    @field:SerializedName("fat_sat_gram")
     var satFat: Double? = null,
-    @field:JsonName("kh")
+    @field:SerializedName("kh")
     var carbs: Double? = 0.0,
-    @field:JsonName("sugar_gram")
+    @field:SerializedName("sugar_gram")
     var sugar: Double? = null,
     var df: Double? = null,
     var protein: Double? = 0.0,
-    @field:JsonName("salt_g")
+    @field:SerializedName("salt_g")
     var salt: Double? = null,
-    @field:JsonName("cholesterol_mg")
+    @field:SerializedName("cholesterol_mg")
     var cholesterol: Double? = null,
     var water: Double? = null,
     var alcohol: Double? = null,
-    @field:JsonName("a_mg")
+    @field:SerializedName("a_mg")
     var vA: Double? = null,
-    @field:JsonName("b1_mg")
+    @field:SerializedName("b1_mg")
     var vB1: Double? = null,
-    @field:JsonName("b2_mg")
+    @field:SerializedName("b2_mg")
     var vB2: Double? = null,
-    @field:JsonName("b6_mg")
+    @field:SerializedName("b6_mg")
     var vB6: Double? = null,
-    @field:JsonName("b12_mg")
+    @field:SerializedName("b12_mg")
     var vB12: Double? = null,
-    @field:JsonName("c_mg")
+    @field:SerializedName("c_mg")
     var vC: Double? = null,
-    @field:JsonName("d_mg")
+    @field:SerializedName("d_mg")
     var vD: Double? = null,
-    @field:JsonName("e_mg")
+    @field:SerializedName("e_mg")
     var vE: Double? = null,
-    @field:JsonName("chlor_mg")
+    @field:SerializedName("chlor_mg")
     var chlor: Double? = null,
-    @field:JsonName("eisen_mg")
+    @field:SerializedName("eisen_mg")
     var eisen: Double? = null,
-    @field:JsonName("fluor_mg")
+    @field:SerializedName("fluor_mg")
     var fluor: Double? = null,
-    @field:JsonName("iod_mg")
+    @field:SerializedName("iod_mg")
     var iod: Double? = null,
-    @field:JsonName("kalium_mg")
+    @field:SerializedName("kalium_mg")
     var kalium: Double? = null,
-    @field:JsonName("calcium_mg")
+    @field:SerializedName("calcium_mg")
     var kalzium: Double? = null,
-    @field:JsonName("kupfer_mg")
+    @field:SerializedName("kupfer_mg")
     var kupfer: Double? = null,
-    @field:JsonName("magnesium_mg")
+    @field:SerializedName("magnesium_mg")
     var magnesium: Double? = null,
-    @field:JsonName("mangan_mg")
+    @field:SerializedName("mangan_mg")
     var mangan: Double? = null,
-    @field:JsonName("phosphor_mg")
+    @field:SerializedName("phosphor_mg")
     var phosphor: Double? = null,
-    @field:JsonName("schwefel_mg")
+    @field:SerializedName("schwefel_mg")
     var schwefel: Double? = null,
-    @field:JsonName("zink_mg")
+    @field:SerializedName("zink_mg")
     var zink: Double? = null,
-    @field:JsonName("glutenfr")
+    @field:SerializedName("glutenfr")
     var glutenfree: Boolean? = false,
-    @field:JsonName("lactosefr")
+    @field:SerializedName("lactosefr")
     var lactosefree: Boolean? = false,
-    @field:JsonName("fructosefr")
+    @field:SerializedName("fructosefr")
     var fructosefree: Boolean? = false,
-    @field:JsonName("veg")
+    @field:SerializedName("veg")
     var vegetarian: Boolean? = false,
-    @field:JsonName("vgn")
+    @field:SerializedName("vgn")
     var vegan: Boolean? = false
 )

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import com.dalnero.v4.database.FxDatabase_Impl;
+import com.dalnero.v4.database.converter.ItemTypeConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FoodItem to the 51 placeholders of an insert into `items`. The mode chosen at
  * construction decides whether a row with a conflicting key is kept or replaced.
  */
-public final class ItemInsertAdapter extends BaseInsertionAdapter {
+public final class ItemInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts with OR IGNORE, any other value with OR REPLACE
     public final int mode;
     /**
@@ -33,7 +37,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
     }
 
     @Override
-    public final void bind(BindableStatement bindableStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement bindableStatement, Object obj) {
         // Both branches do the same thing. The cast throws ClassCastException if the object is not
         // a FoodItem.
         switch (this.mode) {
@@ -50,7 +54,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
      * The two branches are identical copies, so every column change has to be made in both.
      * Placeholders are 1-based, and the last one is 51 (amount).
      */
-    public final void bindItem(BindableStatement bindableStatement, FoodItem foodItem) {
+    public final void bindItem(SupportSQLiteStatement bindableStatement, FoodItem foodItem) {
         FxDatabaseDao converters = this.converters;
         switch (this.mode) {
             case 0: {
@@ -75,7 +79,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 converters.typeConverters.getClass();
                 // servings is stored as the string that fromServings produces, never bound as NULL
                 // here.
-                bindableStatement.bindString(6, TypeConverters.fromServings(foodItem.servings));
+                bindableStatement.bindString(6, ItemTypeConverter.fromServings(foodItem.servings));
                 String thumbSrcUrl = foodItem.thumbSrcUrl;
                 if (thumbSrcUrl == null) {
                     bindableStatement.bindNull(7);
@@ -85,7 +89,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 ItemImage image = foodItem.image;
                 converters.typeConverters.getClass();
                 // If the converter returns null, column 8 is stored as NULL.
-                String imageValue = TypeConverters.fromImage(image);
+                String imageValue = ItemTypeConverter.fromImage(image);
                 if (imageValue == null) {
                     bindableStatement.bindNull(8);
                 } else {
@@ -130,49 +134,49 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(23, alcohol.doubleValue());
                 }
-                Double vA = foodItem.vA;
+                Double vA = foodItem.vitaminA;
                 if (vA == null) {
                     bindableStatement.bindNull(24);
                 } else {
                     bindableStatement.bindDouble(24, vA.doubleValue());
                 }
-                Double vB1 = foodItem.vB1;
+                Double vB1 = foodItem.vitaminB1;
                 if (vB1 == null) {
                     bindableStatement.bindNull(25);
                 } else {
                     bindableStatement.bindDouble(25, vB1.doubleValue());
                 }
-                Double vB2 = foodItem.vB2;
+                Double vB2 = foodItem.vitaminB2;
                 if (vB2 == null) {
                     bindableStatement.bindNull(26);
                 } else {
                     bindableStatement.bindDouble(26, vB2.doubleValue());
                 }
-                Double vB6 = foodItem.vB6;
+                Double vB6 = foodItem.vitaminB6;
                 if (vB6 == null) {
                     bindableStatement.bindNull(27);
                 } else {
                     bindableStatement.bindDouble(27, vB6.doubleValue());
                 }
-                Double vB12 = foodItem.vB12;
+                Double vB12 = foodItem.vitaminB12;
                 if (vB12 == null) {
                     bindableStatement.bindNull(28);
                 } else {
                     bindableStatement.bindDouble(28, vB12.doubleValue());
                 }
-                Double vC = foodItem.vC;
+                Double vC = foodItem.vitaminC;
                 if (vC == null) {
                     bindableStatement.bindNull(29);
                 } else {
                     bindableStatement.bindDouble(29, vC.doubleValue());
                 }
-                Double vD = foodItem.vD;
+                Double vD = foodItem.vitaminD;
                 if (vD == null) {
                     bindableStatement.bindNull(30);
                 } else {
                     bindableStatement.bindDouble(30, vD.doubleValue());
                 }
-                Double vE = foodItem.vE;
+                Double vE = foodItem.vitaminE;
                 if (vE == null) {
                     bindableStatement.bindNull(31);
                 } else {
@@ -251,16 +255,16 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                     bindableStatement.bindDouble(43, zink.doubleValue());
                 }
                 // Columns 44 to 48 are diet flags stored as 0 or 1.
-                bindableStatement.bindLong(44, foodItem.glutenfree ? 1 : 0);
-                bindableStatement.bindLong(45, foodItem.lactosefree ? 1 : 0);
-                bindableStatement.bindLong(46, foodItem.fructosefree ? 1 : 0);
+                bindableStatement.bindLong(44, foodItem.glutenFree ? 1 : 0);
+                bindableStatement.bindLong(45, foodItem.lactoseFree ? 1 : 0);
+                bindableStatement.bindLong(46, foodItem.fructoseFree ? 1 : 0);
                 bindableStatement.bindLong(47, foodItem.vegetarian ? 1 : 0);
                 bindableStatement.bindLong(48, foodItem.vegan ? 1 : 0);
                 TimeStamp fullyLoadedAt = foodItem.fullyLoadedAt;
                 converters.timeStampConverter.getClass();
                 // The timestamp is converted to a Long. A null result leaves column 49 NULL, so
                 // the item is stored without a fullyLoadedAt value.
-                Long fullyLoadedAtValue = TimeStampConverter.fromTimeStamp(fullyLoadedAt);
+                Long fullyLoadedAtValue = DateConverter.toMillis(fullyLoadedAt);
                 if (fullyLoadedAtValue == null) {
                     bindableStatement.bindNull(49);
                 } else {
@@ -289,7 +293,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 }
                 bindableStatement.bindString(5, foodItem.aggregateState);
                 converters.typeConverters.getClass();
-                bindableStatement.bindString(6, TypeConverters.fromServings(foodItem.servings));
+                bindableStatement.bindString(6, ItemTypeConverter.fromServings(foodItem.servings));
                 String thumbSrcUrl = foodItem.thumbSrcUrl;
                 if (thumbSrcUrl == null) {
                     bindableStatement.bindNull(7);
@@ -298,7 +302,7 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 }
                 ItemImage image = foodItem.image;
                 converters.typeConverters.getClass();
-                String imageValue = TypeConverters.fromImage(image);
+                String imageValue = ItemTypeConverter.fromImage(image);
                 if (imageValue == null) {
                     bindableStatement.bindNull(8);
                 } else {
@@ -339,49 +343,49 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(23, alcohol.doubleValue());
                 }
-                Double vA = foodItem.vA;
+                Double vA = foodItem.vitaminA;
                 if (vA == null) {
                     bindableStatement.bindNull(24);
                 } else {
                     bindableStatement.bindDouble(24, vA.doubleValue());
                 }
-                Double vB1 = foodItem.vB1;
+                Double vB1 = foodItem.vitaminB1;
                 if (vB1 == null) {
                     bindableStatement.bindNull(25);
                 } else {
                     bindableStatement.bindDouble(25, vB1.doubleValue());
                 }
-                Double vB2 = foodItem.vB2;
+                Double vB2 = foodItem.vitaminB2;
                 if (vB2 == null) {
                     bindableStatement.bindNull(26);
                 } else {
                     bindableStatement.bindDouble(26, vB2.doubleValue());
                 }
-                Double vB6 = foodItem.vB6;
+                Double vB6 = foodItem.vitaminB6;
                 if (vB6 == null) {
                     bindableStatement.bindNull(27);
                 } else {
                     bindableStatement.bindDouble(27, vB6.doubleValue());
                 }
-                Double vB12 = foodItem.vB12;
+                Double vB12 = foodItem.vitaminB12;
                 if (vB12 == null) {
                     bindableStatement.bindNull(28);
                 } else {
                     bindableStatement.bindDouble(28, vB12.doubleValue());
                 }
-                Double vC = foodItem.vC;
+                Double vC = foodItem.vitaminC;
                 if (vC == null) {
                     bindableStatement.bindNull(29);
                 } else {
                     bindableStatement.bindDouble(29, vC.doubleValue());
                 }
-                Double vD = foodItem.vD;
+                Double vD = foodItem.vitaminD;
                 if (vD == null) {
                     bindableStatement.bindNull(30);
                 } else {
                     bindableStatement.bindDouble(30, vD.doubleValue());
                 }
-                Double vE = foodItem.vE;
+                Double vE = foodItem.vitaminE;
                 if (vE == null) {
                     bindableStatement.bindNull(31);
                 } else {
@@ -459,14 +463,14 @@ public final class ItemInsertAdapter extends BaseInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(43, zink.doubleValue());
                 }
-                bindableStatement.bindLong(44, foodItem.glutenfree ? 1 : 0);
-                bindableStatement.bindLong(45, foodItem.lactosefree ? 1 : 0);
-                bindableStatement.bindLong(46, foodItem.fructosefree ? 1 : 0);
+                bindableStatement.bindLong(44, foodItem.glutenFree ? 1 : 0);
+                bindableStatement.bindLong(45, foodItem.lactoseFree ? 1 : 0);
+                bindableStatement.bindLong(46, foodItem.fructoseFree ? 1 : 0);
                 bindableStatement.bindLong(47, foodItem.vegetarian ? 1 : 0);
                 bindableStatement.bindLong(48, foodItem.vegan ? 1 : 0);
                 TimeStamp fullyLoadedAt = foodItem.fullyLoadedAt;
                 converters.timeStampConverter.getClass();
-                Long fullyLoadedAtValue = TimeStampConverter.fromTimeStamp(fullyLoadedAt);
+                Long fullyLoadedAtValue = DateConverter.toMillis(fullyLoadedAt);
                 if (fullyLoadedAtValue == null) {
                     bindableStatement.bindNull(49);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ItemLambda extends Lambda implements BinaryOperation {
         ((Number) flags).intValue();
         // The incoming flags value is read but not used. The stored changed mask, with bit 0 set,
         // goes to update instead.
-        int number1 = ChangedFlags.update(this.changed | 1);
+        int number1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DiaryEntryComponents.FormattedAmount(value, title, subtitle, mode, composer2, number1, this.number);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.converter.ItemTypeConverter;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -119,14 +121,14 @@ public final class ItemLoader2 implements Function1 {
                      String productCodeEan = statement.isNull(eanIndex) ? null : statement.getText(eanIndex);
                      String aggregateState = statement.getText(aggregateStateIndex);
                      String servingsText = statement.getText(servingsIndex);
-                     Converters converters = this.repository.semaphore;
+                     ItemTypeConverter converters = this.repository.getSemaphore();
                      // Servings are stored as one text value, and the converter turns that text
                      // into a list.
-                     ArrayList servings = Converters.parseServings(servingsText);
+                     ArrayList servings = ItemTypeConverter.toServings(servingsText);
                      String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.getText(thumbSrcUrlIndex);
                      // A NULL image column reaches parseImageInfo as null, and whatever it returns
                      // for null becomes the item's image.
-                     ImageInfo image = Converters.parseImageInfo(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
+                     ItemImage image = ItemTypeConverter.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
                      String name = statement.getText(nameIndex);
                      String option = statement.getText(optionIndex);
                      String producer = statement.getText(producerIndex);
@@ -266,10 +268,10 @@ public final class ItemLoader2 implements Function1 {
                      String productCodeEan = statement.isNull(eanIndex) ? null : statement.getText(eanIndex);
                      String aggregateState = statement.getText(aggregateStateIndex);
                      String servingsText = statement.getText(servingsIndex);
-                     Converters converters = this.repository.semaphore;
-                     ArrayList servings = Converters.parseServings(servingsText);
+                     ItemTypeConverter converters = this.repository.getSemaphore();
+                     ArrayList servings = ItemTypeConverter.toServings(servingsText);
                      String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.getText(thumbSrcUrlIndex);
-                     ImageInfo image = Converters.parseImageInfo(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
+                     ItemImage image = ItemTypeConverter.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
                      String name = statement.getText(nameIndex);
                      String option = statement.getText(optionIndex);
                      String producer = statement.getText(producerIndex);
@@ -401,10 +403,10 @@ public final class ItemLoader2 implements Function1 {
                      String productCodeEan = statement.isNull(eanIndex) ? null : statement.getText(eanIndex);
                      String aggregateState = statement.getText(aggregateStateIndex);
                      String servingsText = statement.getText(servingsIndex);
-                     Converters converters = this.repository.semaphore;
-                     ArrayList servings = Converters.parseServings(servingsText);
+                     ItemTypeConverter converters = this.repository.getSemaphore();
+                     ArrayList servings = ItemTypeConverter.toServings(servingsText);
                      String thumbSrcUrl = statement.isNull(thumbSrcUrlIndex) ? null : statement.getText(thumbSrcUrlIndex);
-                     ImageInfo image = Converters.parseImageInfo(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
+                     ItemImage image = ItemTypeConverter.toImage(statement.isNull(imageIndex) ? null : statement.getText(imageIndex));
                      String name = statement.getText(nameIndex);
                      String option = statement.getText(optionIndex);
                      String producer = statement.getText(producerIndex);

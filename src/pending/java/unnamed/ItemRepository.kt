@@ -25,7 +25,7 @@ class ItemRepository(val database: s98) {
      */
     suspend fun loadItems(list: List<Favorite>) {
         val items = list.mapNotNull { it.item }
-        ItemRepository2.SetState(items)
+        ItemRepository2.instance.saveItems(items)
         // SetState runs before both database calls, and both calls use the same database and
         // flags.
         performSuspending(database, false, true, MultiCaseFunction(0))
@@ -271,7 +271,7 @@ class ItemRepository(val database: s98) {
                         fullyLoadedAtValue = statement.getLong(48)
                     }
                     // A NULL fullyLoadedAt reaches toTimeout as null.
-                    val fullyLoadedAt = ShapeHelper.toTimeout(fullyLoadedAtValue)
+                    val fullyLoadedAt = DateConverter.fromTimestamp(fullyLoadedAtValue)
                     // lastUpdatedAt is read without a null check.
                     val lastUpdatedAt = statement.getLong(49)
                     val item = FoodItem(

@@ -5,6 +5,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.tracking.reporting.ErrorReporter
+import com.google.gson.Gson
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.network.fddb.node_api.exception.CreateItemException
 import com.dalnero.v4.network.fddb.node_api.exception.UpdateItemException
@@ -57,7 +59,7 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
         // The success callback needs a non-null body; a successful response without one calls
         // neither callback. Failure falls back to the localized unreachable-server text when the
         // response carries no message.
-        if (response.isSuccess) response.res?.let { success?.invoke(it) }
+        if (response.success) response.data?.let { success?.invoke(it) }
         else failure?.invoke(response.message ?: FDDB.getFormattedString(R.string.f018_error_networking_server_unreachable))
     }
 
@@ -66,9 +68,9 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
             val response = awaitRetry()
             // Only a successful response with a body reaches the DAO; any other outcome leaves
             // local data unchanged.
-            if (response.isSuccess) {
-                response.res?.also {
-                    itemDao.syncItem(it, false, false)
+            if (response.success) {
+                response.data?.also {
+                    itemDao.syncItem(it as FoodItem, false, false)
                 }
             }
         }
@@ -83,10 +85,10 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
         with(MultiCaseRequest(10)) {
             (this.target as HashMap<String, Any>)["itemidlist"] = ids
             awaitRetry().run {
-                if (isSuccess) {
+                if (success) {
                     // Returns from deleteItems, so a body-less success skips the local update.
-                    res ?: return
-                    performInTransactionSuspending(itemDao.database, MultiCaseSuspendLambda(itemDao, res, null, 14))
+                    data ?: return
+                    performInTransactionSuspending(itemDao.database, MultiCaseSuspendLambda(14, itemDao, data))
                 }
             }
         }
@@ -143,15 +145,15 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
             vitaminB7, vitaminB9, vitaminB12, vitaminC, vitaminD, vitaminE, vitaminK
         )
         request.awaitRetry().also { response ->
-            val p = response.res
+            val p = response.data
             // A success without a body counts as failure, so it is reported and onFailure runs.
             when {
-                response.isSuccess && p != null -> onSuccess?.invoke(p)
+                response.success && p != null -> onSuccess?.invoke(p)
                 else -> {
                     onFailure?.invoke()
                     // "n/a" stands in for a missing message; the payload must be a CreateItemDto
                     // or the cast throws.
-                    CrashReporter.reportResponseError(CreateItemException(response.message ?: "n/a"), response, "item" to ap0().i(request.payload as CreateItemDto))
+                    ErrorReporter.report(CreateItemException(response.message ?: "n/a"), mapOf("item" to Gson().toJson(request.payload as CreateItemDto)))
                 }
             }
         }
@@ -166,11 +168,11 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
         request.awaitRetry().also { response ->
             when {
                 // Unlike createItem, success is passed on even when the body is null.
-                response.isSuccess -> onSuccess?.invoke(response.res)
+                response.success -> onSuccess?.invoke(response.data)
                 else -> {
                     onFailure?.invoke()
                     // The payload must be an UpdateItemDto or the cast throws.
-                    CrashReporter.reportResponseError(UpdateItemException(response.message ?: "n/a"), response, "item" to ap0().i(request.updatePayload as UpdateItemDto))
+                    ErrorReporter.report(UpdateItemException(response.message ?: "n/a"), mapOf("item" to Gson().toJson(request.updatePayload as UpdateItemDto)))
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class IteratorStream implements Closeable {
 	
 	public static IteratorStream of(Iterable iterable) {
 		// A null iterable fails here, not later.
-		return new IteratorStream(new NodeIterator(Objects.requireNonNull(iterable)));
+		return new IteratorStream(Objects.requireNonNull(iterable).iterator());
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.diary.FddbWater;
+import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.tracking.reporting.ErrorReporter;
+
 import kotlin.math.MathKt;
 import android.content.Context;
 import android.os.Parcel;
@@ -33,7 +37,7 @@ public final class JournalEntry implements Parcelable {
    public final Object lock;
    public final List foods;
    public final List activities;
-   public Goal target;
+   public FddbWater target;
    /**
     * Daily limit kept with the entry. getPortionSize returns it only for past days, that is, days
     * before now that are not today.
@@ -44,7 +48,7 @@ public final class JournalEntry implements Parcelable {
     */
    public static final Parcelable.Creator<JournalEntry> CREATOR = new ParcelCreator(12);
 
-   public JournalEntry(TimeStamp timestamp, String uuid, List foods, List activities, Goal target, int factor) {
+   public JournalEntry(TimeStamp timestamp, String uuid, List foods, List activities, FddbWater target, int factor) {
       this.timestamp = timestamp;
       this.uuid = uuid;
       this.foods = foods;
@@ -61,19 +65,19 @@ public final class JournalEntry implements Parcelable {
    }
 
    public JournalEntry(TimeStamp timestamp) {
-      // uuid joins the user id and the timestamp label with "_". syncActivities builds its key
-      // from the same pair.
-      this(timestamp, HashUtils.combine(UserAccount.getUserId(), timestamp.getLabel(), "_"));
+      // uuid joins the timestamp label and the user id with "_", as the diary uuids do.
+      // syncActivities builds its key from the same pair.
+      this(timestamp, timestamp.getLabel() + "_" + ProfileManager.getInstance().getUserId());
    }
 
    public JournalEntry() {
-      this(new TimeStamp(), HashUtils.combine(UserAccount.getUserId(), new TimeStamp().getLabel(), "_"));
+      this(new TimeStamp(), new TimeStamp().getLabel() + "_" + ProfileManager.getInstance().getUserId());
    }
 
    // Calorie goal of the loaded user profile, or 1 when none is loaded.
    private static int currentCalorieGoal() {
-      UserProfile value = (UserProfile) AndroidUserSettingsRepository.state.getValue();
-      return value != null ? value.getCalorieGoal() : 1;
+      UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+      return value != null ? value.getLimit() : 1;
    }
 
    public final double getCarbs() {
@@ -88,7 +92,7 @@ public final class JournalEntry implements Parcelable {
 
    public final double getCarbsGrams() {
       NutrientValue carbs = NutritionPlanManager.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
-      Double value = carbs.value;
+      Double value = carbs.amount;
       if (carbs.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 4.1 kcal per gram
          double percentage = this.getPortionPercent() / 100.0;
@@ -98,13 +102,14 @@ public final class JournalEntry implements Parcelable {
    }
 
    /**
-    * Adds the target's value to the liquid amounts from the two water-tracker flags. Each flag
+    * All water of the day: the tracked water (the target's value) plus the liquid amounts from the
+    * two water-tracker flags. Each flag
     * adds 0 when it is off.
     */
    public final int getTotalCalories() {
-      int goalValue = this.getGoalValue();
-      int flaggedCalories = this.getFlaggedCalories();
-      return this.getFlaggedFat() + flaggedCalories + goalValue;
+      int goalValue = this.getTrackerWater();
+      int flaggedCalories = this.getDiaryFoodWater();
+      return this.getDiaryDrinkWater() + flaggedCalories + goalValue;
    }
 
    public final int getActivityKcal() {
@@ -125,7 +130,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    public final ArrayList getAllItems() {
-      return CollectionsKt.plus((Collection) this.getFoods(), (Iterable) this.getActivities());
+      return new ArrayList(CollectionsKt.plus((Collection) this.getFoods(), (Iterable) this.getActivities()));
    }
 
    public final ArrayList getDiaryActivities() {
@@ -163,7 +168,7 @@ public final class JournalEntry implements Parcelable {
 
    public final double getFatGrams() {
       NutrientValue fat = NutritionPlanManager.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
-      Double value = fat.value;
+      Double value = fat.amount;
       if (fat.unit == Unit.PERCENT) {
          // Percentage goal converted to grams at 9.3 kcal per gram
          double percentage = this.getPortionPercent() / 100.0;
@@ -193,10 +198,10 @@ public final class JournalEntry implements Parcelable {
       }
    }
 
-   public final int getGoalValue() {
-      Goal target = this.target;
+   public final int getTrackerWater() {
+      FddbWater target = this.target;
       if (target != null) {
-         return target.value;
+         return target.getAmount();
       }
       return 0;
    }
@@ -257,9 +262,9 @@ public final class JournalEntry implements Parcelable {
          }
       }
 
-      UserProfile value = (UserProfile) AndroidUserSettingsRepository.state.getValue();
+      UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
       if (value != null) {
-         return value.getCalorieGoal();
+         return value.getLimit();
       }
       return 1;
    }
@@ -276,7 +281,7 @@ public final class JournalEntry implements Parcelable {
 
    public final double getProteinGrams() {
       NutrientValue protein = NutritionPlanManager.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
-      Double value = protein.value;
+      Double value = protein.amount;
       if (protein.unit == Unit.PERCENT) {
          double percentage = this.getPortionPercent() / 100.0;
          return ChatInputKt.doubleOrZero(value) * percentage / 4.1;
@@ -351,10 +356,10 @@ public final class JournalEntry implements Parcelable {
    @Override
    public final int hashCode() {
       // Uses the same fields as equals, so equal entries hash alike.
-      int result = ExceptionHelpers.mixHash(this.timestamp.hashCode() * 31, 31, this.uuid);
+      int result = (this.timestamp.hashCode() * 31 + java.util.Objects.hashCode(this.uuid)) * 31;
       result = (this.getFoods().hashCode() + result) * 31;
       result = (this.getActivities().hashCode() + result) * 31;
-      Goal target = this.target;
+      FddbWater target = this.target;
       result = (result + (target != null ? target.hashCode() : 0)) * 31;
       return Integer.hashCode(this.factor) + result;
    }
@@ -432,7 +437,7 @@ public final class JournalEntry implements Parcelable {
    /**
     * Sums the extra liquid amounts of the foods, but only while the extra-liquid water flag is on.
     */
-   public final int getFlaggedFat() {
+   public final int getDiaryDrinkWater() {
       boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.read();
       int sum = 0;
       if (enabled) {
@@ -446,7 +451,7 @@ public final class JournalEntry implements Parcelable {
    /**
     * Sums the liquid amounts of the foods, but only while the liquid-food water flag is on.
     */
-   public final int getFlaggedCalories() {
+   public final int getDiaryFoodWater() {
       boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeLiquidFoodIntoAccount.read();
       int sum = 0;
       if (enabled) {
@@ -465,7 +470,7 @@ public final class JournalEntry implements Parcelable {
          TimeStamp day = this.timestamp.startOfDay();
          String label = day.getLabel();
          sync.enqueue(
-            KeyBuilder.join("activities_", HashUtils.combine(UserAccount.getUserId(), label, "_")),
+            "activities_" + label + "_" + ProfileManager.getInstance().getUserId(),
             new SaveActivitiesTask(0, null, day)
          );
       }
@@ -475,7 +480,7 @@ public final class JournalEntry implements Parcelable {
     * Adds up the kcal of the foods whose matching separator equals the given separator.
     */
    public final int getKcalForSeparator(Context context, DateSeparator separator) {
-      ArrayList items = CollectionsKt.filterNotNull((Iterable) this.getFoods());
+      ArrayList items = new ArrayList(CollectionsKt.filterNotNull((Iterable) this.getFoods()));
       ArrayList matching = new ArrayList<>();
       for (Object item : items) {
          if (((NutritionSource) item).getMatchingSeparator(context).equals(separator)) {
@@ -551,7 +556,7 @@ public final class JournalEntry implements Parcelable {
                }
             } catch (Throwable e) {
                // A failure is only logged, and the loop goes on with the next element.
-               ErrorLog.log(e);
+               ErrorReporter.report(e);
             }
             continue;
          }
@@ -564,7 +569,7 @@ public final class JournalEntry implements Parcelable {
                }
                this.syncActivities();
             } catch (Throwable e) {
-               ErrorLog.log(e);
+               ErrorReporter.report(e);
             }
          }
       }
@@ -574,7 +579,7 @@ public final class JournalEntry implements Parcelable {
       try {
          boolean removed;
          synchronized (this.lock) {
-            removed = c8c.d((Collection) this.activities).remove(activity);
+            removed = ((Collection) this.activities).remove(activity);
          }
          if (removed) {
             this.syncActivities();
@@ -609,17 +614,17 @@ public final class JournalEntry implements Parcelable {
    public final void writeToParcel(Parcel dest, int flags) {
       dest.writeParcelable(this.timestamp, flags);
       dest.writeString(this.uuid);
-      Iterator foodIterator = ParcelListWriter.writeSizeAndIterate(this.foods, dest);
+      Iterator foodIterator = writeSizeAndIterate(this.foods, dest);
       while (foodIterator.hasNext()) {
          dest.writeParcelable((Parcelable) foodIterator.next(), flags);
       }
 
-      Iterator activityIterator = ParcelListWriter.writeSizeAndIterate(this.activities, dest);
+      Iterator activityIterator = writeSizeAndIterate(this.activities, dest);
       while (activityIterator.hasNext()) {
          dest.writeParcelable((Parcelable) activityIterator.next(), flags);
       }
 
-      Goal target = this.target;
+      FddbWater target = this.target;
       if (target == null) {
          dest.writeInt(0);
       } else {
@@ -628,5 +633,11 @@ public final class JournalEntry implements Parcelable {
       }
 
       dest.writeInt(this.factor);
+   }
+
+   // Writes the list's size, then hands back an iterator for writing its elements.
+   private static Iterator writeSizeAndIterate(List list, Parcel dest) {
+      dest.writeInt(list.size());
+      return list.iterator();
    }
 }

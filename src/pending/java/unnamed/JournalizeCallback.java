@@ -37,8 +37,8 @@ public final class JournalizeCallback implements Function1 {
                 // dropped. Otherwise the bitmap is set before the busy flag.
                 if (entry != null) {
                     FoodScanViewModel vm = entry.getViewModel();
-                    vm.setValue(vm.scannedBitmap, bitmap);
-                    vm.setValue(vm.isBusy, Boolean.TRUE);
+                    vm.scannedBitmap.setValue(bitmap);
+                    vm.isBusy.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,13 +35,14 @@ public final class JournalizeCallback3 implements Function1 {
                 recipeListFragment.prepareForNavigation();
                 FragmentManager parentFragmentManager = recipeListFragment.getParentFragmentManager();
                 FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-                Bundle bundle = RecipeBundles.of(userRecipe);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("recipe", userRecipe);
                 JournalizeActivity intentionActivity = (JournalizeActivity) (BaseActivity) recipeListFragment.getActivity();
                 bundle.putSerializable("EXTRA_INTENTION", intentionActivity != null ? intentionActivity.intention : null);
                 JournalizeActivity timestampActivity = (JournalizeActivity) (BaseActivity) recipeListFragment.getActivity();
                 bundle.putParcelable("EXTRA_TIMESTAMP", timestampActivity != null ? timestampActivity.timestamp : null);
-                transaction.doAddOp(R.id.rootView, transaction.f(bundle, RecipePhotoFragment.class), null, 1);
-                transaction.k();
+                transaction.add(R.id.rootView, RecipePhotoFragment.class, bundle);
+                transaction.commit();
                 return Unit.INSTANCE;
             }
             case 1: {

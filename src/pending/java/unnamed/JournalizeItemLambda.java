@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class JournalizeItemLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags before they are passed on to ItemHeader.
-        int updateChangedFlags = q0c.a(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float f = this.amount;
         Function1 function1 = this.onDismiss;
         JournalItemScreenKt.ItemHeader(this.state, this.onEdit, f, function1, composer, updateChangedFlags);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$DialogState;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
@@ -9,44 +13,46 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class JournalizeItemViewModel extends BaseViewModel2 {
-    public final MutableFlowState screenFlow;
-    public final MutableFlowState dialogState;
-    public final MutableFlowState imageOrigin;
-    public final MutableFlowState itemState;
+public final class JournalizeItemViewModel extends ViewModel {
+    public final MutableStateFlow screenFlow;
+    public final MutableStateFlow dialogState;
+    public final MutableStateFlow imageOrigin;
+    public final MutableStateFlow itemState;
     public final StateFlowAdapter item;
-    public final MutableFlowState loadingState;
+    public final MutableStateFlow loadingState;
     public final StateFlowAdapter loading;
-    public final MutableFlowState pendingState;
+    public final MutableStateFlow pendingState;
     public final StateFlowAdapter separators;
-    public final MutableFlowState zoomState;
+    public final MutableStateFlow zoomState;
     public final StateFlowAdapter zoom;
-    public final MutableFlowState messageState;
+    public final MutableStateFlow messageState;
     public final StateFlowAdapter messages;
 
     public JournalizeItemViewModel(FoodItem foodItem) {
         super();
-        this.screenFlow = FlowFactory.createStateFlow(ItemViewModel$ScreenFlow.Overview);
-        this.dialogState = FlowFactory.createStateFlow(ItemViewModel$DialogState.None);
-        this.imageOrigin = FlowFactory.createStateFlow(ImageSelectionViewModel$ImageOrigin.GALLERY);
+        this.screenFlow = StateFlowKt.MutableStateFlow(ItemViewModel$ScreenFlow.Overview);
+        this.dialogState = StateFlowKt.MutableStateFlow(ItemViewModel$DialogState.None);
+        this.imageOrigin = StateFlowKt.MutableStateFlow(ImageSelectionViewModel$ImageOrigin.GALLERY);
         Intrinsics.checkNotNullParameter(foodItem, "initialItem");
-        this.itemState = FlowFactory.createStateFlow(foodItem);
+        this.itemState = StateFlowKt.MutableStateFlow(foodItem);
         this.item = new StateFlowAdapter(this.itemState);
-        this.loadingState = FlowFactory.createStateFlow(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = new StateFlowAdapter(this.loadingState);
-        FlowFactory.createStateFlow(new ItemEditState());
-        this.pendingState = FlowFactory.createStateFlow(null);
-        MutableFlowState separatorsState = FlowFactory.createStateFlow(new Category[0]);
+        StateFlowKt.MutableStateFlow(new ItemEditState());
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow separatorsState = StateFlowKt.MutableStateFlow(new Category[0]);
         this.separators = new StateFlowAdapter(separatorsState);
-        this.zoomState = FlowFactory.createStateFlow(Double.valueOf(100.0d));
+        this.zoomState = StateFlowKt.MutableStateFlow(Double.valueOf(100.0d));
         this.zoom = new StateFlowAdapter(this.zoomState);
-        this.messageState = FlowFactory.createStateFlow(null);
+        this.messageState = StateFlowKt.MutableStateFlow(null);
         this.messages = new StateFlowAdapter(this.messageState);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadInitialCoroutine(foodItem, this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadLastServingCoroutine(foodItem, this, null), 3, null);
-        Iterable allSeparators = AppComponent.getInstance().getComponent().separators;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialCoroutine(foodItem, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLastServingCoroutine(foodItem, this, null));
+        Iterable allSeparators = DiaryGroupings.getGrouping().entries;
         Intrinsics.checkNotNullExpressionValue(allSeparators, "separators");
         ArrayList arrayList = new ArrayList();
         for (Object next : allSeparators) {
@@ -54,6 +60,6 @@ public final class JournalizeItemViewModel extends BaseViewModel2 {
                 arrayList.add(next);
             }
         }
-        separatorsState.set(((Collection) CollectionsKt.sortedWith(arrayList, new ItemComparator(15))).toArray(new Category[0]));
+        separatorsState.setValue(((Collection) CollectionsKt.sortedWith(arrayList, new ItemComparator(15))).toArray(new Category[0]));
     }
 }

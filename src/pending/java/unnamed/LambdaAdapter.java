@@ -24,7 +24,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import com.dalnero.v4.gears.tracking.FirebaseEvents;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
@@ -283,7 +283,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     return result;
                 }
                 case 12: {
-                    FirebaseEvents$DiaryEntryFirstAction action = (FirebaseEvents$DiaryEntryFirstAction) arg;
+                    FirebaseEvents.DiaryEntryFirstAction action = (FirebaseEvents.DiaryEntryFirstAction) arg;
                     DiaryEntryViewModel model = (DiaryEntryViewModel) receiver;
                     OnceCallback tracker = model.firstActionTracker;
                     // fired is set before the callback runs, so a call made from inside the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.view.View;
 
@@ -214,7 +218,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean booleanValue = (Boolean) param3;
                     // newDate must not be null.
                     Intrinsics.checkNotNullParameter(newDate, "newDate");
-                    boolean premium = FastingStateMapper.instance.isPremium();
+                    boolean premium = PremiumManager.isPremium();
                     AiMealFragment fragment = (AiMealFragment) second;
                     // Without premium nothing is saved: the purchase sheet is shown and the state
                     // in arg4 is set to false.
@@ -240,8 +244,8 @@ public final class LambdaDispatcher implements Function3 {
                             CoroutineScope scope = (CoroutineScope) service.scope;
                             // Save and refresh are launched as separate coroutines on the service
                             // scope; nothing here orders one against the other.
-                            BuildersKt.launch$default(scope, null, null, saveList, 3, null);
-                            BuildersKt.launch$default(scope, null, null, new SuspendRefreshCoroutine(updated, newDate, meal, onInserted, onError, null), 3, null);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveList);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendRefreshCoroutine(updated, newDate, meal, onInserted, onError, null));
                         }
                         // Dismissed whether or not anything was saved.
                         AiMealFragment.dismiss(fragment);
@@ -268,7 +272,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean booleanValue = (Boolean) param3;
                     // timeStamp must not be null.
                     Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
-                    boolean premium = FastingStateMapper.instance.isPremium();
+                    boolean premium = PremiumManager.isPremium();
                     AiMealFragment fragment = (AiMealFragment) first;
                     // Unlike the date branch, this saves on every premium call with no comparison
                     // to the old values.
@@ -286,7 +290,7 @@ public final class LambdaDispatcher implements Function3 {
                         ErrorHandler onError = new ErrorHandler(callback, 25);
                         service.getClass();
                         LoadAndApplyContinuation loadAndApply = new LoadAndApplyContinuation(list, onRefresh, onError, null);
-                        BuildersKt.launch$default((CoroutineScope) service.scope, null, null, loadAndApply, 3, null);
+                        BuildersKt.launch((CoroutineScope) service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadAndApply);
                         AiMealFragment.dismiss(fragment);
                     } else {
                         // Same fallback as the date branch: purchase sheet, then the state set to
@@ -377,7 +381,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.updateRememberedValue(rememberedSemantics);
                         }
                         Modifier semanticsModifier = SemanticsModifiers.semantics((Function1) rememberedSemantics, layerModifier, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppHelper.BOTTOM_LEFT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                         int keyHash = ComposerKeys.currentKeyHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -389,15 +393,15 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposeNodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        ItemAdapter genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the stored one
                         // differs.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CoroutineFailure.updateKey(keyHash, composer, keyHash, genSetCompositeKey);
                         }
-                        ComposeNodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Only bits 1 to 3 of the mask, the ones describing content, are passed
                         // on.
                         content.invoke(composer, intValue & 0xe);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts two sibling jobs in the given scope and returns without waiting for
  * either.
  */
-public final class LaunchPairSuspendLambda extends SuspendLambda implements Function2 {
+public final class LaunchPairSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScanViewModel repository;
     public final DataFlow flowSource;
@@ -50,7 +53,7 @@ public final class LaunchPairSuspendLambda extends SuspendLambda implements Func
         ScanViewModel repository = this.repository;
         // Neither launch suspends, so this body never returns COROUTINE_SUSPENDED. The result is
         // the second job.
-        BuildersKt.launch$default(coroutineScope, null, null, new CollectSourceLambda(repository, flowSource, firstAction, null), 3, null);
-        return BuildersKt.launch$default(coroutineScope, null, null, new DispatchCoroutine(repository, secondAction, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSourceLambda(repository, flowSource, firstAction, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(repository, secondAction, null));
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -266,5 +268,36 @@ public abstract class LayoutHelpers {
             remembered = painter;
         }
         return (kea) remembered;
+    }
+
+    /**
+     * Stores the composite key hash as the remembered value and applies it to the current node
+     * (the step of an inlined Layout that runs when the node is new or the hash changed).
+     */
+    public static final void updateCompositeKeyHash(int keyHash, Composer composer, int hash, Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(hash), setKeyHash);
+    }
+
+    /**
+     * Sets the materialized modifier on the current node, then opens the content group with the
+     * given key (the steps of an inlined Layout between the node and its content).
+     */
+    public static final void startContent(Composer composer, Modifier modifier, Composer nodeComposer, int changed, int key) {
+        UpdaterCompat.set(nodeComposer, ComposedModifierKt.materializeModifier(composer, modifier), ComposeUiNode.Companion.getSetModifier());
+        composer.startReplaceableGroup(key);
+    }
+
+    /**
+     * Closes groups in order: true ends a node, false ends a replaceable group.
+     */
+    public static final void endGroups(Composer composer, boolean... isNode) {
+        for (boolean node : isNode) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
     }
 }

@@ -271,8 +271,8 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
         }
         if (obj is ByteArray) {
             // Primitive arrays are copied element by element into lists. Empty ones share
-            // EmptyListRef, and single-element ones become singleton lists.
-            var bytes: List<*> = EmptyListRef.instance
+            // the empty list, and single-element ones become singleton lists.
+            var bytes: List<*> = emptyList<Any?>()
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -281,13 +281,13 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     bytes = values
                 } else {
-                    bytes = ListHelpers.singletonList(obj[0])
+                    bytes = listOf(obj[0])
                 }
             }
             return wrapListValue(bytes, q, PrimitiveType.BYTE)
         }
         if (obj is ShortArray) {
-            var shorts: List<*> = EmptyListRef.instance
+            var shorts: List<*> = emptyList<Any?>()
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -296,19 +296,19 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     shorts = values
                 } else {
-                    shorts = ListHelpers.singletonList(obj[0])
+                    shorts = listOf(obj[0])
                 }
             }
             return wrapListValue(shorts, q, PrimitiveType.SHORT)
         }
         if (obj is IntArray) {
-            return wrapListValue(ArrayHelpers.intList(obj), q, PrimitiveType.INT)
+            return wrapListValue(obj.toList(), q, PrimitiveType.INT)
         }
         if (obj is LongArray) {
-            return wrapListValue(ArrayHelpers.longList(obj), q, PrimitiveType.LONG)
+            return wrapListValue(obj.toList(), q, PrimitiveType.LONG)
         }
         if (obj is CharArray) {
-            var chars: List<*> = EmptyListRef.instance
+            var chars: List<*> = emptyList<Any?>()
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -317,16 +317,16 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     chars = values
                 } else {
-                    chars = ListHelpers.singletonList(obj[0])
+                    chars = listOf(obj[0])
                 }
             }
             return wrapListValue(chars, q, PrimitiveType.CHAR)
         }
         if (obj is FloatArray) {
-            return wrapListValue(ArrayHelpers.floatList(obj), q, PrimitiveType.FLOAT)
+            return wrapListValue(obj.toList(), q, PrimitiveType.FLOAT)
         }
         if (obj is DoubleArray) {
-            var doubles: List<*> = EmptyListRef.instance
+            var doubles: List<*> = emptyList<Any?>()
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -335,13 +335,13 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     doubles = values
                 } else {
-                    doubles = ListHelpers.singletonList(obj[0])
+                    doubles = listOf(obj[0])
                 }
             }
             return wrapListValue(doubles, q, PrimitiveType.DOUBLE)
         }
         if (obj is BooleanArray) {
-            return wrapListValue(ArrayHelpers.booleanList(obj), q, PrimitiveType.BOOLEAN)
+            return wrapListValue(obj.toList(), q, PrimitiveType.BOOLEAN)
         }
         // Null maps to NullConstant. Any unsupported non-null type yields null, which
         // wrapListValue drops.

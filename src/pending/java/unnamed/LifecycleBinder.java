@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 
 import java.util.ArrayList;
 import java.util.Collections;

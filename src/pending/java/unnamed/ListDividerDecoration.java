@@ -29,8 +29,8 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Reserves room for the divider below (vertical) or beside (horizontal) each item.
     @Override
-    public final void f(Rect outRect, View view,
-                        RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view,
+                        RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
             outRect.set(0, 0, 0, 0);
             return;
@@ -44,7 +44,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Draws the dividers.
     @Override
-    public final void g(Canvas c, RecyclerView parent) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null || divider == null) {
             return;
         }
@@ -72,7 +72,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.N(bounds, child);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             final int bottom = bounds.bottom + Math.round(child.getTranslationY());
             final int top = bottom - divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
@@ -98,7 +98,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            parent.getLayoutManager().E(bounds, child);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             final int right = bounds.right + Math.round(child.getTranslationX());
             final int left = right - divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);

@@ -123,14 +123,14 @@ public final class ListItemRequest extends ApiObserver {
       switch(this.mode) {
       case 0:
          long listelementid = this.item.getListelementid();
-         String baseUrl = ServerConfig.baseUrl;
+         String baseUrl = ServerConfig.PARAMS;
          // The delete address carries the element id; the add posts the headers set in the
          // constructor as a form.
-         this.subscribe(api.getSummary("list/listelement_delete_" + listelementid + ServerConfig.getQueryParams()));
+         this.subscribe(api.getSummary("list/listelement_delete_" + listelementid + ServerConfig.buildParams()));
          return;
       default:
-         baseUrl = ServerConfig.baseUrl;
-         this.subscribe(api.postForm(Path.ADD_ITEM_TO_LIST + ServerConfig.getQueryParams(), this.headers));
+         baseUrl = ServerConfig.PARAMS;
+         this.subscribe(api.postForm(Path.ADD_ITEM_TO_LIST + ServerConfig.buildParams(), this.headers));
       }
    }
 

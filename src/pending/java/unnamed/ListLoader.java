@@ -168,7 +168,7 @@ public final class ListLoader extends ApiObserver {
         if (!arrayList.isEmpty()) {
             DateFormatCallback task = new DateFormatCallback(arrayList, 1);
             int bufferSize = Observable.bufferSize();
-            Observable callback = new CallableObservable(task).subscribeOn(IoSchedulers.IO).observeOn(UiSchedulers.main());
+            Observable callback = new CallableObservable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18);
             CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(19);
             callback.subscribe(new ResultObserver(callbackDispatcher, callbackDispatcher2));
@@ -177,9 +177,9 @@ public final class ListLoader extends ApiObserver {
     }
 
     public final void loadList() {
-        String prefix = ServerConfig.prefix;
+        String prefix = ServerConfig.PARAMS;
         // For listId 42 the path is "list/id_42", then querySuffix(), then "&fullitemdata=1". That
         // parameter asks for the fullitemdata children that createCall parses.
-        subscribe(this.api.request("list/id_" + this.listId + ServerConfig.querySuffix() + "&fullitemdata=1"));
+        subscribe(this.api.request("list/id_" + this.listId + ServerConfig.buildParams() + "&fullitemdata=1"));
     }
 }

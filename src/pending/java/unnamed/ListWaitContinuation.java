@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +35,7 @@ public final class ListWaitContinuation extends SuspendLambda implements BinaryO
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Spins until the list has a value that is not empty.
         while (true) {
             ViewModelOwner viewModelOwner = this.owner;

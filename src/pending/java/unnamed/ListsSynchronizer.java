@@ -8,7 +8,7 @@ import com.dalnero.logic.synchronizer.SyncManager;
 import java.util.ArrayList;
 import java.util.Stack;
 
-public final class ListsSynchronizer extends SynchronizerBase implements Typed, Synchronizable {
+public final class ListsSynchronizer extends SynchronizerBase implements Typed, Synchronizable, ListsCallback, ListLoadCallback {
 
     public Stack pendingTasks;
     public int activeRequests;
@@ -16,6 +16,8 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
     public ArrayList recipeIds;
     public boolean forceSync;
     public SyncTask task;
+    // Told when the lists could not be loaded; none is set during the start-up sync.
+    public ListSyncHandler syncHandler;
 
     public ListsSynchronizer(SyncManager syncManager) {
         super(syncManager);
@@ -84,6 +86,13 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
         // Loading continues in the observer, which is handed this synchronizer.
         dataLoadObserver.fetch();
 
+    }
+
+    /**
+     * Ends the lists step after the lists request failed.
+     */
+    public final void finishSync() {
+        this.cancel();
     }
 
     @Override

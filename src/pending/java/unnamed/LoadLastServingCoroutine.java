@@ -10,12 +10,15 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import com.dalnero.logic.manager.ProfileManager;
 
 /**
  * Seeds the journalize form from the newest diary history row for this food item and the current
  * profile.
  */
-public final class LoadLastServingCoroutine extends SuspendLambda implements Callback {
+public final class LoadLastServingCoroutine extends SuspendLambda implements Function2 {
     public final JournalizeItemViewModel viewModel;
     public final FoodItem foodItem;
 
@@ -43,7 +46,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Cal
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         JournalizeItemViewModel viewModel = this.viewModel;
         FoodItem foodItem = this.foodItem;
         // The favorite status of the item is set before the history query runs.
@@ -53,7 +56,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Cal
         Pair lastServing = null;
         // most recent logged amount and serving of this item for the current profile
         try {
-            int profileId = FddbStateHolder.getInstance().getProfileId();
+            int profileId = ProfileManager.getInstance().getProfileId();
             cursor = ExtenderDatabaseHelper.getInstance().database
                     .query("diary_entry_history", new String[]{"amount", "serving_id"},
                     "userid = ? AND item_id = ?",

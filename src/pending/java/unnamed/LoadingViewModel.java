@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 
@@ -9,6 +12,6 @@ public final class LoadingViewModel extends BaseViewModel implements cn0
     {
         super(application);
         // This call sits in the constructor, so it runs once for each new instance.
-        BuildersKt.launch$default(scope, null, null, new ud5(2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ud5(2, null));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,11 +37,17 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         this.serverUrlState = new MutableLiveData(FeatureFlags.customPhpApiUrl.read());
         this.apiVersionState = new MutableLiveData(String.valueOf(((Number) FeatureFlags.customPhpApiVersion.read()).intValue()));
         this.clientIdState = new MutableLiveData(FeatureFlags.customNodeApiUrl.read());
-        EnvironmentLookup lookup = Environment.lookup;
+        Environment[] lookup = Environment.values();
         int environmentId = ((Number) FeatureFlags.useEnvironment.read()).intValue();
-        lookup.getClass();
-        this.environmentState = SyncStates.wrapValue(EnvironmentLookup.fromId(environmentId));
-        this.debugModeState = SyncStates.wrapValue(!(((Number) FeatureFlags.debugPremium.read()).intValue() != 0));
+        // The stored code picks the environment; an unknown code gives null.
+        Environment storedEnvironment = null;
+        for (Environment candidate : lookup) {
+            if (candidate.getCode() == environmentId) {
+                storedEnvironment = candidate;
+            }
+        }
+        this.environmentState = StateFlowKt.MutableStateFlow(storedEnvironment);
+        this.debugModeState = StateFlowKt.MutableStateFlow(!(((Number) FeatureFlags.debugPremium.read()).intValue() != 0));
     }
 
     public static final void showError(LoginViewModel loginViewModel, String str) {
@@ -97,7 +104,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
     }
 
     public final void setEnvironment(Environment environment) {
-        FeatureFlags.useEnvironment.write(environment.id);
+        FeatureFlags.useEnvironment.write(environment.getCode());
         collectOnFlow(this.environmentState, environment);
     }
 }

@@ -213,4 +213,20 @@ public final class MainNavigator {
     view.setAlpha(0.0f);
     view.animate().translationY(0.0f).alpha(1.0f);
   }
+
+  /**
+   * Back press on the main screen: drops the current tab from the back stack and shows the tab
+   * before it (without adding it again); with no earlier tab the activity finishes.
+   */
+  public final void navigateBack() {
+    final ArrayList<Integer> entries = this.backStack.entries;
+    if (!entries.isEmpty()) {
+      entries.remove(entries.size() - 1);
+    }
+    if (entries.isEmpty()) {
+      this.activity.finish();
+    } else {
+      selectItem(entries.get(entries.size() - 1), false);
+    }
+  }
 }

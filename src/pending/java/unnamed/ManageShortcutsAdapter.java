@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.ui.journalize.shortcut.ManageShortcutsActivity;
@@ -43,7 +46,7 @@ public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAd
             repository.getClass();
             Intrinsics.checkNotNullParameter(arrayList, "shortcuts");
             SaveShortcutsCoroutine saveShortcuts = new SaveShortcutsCoroutine(arrayList, null);
-            BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, saveShortcuts, 3, null);
+            BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveShortcuts);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -73,7 +76,7 @@ public final class MatchingSeparatorsCollector extends SuspendLambda2 implements
         GroupSaver flowable2 = new GroupSaver(owner, provider, arrayList, null);
         // Saving runs as its own coroutine in the owner's scope, and this body returns without
         // waiting for it.
-        BuildersKt.launch$default(owner.scope, null, null, flowable2, 3, null);
+        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flowable2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.ButtonHeight;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
@@ -112,10 +128,10 @@ public final class MealEditorContent implements Function3 {
                 } else {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier padded = ModifierPadding.padded(ModifierPadding.padded(emptyModifier, ModifierPadding.PADDING_SMALL), ModifierPadding.PADDING_LARGE);
-                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, padded);
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node, created on first insertion and reused afterwards. The
@@ -127,14 +143,13 @@ public final class MealEditorContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorSchemeRememberColorScheme);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+                    UpdaterCompat.set(composer, colorSchemeRememberColorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
-                    ComposerSetter.reset(composer, ComposeUiNode.Companion.getSetDensity());
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-                    Modifier modifierWeight = RowScopeModifiers.weight(emptyModifier, 1.0f);
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.f010_action_save, composer);
+                    UpdaterCompat.set(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+                    Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);
                     MutableState mutableState3 = this.primaryState;
                     // Both buttons are disabled while primaryState holds true.
                     boolean z = !((Boolean) mutableState3.getValue()).booleanValue();
@@ -160,8 +175,8 @@ public final class MealEditorContent implements Function3 {
                     composer.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource, modifierWeight, z, null, function0, composer, 48, 20);
                     TextSpacers.Spacer(0, composer);
-                    Modifier modifierWeight2 = RowScopeModifiers.weight(emptyModifier, 1.0f);
-                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer);
+                    Modifier modifierWeight2 = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer, 0);
                     boolean z2 = !((Boolean) mutableState3.getValue()).booleanValue();
                     composer.startReplaceableGroup(-1224400529);
                     Function3 copyAction = (Function3) this.second;
@@ -211,13 +226,17 @@ public final class MealEditorContent implements Function3 {
                     // Treated like a remembered slot: built only while it still holds the sentinel
                     // and never rebuilt. The two double states captured on the first pass stay in
                     // use afterwards.
-                    Object objComposableLambda = AlignmentUtils.composableLambda(-1633490746, composer2, false);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1633490746);
+                    Object objComposableLambda = composer2.rememberedValue();
                     if (objComposableLambda == emptyValueSentinel2) {
                         objComposableLambda = new ServingCallback((SnapshotDoubleState) this.third, (SnapshotDoubleState) this.fourth, 0);
                         composer2.updateRememberedValue(objComposableLambda);
                     }
                     Function2 function2 = (Function2) objComposableLambda;
-                    Object objComposableLambda2 = AlignmentUtils.composableLambda(5004770, composer2, false);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(5004770);
+                    Object objComposableLambda2 = composer2.rememberedValue();
                     if (objComposableLambda2 == emptyValueSentinel2) {
                         objComposableLambda2 = new StateSetterLambda(this.secondaryState, 3);
                         composer2.updateRememberedValue(objComposableLambda2);
@@ -242,7 +261,7 @@ public final class MealEditorContent implements Function3 {
                     MutableState mutableState33 = this.primaryState;
                     String str = (String) mutableState33.getValue();
                     Modifier modifierWeight3 = boxScope.weight(Modifier.Companion, 1.0f);
-                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer3);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer3, 0);
                     MutableState mutableState3Error = (MutableState) this.fourth;
                     boolean zBooleanValue = ((Boolean) mutableState3Error.getValue()).booleanValue();
                     KeyboardOptions clock2 = new KeyboardOptions(3, 7, 115);
@@ -295,8 +314,8 @@ public final class MealEditorContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier.Companion emptyModifier2 = Modifier.Companion;
-                    Modifier modifierWeight4 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
-                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer4);
+                    Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(emptyModifier2, 1.0f, true);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer4, 0);
                     ButtonHeight buttonHeight = ButtonHeight.Medium;
                     MutableState mutableState34 = this.primaryState;
                     MutableState mutableState3Busy = this.secondaryState;
@@ -322,8 +341,8 @@ public final class MealEditorContent implements Function3 {
                     composer4.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource4, modifierWeight4, z3, buttonHeight, function03, composer4, 24624, 4);
                     TextSpacers.Spacer(0, composer4);
-                    Modifier modifierWeight5 = RowScopeModifiers.weight(emptyModifier2, 1.0f);
-                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer4);
+                    Modifier modifierWeight5 = RowScopeInstance.INSTANCE.weight(emptyModifier2, 1.0f, true);
+                    String strStringResource5 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer4, 0);
                     boolean z4 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
                     composer4.startReplaceableGroup(-1224400529);
                     Function2 copyCallback = (Function2) this.second;
@@ -379,13 +398,17 @@ public final class MealEditorContent implements Function3 {
                         composer5.updateRememberedValue(objRememberedValue10);
                     }
                     Function1 function15 = (Function1) objRememberedValue10;
-                    Object objComposableLambda3 = AlignmentUtils.composableLambda(5004770, composer5, false);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(5004770);
+                    Object objComposableLambda3 = composer5.rememberedValue();
                     if (objComposableLambda3 == emptyValueSentinel4) {
                         objComposableLambda3 = new DispatchingLambda(snapshotDoubleState4, 10);
                         composer5.updateRememberedValue(objComposableLambda3);
                     }
                     Function2 function22 = (Function2) objComposableLambda3;
-                    Object objComposableLambda4 = AlignmentUtils.composableLambda(5004770, composer5, false);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(5004770);
+                    Object objComposableLambda4 = composer5.rememberedValue();
                     if (objComposableLambda4 == emptyValueSentinel4) {
                         objComposableLambda4 = new StateSetterLambda((MutableState) this.fourth, 18);
                         composer5.updateRememberedValue(objComposableLambda4);
@@ -406,11 +429,11 @@ public final class MealEditorContent implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier.Companion emptyModifier3 = Modifier.Companion;
-                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeModifiers.weight(emptyModifier3, 1.0f), 16, 0.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColorSchemeKt.rememberColorScheme(ColorTokens.SURFACE, AlignmentConstants.VERTICAL_TOP_BIAS, composer6, 0);
+                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true), 16, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int iHashCode2 = Long.hashCode(composer6.getCompoundKeyHash());
-                    CompositionLocals currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composer6, modifierPaddingSymmetricModifierOptional$default);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingSymmetricModifierOptional$default);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
                     // Outer node. It is closed by the last endGroup(true), after the inner row
@@ -422,25 +445,25 @@ public final class MealEditorContent implements Function3 {
                         composer6.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerSetter.set(setMeasurePolicy, composer6, colorSchemeRememberColorScheme2);
+                    UpdaterCompat.set(composer6, colorSchemeRememberColorScheme2, setMeasurePolicy);
                     Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerSetter.set(setResolvedCompositionLocals, composer6, currentCompositionLocalScope2);
+                    UpdaterCompat.set(composer6, currentCompositionLocalScope2, setResolvedCompositionLocals);
                     Integer numValueOf2 = Integer.valueOf(iHashCode2);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerSetter.set(setCompositeKeyHash, composer6, numValueOf2);
-                    NodeAction setDensity = ComposeUiNode.Companion.getSetDensity();
+                    UpdaterCompat.set(composer6, numValueOf2, setCompositeKeyHash);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                     ComposerSetter.reset(composer6, setDensity);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerSetter.set(setModifier, composer6, modifierMaterialize2);
-                    TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6), null, 0L, null, false, composer6, 0, 30);
+                    UpdaterCompat.set(composer6, modifierMaterialize2, setModifier);
+                    TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
                     TextSpacers.Spacer(0, composer6);
-                    Modifier modifierWeight7 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
+                    Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
                     composer6.startReplaceableGroup(1552989907);
                     String str2 = (String) this.first;
                     MutableState mutableState35 = this.primaryState;
                     // The close icon appears only when both first and primaryState are non-empty.
                     // If either is empty, no painter is passed.
-                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, 6, composer6);
+                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, composer6, 6);
                     composer6.endReplaceableGroup();
                     MutableState mutableState36 = this.secondaryState;
                     // True only when primaryState is empty and secondaryState is already true.
@@ -454,7 +477,9 @@ public final class MealEditorContent implements Function3 {
                     }
                     Function0 function06 = (Function0) objRememberedValue11;
                     // Built once, capturing secondaryState and primaryState with no key.
-                    Object objComposableLambda5 = AlignmentUtils.composableLambda(-1633490746, composer6, false);
+                    composer6.endReplaceGroup();
+                    composer6.startReplaceGroup(-1633490746);
+                    Object objComposableLambda5 = composer6.rememberedValue();
                     if (objComposableLambda5 == emptyValueSentinel5) {
                         objComposableLambda5 = new FieldLambda(mutableState36, mutableState35, 4);
                         composer6.updateRememberedValue(objComposableLambda5);
@@ -467,11 +492,11 @@ public final class MealEditorContent implements Function3 {
                     SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringsKt.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 1572870, 30);
                     TextSpacers.Spacer(0, composer6);
                     TextSpacers.VerticalSpacer(0, composer6);
-                    Modifier modifierWeight8 = RowScopeModifiers.weight(emptyModifier3, 1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(ColorTokens.SURFACE_CONTAINER, AlignmentConstants.HORIZONTAL_START_BIAS, composer6, 6);
+                    Modifier modifierWeight8 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.getCompoundKeyHash());
-                    CompositionLocals currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composer6, modifierWeight8);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer6, modifierWeight8);
                     // The row node reuses the outer node's constructor and must set its fields in
                     // the same order after startNode.
                     composer6.startNode();
@@ -480,26 +505,26 @@ public final class MealEditorContent implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerSetter.set(setMeasurePolicy, composer6, rowMeasureMeasurePolicy);
-                    ComposerSetter.set(setResolvedCompositionLocals, composer6, currentCompositionLocalScope3);
-                    CompositeKeyHelper.applyCompositeKeyHash(iHashCode3, composer6, setCompositeKeyHash, composer6, setDensity);
-                    ComposerSetter.set(setModifier, composer6, modifierMaterialize3);
+                    UpdaterCompat.set(composer6, rowMeasureMeasurePolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer6, currentCompositionLocalScope3, setResolvedCompositionLocals);
+                    UpdaterCompat.set(composer6, Integer.valueOf(iHashCode3), setCompositeKeyHash);
+                    UpdaterCompat.set(composer6, modifierMaterialize3, setModifier);
                     // The constant 1.0 always passes this check, and the clamp leaves it at 1.0.
                     // Any new weight must stay above zero or this throws.
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     float weight1 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    WeightModifier cancelWeight = new WeightModifier(weight1, true);
+                    LayoutWeightElement cancelWeight = new LayoutWeightElement(weight1, true);
                     // fourth is passed straight to the button with no remember group.
-                    ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
+                    ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6, 0), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
                     TextSpacers.HorizontalSpacer(0, composer6);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    WeightModifier saveWeight = new WeightModifier(weight2, true);
-                    String strStringResource6 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer6);
+                    LayoutWeightElement saveWeight = new LayoutWeightElement(weight2, true);
+                    String strStringResource6 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer6, 0);
                     composer6.startReplaceableGroup(-1746271574);
                     Function1 saveNameCallback = (Function1) this.third;
                     boolean zChanged9 = composer6.changed(saveNameCallback);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import okhttp3.ResponseBody;
+
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.network.fddb.Path;
@@ -58,13 +60,13 @@ public final class MealListAsyncTask extends ApiObserver {
             handlerOrParser = (ArrayList) value;
             break;
          case 3: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.updateLocalState(response);
             handlerOrParser = response;
             break;
          }
          case 4: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.updateLocalState(response);
             handlerOrParser = response;
             break;
@@ -106,13 +108,13 @@ public final class MealListAsyncTask extends ApiObserver {
             break;
          }
          case 3: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.persistList(response);
             handlerOrParser = response;
             break;
          }
          case 4: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.persistList(response);
             handlerOrParser = response;
             break;
@@ -129,7 +131,7 @@ public final class MealListAsyncTask extends ApiObserver {
     * list for mode 2, and otherwise the response itself.
     */
    @Override
-   public final Object createCall(ApiRequest2 response) {
+   public final Object createCall(ResponseBody response) {
       int mode = this.mode;
       switch (mode) {
          case 0: {
@@ -160,7 +162,7 @@ public final class MealListAsyncTask extends ApiObserver {
          }
          case 2: {
             ActivityItem parent = (ActivityItem) this.payload;
-            Document doc = XmlValueParser.parseDocument(response, super.charset);
+            Document doc = XmlHelper.parseDocument(response, super.charset);
             ArrayList activities;
             // A null document yields an empty list rather than an error.
             if (doc == null) {
@@ -188,7 +190,7 @@ public final class MealListAsyncTask extends ApiObserver {
                      String nodeVal = node.getTextContent();
 
                      if (nodeName.equalsIgnoreCase("id")) {
-                        id = XmlValueParser.parseInt(nodeVal);
+                        id = XmlHelper.parseInt(nodeVal);
                      } else if (nodeName.equalsIgnoreCase("name")) {
                         name = nodeVal;
                      } else if (nodeName.equalsIgnoreCase("desc")) {
@@ -349,12 +351,12 @@ public final class MealListAsyncTask extends ApiObserver {
             return;
          }
          case 3: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.notifyListener();
             return;
          }
          default: {
-            ApiRequest2 response = (ApiRequest2) value;
+            ResponseBody response = (ResponseBody) value;
             this.notifyListener();
             return;
          }
@@ -365,7 +367,7 @@ public final class MealListAsyncTask extends ApiObserver {
     * Mode 3 saves the list only if persistOnActivity is set and the insert produced an id; mode 4
     * removes the favorite when persistOnActivity is set.
     */
-   public final ApiRequest2 persistList(ApiRequest2 response) {
+   public final ResponseBody persistList(ResponseBody response) {
       boolean persistOnActivity = super.persistOnActivity;
       switch (mode) {
          case 3:
@@ -406,7 +408,7 @@ public final class MealListAsyncTask extends ApiObserver {
    /**
     * In-memory counterpart of persistList, gated by retryOnFailure instead.
     */
-   public final void updateLocalState(ApiRequest2 response) {
+   public final void updateLocalState(ResponseBody response) {
       boolean retryOnFailure = super.retryOnFailure;
       switch (mode) {
          case 3:
@@ -462,32 +464,27 @@ public final class MealListAsyncTask extends ApiObserver {
       switch (mode) {
          case 0: {
             long id = ((Recipe) this.payload).getId();
-            String baseUrl = ServerConfig.baseUrl;
-            this.subscribe(api.deleteAccount("list/list_delete_" + id + ServerConfig.getQueryString()));
+            this.subscribe(api.deleteAccount("list/list_delete_" + id + ServerConfig.buildParams()));
             return;
          }
          case 1: {
             long imageId = ((UserImage) this.payload).imageId;
-            String baseUrl = ServerConfig.baseUrl;
-            this.subscribe(api.getAccount("photo/deleteimage_" + imageId + ServerConfig.getQueryString()));
+            this.subscribe(api.getAccount("photo/deleteimage_" + imageId + ServerConfig.buildParams()));
             return;
          }
          case 2: {
             int id = ((ActivityItem) this.payload).id;
-            String baseUrl = ServerConfig.baseUrl;
-            this.subscribe(api.getStatus("activity/list_" + id + ServerConfig.getQueryString()));
+            this.subscribe(api.getStatus("activity/list_" + id + ServerConfig.buildParams()));
             return;
          }
          case 3: {
-            String baseUrl = ServerConfig.baseUrl;
             // The two flags follow the query string after '&', and the name and servings headers
             // are passed with the request.
-            this.subscribe(api.postSession(Path.ADD_LIST + ServerConfig.getQueryString() + "&enableurldecode=1&selectiveutf8=1", this.headers));
+            this.subscribe(api.postSession(Path.ADD_LIST + ServerConfig.buildParams() + "&enableurldecode=1&selectiveutf8=1", this.headers));
             return;
          }
          default: {
-            String baseUrl = ServerConfig.baseUrl;
-            String endpoint = Path.DELETE_FAVORITE + ServerConfig.getQueryString();
+            String endpoint = Path.DELETE_FAVORITE + ServerConfig.buildParams();
             FavoriteItem favorite = (FavoriteItem) this.payload;
             // The favorite's item id is sent as objectid, along with fixed objecttype and mode
             // values.

@@ -211,8 +211,9 @@ public final class ModelCreator implements Parcelable.Creator {
                 int size = parcel.readInt();
                 ArrayList elements = new ArrayList<>(size);
                 while (i != size) {
-                    // The loop ends only once the index returned by addFromParcel equals size.
-                    i = Strings.addFromParcel(DiaryElement.CREATOR, parcel, elements, i, 1);
+                    // The loop reads one element per step until size elements are read.
+                    elements.add(DiaryElement.CREATOR.createFromParcel(parcel));
+                    i = i + 1;
                 }
                 int count = parcel.readInt();
                 return new RecipeData(date, recipe, elements, count);
@@ -223,7 +224,8 @@ public final class ModelCreator implements Parcelable.Creator {
                 int size = parcel.readInt();
                 ArrayList elements = new ArrayList<>(size);
                 while (i != size) {
-                    i = Strings.addFromParcel(DiaryElement.CREATOR, parcel, elements, i, 1);
+                    elements.add(DiaryElement.CREATOR.createFromParcel(parcel));
+                    i = i + 1;
                 }
                 DateTimeValue date = (DateTimeValue) parcel.readParcelable(DiaryNutritionItem.class.getClassLoader());
                 String text = parcel.readString();
@@ -253,12 +255,14 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 int customCount = parcel.readInt();
                 ArrayList customEntities = new ArrayList<>(customCount);
-                for (int j = 0; j != customCount; j = Strings.addFromParcel(DiaryRecipeCustomEntity.CREATOR, parcel, customEntities, j, 1)) {
+                for (int j = 0; j != customCount; j++) {
+                    customEntities.add(DiaryRecipeCustomEntity.CREATOR.createFromParcel(parcel));
                 }
                 int sectionCount = parcel.readInt();
                 ArrayList sections = new ArrayList<>(sectionCount);
                 while (i != sectionCount) {
-                    i = Strings.addFromParcel(DiaryRecipeSectionEntry.CREATOR, parcel, sections, i, 1);
+                    sections.add(DiaryRecipeSectionEntry.CREATOR.createFromParcel(parcel));
+                    i = i + 1;
                 }
                 return new RecipeDetails(recipeData, items, customEntities, sections);
             }

@@ -54,7 +54,7 @@ public abstract class ModifierExtensions {
             }
 
             if (servings != null && foodItem != null) {
-                return FoodItem.formatAmount(foodItem, grams2, true, 12);
+                return foodItem.formatAmount(grams2, true);
             }
 
             UnitFormatter formatter = UnitFormatter.INSTANCE;

@@ -133,7 +133,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 } else if (comparableInt == 5) {
                     AppPreferences.getInstance().setHuaweiHealthActivated(false);
                     TrackerType.HUAWEI_HEALTH.disableAllScopes();
-                    HuaweiHealthSyncViewModel.Companion.getClass();
+                    HuaweiHealthSyncer.Companion.getClass();
                     CoroutineBuilders.launchDefault(AppScope.INSTANCE, null, null, new HuaweiHealthSyncBlock(2, null), 3);
                 }
                 return;

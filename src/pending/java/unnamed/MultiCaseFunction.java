@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.ui.focus.FocusProperties;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import kotlin.Unit;
 
 import com.dalnero.v4.database.entity.recipes.Difficulty;
-import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import com.dalnero.v4.gears.tracking.FirebaseEvents;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -68,7 +76,7 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 4:
                     {
-                        FirebaseEvents$DiaryEntryFirstAction it4 = (FirebaseEvents$DiaryEntryFirstAction) it;
+                        FirebaseEvents.DiaryEntryFirstAction it4 = (FirebaseEvents.DiaryEntryFirstAction) it;
                         Intrinsics.checkNotNullParameter(it4, "it");
                         // The category is assigned before track runs, so it is already in place
                         // when the event is recorded.

@@ -8,13 +8,16 @@ import com.dalnero.logic.enums.Timezone;
 import com.dalnero.v4.database.entity.premium.Type;
 import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.gears.enums.PaymentProvider;
-import com.dalnero.v4.gears.localization.Language;
+import com.dalnero.logic.enums.Language;
 
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 // One insert adapter for several tables; kind selects the table and how an entity is bound.
-public final class MultiEntityInsertAdapter extends InsertAdapterBase {
+public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
     /**
      * Kinds 0 to 5 each pick a table, and any other value falls through to serving_templates.
      * createQuery and bind must switch on the same kind, or the bound values will not line up with
@@ -56,7 +59,7 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
     }
 
     @Override
-    public void bind(DbStatement statement, Object obj) {
+    public void bind(SQLiteStatement statement, Object obj) {
         // Placeholders are 1-based and follow the column order in createQuery's text. Adding or
         // reordering a column means changing both places.
         switch (this.kind) {
@@ -67,17 +70,17 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 ShapeHelper shapeHelper = ((HealthDataSync) this.owner).updates;
                 // When the conversion yields null, the timestamp column gets SQL NULL rather than
                 // a number.
-                Long l = ShapeHelper.getTimeoutValue(entity.timestamp);
+                Long l = ShapeHelper.getTimeoutValue(entity.getTimestamp());
                 if (l != null) {
                     statement.bindLong(1, l.longValue());
                 } else {
                     statement.bindNull(1);
                 }
-                statement.bindDouble(2, entity.weight);
-                statement.bindDouble(3, entity.bodyFat);
-                statement.bindDouble(4, entity.bodyWater);
-                statement.bindDouble(5, entity.waist);
-                statement.bindDouble(6, entity.hip);
+                statement.bindDouble(2, entity.getWeight());
+                statement.bindDouble(3, entity.getBodyfat());
+                statement.bindDouble(4, entity.getBodywater());
+                statement.bindDouble(5, entity.getWaist());
+                statement.bindDouble(6, entity.getHip());
                 statement.bindText(7, entity.getDateKey());
                 statement.bindLong(8, entity.getUserId());
                 return;
@@ -125,7 +128,7 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 // other optional columns here.
                 PaymentProvider paymentProvider = entity4.getPaymentProvider();
                 if (paymentProvider != null) {
-                    statement.bindText(4, paymentProvider.value);
+                    statement.bindText(4, paymentProvider.getProviderName());
                 } else {
                     statement.bindText(4, "");
                 }
@@ -148,7 +151,7 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 Type type = entity5.getType();
                 // The type is required because its value field is bound as text in column 2.
                 Intrinsics.checkNotNullParameter(type, "type");
-                statement.bindText(2, type.value);
+                statement.bindText(2, type.getLabel());
                 Long l4 = ShapeHelper.getTimeoutValue(entity5.getExpiresDate());
                 if (l4 != null) {
                     statement.bindLong(3, l4.longValue());
@@ -192,41 +195,41 @@ public final class MultiEntityInsertAdapter extends InsertAdapterBase {
                 UserProfile2 entity6 = (UserProfile2) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity6, "entity");
-                statement.bindLong(1, entity6.userId);
-                statement.bindText(2, entity6.membershipId);
-                statement.bindText(3, entity6.username);
-                statement.bindText(4, entity6.email);
-                statement.bindLong(5, entity6.isValidated ? 1L : 0L);
-                statement.bindLong(6, entity6.dayOfBirth);
-                statement.bindLong(7, entity6.monthOfBirth);
-                statement.bindLong(8, entity6.yearOfBirth);
-                statement.bindLong(9, entity6.height);
+                statement.bindLong(1, entity6.getUserId());
+                statement.bindText(2, entity6.getMembershipId());
+                statement.bindText(3, entity6.getUsername());
+                statement.bindText(4, entity6.getEmail());
+                statement.bindLong(5, entity6.isValidated() ? 1L : 0L);
+                statement.bindLong(6, entity6.getDayOfBirth());
+                statement.bindLong(7, entity6.getMonthOfBirth());
+                statement.bindLong(8, entity6.getYearOfBirth());
+                statement.bindLong(9, entity6.getHeight());
                 AlignmentConstants alignmentConstants = ((PagedQueryLoader) this.owner).cache;
-                Gender gender = entity6.gender;
+                Gender gender = entity6.getGender();
                 // The enum-backed columns (gender, dvkjMode, diarySeparation, language, timezone)
                 // require a value. Only country may be NULL.
                 Intrinsics.checkNotNullParameter(gender, "gender");
                 statement.bindText(10, gender.code);
-                statement.bindLong(11, entity6.dvkjCalculated);
-                statement.bindLong(12, entity6.dvkjUserDefined);
-                CalorieLimitMode calorieLimitMode = entity6.dvkjMode;
+                statement.bindLong(11, entity6.getDvkjCalculated());
+                statement.bindLong(12, entity6.getDvkjUserDefined());
+                CalorieLimitMode calorieLimitMode = entity6.getMode();
                 Intrinsics.checkNotNullParameter(calorieLimitMode, "mode");
-                statement.bindText(13, calorieLimitMode.value);
-                DiaryGrouping diaryGrouping = entity6.diarySeparation;
+                statement.bindText(13, calorieLimitMode.label);
+                DiaryGrouping diaryGrouping = entity6.getDiaryGrouping();
                 Intrinsics.checkNotNullParameter(diaryGrouping, "diaryGrouping");
-                statement.bindText(14, diaryGrouping.value);
-                Language language = entity6.language;
+                statement.bindText(14, diaryGrouping.label);
+                Language language = entity6.getLanguage();
                 Intrinsics.checkNotNullParameter(language, "lang");
-                statement.bindText(15, language.value);
-                String country = entity6.country;
+                statement.bindText(15, language.name());
+                String country = entity6.getCountry();
                 if (country != null) {
                     statement.bindText(16, country);
                 } else {
                     statement.bindNull(16);
                 }
-                Timezone timezone = entity6.timezone;
+                Timezone timezone = entity6.getTimezone();
                 Intrinsics.checkNotNullParameter(timezone, "timezone");
-                statement.bindText(17, timezone.value);
+                statement.bindText(17, timezone.label);
                 return;
             default:
                 // This branch serves every kind outside 0 to 5.

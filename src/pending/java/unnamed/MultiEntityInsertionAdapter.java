@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import com.dalnero.v4.database.entity.diary.KcalLimit;
 
 /**
  * Writes fifteen entity types through one adapter. typeId picks both the SQL in createQuery and
@@ -23,7 +25,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 // The cast comes before the null checks, so a null entity passes the cast and is
                 // rejected by checkNotNullParameter. An object of another class throws
                 // ClassCastException here.
-                DiaryRecipeIngredientSection section = (DiaryRecipeIngredientSection) obj;
+                DiaryRecipeSectionEntry section = (DiaryRecipeSectionEntry) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(section, "entity");
                 statement.bindText(1, section.id);
@@ -60,12 +62,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 Intrinsics.checkNotNullParameter(kcalLimit, "entity");
                 // Two parameters in the order kcal, diaryUuid. The query uses INSERT OR IGNORE, so
                 // a row that hits a constraint conflict is dropped without an error.
-                statement.bindLong(1, kcalLimit.kcal);
-                statement.bindText(2, kcalLimit.diaryUuid);
+                statement.bindLong(1, kcalLimit.getKcalLimit());
+                statement.bindText(2, kcalLimit.getDiaryUuid());
                 return;
             }
             case 3: {
-                PremiumBasePlan basePlan = (PremiumBasePlan) obj;
+                BasePlan basePlan = (BasePlan) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(basePlan, "entity");
                 statement.bindText(1, basePlan.getId());
@@ -84,7 +86,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 }
             }
             case 4: {
-                PremiumPromotionDiscount discount = (PremiumPromotionDiscount) obj;
+                PromotionDiscount discount = (PromotionDiscount) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(discount, "entity");
                 statement.bindLong(1, discount.getPromotionId());
@@ -101,7 +103,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 }
             }
             case 5: {
-                CustomRecipeIngredient product = (CustomRecipeIngredient) obj;
+                CustomIngredient product = (CustomIngredient) obj;
                 // Sixteen placeholders. Columns 1 to 10 come from the ingredient itself and 11 to
                 // 16 from the embedded food unit.
                 Intrinsics.checkNotNullParameter(statement, "statement");
@@ -128,7 +130,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 } else {
                     statement.bindLong(10, servingId.intValue());
                 }
-                IngredientUnit unit = product.food;
+                RecipeIngredientUnit unit = product.food;
                 // With no unit, all six unit columns 11 to 16 become NULL and the method returns
                 // early. A row with a NULL useOriginalUnit therefore means "no unit", not false.
                 if (unit == null) {
@@ -164,7 +166,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 6: {
-                RecipeIngredientSection ingredientSection = (RecipeIngredientSection) obj;
+                TitledSection ingredientSection = (TitledSection) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(ingredientSection, "entity");
                 // Positions follow the column list: kind goes to id, count to recipeId, offset to
@@ -186,7 +188,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 8: {
-                RecipeInstructionImage instructionImage = (RecipeInstructionImage) obj;
+                InstructionImage instructionImage = (InstructionImage) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(instructionImage, "entity");
                 statement.bindLong(1, instructionImage.id);
@@ -300,7 +302,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                     statement.bindText(7, itemImageUrl);
                 }
                 statement.bindDouble(8, ingredient.amount);
-                IngredientUnit unit = ingredient.food;
+                RecipeIngredientUnit unit = ingredient.food;
                 if (unit == null) {
                     // No unit means columns 9 to 14 are all NULL.
                     statement.bindNull(9);
@@ -337,7 +339,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             case 14: {
                 // Binds the same seven columns as the default branch. Only the SQL differs: this
                 // type uses INSERT OR IGNORE.
-                UserRecipeIngredientEntity userIngredient = (UserRecipeIngredientEntity) obj;
+                RecipeIngredientDetails userIngredient = (RecipeIngredientDetails) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(userIngredient, "entity");
                 statement.bindLong(1, userIngredient.id);
@@ -357,7 +359,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             default: {
                 // Reached for typeId 15 and any other value not listed above. It uses a plain
                 // INSERT, so a conflicting row raises an error instead of being skipped.
-                UserRecipeIngredientEntity userIngredient = (UserRecipeIngredientEntity) obj;
+                RecipeIngredientDetails userIngredient = (RecipeIngredientDetails) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(userIngredient, "entity");
                 statement.bindLong(1, userIngredient.id);

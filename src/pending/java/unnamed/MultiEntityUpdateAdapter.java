@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
+import com.dalnero.v4.database.entity.diary.KcalLimit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bind switch on the same index, so the SQL and the binding of a case must always be changed
  * together.
  */
-public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
+public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * Values 0 to 12 pick an UPDATE. Any other value, negatives included, falls to the
      * serving_templates DELETE.
@@ -16,15 +19,15 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
     public final int statementIndex;
 
     public MultiEntityUpdateAdapter(FxDatabase_Impl fxDatabase_Impl, int i) {
-        this.statementIndex = i;
         super(fxDatabase_Impl);
+        this.statementIndex = i;
     }
 
     /**
      * Every UPDATE sets the key columns along with the data and then repeats them in WHERE. The
      * key is written back with its own value, and the last placeholders always carry the key.
      */
-    @Override // unnamed.UpdateAdapterBase
+    @Override
     public final String createQuery() {
         switch (this.statementIndex) {
             case 0:
@@ -68,67 +71,67 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
      * Placeholders are numbered from 1, in the order they appear in the matching createQuery
      * statement. Nullable values get an explicit NULL, and booleans are stored as 1 or 0.
      */
-    @Override // unnamed.UpdateAdapterBase
-    public final void bind(SyncStatus syncStatus, Object obj) {
+    @Override
+    public final void bind(SupportSQLiteStatement syncStatus, Object obj) {
         switch (this.statementIndex) {
             case 0:
-                DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
+                DiaryRecipeSectionEntry diaryIngredientSectionEntry = (DiaryRecipeSectionEntry) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
                 // The key is read once and bound at both ends, so SET and WHERE always get the
                 // same value.
                 String diarySectionId = diaryIngredientSectionEntry.id;
-                syncStatus.bindText(1, diarySectionId);
-                syncStatus.bindText(2, diaryIngredientSectionEntry.diaryRecipeId);
+                syncStatus.bindString(1, diarySectionId);
+                syncStatus.bindString(2, diaryIngredientSectionEntry.diaryRecipeId);
                 syncStatus.bindLong(3, diaryIngredientSectionEntry.recipeId);
                 syncStatus.bindLong(4, diaryIngredientSectionEntry.sortIndex);
-                syncStatus.bindText(5, diaryIngredientSectionEntry.title);
-                syncStatus.bindText(6, diarySectionId);
+                syncStatus.bindString(5, diaryIngredientSectionEntry.title);
+                syncStatus.bindString(6, diarySectionId);
                 return;
             case 1:
-                KcalEntry kcalEntry = (KcalEntry) obj;
+                KcalLimit kcalEntry = (KcalLimit) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(kcalEntry, "entity");
-                syncStatus.bindLong(1, kcalEntry.kcal);
+                syncStatus.bindLong(1, kcalEntry.getKcalLimit());
                 // diaryUuid is both the value written (placeholder 2) and the WHERE key
                 // (placeholder 3).
-                String diaryUuid = kcalEntry.diaryUuid;
-                syncStatus.bindText(2, diaryUuid);
-                syncStatus.bindText(3, diaryUuid);
+                String diaryUuid = kcalEntry.getDiaryUuid();
+                syncStatus.bindString(2, diaryUuid);
+                syncStatus.bindString(3, diaryUuid);
                 return;
             case 2:
-                ActivityEntity activityEntity = (ActivityEntity) obj;
+                BasePlan activityEntity = (BasePlan) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(activityEntity, "entity");
-                syncStatus.bindText(1, activityEntity.getId());
-                syncStatus.bindText(2, activityEntity.getBillingPeriod());
+                syncStatus.bindString(1, activityEntity.getId());
+                syncStatus.bindString(2, activityEntity.getBillingPeriod());
                 syncStatus.bindLong(3, activityEntity.getFeatured() ? 1L : 0L);
                 String featuredText = activityEntity.getFeaturedText();
                 if (featuredText == null) {
                     syncStatus.bindNull(4);
                 } else {
-                    syncStatus.bindText(4, featuredText);
+                    syncStatus.bindString(4, featuredText);
                 }
-                syncStatus.bindText(5, activityEntity.getId());
+                syncStatus.bindString(5, activityEntity.getId());
                 return;
             case 3:
-                Discount discount = (Discount) obj;
+                PromotionDiscount discount = (PromotionDiscount) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(discount, "entity");
                 syncStatus.bindLong(1, discount.getPromotionId());
-                syncStatus.bindText(2, discount.getBasePlanId());
-                syncStatus.bindText(3, discount.getDiscountId());
+                syncStatus.bindString(2, discount.getBasePlanId());
+                syncStatus.bindString(3, discount.getDiscountId());
                 syncStatus.bindLong(4, discount.getFeatured() ? 1L : 0L);
                 String discountFeaturedText = discount.getFeaturedText();
                 if (discountFeaturedText == null) {
                     syncStatus.bindNull(5);
                 } else {
-                    syncStatus.bindText(5, discountFeaturedText);
+                    syncStatus.bindString(5, discountFeaturedText);
                 }
                 // The key is bound again in WHERE order: promotionId, basePlanId, discountId.
                 syncStatus.bindLong(6, discount.getPromotionId());
-                syncStatus.bindText(7, discount.getBasePlanId());
-                syncStatus.bindText(8, discount.getDiscountId());
+                syncStatus.bindString(7, discount.getBasePlanId());
+                syncStatus.bindString(8, discount.getDiscountId());
                 return;
             case 4:
                 RecipeUnitInfo recipeUnitInfo = (RecipeUnitInfo) obj;
@@ -137,8 +140,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 long recipeId = recipeUnitInfo.recipeId;
                 syncStatus.bindLong(1, recipeId);
                 syncStatus.bindLong(2, recipeUnitInfo.unitCount);
-                syncStatus.bindText(3, recipeUnitInfo.unitNameSingular);
-                syncStatus.bindText(4, recipeUnitInfo.unitNamePlural);
+                syncStatus.bindString(3, recipeUnitInfo.unitNameSingular);
+                syncStatus.bindString(4, recipeUnitInfo.unitNamePlural);
                 // A missing subUnitCount is written as NULL, not 0. The same applies to the two
                 // sub-unit names.
                 Integer subUnitCount = recipeUnitInfo.subUnitCount;
@@ -151,48 +154,48 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 if (subUnitNameSingular == null) {
                     syncStatus.bindNull(6);
                 } else {
-                    syncStatus.bindText(6, subUnitNameSingular);
+                    syncStatus.bindString(6, subUnitNameSingular);
                 }
                 String subUnitNamePlural = recipeUnitInfo.subUnitNamePlural;
                 if (subUnitNamePlural == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindText(7, subUnitNamePlural);
+                    syncStatus.bindString(7, subUnitNamePlural);
                 }
                 syncStatus.bindLong(8, recipeId);
                 return;
             case 5:
-                ImageParcel imageParcel = (ImageParcel) obj;
+                RecipeImage imageParcel = (RecipeImage) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(imageParcel, "entity");
                 long imageId = imageParcel.id;
                 syncStatus.bindLong(1, imageId);
                 syncStatus.bindLong(2, imageParcel.recipeId);
                 syncStatus.bindLong(3, imageParcel.sortIndex);
-                syncStatus.bindText(4, imageParcel.path);
+                syncStatus.bindString(4, imageParcel.path);
                 syncStatus.bindLong(5, imageId);
                 return;
             case 6:
-                IngredientEntry ingredientEntry = (IngredientEntry) obj;
+                RecipeIngredient ingredientEntry = (RecipeIngredient) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(ingredientEntry, "entity");
                 String ingredientId = ingredientEntry.id;
-                syncStatus.bindText(1, ingredientId);
+                syncStatus.bindString(1, ingredientId);
                 syncStatus.bindLong(2, ingredientEntry.recipeId);
                 syncStatus.bindLong(3, ingredientEntry.sectionId);
                 syncStatus.bindLong(4, ingredientEntry.itemId);
                 syncStatus.bindDouble(5, ingredientEntry.itemKj);
-                syncStatus.bindText(6, ingredientEntry.itemName);
+                syncStatus.bindString(6, ingredientEntry.itemName);
                 String itemImageUrl = ingredientEntry.itemImageUrl;
                 if (itemImageUrl == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindText(7, itemImageUrl);
+                    syncStatus.bindString(7, itemImageUrl);
                 }
                 syncStatus.bindDouble(8, ingredientEntry.amount);
                 // Without unit info, columns 9 to 14 are all set to NULL, overwriting any unit
                 // data the row held.
-                ItemInfo itemInfo = ingredientEntry.unitInfo;
+                RecipeIngredientUnit itemInfo = ingredientEntry.food;
                 if (itemInfo != null) {
                     syncStatus.bindDouble(9, itemInfo.unitCount);
                     syncStatus.bindDouble(10, itemInfo.unitWeight);
@@ -200,19 +203,19 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     if (unitNameSingular == null) {
                         syncStatus.bindNull(11);
                     } else {
-                        syncStatus.bindText(11, unitNameSingular);
+                        syncStatus.bindString(11, unitNameSingular);
                     }
                     String unitNamePlural = itemInfo.unitNamePlural;
                     if (unitNamePlural == null) {
                         syncStatus.bindNull(12);
                     } else {
-                        syncStatus.bindText(12, unitNamePlural);
+                        syncStatus.bindString(12, unitNamePlural);
                     }
                     String additionalInfo = itemInfo.additionalInfo;
                     if (additionalInfo == null) {
                         syncStatus.bindNull(13);
                     } else {
-                        syncStatus.bindText(13, additionalInfo);
+                        syncStatus.bindString(13, additionalInfo);
                     }
                     syncStatus.bindLong(14, itemInfo.useOriginalUnit ? 1L : 0L);
                 } else {
@@ -224,7 +227,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     syncStatus.bindNull(14);
                 }
                 // Placeholder 15 is the WHERE id and must stay last, after the 14 SET columns.
-                syncStatus.bindText(15, ingredientId);
+                syncStatus.bindString(15, ingredientId);
                 return;
             case 7:
                 CustomIngredient customIngredient = (CustomIngredient) obj;
@@ -234,17 +237,17 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 // count fills sectionId, groupId fills itemId, weight fills itemKj, note fills
                 // itemImageUrl and calories fills amountTotalGrams.
                 String customIngredientId = customIngredient.id;
-                syncStatus.bindText(1, customIngredientId);
+                syncStatus.bindString(1, customIngredientId);
                 syncStatus.bindLong(2, customIngredient.position);
                 syncStatus.bindLong(3, customIngredient.count);
                 syncStatus.bindLong(4, customIngredient.groupId);
                 syncStatus.bindDouble(5, customIngredient.weight);
-                syncStatus.bindText(6, customIngredient.itemName);
+                syncStatus.bindString(6, customIngredient.itemName);
                 String note = customIngredient.note;
                 if (note == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindText(7, note);
+                    syncStatus.bindString(7, note);
                 }
                 syncStatus.bindDouble(8, customIngredient.amount);
                 syncStatus.bindDouble(9, customIngredient.calories);
@@ -257,7 +260,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     syncStatus.bindLong(10, sortIndex.intValue());
                 }
                 // Without food info, the six unit columns 11 to 16 are set to NULL.
-                ItemInfo customItemInfo = customIngredient.food;
+                RecipeIngredientUnit customItemInfo = customIngredient.food;
                 if (customItemInfo != null) {
                     syncStatus.bindDouble(11, customItemInfo.unitCount);
                     syncStatus.bindDouble(12, customItemInfo.unitWeight);
@@ -265,19 +268,19 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     if (customUnitNameSingular == null) {
                         syncStatus.bindNull(13);
                     } else {
-                        syncStatus.bindText(13, customUnitNameSingular);
+                        syncStatus.bindString(13, customUnitNameSingular);
                     }
                     String customUnitNamePlural = customItemInfo.unitNamePlural;
                     if (customUnitNamePlural == null) {
                         syncStatus.bindNull(14);
                     } else {
-                        syncStatus.bindText(14, customUnitNamePlural);
+                        syncStatus.bindString(14, customUnitNamePlural);
                     }
                     String customAdditionalInfo = customItemInfo.additionalInfo;
                     if (customAdditionalInfo == null) {
                         syncStatus.bindNull(15);
                     } else {
-                        syncStatus.bindText(15, customAdditionalInfo);
+                        syncStatus.bindString(15, customAdditionalInfo);
                     }
                     syncStatus.bindLong(16, customItemInfo.useOriginalUnit ? 1L : 0L);
                 } else {
@@ -289,28 +292,30 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     syncStatus.bindNull(16);
                 }
                 // There are 17 placeholders in all: 16 in SET plus the id in WHERE.
-                syncStatus.bindText(17, customIngredientId);
+                syncStatus.bindString(17, customIngredientId);
                 return;
             case 8:
-                IngredientSection ingredientSection = (IngredientSection) obj;
+                TitledSection ingredientSection = (TitledSection) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(ingredientSection, "entity");
-                long sectionId = ingredientSection.id;
+                // TitledSection keeps the id, recipeId and sortIndex columns in kind, count and
+                // offset.
+                long sectionId = ingredientSection.kind;
                 syncStatus.bindLong(1, sectionId);
-                syncStatus.bindLong(2, ingredientSection.recipeId);
-                syncStatus.bindLong(3, ingredientSection.sortIndex);
-                syncStatus.bindText(4, ingredientSection.title);
+                syncStatus.bindLong(2, ingredientSection.count);
+                syncStatus.bindLong(3, ingredientSection.offset);
+                syncStatus.bindString(4, ingredientSection.title);
                 syncStatus.bindLong(5, sectionId);
                 return;
             case 9:
-                InstructionStepParcel instructionStepParcel = (InstructionStepParcel) obj;
+                RecipeInstructionStep instructionStepParcel = (RecipeInstructionStep) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(instructionStepParcel, "entity");
                 long stepId = instructionStepParcel.id;
                 syncStatus.bindLong(1, stepId);
                 syncStatus.bindLong(2, instructionStepParcel.recipeId);
                 syncStatus.bindLong(3, instructionStepParcel.step);
-                syncStatus.bindText(4, instructionStepParcel.text);
+                syncStatus.bindString(4, instructionStepParcel.text);
                 syncStatus.bindLong(5, stepId);
                 return;
             case 10:
@@ -322,11 +327,11 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 syncStatus.bindLong(2, instructionImage.recipeId);
                 syncStatus.bindLong(3, instructionImage.instructionId);
                 syncStatus.bindLong(4, instructionImage.sortIndex);
-                syncStatus.bindText(5, instructionImage.path);
+                syncStatus.bindString(5, instructionImage.path);
                 syncStatus.bindLong(6, instructionImageId);
                 return;
             case 11:
-                InstructionIngredientParcel instructionIngredientParcel = (InstructionIngredientParcel) obj;
+                RecipeInstructionIngredient instructionIngredientParcel = (RecipeInstructionIngredient) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(instructionIngredientParcel, "entity");
                 long instructionIngredientId = instructionIngredientParcel.id;
@@ -334,36 +339,36 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 syncStatus.bindLong(2, instructionIngredientParcel.recipeId);
                 syncStatus.bindLong(3, instructionIngredientParcel.instructionId);
                 syncStatus.bindLong(4, instructionIngredientParcel.itemId);
-                syncStatus.bindText(5, instructionIngredientParcel.itemName);
+                syncStatus.bindString(5, instructionIngredientParcel.itemName);
                 syncStatus.bindDouble(6, instructionIngredientParcel.amount);
                 syncStatus.bindDouble(7, instructionIngredientParcel.unitCount);
                 String instructionUnitNameSingular = instructionIngredientParcel.unitNameSingular;
                 if (instructionUnitNameSingular == null) {
                     syncStatus.bindNull(8);
                 } else {
-                    syncStatus.bindText(8, instructionUnitNameSingular);
+                    syncStatus.bindString(8, instructionUnitNameSingular);
                 }
                 String instructionUnitNamePlural = instructionIngredientParcel.unitNamePlural;
                 if (instructionUnitNamePlural == null) {
                     syncStatus.bindNull(9);
                 } else {
-                    syncStatus.bindText(9, instructionUnitNamePlural);
+                    syncStatus.bindString(9, instructionUnitNamePlural);
                 }
                 syncStatus.bindLong(10, instructionIngredientId);
                 return;
             case 12:
-                Tag tag = (Tag) obj;
+                RecipeTag tag = (RecipeTag) obj;
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(tag, "entity");
                 syncStatus.bindLong(1, tag.getId());
-                syncStatus.bindText(2, tag.getColorLight());
-                syncStatus.bindText(3, tag.getColorDark());
-                syncStatus.bindText(4, tag.getDefaultTag());
+                syncStatus.bindString(2, tag.getColorLight());
+                syncStatus.bindString(3, tag.getColorDark());
+                syncStatus.bindString(4, tag.getDefaultTag());
                 String name = tag.getName();
                 if (name == null) {
                     syncStatus.bindNull(5);
                 } else {
-                    syncStatus.bindText(5, name);
+                    syncStatus.bindString(5, name);
                 }
                 syncStatus.bindLong(6, tag.getActive() ? 1L : 0L);
                 syncStatus.bindLong(7, tag.getVisible() ? 1L : 0L);

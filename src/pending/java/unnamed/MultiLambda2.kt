@@ -1,5 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -18,7 +23,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
 import kotlin.jvm.internal.Lambda as LambdaBase
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -149,7 +154,7 @@ class MultiLambda2(
                 // The group is skipped only when the masked change flags equal 2 and the composer
                 // reports it is skipping. In every other case the content is emitted again.
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as ComposerImpl
+                    val skipping = cp as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -160,7 +165,7 @@ class MultiLambda2(
             }
             13 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as ComposerImpl
+                    val skipping = cp as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -171,14 +176,14 @@ class MultiLambda2(
             }
             14 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as ComposerImpl
+                    val skipping = cp as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val items = captured as Array<IconLabelItem>
-                val composer = cp as ComposerImpl
+                val composer = cp as Composer
                 // Every startReplaceableGroup here must be closed by a matching end or endGroups
                 // in reverse order. An unbalanced group breaks the slot table for the whole
                 // composition.
@@ -233,7 +238,7 @@ class MultiLambda2(
                     val clickAction = onClick as Function0<Unit>
                     // Closes the remember group before the row starts, so the group nesting stays
                     // balanced.
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     val clickableModifier = rowModifier.clickable(onClick = clickAction)
                     val centerVertically = Alignment.CenterVertically
                     composer.startReplaceableGroup(693286680)
@@ -277,18 +282,18 @@ class MultiLambda2(
                     if (index < items.size - 1) {
                         CommonUi.divider(composer, 0)
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     index = next
                 }
                 // Closes the column opened at the top of this case, after the last item's groups
                 // are ended.
                 LayoutHelpers.endGroups(composer, false, false, true, false)
-                composer.end(false)
+                composer.endReplaceableGroup()
                 return
             }
             15 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as ComposerImpl
+                    val skipping = cp as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -297,7 +302,7 @@ class MultiLambda2(
                 val pickerState = captured as TimeInputState
                 val defaults = PickerColorDefaults.defaultColors(cp)
                 val localColors = ThemeLocals.localColors
-                val composer = cp as ComposerImpl
+                val composer = cp as Composer
                 val pickerContainer = (composer.consume(localColors) as AppColors).palette.pickerContainer
                 val pickerDial = (composer.consume(localColors) as AppColors).palette.pickerDial
                 val selectedContainer = (composer.consume(localColors) as AppColors).palette.selectedContainer
@@ -340,14 +345,14 @@ class MultiLambda2(
             }
             else -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as ComposerImpl
+                    val skipping = cp as Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val properties = captured as Iterable<Property>
-                val composer = cp as ComposerImpl
+                val composer = cp as Composer
                 composer.startReplaceableGroup(-483455358)
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -417,37 +422,37 @@ class MultiLambda2(
                         0 -> {
                             composer.startReplaceableGroup(1835084430)
                             label = StringResources.stringResource(R.string.vegetarian, composer)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         1 -> {
                             composer.startReplaceableGroup(1835084479)
                             label = StringResources.stringResource(R.string.vegan, composer)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         2 -> {
                             composer.startReplaceableGroup(1835084529)
                             label = StringResources.stringResource(R.string.lactosefree, composer)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         3 -> {
                             composer.startReplaceableGroup(1835084584)
                             label = StringResources.stringResource(R.string.glutenfree, composer)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         4 -> {
                             composer.startReplaceableGroup(1835084640)
                             label = StringResources.stringResource(R.string.fructosefree, composer)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         else -> {
                             // The group is ended before throwing so the start/end calls stay
                             // paired.
                             composer.startReplaceableGroup(1835082484)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     composer.startReplaceableGroup(-316795359)
                     val color: Long
                     // Must cover the same ordinals as the label lookup above, or chips get a label
@@ -456,41 +461,41 @@ class MultiLambda2(
                         0 -> {
                             composer.startReplaceableGroup(575165374)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).vegetarianColor
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         1 -> {
                             composer.startReplaceableGroup(575165413)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).veganColor
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         2 -> {
                             composer.startReplaceableGroup(575165453)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).lactoseFreeColor
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         3 -> {
                             composer.startReplaceableGroup(575165498)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).glutenFreeColor
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         4 -> {
                             composer.startReplaceableGroup(575165544)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).fructoseFreeColor
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                         }
                         else -> {
                             composer.startReplaceableGroup(575163066)
-                            composer.end(false)
+                            composer.endReplaceableGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     Chips.propertyChip(label, color, 0.0f, composer, 0, 4)
                 }
                 // The first call closes the flow row, the second closes the column, in that order.
                 LayoutHelpers.endGroups(composer, false, false, true, false)
                 LayoutHelpers.endGroups(composer, false, false, true, false)
-                composer.end(false)
+                composer.endReplaceableGroup()
                 return
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.diary.KcalLimit;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -9,8 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
 import androidx.health.platform.client.permission.Permission;
@@ -89,7 +90,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // scheme.
                 if (storage != 0) {
                     if (storage != 1) {
-                        throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
+                        throw new IllegalArgumentException("Unknown storage: " + storage);
                     }
                     return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 24));
                 }
@@ -233,10 +234,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return mediaDescriptionCompat;
             }
             case 17:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 18:
                 // A null loader makes readParcelable use the default class loader.
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
             case 19: {
                 ReferenceEntry referenceEntry = new ReferenceEntry();
                 referenceEntry.schema = parcel.readInt();
@@ -288,7 +289,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     return new Permission(proto);
                 }
                 if (storage != 1) {
-                    throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
+                    throw new IllegalArgumentException("Unknown storage: " + storage);
                 }
                 return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 25));
             }
@@ -310,7 +311,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     return new StoredRecord(proto);
                 }
                 if (storage != 1) {
-                    throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
+                    throw new IllegalArgumentException("Unknown storage: " + storage);
                 }
                 return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 27));
             }
@@ -355,9 +356,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 16:
                 return new MediaDescriptionCompat[i];
             case 17:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 18:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 19:
                 return new ReferenceEntry[i];
             case 20:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import com.annimon.stream.Stream;
 import android.content.Context;
 import android.database.Cursor;
@@ -264,7 +265,7 @@ public final class MultiTaskRunnable implements Runnable {
                 statement.bindString(1, "HealthConnectExport");
                 WorkDatabase_Impl database = (WorkDatabase_Impl) workSpecStore.database;
                 database.b();
-                Cursor query = DatabaseUtilsKt.query(database, statement);
+                Cursor query = DBUtil.query(database, statement, false, null);
                 // The cursor and statement are released in finally, before any cancel runs. Ids
                 // are copied out first, so cancelling never touches an open cursor.
                 try {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.ErrorReporter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +17,7 @@ import kotlin.text.StringsKt;
  * Chooses a parser by the kind fixed at construction: 0 to 2 hand off to other classes, 3 reads a
  * list of food servings, and any other value reads a list of tags.
  */
-public final class MultiTypeDeserializer implements TypedDeserializer {
+public final class MultiTypeDeserializer implements TypedDeserializer, JsonDeserializer {
     public final int kind;
 
     public MultiTypeDeserializer(int kind) {
@@ -19,25 +25,25 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonItem json, Type type, ComponentMarker componentMarker) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext componentMarker) {
         switch (this.kind) {
             case 0:
                 return ActivitySummary2.deserialize(json, type, componentMarker);
             case 1:
                 return GarminBodyStats.deserialize(json, type, componentMarker);
             case 2:
-                return GarminDaySummary.deserialize(json, type, componentMarker);
+                return com.dalnero.v4.database.entity.diary.GarminDaySummary.Companion.getDeserializer().deserialize(json, type, componentMarker);
             case 3: {
                 ArrayList servings = new ArrayList<>();
                 try {
                     // If the input is not an array, this line throws and the outer catch returns
                     // the still-empty list.
-                    for (JsonItem item : (ArrayList<JsonItem>) json.asJsonArray().elements) {
+                    for (JsonElement item : json.getAsJsonArray()) {
                         try {
                             // A bad element, such as one that is not an object, is caught by the
                             // inner catch. It is logged with the whole input, not just that
                             // element, and then skipped, so the next elements are still read.
-                            ArrayList entries = CollectionsKt2.toArrayList(item.asJsonObject().members.entrySet());
+                            ArrayList entries = new ArrayList(item.getAsJsonObject().entrySet());
                             // Each field is looked up by a case-insensitive key match
                             Iterator idIterator = entries.iterator();
                             Double amount;
@@ -54,12 +60,12 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 idMatch = idIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) idMatch).getKey(), "id", true));
                             Map.Entry idEntry = (Map.Entry) idMatch;
-                            JsonItem idValue;
+                            JsonElement idValue;
                             Integer id;
                             // A key that is present but has a null value counts the same as a
                             // missing key.
-                            if (idEntry != null && (idValue = (JsonItem) idEntry.getValue()) != null) {
-                                id = idValue.asInt();
+                            if (idEntry != null && (idValue = (JsonElement) idEntry.getValue()) != null) {
+                                id = idValue.getAsInt();
                             } else {
                                 id = null;
                             }
@@ -73,10 +79,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 nameMatch = nameIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) nameMatch).getKey(), "name", true));
                             Map.Entry nameEntry = (Map.Entry) nameMatch;
-                            JsonItem nameValue;
+                            JsonElement nameValue;
                             String name;
-                            if (nameEntry != null && (nameValue = (JsonItem) nameEntry.getValue()) != null) {
-                                name = nameValue.asString();
+                            if (nameEntry != null && (nameValue = (JsonElement) nameEntry.getValue()) != null) {
+                                name = nameValue.getAsString();
                             } else {
                                 name = null;
                             }
@@ -90,11 +96,11 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 pluralMatch = pluralIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) pluralMatch).getKey(), "namePlural", true));
                             Map.Entry pluralEntry = (Map.Entry) pluralMatch;
-                            JsonItem pluralValue;
+                            JsonElement pluralValue;
                             // namePlural is optional and may reach FoodServing as null.
                             String namePlural;
-                            if (pluralEntry != null && (pluralValue = (JsonItem) pluralEntry.getValue()) != null) {
-                                namePlural = pluralValue.asString();
+                            if (pluralEntry != null && (pluralValue = (JsonElement) pluralEntry.getValue()) != null) {
+                                namePlural = pluralValue.getAsString();
                             } else {
                                 namePlural = null;
                             }
@@ -109,9 +115,9 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                             } while (!StringsKt.equals((String) ((Map.Entry) amountMatch).getKey(), "amount", true));
                             Map.Entry amountEntry = (Map.Entry) amountMatch;
                             if (amountEntry != null) {
-                                JsonItem amountValue = (JsonItem) amountEntry.getValue();
+                                JsonElement amountValue = (JsonElement) amountEntry.getValue();
                                 if (amountValue != null) {
-                                    amount = amountValue.asDouble();
+                                    amount = amountValue.getAsDouble();
                                 }
                             }
                             // A serving needs id, name and amount, and an id of -1 is rejected.
@@ -124,24 +130,24 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                         } catch (Exception ex) {
                             // Logging here swallows the error for this element only. Earlier
                             // servings are kept.
-                            ErrorLogger.log(json.toString(), ex);
+                            ErrorReporter.report(ex, Collections.singletonMap("json", json.toString()));
                         }
                     }
                 } catch (Exception ex) {
-                    ErrorLogger.log(json.toString(), ex);
+                    ErrorReporter.report(ex, Collections.singletonMap("json", json.toString()));
                 }
                 return servings;
             }
             default: {
                 // The result starts as EmptyItems.INSTANCE and is cast to a Collection when each
                 // tag is added. It is returned unchanged if no tag qualifies.
-                Object tags = EmptyItems.INSTANCE;
+                Object tags = kotlin.collections.CollectionsKt.emptyList();
                 try {
-                    for (JsonItem item : (ArrayList<JsonItem>) json.asJsonArray().elements) {
+                    for (JsonElement item : json.getAsJsonArray()) {
                         try {
                             // As in case 3, each element is parsed on its own, and a failing
                             // element is logged and skipped.
-                            ArrayList entries = CollectionsKt2.toArrayList(item.asJsonObject().members.entrySet());
+                            ArrayList entries = new ArrayList(item.getAsJsonObject().entrySet());
                             // Each field is looked up by a case-insensitive key match
                             Iterator idIterator = entries.iterator();
                             Boolean visible;
@@ -158,10 +164,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 idMatch = idIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) idMatch).getKey(), "id", true));
                             Map.Entry idEntry = (Map.Entry) idMatch;
-                            JsonItem idValue;
+                            JsonElement idValue;
                             Integer id;
-                            if (idEntry != null && (idValue = (JsonItem) idEntry.getValue()) != null) {
-                                id = idValue.asInt();
+                            if (idEntry != null && (idValue = (JsonElement) idEntry.getValue()) != null) {
+                                id = idValue.getAsInt();
                             } else {
                                 id = null;
                             }
@@ -175,10 +181,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 lightMatch = lightIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) lightMatch).getKey(), "colorLight", true));
                             Map.Entry lightEntry = (Map.Entry) lightMatch;
-                            JsonItem lightValue;
+                            JsonElement lightValue;
                             String colorLight;
-                            if (lightEntry != null && (lightValue = (JsonItem) lightEntry.getValue()) != null) {
-                                colorLight = lightValue.asString();
+                            if (lightEntry != null && (lightValue = (JsonElement) lightEntry.getValue()) != null) {
+                                colorLight = lightValue.getAsString();
                             } else {
                                 colorLight = null;
                             }
@@ -192,10 +198,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 darkMatch = darkIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) darkMatch).getKey(), "colorDark", true));
                             Map.Entry darkEntry = (Map.Entry) darkMatch;
-                            JsonItem darkValue;
+                            JsonElement darkValue;
                             String colorDark;
-                            if (darkEntry != null && (darkValue = (JsonItem) darkEntry.getValue()) != null) {
-                                colorDark = darkValue.asString();
+                            if (darkEntry != null && (darkValue = (JsonElement) darkEntry.getValue()) != null) {
+                                colorDark = darkValue.getAsString();
                             } else {
                                 colorDark = null;
                             }
@@ -209,10 +215,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 defaultTagMatch = defaultTagIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) defaultTagMatch).getKey(), "defaultTag", true));
                             Map.Entry defaultTagEntry = (Map.Entry) defaultTagMatch;
-                            JsonItem defaultTagValue;
+                            JsonElement defaultTagValue;
                             String defaultTag;
-                            if (defaultTagEntry != null && (defaultTagValue = (JsonItem) defaultTagEntry.getValue()) != null) {
-                                defaultTag = defaultTagValue.asString();
+                            if (defaultTagEntry != null && (defaultTagValue = (JsonElement) defaultTagEntry.getValue()) != null) {
+                                defaultTag = defaultTagValue.getAsString();
                             } else {
                                 defaultTag = null;
                             }
@@ -226,10 +232,10 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 nameMatch = nameIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) nameMatch).getKey(), "name", true));
                             Map.Entry nameEntry = (Map.Entry) nameMatch;
-                            JsonItem nameValue;
+                            JsonElement nameValue;
                             String name;
-                            if (nameEntry != null && (nameValue = (JsonItem) nameEntry.getValue()) != null) {
-                                name = nameValue.asString();
+                            if (nameEntry != null && (nameValue = (JsonElement) nameEntry.getValue()) != null) {
+                                name = nameValue.getAsString();
                             } else {
                                 name = null;
                             }
@@ -243,12 +249,12 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 activeMatch = activeIterator.next();
                             } while (!StringsKt.equals((String) ((Map.Entry) activeMatch).getKey(), "active", true));
                             Map.Entry activeEntry = (Map.Entry) activeMatch;
-                            JsonItem activeValue;
+                            JsonElement activeValue;
                             Boolean active;
                             // A present "active" value is read with asBoolean. A value that cannot
                             // be read as a boolean makes this element fail and be skipped.
-                            if (activeEntry != null && (activeValue = (JsonItem) activeEntry.getValue()) != null) {
-                                active = activeValue.asBoolean();
+                            if (activeEntry != null && (activeValue = (JsonElement) activeEntry.getValue()) != null) {
+                                active = activeValue.getAsBoolean();
                             } else {
                                 active = null;
                             }
@@ -263,9 +269,9 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                             } while (!StringsKt.equals((String) ((Map.Entry) visibleMatch).getKey(), "visible", true));
                             Map.Entry visibleEntry = (Map.Entry) visibleMatch;
                             if (visibleEntry != null) {
-                                JsonItem visibleValue = (JsonItem) visibleEntry.getValue();
+                                JsonElement visibleValue = (JsonElement) visibleEntry.getValue();
                                 if (visibleValue != null) {
-                                    visible = visibleValue.asBoolean();
+                                    visible = visibleValue.getAsBoolean();
                                 }
                             }
                             // Unlike case 3, the name may be null here and there is no check for
@@ -274,15 +280,15 @@ public final class MultiTypeDeserializer implements TypedDeserializer {
                                 Collection collection = (Collection) tags;
                                 // Each accepted tag is passed to CollectionsKt2.plus together with
                                 // the collection built so far, and the result replaces tags.
-                                tags = CollectionsKt2.plus(new Tag(id, colorLight, colorDark, defaultTag, name, active, visible), collection);
+                                tags = kotlin.collections.CollectionsKt.plus(collection, new RecipeTag(id, colorLight, colorDark, defaultTag, name, active, visible));
                             }
                         } catch (Exception ex) {
-                            ErrorLogger.log(json.toString(), ex);
+                            ErrorReporter.report(ex, Collections.singletonMap("json", json.toString()));
                         }
                     }
                 } catch (Exception ex) {
                     // If the input is not an array, the result stays EmptyItems.INSTANCE.
-                    ErrorLogger.log(json.toString(), ex);
+                    ErrorReporter.report(ex, Collections.singletonMap("json", json.toString()));
                 }
                 return tags;
             }

@@ -89,7 +89,7 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
                 replaceAll = replaceAll.substring(0, length);
             }
         }
-        return NumberUtils.concat("lottie_cache_", replaceAll, str2);
+        return "lottie_cache_" + replaceAll + str2;
     }
 
     public static MultiTypeHolder create(ConfigOptions configOptions) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class MutableRange {
 
@@ -14,7 +14,7 @@ public final class MutableRange {
     public int end;
     public final String tag;
 
-    public MutableRange(ItemHolder item, int start, int end, int flags) {
+    public MutableRange(Object item, int start, int end, int flags) {
         // When bit 4 of flags is set, end is stored as Integer.MIN_VALUE, an open end that build
         // must supply.
         this(item, start, (flags & 4) != 0 ? Integer.MIN_VALUE : end, "");
@@ -31,14 +31,14 @@ public final class MutableRange {
      * A stored end wins; the argument is used only when the stored end is Integer.MIN_VALUE. If
      * both are Integer.MIN_VALUE, illegalState is raised.
      */
-    public final TextRange build(int end) {
+    public final AnnotatedString.Range build(int end) {
         if (this.end != Integer.MIN_VALUE) {
             end = this.end;
         }
         if (end == Integer.MIN_VALUE) {
-            Preconditions.illegalState("Item.end should be set first");
+            throw new IllegalStateException("Item.end should be set first");
         }
-        return new TextRange(this.item, this.start, end, this.tag);
+        return new AnnotatedString.Range(this.item, this.start, end, this.tag);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class MutableRange {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal ranges hash alike.
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        result = HashUtils.hashStep(this.start, result, 31);
-        result = HashUtils.hashStep(this.end, result, 31);
+        result = ((result) + java.util.Objects.hashCode(this.start)) * 31;
+        result = ((result) + java.util.Objects.hashCode(this.end)) * 31;
         result += this.tag.hashCode();
         return result;
     }
@@ -80,6 +80,6 @@ public final class MutableRange {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return HashUtils.appendAndClose(sb, this.tag, ')');
+        return sb.append(this.tag).append(')').toString();
     }
 }

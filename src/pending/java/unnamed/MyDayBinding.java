@@ -18,8 +18,7 @@ import com.dalnero.R;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.v4.ui.dashboard.myday.EnergyGauge;
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart;
-import com.dalnero.v4.ui.settings.SettingsActivity;
-import com.dalnero.v4.ui.settings.SettingsRoute;
+import com.dalnero.ui.settings.SettingsActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.BuildersKt;
@@ -168,8 +167,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 1: {
                 final BaseViewModel mViewModel4 = this.mViewModel;
                 if (mViewModel4 != null) {
-                    int stableMarker = SettingsActivity.stableMarker;
-                    mViewModel4.postIntent(SettingsIntentFactory.create(SettingsRoute.Account));
+                    mViewModel4.postIntent(new android.content.Intent(getRoot().getContext(), SettingsActivity.class));
                 }
                 break;
             }

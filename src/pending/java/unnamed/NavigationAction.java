@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
 import android.app.Application;
@@ -22,8 +25,8 @@ import com.dalnero.ui.planner.nutrition.NutritionPlannerActivity;
 import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
 import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import com.dalnero.v4.ui.settings.SettingsActivity;
-import com.dalnero.v4.ui.settings.SettingsRoute;
+import com.dalnero.ui.settings.SettingsActivity;
+import com.dalnero.v4.ui.main.MainViewModel;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 
 import java.util.ArrayList;
@@ -55,9 +58,8 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 0: {
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 mainViewModel.getClass();
-                if (PremiumStatus.current.isPremium()) {
-                    TimeStamp now = TimeStamps.now();
-                    int marker = DiaryWeekReportActivity.marker;
+                if (PremiumManager.isPremium()) {
+                    TimeStamp now = new TimeStamp();
                     Intent intent = BaseActivity.intentFor(DiaryWeekReportActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("EXTRA_TIMESTAMP", now);
@@ -78,15 +80,13 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 2: {
                 MainViewModel mainViewModel3 = (MainViewModel) receiver;
                 mainViewModel3.getClass();
-                int marker = IntermittentFastingActivity.marker;
                 mainViewModel3.postIntent(FastingIntentFactory.create());
                 return unit;
             }
             case 3: {
                 MainViewModel mainViewModel4 = (MainViewModel) receiver;
                 mainViewModel4.getClass();
-                if (PremiumStatus.current.isPremium()) {
-                    int marker = EnergyPlannerActivity.marker;
+                if (PremiumManager.isPremium()) {
                     mainViewModel4.postIntent(BaseActivity.intentFor(EnergyPlannerActivity.class));
                 } else {
                     HealthUtils.postEvent(new PremiumPaywallRequest(PurchaseIntention.ENERGY_PLANNER), false);
@@ -96,8 +96,7 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 4: {
                 MainViewModel mainViewModel5 = (MainViewModel) receiver;
                 mainViewModel5.getClass();
-                if (PremiumStatus.current.isPremium()) {
-                    int marker = NutritionPlannerActivity.marker;
+                if (PremiumManager.isPremium()) {
                     mainViewModel5.postIntent(BaseActivity.intentFor(NutritionPlannerActivity.class));
                 } else {
                     HealthUtils.postEvent(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_PLANNER), false);
@@ -107,14 +106,12 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 5: {
                 MainViewModel mainViewModel6 = (MainViewModel) receiver;
                 mainViewModel6.getClass();
-                int marker = JournalizeActivity.marker;
                 mainViewModel6.postIntent(JournalizeActivity.createIntent(new TimeStamp(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 1, false, false));
                 return unit;
             }
             case 6: {
                 MainViewModel mainViewModel7 = (MainViewModel) receiver;
                 mainViewModel7.getClass();
-                int marker = JournalizeActivity.marker;
                 mainViewModel7.postIntent(JournalizeActivity.createIntent(new TimeStamp(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 2, false, false));
                 return unit;
             }
@@ -126,8 +123,8 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 8: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                int marker = SettingsActivity.marker;
-                settingsViewModel.postIntent(SettingsIntentFactory.create(SettingsRoute.Main));
+                // The settings screen is the Java SettingsActivity.
+                settingsViewModel.postIntent(new Intent(FDDB.instance, SettingsActivity.class));
                 return unit;
             }
             case 9: {
@@ -194,11 +191,11 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 19: {
                 AppRestartViewModel appRestartViewModel2 = (AppRestartViewModel) receiver;
                 appRestartViewModel2.getClass();
-                PreferenceKey doShowKey = FeatureFlags.ratingDialogDoShow;
+                FddbPreferenceKey doShowKey = FeatureFlags.ratingDialogDoShow;
                 Boolean doShow = Boolean.TRUE;
                 doShowKey.getClass();
                 doShowKey.write(doShow);
-                PreferenceKey lastShownKey = FeatureFlags.ratingDialogLastShownTimestamp;
+                FddbPreferenceKey lastShownKey = FeatureFlags.ratingDialogLastShownTimestamp;
                 Long l = 1L;
                 lastShownKey.getClass();
                 lastShownKey.write(l);
@@ -233,8 +230,7 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
             case 24: {
                 AppRestartViewModel appRestartViewModel3 = (AppRestartViewModel) receiver;
                 appRestartViewModel3.getClass();
-                int marker = FastingNotifications.marker;
-                UtilityHub.showFastingNotification(new FastingPlan(FastingPlans._16_8, new TimeStamp().plusMinutes(20), null, null), appRestartViewModel3.getApplication());
+                FastingAlarms.showFastingNotification(new FastingPlan(FastingPlans._16_8, new TimeStamp().plusMinutes(20), null, null), appRestartViewModel3.getApplication());
                 return unit;
             }
             case 25:
@@ -250,7 +246,7 @@ public final class NavigationAction extends PlainFieldSpec implements Function0 
                     MutableStateFlow backStackHolder = loginViewModel.loading;
                     backStackHolder.getClass();
                     backStackHolder.setValue(isLoading);
-                    BuildersKt.launch$default(loginViewModel.scope, null, null, new AppInitCoroutine(password, loginViewModel, application, null), 3, null);
+                    BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitCoroutine(password, loginViewModel, application, null));
                 }
                 return unit;
             }

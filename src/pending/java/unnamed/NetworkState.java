@@ -55,7 +55,7 @@ public final class NetworkState {
         sb.append(isMetered);
         sb.append(", isNotRoaming=");
         // The helper appends the last flag and the closing ')'.
-        return TextHelpers.appendBooleanAndClose(sb, isNotRoaming, ')');
+        return sb.append(isNotRoaming).append(')').toString();
     }
 
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.util.Pair;
 
 import com.dalnero.logic.enums.NutritionType;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class NutrientCardEntryModel {
@@ -20,13 +29,12 @@ public final class NutrientCardEntryModel {
     public NutrientCardEntryModel(NutrientValue nutrition, boolean isNotLast) {
         this.nutrient = nutrition;
         this.isNotLast = isNotLast;
-        Dispatcher mainDispatcher = MainDispatcher.INSTANCE;
-        CoroutineDispatchers context = CoroutineDispatchers.DEFAULT;
-        this.dispatcherScope = HashUtils.createScope(context, context);
-        this.ioScope = AwaitCoroutine.create(CoroutineContexts.plus(DispatcherHolder.IO, ChildStarter.create()));
-        this.labelState = new MutableState(nutrition.type.getLabel());
-        this.valueState = new MutableState("");
-        this.descriptionState = new MutableState("");
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        this.dispatcherScope = CoroutineScopeKt.CoroutineScope(context);
+        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job((Job) null)));
+        this.labelState = SnapshotStateKt.mutableStateOf(nutrition.type.getLabel(), SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.descriptionState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.scrollListener = new ScrollListener(this, 3);
 
         // The label is assigned again with the same value it was created with.
@@ -36,7 +44,7 @@ public final class NutrientCardEntryModel {
         valueState.setValue(formattedValue.first + " " + formattedValue.second);
 
         // Loading starts on the IO scope as soon as the model is constructed.
-        BuildersKt.launch$default(ioScope, null, null, new LoadNutrientsBlock(this, null), 3, null);
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNutrientsBlock(this, null));
     }
 
     @Override
@@ -58,7 +66,7 @@ public final class NutrientCardEntryModel {
 
     @Override
     public final int hashCode() {
-        return FormHelpers.hashCombine(descriptionState, FormHelpers.hashCombine(valueState, FormHelpers.hashCombine(labelState, (dispatcherScope.hashCode() + (nutrient.hashCode() * 31)) * 31, 31), 31), 31) + scrollListener.hashCode();
+        return (((((((dispatcherScope.hashCode() + (nutrient.hashCode() * 31)) * 31) + java.util.Objects.hashCode(labelState)) * 31) + java.util.Objects.hashCode(valueState)) * 31) + java.util.Objects.hashCode(descriptionState)) * 31 + scrollListener.hashCode();
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -118,14 +127,14 @@ public final class NutritionDetailsContent implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AlignmentConstants arrangement = Arrangement.INSTANCE.getTop();
-            HorizontalBiasAlignment verticalTopBias = AlignmentConstants.VERTICAL_TOP_BIAS;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal verticalTopBias = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnLegacy = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             // The compound key hash ties the layout node to this position in the composition.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; on recomposition the existing node is
@@ -138,11 +147,10 @@ public final class NutritionDetailsContent implements Function3 {
             }
             // Setters go in this order: measure policy, locals, hash, then attach, and the
             // modifier after attach.
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLegacy);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            ComposerSetter.apply(composer, LayoutNodeSetters.attach);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            UpdaterCompat.set(composer, columnLegacy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String str = this.recipe.info.name;
             composer.startReplaceGroup(1488402866);
             Object empty2 = Defaults3.DEFAULT_VALUE;
@@ -163,7 +171,9 @@ public final class NutritionDetailsContent implements Function3 {
             }
             // Remembered once with no key, so a later different headerState instance keeps the
             // lambda built with the first one.
-            Object rememberedHeader = AlignmentUtils.startAndRemember(5004770, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            Object rememberedHeader = composer.rememberedValue();
             if (rememberedHeader == empty2) {
                 rememberedHeader = new ItemClickLambda(this.headerState, 20);
                 composer.updateRememberedValue(rememberedHeader);
@@ -192,14 +202,14 @@ public final class NutritionDetailsContent implements Function3 {
             Modifier sectionModifier = ResultKt.offset(paddedModifier, offsetX, offsetY);
             // The numbers passed to composableLambda are fixed group keys; changing them discards
             // remembered state inside those lambdas.
-            Function3 titleBlock = ComposableLambdas.composableLambda(-800661388, new RecipeLambda(this.recipe, 14), composer);
-            Function3 amountBlock = ComposableLambdas.composableLambda(1320807154, new AmountLambda((Object) this.serving, (Object) this.recipe, (Object) this.amountState, 11), composer);
-            Function3 unitBlock = ComposableLambdas.composableLambda(147294454, new UnitLambda(this.shortcutConfiguration, this.units, this.unitOption, this.selectedServing, this.servingState, this.selectedIndex, this.amountState, this.unitState), composer);
+            Function3 titleBlock = ComposableLambdaKt.rememberComposableLambda(-800661388, true, new RecipeLambda(this.recipe, 14), composer, 54);
+            Function3 amountBlock = ComposableLambdaKt.rememberComposableLambda(1320807154, true, new AmountLambda((Object) this.serving, (Object) this.recipe, (Object) this.amountState, 11), composer, 54);
+            Function3 unitBlock = ComposableLambdaKt.rememberComposableLambda(147294454, true, new UnitLambda(this.shortcutConfiguration, this.units, this.unitOption, this.selectedServing, this.servingState, this.selectedIndex, this.amountState, this.unitState), composer, 54);
             // The shortcuts lambda captures the array built above, so the filtering and the
             // preference flag both reach it.
-            SectionLayout.layout(sectionModifier, titleBlock, amountBlock, unitBlock, ComposableLambdas.composableLambda(-2026204300, new ActionsLambda(this.readOnly, this.editMode, this.actionContent, this.serving, this.onDismiss, this.actionPair, this.servingState, this.unitState, this.amountState, this.shortcutState), composer), ComposableLambdas.composableLambda(1095250296, new ShortcutsLambda(this.shortcutConfiguration, dateSeparatorArr, this.shortcutState, 1), composer), null, composer, 224694, 64);
+            SectionLayout.layout(sectionModifier, titleBlock, amountBlock, unitBlock, ComposableLambdaKt.rememberComposableLambda(-2026204300, true, new ActionsLambda(this.readOnly, this.editMode, this.actionContent, this.serving, this.onDismiss, this.actionPair, this.servingState, this.unitState, this.amountState, this.shortcutState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1095250296, true, new ShortcutsLambda(this.shortcutConfiguration, dateSeparatorArr, this.shortcutState, 1), composer, 54), null, composer, 224694, 64);
             SpacerKt.smallSpacer(0, composer);
-            Modifier detailsModifier = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
+            Modifier detailsModifier = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
             composer.startReplaceGroup(5004770);
             Object rememberedDetails = composer.rememberedValue();
             if (rememberedDetails == empty2) {
@@ -213,24 +223,24 @@ public final class NutritionDetailsContent implements Function3 {
             RecipeSummariesKt.showRecipeDetails(this.recipe, detailsModifier, 0.0d, this.readOnly, this.onAmountChanged, this.onUnitChanged, this.onServingSelected, function13, composer, 12582960, 4);
             SpacerKt.smallSpacer(0, composer);
             // Same padding and offset as the sections above keep this surface aligned with them.
-            ComposeUiHelpers.Surface(ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeModifiers.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY), null, 0.0f, null, 0L, ComposableLambdas.composableLambda(-1053973950, new ContextMenuLambda(this.recipe, this.editMode, this.readOnly, this.onMenuAction, this.onDismiss), composer), composer, 196614, 30);
+            ComposeUiHelpers.Surface(ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1053973950, true, new ContextMenuLambda(this.recipe, this.editMode, this.readOnly, this.onMenuAction, this.onDismiss), composer, 54), composer, 196614, 30);
             SpacerKt.smallSpacer(0, composer);
             // second column holds the nutrient sections
             Modifier columnModifier2 = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
             androidx.compose.ui.layout.MeasurePolicy columnLegacy2 = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals compositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, columnModifier2);
+            CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLegacy2);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals2);
-            ComposerUpdates.setHashAndAttach(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.attach);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+            UpdaterCompat.set(composer, columnLegacy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // Total amount shown in the sections is the multiplier times the serving amount, e.g.
             // 2 × 150 = 300.
             double dF = this.amountState.getDoubleValue() * this.serving.getAmount();
@@ -278,7 +288,7 @@ public final class NutritionDetailsContent implements Function3 {
             NutritionSectionsKt.recipeMineralsSection(this.recipe, dF, this.editMode, this.serving, mineralsOpen, onMineralsToggle, composer, 0);
             SpacerKt.mediumSpacer(0, composer);
             Modifier hintModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
-            String strC = PluralStringResolver.resolve(R.string.f060_product_details_nutrition_percent_hint, composer);
+            String strC = StringResources_androidKt.stringResource(R.string.f060_product_details_nutrition_percent_hint, composer, 0);
             ClearHelpers2 clearHelpers2 = new ClearHelpers2(3);
             TextComposables.text(strC, hintModifier, 0L, clearHelpers2, false, composer, 48, 20);
             SpacerKt.largeSpacer(0, composer);

@@ -9,7 +9,7 @@ import com.dalnero.R
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
 import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
-class NutritionInfoFragment : BaseBindingFragment<ViewDataBindingBase2, NutritionInputViewModel>() {
+class NutritionInfoFragment : BaseFragment<ViewDataBindingBase2, NutritionInputViewModel>() {
     override val layoutId = R.layout.fragment_add_item_nutrition_info
     override val viewModelClass = NutritionInputViewModel::class.java
 
@@ -17,19 +17,19 @@ class NutritionInfoFragment : BaseBindingFragment<ViewDataBindingBase2, Nutritio
         super.onViewCreated(view, savedInstanceState)
         // The view model comes from the activity scope, so every step fragment shares it. It must
         // be set before the checks below.
-        getViewModel().addItemViewModel = ViewModelProvider(requireActivity()).get(AddItemViewModel::class.java)
+        viewModel.addItemViewModel = ViewModelProvider(requireActivity()).get(AddItemViewModel::class.java)
 
         // Prefills only when the add flow is already finished.
-        if (getViewModel().addItemViewModel.isFinished) {
-            getViewModel().prefillFromItem()
+        if (viewModel.addItemViewModel.isFinished) {
+            viewModel.prefillFromItem()
         }
 
-        getViewModel().addItemViewModel.setOnStep(Step.NUTRITION) {
-            getViewModel().update()
+        viewModel.addItemViewModel.setOnStep(Step.NUTRITION) {
+            viewModel.update()
             true
         }
 
         // Runs after any prefill and after the step handler is registered.
-        getViewModel().initInputs()
+        viewModel.initInputs()
     }
 }

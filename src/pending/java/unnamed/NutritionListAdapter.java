@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class NutritionListAdapter extends RecyclerView.Adapter {
     public final boolean hasStableIds = true;
     public final ArrayList items;
-    public boolean selectable;
+    public boolean expanded;
 
     public NutritionListAdapter(Context context, ArrayList items) {
         super();
@@ -37,10 +37,11 @@ public final class NutritionListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NutritionListCardViewHolder nutritionListCardViewHolder = (NutritionListCardViewHolder) holder;
-        nutritionListCardViewHolder.adapter = this;
+        // An expanded list shows the share of the goal in the right column, coloured by whether it is reached.
+        nutritionListCardViewHolder.displayOptions = new NutritionListOptions(this.expanded, this.expanded);
         ArrayList arrayList = this.items;
         arrayList.size();
-        nutritionListCardViewHolder.item = (ValuePair) arrayList.get(i);
-        nutritionListCardViewHolder.bindNutrition();
+        nutritionListCardViewHolder.item = (NutrientPair) arrayList.get(i);
+        nutritionListCardViewHolder.refresh();
     }
 }

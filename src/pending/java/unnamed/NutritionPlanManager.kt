@@ -6,6 +6,8 @@ import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
 
 import java.util.Collections
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 
 /**
  * Keeps the nutrition goals (the standard plan) and the week plans in memory, loaded from the
@@ -63,7 +65,7 @@ class NutritionPlanManager {
             return
         }
         val weightQuery = LatestWeightQuery(2, null)
-        val latest = ofc.j(EmptyCoroutineContext.INSTANCE, weightQuery) as BodyStats?
+        val latest = runBlocking(EmptyCoroutineContext, weightQuery) as BodyStats?
         val bodyStats = latest ?: BodyStats(TimeStamp(), 80.0, 0.0, 0.0, 0.0, 0.0)
         val age = DateUtils.age(userProfile.birthYear, userProfile.birthMonth, userProfile.birthDay)
         val userGender = userProfile.gender
@@ -296,7 +298,7 @@ class NutritionPlanManager {
                 val dateKey = timeStamp.getLabel()
                 // Snapshots are loaded at most once, and only when canLoad allows it.
                 if (!repository.loaded && (repository.canLoad.invoke() as Boolean) && !repository.loaded) {
-                    repository.addAll(ofc.j(repository.context, SnapshotQuery(repository, null)) as List<*>)
+                    repository.addAll(runBlocking(repository.context, SnapshotQuery(repository, null)) as List<*>)
                 }
                 val entries = repository.entries.value as Map<*, *>
                 xl = entries[EntryKey((repository.userIdProvider.invoke() as Number).toInt(), dateKey)] as NutritionSnapshot?

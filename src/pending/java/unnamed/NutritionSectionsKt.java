@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -58,10 +61,10 @@ public abstract class NutritionSectionsKt {
             // later passes and is handed to both the loader and nutrientSection.
             Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A missing kcal value counts as 0.0, which gives a 0 share rather than a null
@@ -94,8 +97,8 @@ public abstract class NutritionSectionsKt {
             }
             Function2 loadItems = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            qya.d(loadItems, composer, amountKey);
-            nutrientSection(StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            EffectsKt.LaunchedEffect(amountKey, loadItems, composer, 0);
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer, 0), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, amountBits | 0xc00180 | dirty1 << 3 & 0x70000 | 0x180000, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -121,10 +124,10 @@ public abstract class NutritionSectionsKt {
             composer.startReplaceGroup(1849434622);
             Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
@@ -141,8 +144,8 @@ public abstract class NutritionSectionsKt {
             }
             Function2 loadItems = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            qya.d(loadItems, composer, amountKey);
-            nutrientSection(StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            EffectsKt.LaunchedEffect(amountKey, loadItems, composer, 0);
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer, 0), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -269,7 +272,7 @@ public abstract class NutritionSectionsKt {
             composer.startReplaceGroup(296195583);
             // A null amount shows the abbreviated not-available string, and a null unit becomes an
             // empty string.
-            String amount = amountText == null ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer) : amountText;
+            String amount = amountText == null ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer, 0) : amountText;
             composer.endReplaceGroup();
             String unitText = nutrient.unit;
             String unit = unitText == null ? "" : unitText;
@@ -285,7 +288,7 @@ public abstract class NutritionSectionsKt {
             }
             composer.startReplaceGroup(296199599);
             String percentageText = formattedPercentage == null
-                    ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer)
+                    ? StringResources_androidKt.stringResource(R.string.f010_not_available_abbreviated, composer, 0)
                     : formattedPercentage;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
@@ -304,17 +307,15 @@ public abstract class NutritionSectionsKt {
             } else {
                 composer.useNode();
             }
-            t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            kkc.f(setMeasurePolicy, composer, columnPolicy);
-            t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            kkc.f(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, columnLocals, setLocals);
             Integer columnKeyValue = columnKey;
-            t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            kkc.f(setCompositeKey, composer, columnKeyValue);
-            o6a compositeKeyHash = h91.h;
-            kkc.e(composer, compositeKeyHash);
-            t setModifier = ComposeUiNode.Companion.getSetModifier();
-            kkc.f(setModifier, composer, columnModifier);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, columnKeyValue, setCompositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, columnModifier, setModifier);
             if (!nested) {
                 composer.startReplaceGroup(1223896460);
                 SpacersKt.rowSpacer(0, composer);
@@ -333,10 +334,10 @@ public abstract class NutritionSectionsKt {
             } else {
                 composer.useNode();
             }
-            kkc.f(setMeasurePolicy, composer, rowPolicy);
-            kkc.f(setLocals, composer, rowLocals);
+            UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, rowLocals, setLocals);
             me4.t(rowKey, composer, setCompositeKey, composer, compositeKeyHash);
-            kkc.f(setModifier, composer, rowModifier);
+            UpdaterCompat.set(composer, rowModifier, setModifier);
             nc8 rowScope = nc8.a;
             boolean highlighted = nutrient.highlighted;
             boolean percentageUnlocked = nutrient.percentageUnlocked;
@@ -347,7 +348,7 @@ public abstract class NutritionSectionsKt {
                 Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.highlightedText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
                 Modifier amountModifier = rowScope.a(modifier, 0.25F);
-                TextComponents.highlightedText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer,
+                TextComponents.highlightedText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer,
                         0, 20);
                 // When percentageUnlocked is false, premiumPercentage replaces the text even if a
                 // percentage value exists.
@@ -368,7 +369,7 @@ public abstract class NutritionSectionsKt {
                 Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.regularText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
                 Modifier amountModifier = rowScope.a(modifier, 0.25F);
-                TextComponents.regularText(u81.m(amount, " ", unit), amountModifier, 0L, new mh9(6), false, composer, 0,
+                TextComponents.regularText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer, 0,
                         20);
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1968749714);
@@ -431,17 +432,15 @@ public abstract class NutritionSectionsKt {
         } else {
             composer.useNode();
         }
-        t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        kkc.f(setMeasurePolicy, composer, outerPolicy);
-        t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        kkc.f(setLocals, composer, outerLocals);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterCompat.set(composer, outerPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterCompat.set(composer, outerLocals, setLocals);
         Integer outerKeyValue = outerKey;
-        t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        kkc.f(setCompositeKey, composer, outerKeyValue);
-        o6a compositeKeyHash = h91.h;
-        kkc.e(composer, compositeKeyHash);
-        t setModifier = ComposeUiNode.Companion.getSetModifier();
-        kkc.f(setModifier, composer, outerModifier);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        UpdaterCompat.set(composer, outerKeyValue, setCompositeKey);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterCompat.set(composer, outerModifier, setModifier);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -453,10 +452,10 @@ public abstract class NutritionSectionsKt {
         } else {
             composer.useNode();
         }
-        kkc.f(setMeasurePolicy, composer, innerPolicy);
-        kkc.f(setLocals, composer, innerLocals);
+        UpdaterCompat.set(composer, innerPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composer, innerLocals, setLocals);
         me4.t(innerKey, composer, setCompositeKey, composer, compositeKeyHash);
-        kkc.f(setModifier, composer, innerModifier);
+        UpdaterCompat.set(composer, innerModifier, setModifier);
         Modifier iconModifier = vy8.n(modifier, 20);
         ImageKt.Image(goc.c(R.drawable.icv_premium_crown, 6, composer), "", iconModifier, null, null, 0.0F, null, composer, 440,
                 120);
@@ -496,10 +495,10 @@ public abstract class NutritionSectionsKt {
             Object entriesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List ingredients = recipe.ingredients;
@@ -544,7 +543,7 @@ public abstract class NutritionSectionsKt {
                 composer.updateRememberedValue(effectSlot);
             }
             yb5 effect = (yb5) effectSlot;
-            String headline = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer);
+            String headline = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer, 0);
             // serving must be non-null, since getAmount is called on it directly. For example,
             // amount 150 with a serving amount of 50 gives a factor of 3.0. A serving amount of
             // zero or less falls back to 1.0 here but to 0.0 in the recipe minerals and vitamins
@@ -585,10 +584,10 @@ public abstract class NutritionSectionsKt {
             Object entriesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
@@ -607,8 +606,8 @@ public abstract class NutritionSectionsKt {
             // dirty << 3 moves expanded from 0xe000 to 0x70000 (16384 becomes 131072), while
             // serving stays in 0x1c00.
             int shifted = dirty << 3;
-            qya.e(amountKey, recipe, loadItems, composer);
-            String headline = StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer);
+            EffectsKt.LaunchedEffect(amountKey, recipe, loadItems, composer, 0);
+            String headline = StringResources_androidKt.stringResource(R.string.f013_minerals_caption, composer, 0);
             double servingSize = serving.getAmount();
             // factor stays 0.0 when the serving amount is zero or less, and serving must be
             // non-null.
@@ -652,10 +651,10 @@ public abstract class NutritionSectionsKt {
             Object entriesSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
@@ -672,8 +671,8 @@ public abstract class NutritionSectionsKt {
             Function2 loadItems = (Function2) loaderSlot;
             composer.endReplaceGroup();
             int shifted = dirty << 3;
-            qya.e(amountKey, recipe, loadItems, composer);
-            String headline = StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer);
+            EffectsKt.LaunchedEffect(amountKey, recipe, loadItems, composer, 0);
+            String headline = StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer, 0);
             double servingSize = serving.getAmount();
             // factor stays 0.0 when the serving amount is zero or less, and serving must be
             // non-null.
@@ -714,10 +713,10 @@ public abstract class NutritionSectionsKt {
             composer.startReplaceGroup(1849434622);
             Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
-                entriesSlot = new g29();
+                entriesSlot = new SnapshotStateList();
                 composer.updateRememberedValue(entriesSlot);
             }
-            g29 entries = (g29) entriesSlot;
+            SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
@@ -736,8 +735,8 @@ public abstract class NutritionSectionsKt {
             }
             Function2 loadItems = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            qya.d(loadItems, composer, amountKey);
-            nutrientSection(StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer), amount, Unit.GRAM, null, null, expanded,
+            EffectsKt.LaunchedEffect(amountKey, loadItems, composer, 0);
+            nutrientSection(StringResources_androidKt.stringResource(R.string.f012_vitamins_caption, composer, 0), amount, Unit.GRAM, null, null, expanded,
                     onExpandedChanged, entries, composer, 0xc00180 | amountBits | dirty << 6 & 0x70000 | 0x180000, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -15,9 +15,12 @@ public abstract class NutritionSource extends DiaryListItem {
 
     public abstract String getName();
 
-    public abstract int getSortOrder();
+    /**
+     * Water of the solid and of the fluid parts, in whole millilitres, each rounded on its own.
+     */
+    public abstract int getSolidWater();
 
-    public abstract int getDecimalPlaces();
+    public abstract int getFluidWater();
 
     public abstract NutrientValue getProtein();
 
@@ -29,11 +32,11 @@ public abstract class NutritionSource extends DiaryListItem {
 
     public abstract NutrientValue getFiber();
 
-    public abstract NutrientValue getSelenium();
+    public abstract NutrientValue getCarbs();
 
     public abstract NutrientValue getSalt();
 
-    public abstract NutrientValue getSodium();
+    public abstract NutrientValue getWater();
 
     /**
      * The null amount means unknown, not zero. Every vitamin default uses milligrams, including D
@@ -145,21 +148,21 @@ public abstract class NutritionSource extends DiaryListItem {
                 // with the KCAL unit.
                 return new NutrientValue(NutritionType.KCAL, Double.valueOf(getKcal()), Unit.KCAL);
             case 1:
-                return getProtein();
-            case 2:
                 return getFat();
-            case 3:
+            case 2:
                 return getSaturatedFat();
+            case 3:
+                return getCarbs();
             case 4:
                 return getSugar();
             case 5:
                 return getFiber();
             case 6:
-                return getSalt();
+                return getProtein();
             case 7:
                 return getCholesterol();
             case 8:
-                return getSodium();
+                return getWater();
             case 9:
                 return getAlcohol();
             case 10:
@@ -199,8 +202,8 @@ public abstract class NutritionSource extends DiaryListItem {
             case 27:
                 return getPhosphorus();
             case 28:
-                // Selenium sits at ordinal 28, between phosphorus and sulfur.
-                return getSelenium();
+                // Salt sits at ordinal 28, between phosphorus and sulfur.
+                return getSalt();
             case 29:
                 return getSulfur();
             case 30:

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -34,9 +36,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
+import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.dalnero.FDDB
+import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit as NutritionUnit
 import com.dalnero.logic.model.tracker.fitbit.exception.FitbitApiRequestError
@@ -50,7 +56,12 @@ import java.nio.file.Paths
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.math.roundToInt
-import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
 
 /**
  * Matched with isInstance, so subclasses and implementations of these types also count.
@@ -123,9 +134,9 @@ fun LabeledSection(icon: Painter, text: String, onClick: () -> Unit) {
 fun isSaveable(value: Any?): Boolean {
     return when (value) {
         is SnapshotMutableState<*> -> when (value.policy) {
-            NeverEqualPolicy -> value.value?.let { isSaveable(it) } ?: true
-            StructuralEqualityPolicy -> value.value?.let { isSaveable(it) } ?: true
-            ReferentialEqualityPolicy -> value.value?.let { isSaveable(it) } ?: true
+            neverEqualPolicy<Any?>() -> value.value?.let { isSaveable(it) } ?: true
+            structuralEqualityPolicy<Any?>() -> value.value?.let { isSaveable(it) } ?: true
+            referentialEqualityPolicy<Any?>() -> value.value?.let { isSaveable(it) } ?: true
             else -> false
         }
         is Function<*> -> value !is Serializable && bundleSafeTypes.any { it.isInstance(value) }
@@ -138,23 +149,16 @@ fun isSaveable(value: Any?): Boolean {
  * null when the compat mode has no counterpart on the running level.
  */
 fun createColorFilter(color: Int, compat: BlendModeCompat): ColorFilter? =
-    if (Build.VERSION.SDK_INT >= 29)
-        BlendModeMapper.toBlendMode(compat)?.let {
-            BlendModeFilterFactory.create(color, it)
-        } else {
-            NutritionAndViewUtils.toPorterDuffMode(compat)?.let {
-                PorterDuffColorFilter(color, it)
-            }
-        }
+    BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, compat)
 
 @Synchronized
-fun deletePlan(plan: NutritionPlan) {
-    val userId = AppStateHolder.instance.profileId
+fun deletePlan(plan: SimpleNamedItem) {
+    val userId = ProfileManager.getInstance().profileId
     try {
         val database = ExtenderDatabaseHelper.getInstance().database
         database.delete("nutrition_plans", "user_id = ? AND name = ?", arrayOf(userId.toString(), plan.name))
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     }
 }
@@ -213,11 +217,11 @@ suspend fun computeRoundedAmount(ingredients: Ingredients?): Int =
     } ?: 0
 
 @Synchronized
-fun loadPlans(): ArrayList<NutritionPlan> {
-    val arrayList = ArrayList<NutritionPlan>()
+fun loadPlans(): ArrayList<SimpleNamedItem> {
+    val arrayList = ArrayList<SimpleNamedItem>()
     var cursor: Cursor? = null
     try {
-        val userId = AppStateHolder.instance.profileId
+        val userId = ProfileManager.getInstance().profileId
         val database: SQLiteDatabase = ExtenderDatabaseHelper.getInstance().database
         // A null projection returns every column in table order. The indices 1 to 7 below must
         // match the columns name, carbs, fat, protein, unit, activedays and isactive, which
@@ -240,18 +244,18 @@ fun loadPlans(): ArrayList<NutritionPlan> {
                     activeDays[k] = strings[k].equals("1", ignoreCase = true)
                 }
                 val isActive = cursor.getInt(7) == 1
-                arrayList.add(NutritionPlan(name, activeDays, carbs, fat, protein, nutritionUnit, isActive))
+                arrayList.add(SimpleNamedItem(name, activeDays, carbs, fat, protein, nutritionUnit, isActive))
             } while (cursor.moveToNext())
         }
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     } finally {
         if (cursor != null && !cursor.isClosed) {
             cursor.close()
         }
     }
-    // Uses NutritionPlan's natural ordering, so the caller always gets the list in that order.
+    // Uses the plans' natural ordering, so the caller always gets the list in that order.
     Collections.sort(arrayList)
     return arrayList
 }
@@ -286,7 +290,7 @@ fun getUriForFile(context: Context, file: File): Uri {
             try {
                 input = FileInputStream(file)
                 output = FileOutputStream(cacheLocation)
-                copyStream(input, output)
+                input.copyTo(output)
                 Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file")
                 return FileProvider.getUriForFile(context, authority, cacheLocation)
             } catch (copyError: Exception) {
@@ -326,8 +330,8 @@ fun getUriForFile(context: Context, file: File): Uri {
 }
 
 @Synchronized
-fun savePlan(plan: NutritionPlan) {
-    val userId = AppStateHolder.instance.profileId
+fun savePlan(plan: SimpleNamedItem) {
+    val userId = ProfileManager.getInstance().profileId
     try {
         // With the replace conflict strategy, a row that clashes on a unique constraint is
         // replaced instead of making the insert fail.
@@ -338,13 +342,13 @@ fun savePlan(plan: NutritionPlan) {
         contentValues.put("fat", plan.fat.toString())
         contentValues.put("protein", plan.protein.toString())
         contentValues.put("unit", plan.unit.code.toString())
-        contentValues.put("activedays", ActiveDaysConverter.toCsv(plan.activeDays).toString())
+        contentValues.put("activedays", plan.days.joinToString(",") { if (it) "1" else "0" })
         // Stored as 1 or 0 because loadPlans treats only 1 as active.
-        contentValues.put("isactive", (if (plan.isActive) 1 else 0).toString())
+        contentValues.put("isactive", (if (plan.selected) 1 else 0).toString())
         // 5 = SQLiteDatabase.CONFLICT_REPLACE
         ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("nutrition_plans", null, contentValues, 5)
     } catch (e: Exception) {
-        recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
     }
 }
@@ -363,7 +367,7 @@ fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
             decodeBitmap
         } catch (e: Exception) {
             e.printStackTrace()
-            recordException(FitbitApiRequestError(e))
+            FirebaseCrashlytics.getInstance().recordException(FitbitApiRequestError(e))
             bitmapFromFile
         }
     } else {
@@ -372,7 +376,7 @@ fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
             val path = uri.path ?: return bitmapFromFile
             val bitmap1 = MediaStore.Images.Media.getBitmap(FDDB.instance.applicationContext.contentResolver, uri)
             if (fixOrientation) {
-                val orientation = ExifReader(path).getAttributeInt(1, "Orientation")
+                val orientation = ExifInterface(path).getAttributeInt("Orientation", 1)
                 // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
                 return when (orientation) {
                     6 -> rotateBitmap(bitmap1, 90)
@@ -383,7 +387,7 @@ fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
             } else bitmap1
         } catch (e: Exception) {
             e.printStackTrace()
-            recordException(FitbitApiRequestError(e))
+            FirebaseCrashlytics.getInstance().recordException(FitbitApiRequestError(e))
             bitmapFromFile
         }
     }
@@ -398,11 +402,11 @@ fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap? {
         Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     } catch (e: Exception) {
         e.printStackTrace()
-        recordException(FitbitApiRequestError(e))
+        FirebaseCrashlytics.getInstance().recordException(FitbitApiRequestError(e))
         null
     }
 }
 
 fun setTextColorRes(view: TextView, colorRes: Int) {
-    view.setTextColor(ColorCompat.getColor(view.context, colorRes))
+    view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }

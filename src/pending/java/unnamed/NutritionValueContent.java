@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The flags argument to the constructor is never stored. invoke ignores changedArg and always
- * passes AssetHelper.h(1).
+ * passes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class NutritionValueContent implements Function2 {
    public final NutritionSummary state;
@@ -20,7 +21,7 @@ public final class NutritionValueContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      int updatedFlags = AssetHelper.h(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       RecipeSummariesKt.a(this.state, this.value, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -14,7 +14,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.dalnero.FDDB;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.YAxis$AxisDependency;
+import com.github.mikephil.charting.components.YAxis;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonIOException;
 
@@ -265,7 +265,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
             }
             if (index >= 0 && index < ((DataSet) pie.getData().f()).entries.size()) {
                 ValueEntry entry = pie.getData().m().h(index);
-                return new PieEntry(index, entry.getValue(), x, y, 0, YAxis$AxisDependency.LEFT);
+                return new PieEntry(index, entry.getValue(), x, y, 0, YAxis.AxisDependency.LEFT);
             }
             return null;
         }

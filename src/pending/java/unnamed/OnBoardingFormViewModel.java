@@ -15,11 +15,14 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.v4.gears.enums.PAL;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
-import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
+import com.dalnero.v4.ui.launch.OnBoardingViewModel;
 
 import java.util.Calendar;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.IntRange;
+import com.dalnero.tracking.reporting.ErrorReporter;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 
@@ -30,8 +33,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class OnBoardingFormViewModel extends BaseViewModel implements View.OnFocusChangeListener {
     public final WeightGoal goal;
-    public final MutableState step = new MutableState(OnBoardingViewModel$Step.GENDER);
-    public final MutableState focusedField = new MutableState(Integer.valueOf(0));
+    public final MutableState step = SnapshotStateKt.mutableStateOf(OnBoardingViewModel.Step.GENDER, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState focusedField = SnapshotStateKt.mutableStateOf(Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableLiveData nextEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData genderState = new MutableLiveData(null);
     public final MutableLiveData palState = new MutableLiveData(null);
@@ -75,8 +78,8 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      */
     public final void refreshState() {
         errorState.setValue(null);
-        OnBoardingViewModel$Step current = (OnBoardingViewModel$Step) step.value;
-        int i = current == null ? -1 : OnBoardingStepSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current.ordinal()];
+        OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
+        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current.ordinal()];
         if (i == 2) {
             focusedField.setValue(Integer.valueOf(R.id.et_height));
         } else if (i == 3) {
@@ -97,12 +100,12 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         } else {
             focusedField.setValue(Integer.valueOf(R.id.et_weight_goal));
         }
-        OnBoardingViewModel$Step current1 = (OnBoardingViewModel$Step) step.value;
-        int i1 = current1 == null ? -1 : OnBoardingStepSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current1.ordinal()];
+        OnBoardingViewModel.Step current1 = (OnBoardingViewModel.Step) step.getValue();
+        int i1 = current1 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current1.ordinal()];
         // Next is disabled for switch-map values 1 and 6, the steps that focus no field here.
         nextEnabled.setValue(Boolean.valueOf(i1 != 1 && i1 != 6));
-        OnBoardingViewModel$Step current2 = (OnBoardingViewModel$Step) step.value;
-        int i2 = current2 == null ? -1 : OnBoardingStepSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current2.ordinal()];
+        OnBoardingViewModel.Step current2 = (OnBoardingViewModel.Step) step.getValue();
+        int i2 = current2 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current2.ordinal()];
         // A missing step also posts the ListEvent.
         if (i2 == -1 || i2 == 1 || i2 == 6) {
             HealthUtils.postEvent(new ListEvent(), false);
@@ -113,24 +116,24 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      * The argument is the step just finished, not the target: the next step is the one whose index
      * is one higher.
      */
-    public final void goToStep(OnBoardingViewModel$Step step) {
-        OnBoardingViewModel$Step next;
+    public final void goToStep(OnBoardingViewModel.Step step) {
+        OnBoardingViewModel.Step next;
         // The weight goal step is skipped when the weight is only to be held
-        if (goal != WeightGoal.HOLD || step != OnBoardingViewModel$Step.WEIGHT) {
-            int index = step.index + 1;
+        if (goal != WeightGoal.HOLD || step != OnBoardingViewModel.Step.WEIGHT) {
+            int index = step.getId() + 1;
             next = null;
-            for (OnBoardingViewModel$Step candidate : OnBoardingViewModel$Step.values()) {
-                if (candidate.index == index) {
+            for (OnBoardingViewModel.Step candidate : OnBoardingViewModel.Step.values()) {
+                if (candidate.getId() == index) {
                     next = candidate;
                     break;
                 }
             }
             // An index past the last step wraps to GENDER.
             if (next == null) {
-                next = OnBoardingViewModel$Step.GENDER;
+                next = OnBoardingViewModel.Step.GENDER;
             }
         } else {
-            next = OnBoardingViewModel$Step.BIRTHDAY;
+            next = OnBoardingViewModel.Step.BIRTHDAY;
         }
         this.step.setValue(next);
         refreshState();
@@ -140,14 +143,14 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      * Checks the input of a step and advances only if it passes; otherwise it sets errorState. A
      * null argument uses the current step.
      */
-    public final void submitStep(OnBoardingViewModel$Step requestedStep) {
-        OnBoardingViewModel$Step current = requestedStep == null ? (OnBoardingViewModel$Step) step.value : requestedStep;
+    public final void submitStep(OnBoardingViewModel.Step requestedStep) {
+        OnBoardingViewModel.Step current = requestedStep == null ? (OnBoardingViewModel.Step) step.getValue() : requestedStep;
         if (current == null) {
             return;
         }
         // The last step builds the profile from what was entered. Fallbacks are gender MALE,
         // height 177 or 163, weight 85 or 70 kg, goal 0 and PAL MEDIUM.
-        if (CollectionsKt.last(OnBoardingViewModel$Step.values()) == current) {
+        if (CollectionsKt.last(OnBoardingViewModel.Step.values()) == current) {
             Gender gender = (Gender) genderState.getValue();
             if (gender == null) {
                 gender = Gender.MALE;
@@ -164,7 +167,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             double doubleValue = getWeightKg();
             String goalText = (String) weightInput.getValue();
             // Commas count as decimal points, so "2,5" parses as 2.5.
-            Double goalWeight = goalText != null ? NumberParser.parseDouble(StringsKt.replace(goalText, ",", ".", false)) : null;
+            Double goalWeight = goalText != null ? StringsKt.toDoubleOrNull(StringsKt.replace(goalText, ",", ".", false)) : null;
             double doubleValue2 = goalWeight != null ? goalWeight.doubleValue() : 0.0d;
             int dayValue = getDayValue();
             int monthValue = getMonthValue();
@@ -174,7 +177,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 pal = PAL.MEDIUM;
             }
             ProfileData profileData = new ProfileData(gender, intValue, doubleValue, doubleValue2, dayValue, monthValue, yearValue, pal);
-            androidx.fragment.app.o fragment = new CalorieLimitFragment();
+            androidx.fragment.app.Fragment fragment = new CalorieLimitFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("goal", goal);
             bundle.putParcelable("data", profileData);
@@ -191,20 +194,20 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 // An empty height is allowed; the last step then uses the gender default.
                 if (!TextUtils.isEmpty((CharSequence) heightInput.getValue())) {
                     try {
-                        xt4 validHeights = new xt4(100, 230, 1);
+                        IntRange validHeights = new IntRange(100, 230);
                         String heightValue = (String) heightInput.getValue();
                         Integer height = heightValue != null ? StringsKt.toIntOrNull(heightValue) : null;
-                        if (height != null && validHeights.m(height)) {
-                            goToStep(OnBoardingViewModel$Step.HEIGHT);
+                        if (height != null && validHeights.contains(height)) {
+                            goToStep(OnBoardingViewModel.Step.HEIGHT);
                         } else {
                             errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_height_error_invalid_value));
                         }
                     } catch (Exception e) {
-                        HealthUtils.postEvent(new ShowErrorEvent(R.string.f018_error_retry), false);
-                        ErrorLogger.log(e);
+                        HealthUtils.postEvent(new ToastEvent(R.string.f018_error_retry), false);
+                        ErrorReporter.report(e);
                     }
                 } else {
-                    goToStep(OnBoardingViewModel$Step.HEIGHT);
+                    goToStep(OnBoardingViewModel.Step.HEIGHT);
                 }
                 return;
             case 2:
@@ -212,7 +215,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 // Weight must be 11 to 500 kg inclusive. Empty or unparsable text falls back to 85
                 // or 70 kg and therefore passes.
                 if (11.0d <= weight && weight <= 500.0d) {
-                    goToStep(OnBoardingViewModel$Step.WEIGHT);
+                    goToStep(OnBoardingViewModel.Step.WEIGHT);
                     return;
                 }
                 errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_weight_error_invalid_value));
@@ -223,7 +226,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 // kg plus 5 gives 85, which is within 500; 80 minus 5 gives 75, which is at least
                 // 11.
                 String weightGoalText = (String) weightInput.getValue();
-                Double weightDelta = weightGoalText != null ? NumberParser.parseDouble(StringsKt.replace(weightGoalText, ",", ".", false)) : null;
+                Double weightDelta = weightGoalText != null ? StringsKt.toDoubleOrNull(StringsKt.replace(weightGoalText, ",", ".", false)) : null;
                 if (weightDelta != null) {
                     double doubleValue3 = weightDelta.doubleValue();
                     int ordinal = goal.ordinal();
@@ -238,7 +241,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                         z = ordinal == 3;
                     }
                     if (z) {
-                        goToStep(OnBoardingViewModel$Step.WEIGHT_GOAL);
+                        goToStep(OnBoardingViewModel.Step.WEIGHT_GOAL);
                         return;
                     }
                 }
@@ -262,17 +265,17 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                     focusedField.setValue(Integer.valueOf(R.id.et_month));
                     return true;
                 case R.id.et_height:
-                    submitStep(OnBoardingViewModel$Step.HEIGHT);
+                    submitStep(OnBoardingViewModel.Step.HEIGHT);
                     return true;
                 case R.id.et_month:
                     validateMonth();
                     focusedField.setValue(Integer.valueOf(R.id.et_year));
                     return true;
                 case R.id.et_weight:
-                    submitStep(OnBoardingViewModel$Step.WEIGHT);
+                    submitStep(OnBoardingViewModel.Step.WEIGHT);
                     return true;
                 case R.id.et_weight_goal:
-                    submitStep(OnBoardingViewModel$Step.WEIGHT_GOAL);
+                    submitStep(OnBoardingViewModel.Step.WEIGHT_GOAL);
                     return true;
                 case R.id.et_year:
                     validateBirthday();
@@ -328,39 +331,39 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     }
 
     /**
-     * The first step posts ResetEvent instead of moving back. With a HOLD goal, BIRTHDAY returns
-     * to WEIGHT, mirroring the skip in goToStep. A missing step shows the retry error.
+     * The first step posts PopBackStackEvent (back to the start screen) instead of moving back.
+     * With a HOLD goal, BIRTHDAY returns to WEIGHT, mirroring the skip in goToStep. A missing step shows the retry error.
      */
     public final void goBack() {
-        OnBoardingViewModel$Step current = (OnBoardingViewModel$Step) step.value;
+        OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
         if (current != null) {
-            if (CollectionsKt.first(OnBoardingViewModel$Step.values()) == current) {
-                HealthUtils.postEvent(new ResetEvent(), false);
+            if (CollectionsKt.first(OnBoardingViewModel.Step.values()) == current) {
+                HealthUtils.postEvent(new PopBackStackEvent(), false);
             } else {
-                OnBoardingViewModel$Step previous;
-                if (goal != WeightGoal.HOLD || current != OnBoardingViewModel$Step.BIRTHDAY) {
-                    int index = current.index - 1;
+                OnBoardingViewModel.Step previous;
+                if (goal != WeightGoal.HOLD || current != OnBoardingViewModel.Step.BIRTHDAY) {
+                    int index = current.getId() - 1;
                     previous = null;
-                    for (OnBoardingViewModel$Step candidate : OnBoardingViewModel$Step.values()) {
-                        if (candidate.index == index) {
+                    for (OnBoardingViewModel.Step candidate : OnBoardingViewModel.Step.values()) {
+                        if (candidate.getId() == index) {
                             previous = candidate;
                             break;
                         }
                     }
                     // An index with no matching step falls back to GENDER.
                     if (previous == null) {
-                        previous = OnBoardingViewModel$Step.GENDER;
+                        previous = OnBoardingViewModel.Step.GENDER;
                     }
                 } else {
-                    previous = OnBoardingViewModel$Step.WEIGHT;
+                    previous = OnBoardingViewModel.Step.WEIGHT;
                 }
                 step.setValue(previous);
             }
-            // Runs after the ResetEvent too, so error and focus are refreshed in both branches.
+            // Runs after the PopBackStackEvent too, so error and focus are refreshed in both branches.
             refreshState();
             return;
         }
-        HealthUtils.postEvent(new ShowErrorEvent(R.string.f018_error_retry), false);
+        HealthUtils.postEvent(new ToastEvent(R.string.f018_error_retry), false);
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -395,7 +398,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      * years back, day past month end. Only passing all of them advances.
      */
     public final void validateBirthday() {
-        Integer num = (Integer) focusedField.value;
+        Integer num = (Integer) focusedField.getValue();
         if (num != null && num.intValue() == R.id.et_day) {
             focusedField.setValue(Integer.valueOf(R.id.et_month));
         } else if (num != null && num.intValue() == R.id.et_month) {
@@ -430,7 +433,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 // Day 31 fails in a 30-day month, and 29 passes in February only in leap years.
                 if (dayValue <= instance2.getActualMaximum(5)) {
                     errorState.setValue(null);
-                    goToStep(OnBoardingViewModel$Step.BIRTHDAY);
+                    goToStep(OnBoardingViewModel.Step.BIRTHDAY);
                     return;
                 }
                 errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_birthday_error_date_invalid));
@@ -461,8 +464,8 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      * chosen. Steps without a text field give null.
      */
     public final String getCurrentInput() {
-        OnBoardingViewModel$Step current = (OnBoardingViewModel$Step) step.value;
-        int i = current == null ? -1 : OnBoardingStepSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current.ordinal()];
+        OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
+        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current.ordinal()];
         if (i != 2) {
             if (i == 3) {
                 return (String) weightState.getValue();
@@ -473,7 +476,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             if (i != 5) {
                 return null;
             }
-            Integer num = (Integer) focusedField.value;
+            Integer num = (Integer) focusedField.getValue();
             if (num != null && num.intValue() == R.id.et_day) {
                 return (String) dayInput.getValue();
             }
@@ -494,7 +497,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final double getWeightKg() {
         String value = (String) weightState.getValue();
         if (value != null) {
-            Double weight = NumberParser.parseDouble(StringsKt.replace(value, ",", ".", false));
+            Double weight = StringsKt.toDoubleOrNull(StringsKt.replace(value, ",", ".", false));
             if (weight != null) {
                 return weight;
             }

@@ -42,7 +42,7 @@ public final class PaddingValuesImpl2 implements lw6 {
     public final boolean equals(Object other) {
         if (other instanceof PaddingValuesImpl2) {
             PaddingValuesImpl2 paddingValues = (PaddingValuesImpl2) other;
-            if (qj2.b(this.start, paddingValues.start) && qj2.b(this.top, paddingValues.top) && qj2.b(this.end, paddingValues.end) && qj2.b(this.bottom, paddingValues.bottom)) {
+            if ((Float.compare(this.start, paddingValues.start) == 0) && (Float.compare(this.top, paddingValues.top) == 0) && (Float.compare(this.end, paddingValues.end) == 0) && (Float.compare(this.bottom, paddingValues.bottom) == 0)) {
                 return true;
             }
         }
@@ -56,7 +56,7 @@ public final class PaddingValuesImpl2 implements lw6 {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + qj2.c(this.start) + ", top=" + qj2.c(this.top) + ", end=" + qj2.c(this.end)
-                + ", bottom=" + qj2.c(this.bottom) + ")";
+        return "PaddingValues(start=" + (Float.isNaN(this.start) ? "Dp.Unspecified" : this.start + ".dp") + ", top=" + (Float.isNaN(this.top) ? "Dp.Unspecified" : this.top + ".dp") + ", end=" + (Float.isNaN(this.end) ? "Dp.Unspecified" : this.end + ".dp")
+                + ", bottom=" + (Float.isNaN(this.bottom) ? "Dp.Unspecified" : this.bottom + ".dp") + ")";
     }
 }

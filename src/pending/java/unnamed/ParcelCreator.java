@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.versionedparcelable.ParcelImpl;
@@ -264,13 +264,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 itemValue.value = (Integer) parcel.readValue(ItemValue.class.getClassLoader());
                 return itemValue;
             case 16:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 17:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 18:
-                MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 // Only the wrapped ResultReceiver is read. The wrapper adds nothing to the parcel.
-                wrapper.a = ResultReceiver.CREATOR.createFromParcel(parcel);
+                MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
                 return wrapper;
             case 19:
                 // The first int read becomes the first argument.
@@ -319,7 +318,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new ParcelItem(parcel);
             case 27:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 28:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int profileId = parcel.readInt();
@@ -344,7 +343,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new UserProfile2(profileId, profileText1, profileText2, profileText3, profileFlag, profileValue1, profileValue2, profileValue3, profileValue4, gender, profileValue5, profileValue6, calorieLimitMode, diaryGrouping, language, profileText4, timezone);
             // Every kind outside 0 to 28, negatives included, yields a RatingCompat.
             default:
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
         }
     }
 
@@ -386,11 +385,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ItemValue[i];
             case 16:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 17:
                 return new MediaMetadataCompat[i];
             case 18:
-                return new MediaSessionCompat$ResultReceiverWrapper[i];
+                return new MediaSessionCompat.ResultReceiverWrapper[i];
             case 19:
                 return new ValueHolder[i];
             case 20:

@@ -21,6 +21,8 @@ import com.google.android.gms.fitness.data.RawDataSet;
 import com.google.firebase.perf.metrics.Trace;
 import com.samsung.android.sdk.internal.healthdata.ReadRequestImpl;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -257,7 +259,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 } else if (storage == 1) {
                     return (StorageItem) ParcelableReader.readParcelable(parcel, new ArrangementValue(1, 0));
                 } else {
-                    throw new IllegalArgumentException(HashUtils.buildMessage(storage, "Unknown storage: "));
+                    throw new IllegalArgumentException("Unknown storage: " + storage);
                 }
                 return null;
             }
@@ -308,7 +310,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 17: {
                 // From here on, cases read a length-bounded block. Each field starts with an int
                 // header, and the loop runs until the position reaches the block's end.
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
@@ -321,33 +323,33 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (fieldId != 2) {
                             // Unknown ids are skipped, so a writer with extra fields can still be
                             // read. Fields that are absent keep their initial values.
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            intValue = ParcelFields.readIntField(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        flag = ParcelFields.readBooleanField(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
                 // Closes the block at end, so the next read starts after this object's data.
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableFieldPair(flag, intValue);
             }
             case 18: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ParcelFields.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelFields.readParcelableField(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PendingIntentHolder(pendingIntent);
             }
             case 19: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 // Each field defaults to 0 or null if the block does not contain its id.
                 str = null;
@@ -366,51 +368,51 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // The char literals stand for field ids 8, 9, 10 and 12.
                     switch ((char) header) {
                         case 1:
-                            intValue = ParcelFields.readIntField(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            str = ParcelFields.readStringField(parcel, header);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondString = ParcelFields.readStringField(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdString = ParcelFields.readStringField(parcel, header);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthString = ParcelFields.readStringField(parcel, header);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) ParcelFields.readParcelableField(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthString = ParcelFields.readStringField(parcel, header);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            longValue = ParcelFields.readLongField(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            sixthString = ParcelFields.readStringField(parcel, header);
+                            sixthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            arrayList = ParcelFields.readTypedListField(parcel, header, Scope.CREATOR);
+                            arrayList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhString = ParcelFields.readStringField(parcel, header);
+                            seventhString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            eighthString = ParcelFields.readStringField(parcel, header);
+                            eighthString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(intValue, str, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, arrayList, seventhString, eighthString);
             }
             case 20: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -418,19 +420,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag = ParcelFields.readBooleanField(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        intValue = ParcelFields.readIntField(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntBooleanPair(intValue, flag);
             }
             case 21: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 String[] columns = null;
                 CursorWindow[] windows = null;
@@ -446,24 +448,24 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                     // The id 1000 field is stored outside the 1–4 range but is
                                     // passed as the constructor's first argument.
                                     if (fieldId != 1000) {
-                                        ParcelFields.skipField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        firstInt = ParcelFields.readIntField(parcel, header);
+                                        firstInt = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    bundle = ParcelFields.readBundleField(parcel, header);
+                                    bundle = SafeParcelReader.createBundle(parcel, header);
                                 }
                             } else {
-                                secondInt = ParcelFields.readIntField(parcel, header);
+                                secondInt = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            windows = (CursorWindow[]) ParcelFields.readTypedArrayField(parcel, header, CursorWindow.CREATOR);
+                            windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                         }
                     } else {
-                        columns = ParcelFields.readStringArrayField(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 DataHolder dataHolder = new DataHolder(firstInt, columns, windows, secondInt, bundle);
                 // Map each column name to its index
                 dataHolder.c = new Bundle();
@@ -494,26 +496,26 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return dataHolder;
             }
             case 22: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            session = (kua) ParcelFields.readParcelableField(parcel, header, kua.CREATOR);
+                            session = (kua) SafeParcelReader.createParcelable(parcel, header, kua.CREATOR);
                         }
                     } else {
-                        intValue = ParcelFields.readIntField(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SessionResponse(intValue, session);
             }
             case 23: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 long firstLong = 0;
@@ -529,42 +531,42 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = ParcelFields.readIntField(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondInt = ParcelFields.readIntField(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdInt = ParcelFields.readIntField(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            firstLong = ParcelFields.readLongField(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            secondLong = ParcelFields.readLongField(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            firstString = ParcelFields.readStringField(parcel, header);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            secondString = ParcelFields.readStringField(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            fourthInt = ParcelFields.readIntField(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            fifthInt = ParcelFields.readIntField(parcel, header);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimedRecord(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
             }
             case 24: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 IBinder iBinder = null;
                 ConnectionResult connectionResult = null;
@@ -578,28 +580,28 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        ParcelFields.skipField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        secondFlag = ParcelFields.readBooleanField(parcel, header);
+                                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    firstFlag = ParcelFields.readBooleanField(parcel, header);
+                                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                connectionResult = (ConnectionResult) ParcelFields.readParcelableField(parcel, header, ConnectionResult.CREATOR);
+                                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
-                            iBinder = ParcelFields.readBinderField(parcel, header);
+                            iBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        intValue = ParcelFields.readIntField(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new mua(intValue, iBinder, connectionResult, firstFlag, secondFlag);
             }
             case 25: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 str = null;
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
@@ -609,19 +611,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // options stay null if their fields are absent.
                     if (fieldId != 2) {
                         if (fieldId != 5) {
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            googleSignInOptions = (GoogleSignInOptions) ParcelFields.readParcelableField(parcel, header, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        str = ParcelFields.readStringField(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(str, googleSignInOptions);
             }
             case 26: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstLong = 0;
                 long secondLong = 0;
                 long thirdLong = 0;
@@ -637,31 +639,31 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
                                         if (fieldId != 6) {
-                                            ParcelFields.skipField(parcel, header);
+                                            SafeParcelReader.skipUnknownField(parcel, header);
                                         } else {
-                                            thirdLong = ParcelFields.readLongField(parcel, header);
+                                            thirdLong = SafeParcelReader.readLong(parcel, header);
                                         }
                                     } else {
-                                        secondInt = ParcelFields.readIntField(parcel, header);
+                                        secondInt = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    firstInt = ParcelFields.readIntField(parcel, header);
+                                    firstInt = SafeParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                values = (cda[]) ParcelFields.readTypedArrayField(parcel, header, cda.CREATOR);
+                                values = (cda[]) SafeParcelReader.createTypedArray(parcel, header, cda.CREATOR);
                             }
                         } else {
-                            secondLong = ParcelFields.readLongField(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        firstLong = ParcelFields.readLongField(parcel, header);
+                        firstLong = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RawDataPoint(firstLong, secondLong, values, firstInt, secondInt, thirdLong);
             }
             case 27: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -670,19 +672,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         // Only ids 1 and 3 are read. If field 3 is absent, the point list passed
                         // on is null.
                         if (fieldId != 3) {
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            arrayList = ParcelFields.readTypedListField(parcel, header, RawDataPoint.CREATOR);
+                            arrayList = SafeParcelReader.createTypedList(parcel, header, RawDataPoint.CREATOR);
                         }
                     } else {
-                        intValue = ParcelFields.readIntField(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RawDataSet(intValue, arrayList);
             }
             case 28: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 str = null;
                 String secondString = null;
                 String thirdString = null;
@@ -695,32 +697,32 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // Ids run from 2 to 8. Id 1 and any others go to skipField.
                     switch ((char) header) {
                         case 2:
-                            str = ParcelFields.readStringField(parcel, header);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondString = ParcelFields.readStringField(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdString = ParcelFields.readStringField(parcel, header);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthString = ParcelFields.readStringField(parcel, header);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            fifthString = ParcelFields.readStringField(parcel, header);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            sixthString = ParcelFields.readStringField(parcel, header);
+                            sixthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            seventhString = ParcelFields.readStringField(parcel, header);
+                            seventhString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 dec productDetails = new dec();
                 productDetails.name = str;
                 productDetails.description = secondString;
@@ -734,7 +736,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             // Fallback layout: id 2 holds the number and id 3 the text. Both keep their defaults
             // when absent.
             default: {
-                int end = ParcelFields.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 str = null;
                 while (parcel.dataPosition() < end) {
@@ -742,15 +744,15 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            ParcelFields.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            str = ParcelFields.readStringField(parcel, header);
+                            str = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        intValue = ParcelFields.readIntField(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFields.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FallbackHolder fallbackHolder = new FallbackHolder();
                 fallbackHolder.number = intValue;
                 fallbackHolder.text = str;

@@ -52,13 +52,13 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 // Marks the bundle as modified before the new macro values replace the old ones.
                 nutritionBundle.unit = unit;
                 nutritionBundle.custom = true;
-                // Each macro is stored after Rounding.round(1, ...), tagged with the unit
+                // Each macro is stored rounded to one decimal, tagged with the unit
                 // currently chosen in the dialog.
-                nutritionBundle.add(new NutrientValue(NutritionType.FAT, Double.valueOf(Rounding.round(1, nutritionPlannerStandardPlanMacrosDialog.getFat())), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
-                nutritionBundle.add(new NutrientValue(NutritionType.CARBS, Double.valueOf(Rounding.round(1, nutritionPlannerStandardPlanMacrosDialog.getCarbs())), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
-                nutritionBundle.add(new NutrientValue(NutritionType.PROTEIN, Double.valueOf(Rounding.round(1, nutritionPlannerStandardPlanMacrosDialog.getProtein())), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
+                nutritionBundle.add(new NutrientValue(NutritionType.FAT, Double.valueOf(Math.round(nutritionPlannerStandardPlanMacrosDialog.getFat() * 10.0) / 10.0), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
+                nutritionBundle.add(new NutrientValue(NutritionType.CARBS, Double.valueOf(Math.round(nutritionPlannerStandardPlanMacrosDialog.getCarbs() * 10.0) / 10.0), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
+                nutritionBundle.add(new NutrientValue(NutritionType.PROTEIN, Double.valueOf(Math.round(nutritionPlannerStandardPlanMacrosDialog.getProtein() * 10.0) / 10.0), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
                 int kcal = nutritionPlannerStandardPlanMacrosDialog.getKcal();
-                int currentLimit = ((UserProfile2) UserSettingsRepository.settingsState.getValue()).calorieLimit();
+                int currentLimit = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue()).getLimit();
                 // Only gram plans push their kcal total to the settings, as a user-defined calorie
                 // limit, and only when it differs from the current limit. Percent plans leave the
                 // limit unchanged.

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 object PointerEventUtils {
@@ -8,8 +15,9 @@ object PointerEventUtils {
 
     /** Consumes every change of each event until no pointer is pressed any more. */
     @JvmStatic
-    suspend fun consumeAllChanges(scope: AwaitPointerEventScope) {
-        var event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+    suspend fun AwaitPointerEventScope.consumeAllChanges() {
+        val scope = this
+        var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
         while (true) {
             val changes = event.changes
             for (index in 0 until changes.size) {
@@ -26,25 +34,26 @@ object PointerEventUtils {
             if (!stillPressed) {
                 return
             }
-            event = scope.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
+            event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
         }
     }
 
     /** Waits for an event in which every change went down and returns its first change. */
     @JvmStatic
-    suspend fun awaitTouchSlop(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): Any? {
-        var event = scope.awaitPointerEvent(pass) as PointerEvent
+    suspend fun AwaitPointerEventScope.awaitTouchSlop(requireUnconsumed: Boolean, pass: PointerEventPass): Any? {
+        val scope = this
+        var event = this.awaitPointerEvent(pass) as PointerEvent
         outer@ while (true) {
             val changes = event.changes
             for (index in 0 until changes.size) {
                 val change = changes[index] as PointerInputChange
                 val rejected = if (requireUnconsumed) {
-                    change.isConsumed() || change.previousPressed || !change.pressed
+                    change.isConsumed || change.previousPressed || !change.pressed
                 } else {
-                    !PointerChanges.changedToDownIgnoreConsumed(change)
+                    !change.changedToDownIgnoreConsumed()
                 }
                 if (rejected) {
-                    event = scope.awaitPointerEvent(pass) as PointerEvent
+                    event = this.awaitPointerEvent(pass) as PointerEvent
                     continue@outer
                 }
             }
@@ -53,8 +62,8 @@ object PointerEventUtils {
     }
 
     @JvmStatic
-    suspend fun awaitTouchSlopWithDefaults(scope: AwaitPointerEventScope, pass: PointerEventPass, mask: Int): Any? =
-        awaitTouchSlop(scope, (mask and 1) != 0, if ((mask and 2) != 0) PointerEventPass.Main else pass)
+    suspend fun AwaitPointerEventScope.awaitTouchSlopWithDefaults(pass: PointerEventPass, mask: Int): Any? =
+        awaitTouchSlop((mask and 1) != 0, if ((mask and 2) != 0) PointerEventPass.Main else pass)
 
     @JvmStatic
     suspend fun detectTapsWithDefaults(
@@ -72,32 +81,32 @@ object PointerEventUtils {
      * when a change gets consumed or leaves the bounds before that.
      */
     @JvmStatic
-    suspend fun awaitDragOrLongPress(
-        scope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.awaitDragOrLongPress(
         pass: PointerEventPass,
     ): Any? {
-        var event = scope.awaitPointerEvent(pass) as PointerEvent
+        val scope = this
+        var event = this.awaitPointerEvent(pass) as PointerEvent
         outer@ while (true) {
             val changes = event.changes
             for (index in 0 until changes.size) {
-                if (!PointerChanges.changedToUp(changes[index] as PointerInputChange)) {
+                if (!(changes[index] as PointerInputChange).changedToUp()) {
                     val current = event.changes
                     for (other in 0 until current.size) {
                         val change = current[other] as PointerInputChange
-                        if (change.isConsumed() ||
-                            PointerChanges.isOutOfBounds(change, scope.owner.boundsSize, scope.extendedTouchPadding())
+                        if (change.isConsumed ||
+                            change.isOutOfBounds(scope.size, scope.extendedTouchPadding)
                         ) {
                             return null
                         }
                     }
-                    val finalEvent = scope.awaitPointerEvent(PointerEventPass.Final) as PointerEvent
+                    val finalEvent = this.awaitPointerEvent(PointerEventPass.Final) as PointerEvent
                     val finalChanges = finalEvent.changes
                     for (other in 0 until finalChanges.size) {
-                        if ((finalChanges[other] as PointerInputChange).isConsumed()) {
+                        if ((finalChanges[other] as PointerInputChange).isConsumed) {
                             return null
                         }
                     }
-                    event = scope.awaitPointerEvent(pass) as PointerEvent
+                    event = this.awaitPointerEvent(pass) as PointerEvent
                     continue@outer
                 }
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class PremiumManager extends AppDatabaseHolder {
 
     public PremiumManager() {
+        super(FDDB.instance);
     }
 
     public static final PremiumManager INSTANCE;
@@ -63,7 +64,7 @@ public final class PremiumManager extends AppDatabaseHolder {
      * signing certificate. A return of 0 is PackageManager.SIGNATURE_MATCH.
      */
     public static boolean isPremium() {
-        WidgetRequest premiumInfo = (WidgetRequest) premiumStateFlow.getValue();
+        CollectorValue premiumInfo = (CollectorValue) premiumStateFlow.getValue();
         if (premiumInfo != null && premiumInfo.getHasPremium()) {
             return true;
         }

@@ -6,6 +6,7 @@ import com.dalnero.FDDB
 import com.dalnero.v4.gears.enums.Environment
 import com.dalnero.v4.gears.enums.Flavor
 import com.huawei.hms.iap.entity.ProductInfoReq
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The companion builds the shared instance when first accessed, and the fields below depend on one
@@ -23,18 +24,18 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
          */
         val repository = instance.database.getSyncHelper()
 
-        val productInfoFlow = FlowFactory.create<List<Any>>(emptyList())
+        val productInfoFlow = MutableStateFlow<List<Any>>(emptyList())
 
         /** Purchase state of the store that matches the build flavor */
         val planFlow = when (Flavor.current()) {
-            Flavor.GOOGLE -> BillingManager.purchaseStateFlow
-            Flavor.HUAWEI -> HuaweiIapHelper.defaultScope
+            Flavor.GOOGLE -> BillingManager.products
+            Flavor.HUAWEI -> HuaweiIapHelper.items
         }
 
-        val plansFlow = FlowFactory.create<List<String>?>(emptyList())
+        val plansFlow = MutableStateFlow<List<String>?>(emptyList())
         val plansFlowAlias = plansFlow
 
-        val promotionFlow = FlowFactory.create<Promotion?>(null)
+        val promotionFlow = MutableStateFlow<Promotion?>(null)
         val promotionFlowAlias = promotionFlow
 
         /**
@@ -52,7 +53,7 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
         /** Replaces the stored base plans with [plans] when they differ */
         suspend fun refreshBasePlans(viewModel: PremiumViewModel, plans: List<String>) {
             // Get plans from DB and compare => update (diff)
-            if (AppHelpers.areListsDifferent<String?>(plans, repository.loadBasePlans())) {
+            if (AppHelpers.areListsDifferent(plans, repository.loadBasePlans())) {
                 // Clearing before saving leaves exactly the new plans, with no old entries left
                 // over.
                 repository.clearBasePlans()
@@ -90,18 +91,18 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
                     // When the client is not ready, this call only starts the connection, queries
                     // nothing and never invokes postQuery.
                     val isReady = BillingManager.billingClient.isReady
-                    if (isReady) BillingManager.queryProductsAsync(null, postQuery)
-                    else if (!isReady) BillingManager.startConnection()
+                    if (isReady) BillingManager.queryProductsAsync(postQuery)
+                    else if (!isReady) BillingManager.INSTANCE.connect()
                 }
 
                 Flavor.HUAWEI -> {
-                    HuaweiIapHelper.collectDiscountIds().joinToString(" | ")
+                    HuaweiIapHelper.productIds().joinToString(" | ")
 
                     // The requested ids come from the discount ids.
                     ProductInfoReq().apply {
                         priceType = 2
-                        productIds = HuaweiIapHelper.collectDiscountIds()
-                    }.let { request -> HuaweiIapHelper.iapClient.obtainProductInfo(request) }
+                        productIds = HuaweiIapHelper.productIds()
+                    }.let { request -> HuaweiIapHelper.iapClient().obtainProductInfo(request) }
                         .addOnSuccessListener(ProductQueryCallback(null))
                         .addOnFailureListener(ProductQueryCallback(postQuery))
                 }

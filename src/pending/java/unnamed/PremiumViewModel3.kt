@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dalnero.logic.manager.ProfileManager
+import com.dalnero.tracking.reporting.AnalyticsTracker
+
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.adjust.sdk.AdjustEvent
@@ -83,9 +86,7 @@ open class PremiumViewModel3(
         // Each true emission posts a snackbar. Its retry calls load() again, and its cancel clears
         // loading and the billing callbacks.
         scope.launch { SubscriptionRepository.loadFailed.collect { failed -> if (failed) showLoadError() } }
-        val tracker = FirebaseAnalyticsUtil(5)
-        tracker.category = "premium"
-        tracker.track("purchase_intention", purchaseIntention.label)
+        AnalyticsTracker.getInstance().trackEvent("premium", "purchase_intention", purchaseIntention.label)
     }
 
     fun startPurchase(activity: FragmentActivity?, subscription: SubscriptionOffer) {
@@ -110,8 +111,8 @@ open class PremiumViewModel3(
                 // this user.
                 val flowParams = BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(listOf(productDetailsParams))
-                    .setObfuscatedAccountId(UserRepository.userId().toString())
-                    .setObfuscatedProfileId(UserRepository.userId().toString())
+                    .setObfuscatedAccountId(ProfileManager.getInstance().userId.toString())
+                    .setObfuscatedProfileId(ProfileManager.getInstance().userId.toString())
                     .build()
                 val result = BillingManager.billingClient.launchBillingFlow(activity, flowParams)
                 val responseCode = result.responseCode
@@ -141,7 +142,7 @@ open class PremiumViewModel3(
                 req.setPriceType(subscription.productInfo.priceType)
                 // The user id is the developer payload, so the Huawei purchase can be matched to
                 // this user.
-                req.setDeveloperPayload(UserRepository.userId().toString())
+                req.setDeveloperPayload(ProfileManager.getInstance().userId.toString())
                 // Asynchronous. On success the store's resolution UI is started from the given
                 // activity.
                 PurchaseRestorer.client().createPurchaseIntent(req)
@@ -250,9 +251,7 @@ open class PremiumViewModel3(
         clearBillingCallbacks()
         invokeDismissCallback()
         postEvent(PurchaseSuccess(), false)
-        val tracker = FirebaseAnalyticsUtil(5)
-        tracker.category = "premium"
-        tracker.track("purchase_purchased", purchaseIntention.label)
+        AnalyticsTracker.getInstance().trackEvent("premium", "purchase_purchased", purchaseIntention.label)
     }
 
     companion object {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.ProducerController;
 
 import java.util.List;
@@ -102,7 +105,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
                 Intrinsics.checkNotNullParameter(query, "searchQuery");
                 NetworkRequestLambda request = new NetworkRequestLambda(query, nextPage, firstAction, secondAction, completion, null);
                 CoroutineScope scope = (CoroutineScope) coroutines.d;
-                BuildersKt.launch$default(scope, null, null, request, 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
 
         }

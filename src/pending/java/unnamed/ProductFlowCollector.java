@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +56,7 @@ public final class ProductFlowCollector implements FlowReceiver {
       }
       default: {
          List list = (List)value;
-         HashedValue searchQuery = this.viewModel.searchQueryState;
+         MutableStateFlow searchQuery = this.viewModel.searchQueryState;
          ItemRef first = (ItemRef)CollectionsKt.firstOrNull(list);
          String query;
          // An empty list, or a first entry without a query, sets "" instead.

@@ -99,6 +99,6 @@ public final class ProductItem extends ActivityRecord2 {
         String amount = NumberFormatter.formatNumber(micros / 1E06, 2, false);
         String symbol = Currency.getInstance(this.getCurrency2()).getSymbol();
         Intrinsics.checkNotNullExpressionValue(symbol, "getSymbol(...)");
-        return NumberUtils.concat(amount, " ", symbol);
+        return amount + " " + symbol;
     }
 }

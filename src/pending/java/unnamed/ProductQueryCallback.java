@@ -8,25 +8,28 @@ import com.dalnero.v4.gears.billing.error.QueryProductDetailsException;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.ProductInfoResult;
 import kotlinx.coroutines.BuildersKt;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the result of a product query. The listener may be null, and it is then skipped.
  */
 public final class ProductQueryCallback
-implements SuccessCallback,
-FailureListener {
-    public final ConsumeCheck listener;
+implements OnSuccessListener<ProductInfoResult>,
+OnFailureListener {
+    public final Function0 listener;
 
-    public ProductQueryCallback(ConsumeCheck consumeCheck) {
+    public ProductQueryCallback(Function0 consumeCheck) {
         this.listener = consumeCheck;
     }
 
     @Override
     public final void onFailure(Exception exception) {
-        ConsumeCheck consumeCheck = this.listener;
+        Function0 consumeCheck = this.listener;
         // The listener hears of completion first, before the failure is reported.
         if (consumeCheck != null) {
-            consumeCheck.onComplete();
+            consumeCheck.invoke();
         }
         String string = exception.getMessage();
         if (string == null) {
@@ -34,26 +37,26 @@ FailureListener {
             string = "Unable to load products";
         }
         boolean bl = exception instanceof IapApiException;
-        PurchaseRepository purchaseRepository = PurchaseRepository.INSTANCE;
+        HuaweiIapHelper purchaseRepository = HuaweiIapHelper.INSTANCE;
         // Only API exceptions are passed on to the report, and the two paths use different
         // trailing codes. Keep them apart.
         if (bl) {
             QueryProductDetailsException queryProductDetailsException = new QueryProductDetailsException(string);
-            PurchaseRepository.reportPurchaseError(queryProductDetailsException, (IapApiException)exception, null, null, 12);
+            purchaseRepository.logIapError(queryProductDetailsException, (IapApiException)exception);
             ((IapApiException)exception).getStatusCode();
             exception.getMessage();
             return;
         }
         QueryProductDetailsException queryProductDetailsException = new QueryProductDetailsException(string);
-        PurchaseRepository.reportPurchaseError(queryProductDetailsException, null, null, null, 14);
+        purchaseRepository.logIapError(queryProductDetailsException);
         exception.getMessage();
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(ProductInfoResult object) {
         ProductInfoResult productInfoResult = (ProductInfoResult)object;
         // Filtering runs in a coroutine on the repository's context. The listener goes with it
         // instead of being called here.
-        BuildersKt.launch(PurchaseRepository.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null));
+        BuildersKt.launch(purchaseRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null));
     }
 }

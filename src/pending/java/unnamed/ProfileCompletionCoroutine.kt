@@ -27,9 +27,9 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
                 bundle.putParcelable("bodyStats", stats)
                 bundle.putBoolean("showBack", false)
                 goalFragment.setArguments(bundle)
-                HealthUtils.postEvent(ShowFragmentEvent(goalFragment), true)
+                postEvent(ShowFragmentEvent(goalFragment), true)
             } else {
-                val syncTarget = SyncTarget.getInstance()
+                val syncTarget = StartupSynchronizer.getInstance()
                 // The check and set happen under the lock, so start() runs only once even across
                 // concurrent calls.
                 synchronized(syncTarget) {
@@ -43,7 +43,7 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
                 val applicationContext = fDDB.getApplicationContext()
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 val event = StartActivityEvent(intent, true)
-                HealthUtils.postEvent(event, false)
+                postEvent(event, false)
             }
         } else {
             // With no server message, the generic retry text is shown instead.

@@ -9,6 +9,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.v4.gears.enums.PAL;
 
@@ -21,15 +23,26 @@ public final class ProfileData implements Parcelable {
     public final int monthOfBirth;
     public final int yearOfBirth;
     public final PAL pal;
-    public static final Parcelable.Creator<ProfileData> CREATOR = new ProfileDataCreator(22);
+    /** Reads the fields in the order writeToParcel writes them. */
+    public static final Parcelable.Creator<ProfileData> CREATOR = new Parcelable.Creator<ProfileData>() {
+        @Override
+        public ProfileData createFromParcel(Parcel in) {
+            return new ProfileData(Gender.valueOf(in.readString()), in.readInt(), in.readDouble(), in.readDouble(), in.readInt(), in.readInt(), in.readInt(), PAL.valueOf(in.readString()));
+        }
+
+        @Override
+        public ProfileData[] newArray(int size) {
+            return new ProfileData[size];
+        }
+    };
 
     /**
      * Numeric fields are taken as given with no range checks, so zero or negative heights, weights
      * and date parts are accepted.
      */
     public ProfileData(Gender gender, int height, double weight, double weightGoal, int dayOfBirth, int monthOfBirth, int yearOfBirth, PAL pal) {
-        Grpc.checkNotNullParameter(gender, "gender");
-        Grpc.checkNotNullParameter(pal, "pal");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(pal, "pal");
         this.gender = gender;
         this.height = height;
         this.weight = weight;
@@ -66,7 +79,7 @@ public final class ProfileData implements Parcelable {
     public final int hashCode() {
         // Folds the fields in declaration order, starting from gender's hash times 31 and adding
         // pal's hash last, using the same fields equals checks.
-        return this.pal.hashCode() + HashUtils.combine(this.yearOfBirth, HashUtils.combine(this.monthOfBirth, HashUtils.combine(this.dayOfBirth, CoreUtils.combineDouble(this.weightGoal, CoreUtils.combineDouble(this.weight, HashUtils.combine(this.height, this.gender.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.pal.hashCode() + ((((((((((((this.gender.hashCode() * 31) + java.util.Objects.hashCode(this.height)) * 31) + java.util.Objects.hashCode(this.weight)) * 31) + java.util.Objects.hashCode(this.weightGoal)) * 31) + java.util.Objects.hashCode(this.dayOfBirth)) * 31) + java.util.Objects.hashCode(this.monthOfBirth)) * 31) + java.util.Objects.hashCode(this.yearOfBirth)) * 31;
     }
 
     @Override
@@ -80,7 +93,7 @@ public final class ProfileData implements Parcelable {
         // Fields go out in this order: gender name, height, weight, weightGoal, day, month, year,
         // pal name; a reader must take them in the same order and types. Enums are written by
         // name(), so renaming a constant changes what is written.
-        Grpc.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.gender.name());
         dest.writeInt(this.height);
         dest.writeDouble(this.weight);

@@ -5,23 +5,24 @@ import com.dalnero.logic.enums.DiaryGrouping
 import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
 
-internal suspend fun profileSave(height: Int?, weight: Int?, activityLevel: Int?, age: Int?, gender: Gender, goalWeight: Int?, calorieLimitMode: CalorieLimitMode, diaryGrouping: DiaryGrouping, language: String, timezone: Timezone, onSuccess: () -> Unit, onError: (RequestOutcome) -> Unit) {
-    val request: ApiRequest = UpdateUserProfileRequest(
-        height, weight, activityLevel, age, gender,
-        goalWeight, calorieLimitMode, diaryGrouping, language, timezone
+internal suspend fun profileSave(dayOfBirth: Int?, monthOfBirth: Int?, yearOfBirth: Int?, height: Int?, gender: Gender?, calorieLimit: Int?, calorieLimitMode: CalorieLimitMode?, diaryGrouping: DiaryGrouping?, language: String?, timezone: Timezone, onSuccess: (() -> Unit)?, onError: ((ApiResult) -> Unit)?) {
+    val request = UpdateUserProfileRequest(
+        dayOfBirth, monthOfBirth, yearOfBirth, height, gender,
+        calorieLimit, calorieLimitMode, diaryGrouping, language, timezone
     )
-    val apiResult = request.execute()
-    val success = apiResult.body
+    val apiResult = request.awaitRetry()
+    val success = apiResult.data
     // On failure or a missing body nothing is stored, and only onError is launched on the
     // repository scope.
-    if (!apiResult.isSuccess || success == null) {
-        CoroutineLaunchers.launch(UserSettingsRepository.instance.scope as TaskScope, null, null, ErrorNotifyTask(onError, apiResult, null), 3)
+    if (!apiResult.success || success == null) {
+        (UserSettingsRepository.scope as TaskScope).launch { onError?.invoke(apiResult) }
         return
     }
     // The new settings are emitted before being saved, and both use the same response body.
-    UserSettingsRepository.settingsFlow.emitValue(success)
-    UserSettingsRepository.settingsStore.save(apiResult.body as ProfileSettings)
+    UserSettingsRepository.settingsState.value = success as UserProfile2
+    UserSettingsRepository.settingsDao.insert(apiResult.data as UserProfile2)
     // onSuccess runs only after the settings have been emitted and saved.
-    CoroutineLaunchers.launch(UserSettingsRepository.instance.scope as TaskScope, null, null, SuccessNotifyTask(onSuccess, null), 3)
+    (UserSettingsRepository.scope as TaskScope).launch { onSuccess?.invoke() }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileViewModel {
     public ItemBrief source;
 
-    public final HashedValue nameState;
-    public final HashedValue searchQueryState;
-    public final HashedValue enabledState;
-    public final HashedValue visibleState;
-    public final HashedValue countState;
-    public final HashedValue itemsState;
-    public final HashedValue selectionState;
-    public final HashedValue startMarginState;
-    public final HashedValue endMarginState;
-    public final HashedValue widthState;
-    public final HashedValue columnsState;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow searchQueryState;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow visibleState;
+    public final MutableStateFlow countState;
+    public final MutableStateFlow itemsState;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow startMarginState;
+    public final MutableStateFlow endMarginState;
+    public final MutableStateFlow widthState;
+    public final MutableStateFlow columnsState;
 
     public final CoroutineScope scope;
 
@@ -38,31 +45,31 @@ public final class ProfileViewModel {
         this.source = source;
 
         // source and source.details must be non-null, since every state here is seeded from them.
-        nameState = new HashedValue(this.source.details.name);
-        searchQueryState = new HashedValue("");
-        enabledState = new HashedValue(this.source.details.enabled);
-        visibleState = new HashedValue(this.source.details.visible);
+        nameState = StateFlowKt.MutableStateFlow(this.source.details.name);
+        searchQueryState = StateFlowKt.MutableStateFlow("");
+        enabledState = StateFlowKt.MutableStateFlow(this.source.details.enabled);
+        visibleState = StateFlowKt.MutableStateFlow(this.source.details.visible);
 
-        countState = new HashedValue(this.source.count());
-        itemsState = new HashedValue(this.source.items());
-        selectionState = new HashedValue(this.source.details.selection);
+        countState = StateFlowKt.MutableStateFlow(this.source.count());
+        itemsState = StateFlowKt.MutableStateFlow(this.source.items());
+        selectionState = StateFlowKt.MutableStateFlow(this.source.details.selection);
 
-        startMarginState = new HashedValue(startMargin);
-        endMarginState = new HashedValue(endMargin);
-        widthState = new HashedValue(width);
-        columnsState = new HashedValue(columns);
+        startMarginState = StateFlowKt.MutableStateFlow(startMargin);
+        endMarginState = StateFlowKt.MutableStateFlow(endMargin);
+        widthState = StateFlowKt.MutableStateFlow(width);
+        columnsState = StateFlowKt.MutableStateFlow(columns);
 
         // the dispatcher holder is read before the scope is created
         TaskDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         CoroutineDispatchers dispatcher = CoroutineDispatchers.defaultInstance;
         scope = ScopeFactory.createScope(dispatcher, dispatcher);
         // Both coroutines receive this, so every state must be assigned before these launches.
-        BuildersKt.launch$default(scope, null, null, new ShortcutRefresher(
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutRefresher(
                 this, null
-        ), 3, null);
-        BuildersKt.launch$default(scope, null, null, new FlowCollectionCoroutine(
+        ));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectionCoroutine(
                 this,
                 null
-        ), 3, null);
+        ));
     }
 }

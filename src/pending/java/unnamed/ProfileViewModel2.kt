@@ -14,23 +14,28 @@ import com.dalnero.logic.enums.Timezone
 import java.util.Locale
 import com.dalnero.logic.manager.ProfileManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlin.jvm.functions.Function0 as Callback2
-import androidx.room.RoomSQLiteQuery as QueryStatement
 
 class ProfileViewModel2(application: Application) : AppDatabaseHolder(application) {
 
     companion object {
         @JvmField val INSTANCE = ProfileViewModel2(FDDB.instance)
-        val profileDao: ProfileDao = INSTANCE.database.profileDao()
+        val profileDao: PagedQueryLoader = INSTANCE.database.profileDao()
 
-        val nullProfileFlow = MutableStateFlow<UserProfile?>(null)
-        val pendingProfileFlow = nullProfileFlow
+        @JvmField val nullProfileFlow = MutableStateFlow<UserProfile2?>(null)
+        @JvmField val pendingProfileFlow = nullProfileFlow
 
-        val currentCalorieLimitFlow = MutableStateFlow(ProfileManager.getInstance().profileId)
-        val calorieLimitFlow = currentCalorieLimitFlow
+        @JvmField val currentCalorieLimitFlow = MutableStateFlow(ProfileManager.getInstance().profileId)
+        @JvmField val calorieLimitFlow = currentCalorieLimitFlow
 
         init {
-            CoroutineLauncher.launch(INSTANCE.defaultScope, null, null, ProfileStartupAction(2, null), 3)
+            // Keeps the flow of the stored profile current with the profile table.
+            INSTANCE.defaultScope.launch { INSTANCE.observeProfileFlow().collect { nullProfileFlow.value = it } }
         }
 
         /**
@@ -38,20 +43,20 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
          * it through ProfileManager. The columns are filled from the UserSettings fields, so both
          * assignment blocks must change together.
          */
-        fun saveProfile(profile: UserProfile) {
+        fun saveProfile(profile: UserProfile2) {
             val userSettings = UserSettings()
             userSettings.height = profile.userId
             userSettings.name = profile.username
             userSettings.description = profile.email
-            userSettings.notificationsEnabled = profile.notificationsEnabled
-            userSettings.activityLevel = profile.heightCm
-            userSettings.goal = profile.weightKg
-            userSettings.birthYear = profile.targetWeightKg
-            userSettings.unitSystem = profile.age
+            userSettings.notificationsEnabled = profile.isValidated
+            userSettings.activityLevel = profile.dayOfBirth
+            userSettings.goal = profile.monthOfBirth
+            userSettings.birthYear = profile.yearOfBirth
+            userSettings.unitSystem = profile.height
             userSettings.gender = profile.gender
-            userSettings.dailyCalories = profile.calorieLimit
-            userSettings.dailyWater = profile.waterLimit
-            userSettings.calorieLimitMode = profile.calorieLimitMode
+            userSettings.dailyCalories = profile.dvkjCalculated
+            userSettings.dailyWater = profile.dvkjUserDefined
+            userSettings.calorieLimitMode = profile.mode
             userSettings.diaryGrouping = profile.diaryGrouping
             userSettings.timezone = profile.timezone
             try {
@@ -74,7 +79,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
                 // on a unique key is replaced rather than rejected.
                 ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("profile", null, contentValues, 5)
             } catch (e: Exception) {
-                ComposeUtils.recordException(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }
             ProfileManager.getInstance().userSettings = userSettings
@@ -83,14 +88,12 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
         /**
          * Returns the first row whose userId is not 0, or null when there is none.
          */
-        suspend fun loadProfile(): UserProfile? {
-            val dao = profileDao as ProfileDaoImpl
-            val queryStatement = QueryStatement.acquire("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1", 0)
-            val cancellationSignal = CancellationSignal()
-            return RoomQueryRunner.execute(dao.database, false, cancellationSignal, UserProfileLoader(dao, queryStatement, 2)) as UserProfile?
+        suspend fun loadProfile(): UserProfile2? {
+            val dao = profileDao
+            return performSuspending(dao.database, true, false) { connection -> ProfileLoader(dao, 2).invoke(connection) as UserProfile2? }
         }
 
-        suspend fun saveProfileSuspend(userProfile: UserProfile) {
+        suspend fun saveProfileSuspend(userProfile: UserProfile2) {
             profileDao.insert(userProfile)
         }
     }
@@ -99,14 +102,14 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
      * Status 400 is reported as a wrong password; any other failure uses the server message, or
      * the generic retry text if it has none.
      */
-    suspend fun deleteAccount(password: String, successCallback: OnSuccessCallback?, errorCallback: DispatchLambda?): ApiResponse {
+    suspend fun deleteAccount(password: String, successCallback: Callback2<*>?, errorCallback: ((String) -> Unit)?): ApiResult {
         val body = ApiRequestWithBody(password)
-        val result = body.send() as ApiResponse
-        if (!result.isSuccessful || result.data == null) {
-            val errorMessage = if (result.statusCode == 400) FDDB.instance.getString(R.string.profile_delete_account_error_pw) else (result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
-            errorCallback?.onError(errorMessage)
+        val result = body.awaitRetry()
+        if (!result.success || result.data == null) {
+            val errorMessage = if (result.code == 400) FDDB.instance.getString(R.string.profile_delete_account_error_pw) else (result.message ?: FDDB.instance.getString(R.string.error_retry))
+            errorCallback?.invoke(errorMessage)
         } else {
-            successCallback?.onSuccess()
+            successCallback?.invoke()
         }
         return result
     }
@@ -115,24 +118,26 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
      * The flow runs the query again whenever the "profile" table is invalidated, so it emits after
      * each Room insert.
      */
-    fun observeProfile(): DataFlow<UserProfile?> {
-        val dao = profileDao as ProfileDaoImpl
-        val queryStatement = QueryStatement.acquire("SELECT * FROM profile WHERE userId IS NOT 0 LIMIT 1", 0)
-        return dao.database.invalidationTracker.createFlow(arrayOf("profile"), UserProfileLoader(dao, queryStatement, 0))
+    fun observeProfileFlow(): kotlinx.coroutines.flow.Flow<UserProfile2?> {
+        val dao = profileDao
+        return createFlow(dao.database, false, arrayOf("profile")) { connection -> ProfileLoader(dao, 0).invoke(connection) as UserProfile2? }
     }
 
-    suspend fun refreshProfile(successCallback: Callback2?, errorCallback: ErrorCallback?): ApiResponse {
-        val body = ProfileApiRequest()
-        val result = body.send() as ApiResponse
+    /** The same as observeProfileFlow, for observers with a lifecycle. */
+    fun observeProfile(): LiveData<UserProfile2?> = observeProfileFlow().asLiveData()
+
+    suspend fun refreshProfile(successCallback: Callback2<*>?, errorCallback: ((String) -> Unit)?): ApiResult {
+        val body = ParserTask(5)
+        val result = body.awaitRetry()
         val userProfile = result.data
-        if (!result.isSuccessful || userProfile == null) {
-            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
+        if (!result.success || userProfile == null) {
+            errorCallback?.invoke(result.message ?: FDDB.instance.getString(R.string.error_retry))
         } else {
             // Both stores are written, so readers of the Room table and of ProfileManager see the
             // same refreshed profile.
-            saveProfileSuspend(userProfile as UserProfile)
-            saveProfile(userProfile as UserProfile)
-            successCallback?.onSuccess()
+            saveProfileSuspend(userProfile as UserProfile2)
+            saveProfile(userProfile as UserProfile2)
+            successCallback?.invoke()
         }
         return result
     }
@@ -142,60 +147,59 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
      * the returned response shows them.
      */
     suspend fun syncCalorieLimit() {
-        if (loadProfile()?.calorieLimitMode == CalorieLimitMode.CALCULATED) {
+        if (loadProfile()?.mode == CalorieLimitMode.CALCULATED) {
             refreshProfile(null, null)
         }
     }
 
-    suspend fun setTimezone(timezone: Timezone, successCallback: Callback2?, errorCallback: ErrorCallback?): ApiResponse {
-        val body = TimezoneRequest()
+    suspend fun setTimezone(timezone: Timezone, successCallback: Callback2<*>?, errorCallback: ((String) -> Unit)?): ApiResult {
+        val body = ProfileSettingRequest("user/set_timezone")
         // The server receives the label lowercased with the device default locale.
         body.params["timezone"] = timezone.label.lowercase(Locale.getDefault())
-        val result = body.send() as ApiResponse
-        if (!result.isSuccessful || result.data == null) {
-            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
+        val result = body.awaitRetry()
+        if (!result.success || result.data == null) {
+            errorCallback?.invoke(result.message ?: FDDB.instance.getString(R.string.error_retry))
         } else {
-            successCallback?.onSuccess()
+            successCallback?.invoke()
         }
         return result
     }
 
-    suspend fun setCalorieLimit(calorieLimit: Int, mode: CalorieLimitMode = CalorieLimitMode.USER_DEFINED, successCallback: Callback2? = null, errorCallback: ErrorCallback? = null): ApiResponse {
-        val body = CalorieLimitRequest()
+    suspend fun setCalorieLimit(calorieLimit: Int, mode: CalorieLimitMode = CalorieLimitMode.USER_DEFINED, successCallback: Callback2<*>? = null, errorCallback: ((String) -> Unit)? = null): ApiResult {
+        val body = ProfileSettingRequest("user/set_dvkj")
         body.params["mode"] = mode.label
         body.params["dvkj"] = calorieLimit.toString()
-        val result = body.send() as ApiResponse
+        val result = body.awaitRetry()
         val userProfile = result.data
         // A failure still republishes the stored profile through saveProfile, so the state holder
         // returns to the last saved values.
-        if (!result.isSuccessful || userProfile == null) {
+        if (!result.success || userProfile == null) {
             // re-apply the locally stored profile
             loadProfile()?.let { saveProfile(it) }
-            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
+            errorCallback?.invoke(result.message ?: FDDB.instance.getString(R.string.error_retry))
         } else {
-            saveProfileSuspend(userProfile as UserProfile)
-            saveProfile(userProfile as UserProfile)
-            successCallback?.onSuccess()
+            saveProfileSuspend(userProfile as UserProfile2)
+            saveProfile(userProfile as UserProfile2)
+            successCallback?.invoke()
         }
         return result
     }
 
-    suspend fun setDiaryGrouping(grouping: DiaryGrouping, successCallback: Callback2?, errorCallback: ErrorCallback?): ApiResponse {
-        val body = DiaryGroupingRequest()
+    suspend fun setDiaryGrouping(grouping: DiaryGrouping, successCallback: Callback2<*>?, errorCallback: ((String) -> Unit)?): ApiResult {
+        val body = ProfileSettingRequest("user/set_diarygrouping")
         body.params["diarygrouping"] = grouping.label
-        val result = body.send() as ApiResponse
-        if (result.isSuccessful && result.data != null) {
+        val result = body.awaitRetry()
+        if (result.success && result.data != null) {
             // If no local profile exists, the request succeeds but neither callback is called.
-            loadProfile()?.let {
-                it.diaryGrouping = grouping
+            loadProfile()?.copy(diaryGrouping = grouping)?.let {
                 saveProfileSuspend(it)
                 saveProfile(it)
-                successCallback?.onSuccess()
+                successCallback?.invoke()
             }
         } else {
             // re-apply the locally stored profile
             loadProfile()?.let { saveProfile(it) }
-            errorCallback?.onError(result.errorMessage ?: FDDB.instance.getString(R.string.error_retry))
+            errorCallback?.invoke(result.message ?: FDDB.instance.getString(R.string.error_retry))
         }
         return result
     }
@@ -203,8 +207,22 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
     /**
      * Returns at once; the update runs later in defaultScope.
      */
-    fun updateProfile(heightCm: Int? = null, weightKg: Int? = null, targetWeightKg: Int? = null, age: Int? = null, gender: Gender? = null) {
-        CoroutineLauncher.launch(defaultScope, null, null,
-            ProfileUpdateAction(heightCm, weightKg, targetWeightKg, age, gender, null, null, null), 3)
+    fun updateProfile(dayOfBirth: Int? = null, monthOfBirth: Int? = null, yearOfBirth: Int? = null, heightCm: Int? = null, gender: Gender? = null) {
+        // Only the given values are sent (user/set_profile); the answer is the whole profile,
+        // which is stored like a refreshed one.
+        defaultScope.launch {
+            val body = ProfileSettingRequest("user/set_profile")
+            dayOfBirth?.let { body.params["dayofbirth"] = it.toString() }
+            monthOfBirth?.let { body.params["monthofbirth"] = it.toString() }
+            yearOfBirth?.let { body.params["yearofbirth"] = it.toString() }
+            heightCm?.let { body.params["heightcm"] = it.toString() }
+            gender?.let { body.params["gender"] = it.code }
+            val result = body.awaitRetry()
+            val userProfile = result.data
+            if (result.success && userProfile != null) {
+                saveProfileSuspend(userProfile as UserProfile2)
+                saveProfile(userProfile)
+            }
+        }
     }
 }

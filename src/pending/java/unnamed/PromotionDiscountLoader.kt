@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.room.RoomDatabase as AppDatabase
 import androidx.room.util.performSuspending
+import androidx.collection.LongSparseArray as LongSparseMap
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex as findColumnIndex
+import androidx.room.util.recursiveFetchLongSparseArray as fetchInChunks
+import androidx.sqlite.SQLiteConnection as DbConnection
 
 class PromotionDiscountLoader(val database: AppDatabase) {
     val promotionsCache = PromotionCache(25)
@@ -37,7 +42,7 @@ class PromotionDiscountLoader(val database: AppDatabase) {
             fetchInChunks(map, true) { this.loadDiscounts(connection, it) }
             return
         }
-        val replySqlBuilder2 = newBuilderWith("SELECT `promotionId`,`basePlanId`,`discountId`,`featured`,`featuredText` FROM `premium_promotion_discounts` WHERE `promotionId` IN (")
+        val replySqlBuilder2 = StringBuilder("SELECT `promotionId`,`basePlanId`,`discountId`,`featured`,`featuredText` FROM `premium_promotion_discounts` WHERE `promotionId` IN (")
         appendPlaceholders(replySqlBuilder2, map.size())
         replySqlBuilder2.append(")")
         val query = connection.prepare(replySqlBuilder2.toString())

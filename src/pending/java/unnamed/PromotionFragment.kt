@@ -6,7 +6,7 @@ import com.dalnero.R
 
 class PromotionFragment : BaseBindingFragment<DataBindingBase4, ToggleViewModel>() {
     override fun getViewModelClass() = ToggleViewModel::class.java
-    override fun getLayoutRes() = R.layout.fragment_my_week
+    override fun getLayoutId() = R.layout.fragment_my_week
 
     private var timestamp: SerializableDateTime? = null
 

@@ -15,7 +15,7 @@ internal class PromotionSyncJob(private val force: Boolean) {
 
         // Skip the refresh when both the stored membership and the premium manager report premium
         val dao = PremiumManager.dao
-        val isPremium = dao.getMembership(FddbStateHolder.instance.profileId)?.hasPremium ?: false
+        val isPremium = dao.getMembership(com.dalnero.logic.manager.ProfileManager.getInstance().profileId)?.hasPremium ?: false
         if (!force && isPremium) {
             if (PremiumManager.isPremium()) {
                 PromotionSyncState.running.set(false)

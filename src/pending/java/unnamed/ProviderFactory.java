@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -21,7 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * The variant fixes which value or side effect invoke produces. Unknown variants fall through to
  * the default case.
  */
-public final class ProviderFactory implements Producer {
+public final class ProviderFactory implements Function0 {
     public final int variant;
 
     public ProviderFactory(int variant) {
@@ -43,22 +49,19 @@ public final class ProviderFactory implements Producer {
                 AppStartup.start();
                 return unit;
             case 1:
-                float defaultDimension = Dimensions.DEFAULT;
                 return Placeholder.INSTANCE;
             case 2:
                 long color = Colors.fromArgb(1308617531);
                 return new ColorValue(color);
             case 3:
-                ProvidableCompositionLocal composeFactories = ThemeLocals.KEY;
                 return null;
             case 4:
-                PaddingSpec padding = Spacing.DEFAULT;
                 return unit;
             // Maps each directionality's numeric value to its entry, in entry order. The initial
             // capacity is never below 16.
             case 5: {
                 Iterable<CharDirectionality> entries = CharDirectionality.getEntries();
-                int capacity = RecipeUtilsKt.mapCapacity(CollectionUtils.sizeHint(entries, 10));
+                int capacity = RecipeUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map<Integer, CharDirectionality> map = new LinkedHashMap<>(initialCapacity);
                 for (CharDirectionality entry : entries) {
@@ -75,7 +78,6 @@ public final class ProviderFactory implements Producer {
                 return DefaultStyles.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 8:
-                ProvidableCompositionLocal value = DefaultStyles.DEFAULT;
                 return Boolean.TRUE;
             case 9:
                 return new StyleSpan2(null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -90,9 +92,8 @@ public final class ProviderFactory implements Producer {
                 SocialLinks.openTikTok();
                 return unit;
             case 13: {
-                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://blog.nutrition.example/");
-                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
+                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
                 return unit;
             }
             case 14:
@@ -101,70 +102,65 @@ public final class ProviderFactory implements Producer {
             case 15:
                 // This variant never returns a value. The exception covers the case where fail
                 // returns normally.
-                Diagnostics.fail("Unexpected call to default provider");
+                ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 16: {
-                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://nutrition.example/");
-                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
+                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
                 return unit;
             }
             case 17:
-                return FlagFactory.create(new InputValue(0L, 7, null));
+                return SnapshotStateKt.mutableStateOf(new InputValue(0L, 7, null), SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                float progressDefault = ProgressDefaults.DEFAULT;
                 return Float.valueOf(0.0f);
             case 19:
-                return FlagFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                float toggleDefault = ToggleDefaults.DEFAULT;
                 return Boolean.TRUE;
             case 21:
-                float toggleDefaultValue = ToggleDefaults.DEFAULT;
                 return unit;
             case 22: {
                 // A missing profile or missing mode falls back to CALCULATED.
-                UserProfile userProfile = (UserProfile) UserSettingsRepository.settingsStateRef.getValue();
+                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.settingsStateRef.getValue();
                 CalorieLimitMode calorieLimitMode;
-                if (userProfile == null || (calorieLimitMode = userProfile.calorieLimitMode) == null) {
+                if (userProfile == null || (calorieLimitMode = userProfile.getMode()) == null) {
                     calorieLimitMode = CalorieLimitMode.CALCULATED;
                 }
-                return FlagFactory.create(calorieLimitMode);
+                return SnapshotStateKt.mutableStateOf(calorieLimitMode, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23: {
                 // Converts kilojoules to kilocalories as a string, for example 4187 kJ becomes
                 // about 1000 kcal. A missing profile yields "0".
-                UserProfile userProfile = (UserProfile) UserSettingsRepository.settingsStateRef.getValue();
+                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.settingsStateRef.getValue();
                 // kJ to kcal
-                return FlagFactory.create(String.valueOf(userProfile != null ? IntMathUtils.round(userProfile.energyLimitKj * 0.23884589662749595d) : 0));
+                return SnapshotStateKt.mutableStateOf(String.valueOf(userProfile != null ? userProfile.getLimit() : 0), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 24:
-                return FlagFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25: {
                 // checkNotNullExpressionValue throws if the resource string is null, so no event
                 // is posted in that case.
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_feedback_entry_deleted);
-                KotlinChecks.checkNotNullExpressionValue(formattedString, "string(...)");
-                HealthUtils.postEvent(new MessageEvent(formattedString), false);
+                Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
+                HealthUtils.postEvent(new ToastEvent(formattedString), false);
                 return unit;
             }
             case 26: {
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_edit_entry_changed_success);
-                KotlinChecks.checkNotNullExpressionValue(formattedString, "string(...)");
-                HealthUtils.postEvent(new MessageEvent(formattedString), false);
+                Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
+                HealthUtils.postEvent(new ToastEvent(formattedString), false);
                 return unit;
             }
             case 27: {
-                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://help.nutrition.example/hc//articles/360020163200");
-                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
+                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
                 return unit;
             }
             case 28:
                 return BodyStatsViewModel.instance.observeStats();
             default:
                 // Each call allocates a fresh view id, so repeated invocations never share one.
-                return new IntState(View.generateViewId());
+                return SnapshotIntStateKt.mutableIntStateOf(View.generateViewId());
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.billing.error.CreatePurchaseIntentException;
@@ -11,6 +14,8 @@ import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +85,7 @@ public final class PurchaseCallback implements OnFailureListener, OnSuccessListe
         // Only the first in-app purchase data entry is used as the receipt. A null result, a null
         // list or no first entry shows the restore-failed error instead.
         if (ownedPurchasesResult != null && (inAppPurchaseDataList = ownedPurchasesResult.getInAppPurchaseDataList()) != null) {
-            receipt = (String) CollectionsKt2.firstOrNull(inAppPurchaseDataList);
+            receipt = (String) CollectionsKt.firstOrNull(inAppPurchaseDataList);
         } else {
             receipt = null;
         }
@@ -98,6 +103,6 @@ public final class PurchaseCallback implements OnFailureListener, OnSuccessListe
         ReceiptTask receiptTask = new ReceiptTask(receipt, 2, (byte) 0);
         premiumViewModel.getClass();
         PurchaseFlowBlock block = new PurchaseFlowBlock(purchaseReceipt, mapper, receiptTask, null);
-        BuildersKt.launch$default((CoroutineScope) premiumViewModel.scope, null, null, block, 3, null);
+        BuildersKt.launch((CoroutineScope) premiumViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

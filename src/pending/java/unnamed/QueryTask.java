@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
 import android.database.Cursor;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 import java.util.ArrayList;
@@ -193,9 +194,9 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final ItemInfo _tmpUnitInfo;
+                        final RecipeIngredientUnit _tmpUnitInfo;
                         // unitInfo is null only when all six unit columns are NULL. One non-null
-                        // column is enough to build an ItemInfo, and then unitCount, unitWeight
+                        // column is enough to build an RecipeIngredientUnit, and then unitCount, unitWeight
                         // and useOriginalUnit are read without a NULL check.
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
@@ -225,7 +226,7 @@ public final class QueryTask implements Callable {
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             // Same integer-to-boolean rule as elsewhere: nonzero is true.
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -239,7 +240,7 @@ public final class QueryTask implements Callable {
                     _cursor.close();
                 }
             }
-            // Kinds 3 and 21 map rows to IngredientEntry, which reads no amountTotalGrams or
+            // Kinds 3 and 21 map rows to RecipeIngredient, which reads no amountTotalGrams or
             // servingId columns. Kind 3 keeps the query for finalize, and 21 releases it here.
             case 3: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -258,9 +259,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
                     final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
                     final int _cursorIndexOfUseOriginalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "useOriginalUnit");
-                    final ArrayList<IngredientEntry> _result = new ArrayList<IngredientEntry>(_cursor.getCount());
+                    final ArrayList<RecipeIngredient> _result = new ArrayList<RecipeIngredient>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final IngredientEntry _item;
+                        final RecipeIngredient _item;
                         final String _tmpId;
                         _tmpId = _cursor.getString(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -281,8 +282,8 @@ public final class QueryTask implements Callable {
                         }
                         final double _tmpAmount;
                         _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
-                        final ItemInfo _tmpUnitInfo;
-                        // Same rule as for custom ingredients: an ItemInfo is built unless all six
+                        final RecipeIngredientUnit _tmpUnitInfo;
+                        // Same rule as for custom ingredients: an RecipeIngredientUnit is built unless all six
                         // unit columns are NULL.
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
@@ -311,12 +312,12 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
-                        // IngredientEntry takes unitInfo last, after amount.
-                        _item = new IngredientEntry(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
+                        // RecipeIngredient takes unitInfo last, after amount.
+                        _item = new RecipeIngredient(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
                         _result.add(_item);
                     }
                     return _result;
@@ -458,7 +459,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final ItemInfo _tmpUnitInfo;
+                        final RecipeIngredientUnit _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -486,7 +487,7 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -589,7 +590,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final ItemInfo _tmpUnitInfo;
+                        final RecipeIngredientUnit _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -617,7 +618,7 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -650,7 +651,7 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One IngredientSection per row, in cursor order. The query is released at the end of
+            // One TitledSection per row, in cursor order. The query is released at the end of
             // the read.
             case 11: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -659,9 +660,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-                    final ArrayList<IngredientSection> _result = new ArrayList<IngredientSection>(_cursor.getCount());
+                    final ArrayList<TitledSection> _result = new ArrayList<TitledSection>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final IngredientSection _item;
+                        final TitledSection _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -670,7 +671,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpTitle;
                         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                        _item = new IngredientSection(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpTitle);
+                        _item = new TitledSection(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpTitle);
                         _result.add(_item);
                     }
                     return _result;
@@ -697,9 +698,9 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfSubUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "subUnitNamePlural");
                         // One map per child list, all keyed by recipeId read as a long. Ids that
                         // fit in an int come out the same whether read with getInt or getLong.
-                        final RelationMap _collectionSections = new RelationMap((Object)null);
-                        final RelationMap _collectionIngredients = new RelationMap((Object)null);
-                        final RelationMap _collectionCustomIngredients = new RelationMap((Object)null);
+                        final LongSparseArray _collectionSections = new LongSparseArray();
+                        final LongSparseArray _collectionIngredients = new LongSparseArray();
+                        final LongSparseArray _collectionCustomIngredients = new LongSparseArray();
                         // First pass gathers keys only and builds nothing. Each distinct recipeId
                         // gets one entry in every map, so two rows with the same recipeId share
                         // one list instead of each getting its own.
@@ -707,20 +708,20 @@ public final class QueryTask implements Callable {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfRecipeId);
                             // The containsKey check keeps the entry from the first row that had
-                            // this recipeId. The list is passed before the key, the same order
-                            // used for every put call in this class.
+                            // this recipeId. put takes the key first, then the new list, in
+                            // every put call in this class.
                             if (!_collectionSections.containsKey(_tmpKey)) {
-                                _collectionSections.put(new ArrayList<>(), _tmpKey);
+                                _collectionSections.put(_tmpKey, new ArrayList<>());
                             }
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfRecipeId);
                             if (!_collectionIngredients.containsKey(_tmpKey_1)) {
-                                _collectionIngredients.put(new ArrayList<>(), _tmpKey_1);
+                                _collectionIngredients.put(_tmpKey_1, new ArrayList<>());
                             }
                             final long _tmpKey_2;
                             _tmpKey_2 = _cursor.getLong(_cursorIndexOfRecipeId);
                             if (!_collectionCustomIngredients.containsKey(_tmpKey_2)) {
-                                _collectionCustomIngredients.put(new ArrayList<>(), _tmpKey_2);
+                                _collectionCustomIngredients.put(_tmpKey_2, new ArrayList<>());
                             }
                         }
                         // Puts the cursor back before row 0 after the key pass has left it past
@@ -768,12 +769,12 @@ public final class QueryTask implements Callable {
                                 _tmpSubUnitNamePlural = _cursor.getString(_cursorIndexOfSubUnitNamePlural);
                             }
                             _tmpRecipeUnitInfo = new RecipeUnitInfo(_tmpRecipeId,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpSubUnitCount,_tmpSubUnitNameSingular,_tmpSubUnitNamePlural);
-                            final List<IngredientSection> _tmpSections;
+                            final List<TitledSection> _tmpSections;
                             // The lookup reads the same recipeId column that the key pass used, so
                             // each row finds the entry the key pass created. Null here means that
                             // key is no longer in the map, and the whole call fails instead of
                             // returning a partial Ingredients.
-                            final ArrayList<IngredientSection> _tmpSections_1 = (ArrayList<IngredientSection>) _collectionSections.get(_cursor.getLong(_cursorIndexOfRecipeId));
+                            final ArrayList<TitledSection> _tmpSections_1 = (ArrayList<TitledSection>) _collectionSections.get(_cursor.getLong(_cursorIndexOfRecipeId));
                             if (_tmpSections_1 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -842,7 +843,7 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One InstructionIngredientParcel per row. Only the two unit names are checked for
+            // One RecipeInstructionIngredient per row. Only the two unit names are checked for
             // NULL; amount and unitCount are read as doubles.
             case 14: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -856,9 +857,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitCount");
                     final int _cursorIndexOfUnitNameSingular = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNameSingular");
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
-                    final ArrayList<InstructionIngredientParcel> _result = new ArrayList<InstructionIngredientParcel>(_cursor.getCount());
+                    final ArrayList<RecipeInstructionIngredient> _result = new ArrayList<RecipeInstructionIngredient>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final InstructionIngredientParcel _item;
+                        final RecipeInstructionIngredient _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -885,7 +886,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpUnitNamePlural = _cursor.getString(_cursorIndexOfUnitNamePlural);
                         }
-                        _item = new InstructionIngredientParcel(_tmpId,_tmpRecipeId,_tmpInstructionId,_tmpItemId,_tmpItemName,_tmpAmount,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural);
+                        _item = new RecipeInstructionIngredient(_tmpId,_tmpRecipeId,_tmpInstructionId,_tmpItemId,_tmpItemName,_tmpAmount,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural);
                         _result.add(_item);
                     }
                     return _result;
@@ -894,7 +895,7 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One InstructionStepParcel per row, the same shape that kind 16 builds inside each
+            // One RecipeInstructionStep per row, the same shape that kind 16 builds inside each
             // bundle, but without images or ingredients.
             case 15: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -903,9 +904,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
                     final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-                    final ArrayList<InstructionStepParcel> _result = new ArrayList<InstructionStepParcel>(_cursor.getCount());
+                    final ArrayList<RecipeInstructionStep> _result = new ArrayList<RecipeInstructionStep>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final InstructionStepParcel _item;
+                        final RecipeInstructionStep _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -914,7 +915,7 @@ public final class QueryTask implements Callable {
                         _tmpStep = _cursor.getInt(_cursorIndexOfStep);
                         final String _tmpText;
                         _tmpText = _cursor.getString(_cursorIndexOfText);
-                        _item = new InstructionStepParcel(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
+                        _item = new RecipeInstructionStep(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
                         _result.add(_item);
                     }
                     return _result;
@@ -935,20 +936,20 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                         final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
                         final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-                        final RelationMap _collectionImages = new RelationMap((Object)null);
-                        final RelationMap _collectionIngredients = new RelationMap((Object)null);
+                        final LongSparseArray _collectionImages = new LongSparseArray();
+                        final LongSparseArray _collectionIngredients = new LongSparseArray();
                         // Key pass: every instruction id gets an empty list in both maps before
                         // anything is loaded. Duplicate ids across rows add nothing a second time.
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
                             if (!_collectionImages.containsKey(_tmpKey)) {
-                                _collectionImages.put(new ArrayList<>(), _tmpKey);
+                                _collectionImages.put(_tmpKey, new ArrayList<>());
                             }
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                             if (!_collectionIngredients.containsKey(_tmpKey_1)) {
-                                _collectionIngredients.put(new ArrayList<>(), _tmpKey_1);
+                                _collectionIngredients.put(_tmpKey_1, new ArrayList<>());
                             }
                         }
                         // The rewind is needed here. The second loop advances with moveToNext,
@@ -966,7 +967,7 @@ public final class QueryTask implements Callable {
                         final ArrayList<RecipeBundle> _result = new ArrayList<RecipeBundle>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final RecipeBundle _item;
-                            final InstructionStepParcel _tmpInstruction;
+                            final RecipeInstructionStep _tmpInstruction;
                             final int _tmpId;
                             _tmpId = _cursor.getInt(_cursorIndexOfId);
                             final int _tmpRecipeId;
@@ -975,7 +976,7 @@ public final class QueryTask implements Callable {
                             _tmpStep = _cursor.getInt(_cursorIndexOfStep);
                             final String _tmpText;
                             _tmpText = _cursor.getString(_cursorIndexOfText);
-                            _tmpInstruction = new InstructionStepParcel(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
+                            _tmpInstruction = new RecipeInstructionStep(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
                             final List<InstructionImage> _tmpImages;
                             final ArrayList<InstructionImage> _tmp;
                             // Looked up with the same id column used as the key in the first pass.
@@ -986,9 +987,9 @@ public final class QueryTask implements Callable {
                                 throw new IllegalStateException("Required value was null.");
                             }
                             _tmpImages = _tmp;
-                            final List<InstructionIngredientParcel> _tmpIngredients;
-                            final ArrayList<InstructionIngredientParcel> _tmp_1;
-                            _tmp_1 = (ArrayList<InstructionIngredientParcel>) _collectionIngredients.get(_cursor.getLong(_cursorIndexOfId));
+                            final List<RecipeInstructionIngredient> _tmpIngredients;
+                            final ArrayList<RecipeInstructionIngredient> _tmp_1;
+                            _tmp_1 = (ArrayList<RecipeInstructionIngredient>) _collectionIngredients.get(_cursor.getLong(_cursorIndexOfId));
                             if (_tmp_1 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -1026,7 +1027,7 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // Kinds 18 and 19 map rows to ImageParcel the same way. Kind 18 keeps the query for
+            // Kinds 18 and 19 map rows to RecipeImage the same way. Kind 18 keeps the query for
             // finalize, and 19 releases it here.
             case 18: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -1035,9 +1036,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-                    final ArrayList<ImageParcel> _result = new ArrayList<ImageParcel>(_cursor.getCount());
+                    final ArrayList<RecipeImage> _result = new ArrayList<RecipeImage>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final ImageParcel _item;
+                        final RecipeImage _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1046,7 +1047,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpPath;
                         _tmpPath = _cursor.getString(_cursorIndexOfPath);
-                        _item = new ImageParcel(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
+                        _item = new RecipeImage(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
                         _result.add(_item);
                     }
                     return _result;
@@ -1061,9 +1062,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-                    final ArrayList<ImageParcel> _result = new ArrayList<ImageParcel>(_cursor.getCount());
+                    final ArrayList<RecipeImage> _result = new ArrayList<RecipeImage>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final ImageParcel _item;
+                        final RecipeImage _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1072,7 +1073,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpPath;
                         _tmpPath = _cursor.getString(_cursorIndexOfPath);
-                        _item = new ImageParcel(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
+                        _item = new RecipeImage(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
                         _result.add(_item);
                     }
                     return _result;
@@ -1100,7 +1101,7 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // Same IngredientEntry mapping as kind 3, but the query is released at the end of the
+            // Same RecipeIngredient mapping as kind 3, but the query is released at the end of the
             // read.
             case 21: {
                 final Cursor _cursor = DBUtil.query(dao.database, query, false);
@@ -1119,9 +1120,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
                     final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
                     final int _cursorIndexOfUseOriginalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "useOriginalUnit");
-                    final ArrayList<IngredientEntry> _result = new ArrayList<IngredientEntry>(_cursor.getCount());
+                    final ArrayList<RecipeIngredient> _result = new ArrayList<RecipeIngredient>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final IngredientEntry _item;
+                        final RecipeIngredient _item;
                         final String _tmpId;
                         _tmpId = _cursor.getString(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1142,7 +1143,7 @@ public final class QueryTask implements Callable {
                         }
                         final double _tmpAmount;
                         _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
-                        final ItemInfo _tmpUnitInfo;
+                        final RecipeIngredientUnit _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -1170,11 +1171,11 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
-                        _item = new IngredientEntry(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
+                        _item = new RecipeIngredient(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
                         _result.add(_item);
                     }
                     return _result;
@@ -1206,14 +1207,14 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
                         // Here the map holds one RecipeUnitInfo per recipe id, not a list, so the
                         // value cast below is to RecipeUnitInfo.
-                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
+                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
                             // Each id is seeded with a null value. loadUnitInfo has to replace it
                             // with a RecipeUnitInfo, or the null check in the second pass throws
                             // for that row. A duplicate id just seeds the same key again.
-                            _collectionUnitInfo.put(null, _tmpKey);
+                            _collectionUnitInfo.put(_tmpKey, null);
                         }
                         // Rewinds before the mapping pass; without it the second moveToNext loop
                         // would see no rows.
@@ -1326,11 +1327,11 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
                         final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
-                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
+                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            _collectionUnitInfo.put(null, _tmpKey);
+                            _collectionUnitInfo.put(_tmpKey, null);
                         }
                         _cursor.moveToPosition(-1);
                         RecipeDetailDao.loadUnitInfo(dao,_collectionUnitInfo);
@@ -1420,11 +1421,11 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
                         final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
-                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
+                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            _collectionUnitInfo.put(null, _tmpKey);
+                            _collectionUnitInfo.put(_tmpKey, null);
                         }
                         _cursor.moveToPosition(-1);
                         RecipeDetailDao.loadUnitInfo(dao,_collectionUnitInfo);

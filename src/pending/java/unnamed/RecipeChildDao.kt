@@ -1,8 +1,13 @@
 package unnamed
 
+import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.collection.LongSparseArray
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchLongSparseArray
 
 /**
  * Loads and writes recipe ingredient data through database. The load methods fill a RelationMap
@@ -11,7 +16,7 @@ import androidx.room.util.performSuspending
  */
 class RecipeChildDao(val database: RoomDatabase) {
     val sharedLock = EmptyValueSentinel(21)
-    val converters = Converters(25)
+    val converters = Converters()
 
     val ingredientsCache =
         ResultHolder3(
@@ -221,27 +226,27 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadIngredients(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
         // An empty map would produce "IN ()", which is not valid SQL, so no query is run.
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
         // Caps each statement at 999 bound placeholders. Above that, the keys go to
         // forEachChunkedLong and each chunk re-enters this method, passing the same checks. A map
         // of 1000 keys already takes this path.
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 true,
             ) { loadIngredients(connection, it) }
             return
         }
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients` WHERE `recipeId` IN (",
             )
         // Adds one "?" per key, matching the binding loop below. The two counts must stay equal.
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
@@ -249,8 +254,8 @@ class RecipeChildDao(val database: RoomDatabase) {
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
         // Parameter indexes start at 1, so key i binds to placeholder i + 1.
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         // use closes the statement even when the loop throws or returns early.
@@ -265,15 +270,15 @@ class RecipeChildDao(val database: RoomDatabase) {
                 val key = statement.getLong(keyColumn)
                 // Rows whose key has no list in the map are skipped. Rows for the same key are
                 // appended in the order the query returns them, and the query has no ORDER BY.
-                val list = map.c(key) as MutableList<RecipeIngredient>? ?: continue
-                val idColumn = statement.getString(0)
+                val list = map.get(key) as MutableList<RecipeIngredient>? ?: continue
+                val idColumn = statement.getText(0)
                 // toInt keeps only the low 32 bits, so a value outside the Int range would wrap.
                 val recipeIdColumn = statement.getLong(1).toInt()
                 val sectionIdColumn = statement.getLong(2).toInt()
                 val itemIdColumn = statement.getLong(3).toInt()
                 val itemKjColumn = statement.getDouble(4)
-                val itemNameColumn = statement.getString(5)
-                val itemUrlColumn = if (statement.isNull(6)) null else statement.getString(6)
+                val itemNameColumn = statement.getText(5)
+                val itemUrlColumn = if (statement.isNull(6)) null else statement.getText(6)
                 val amountColumn = statement.getDouble(7)
                 // A unit is built when any of its six columns is non-null. Only a row with all six
                 // NULL gives a null unit. Within a built unit, the nullable name and info columns
@@ -289,9 +294,9 @@ class RecipeChildDao(val database: RoomDatabase) {
                     ) {
                         val unitCount = statement.getDouble(8)
                         val unitWeight = statement.getDouble(9)
-                        val unitNameSingular = if (statement.isNull(10)) null else statement.getString(10)
-                        val unitNamePlural = if (statement.isNull(11)) null else statement.getString(11)
-                        val unitAdditionalInfo = if (statement.isNull(12)) null else statement.getString(12)
+                        val unitNameSingular = if (statement.isNull(10)) null else statement.getText(10)
+                        val unitNamePlural = if (statement.isNull(11)) null else statement.getText(11)
+                        val unitAdditionalInfo = if (statement.isNull(12)) null else statement.getText(12)
                         // The flag is stored as an integer, and any nonzero value counts as true.
                         val unitUseOriginalUnit = statement.getLong(13).toInt() != 0
                         RecipeIngredientUnit(
@@ -325,32 +330,32 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadCustomIngredients(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
         // Same empty guard and 999-placeholder split as loadIngredients. Each chunk goes back into
         // this method.
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 true,
             ) { loadCustomIngredients(connection, it) }
             return
         }
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients_custom` WHERE `recipeId` IN (",
             )
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
         val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         statement.use {
@@ -359,14 +364,14 @@ class RecipeChildDao(val database: RoomDatabase) {
             if (keyColumn == -1) return
             while (statement.step()) {
                 val key = statement.getLong(keyColumn)
-                val list = map.c(key) as MutableList<CustomIngredient>? ?: continue
-                val idColumn = statement.getString(0)
+                val list = map.get(key) as MutableList<CustomIngredient>? ?: continue
+                val idColumn = statement.getText(0)
                 val recipeIdColumn = statement.getLong(1).toInt()
                 val sectionIdColumn = statement.getLong(2).toInt()
                 val itemIdColumn = statement.getLong(3).toInt()
                 val itemKjColumn = statement.getDouble(4)
-                val itemNameColumn = statement.getString(5)
-                val itemUrlColumn = if (statement.isNull(6)) null else statement.getString(6)
+                val itemNameColumn = statement.getText(5)
+                val itemUrlColumn = if (statement.isNull(6)) null else statement.getText(6)
                 val amountColumn = statement.getDouble(7)
                 val amountTotalGramsColumn = statement.getDouble(8)
                 // servingId is nullable here, so a NULL gives null rather than 0.
@@ -385,9 +390,9 @@ class RecipeChildDao(val database: RoomDatabase) {
                     ) {
                         val unitCount = statement.getDouble(10)
                         val unitWeight = statement.getDouble(11)
-                        val unitNameSingular = if (statement.isNull(12)) null else statement.getString(12)
-                        val unitNamePlural = if (statement.isNull(13)) null else statement.getString(13)
-                        val unitAdditionalInfo = if (statement.isNull(14)) null else statement.getString(14)
+                        val unitNameSingular = if (statement.isNull(12)) null else statement.getText(12)
+                        val unitNamePlural = if (statement.isNull(13)) null else statement.getText(13)
+                        val unitAdditionalInfo = if (statement.isNull(14)) null else statement.getText(14)
                         val unitUseOriginalUnit = statement.getLong(15).toInt() != 0
                         RecipeIngredientUnit(
                             unitCount,
@@ -424,31 +429,31 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadSections(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
         // Same empty guard and 999-placeholder split as the ingredient loaders.
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 true,
             ) { loadSections(connection, it) }
             return
         }
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `id`,`recipeId`,`sortIndex`,`title` FROM `recipe_ingredients_sections` WHERE `recipeId` IN (",
             )
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
         val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         statement.use {
@@ -458,11 +463,11 @@ class RecipeChildDao(val database: RoomDatabase) {
                 val key = statement.getLong(keyColumn)
                 // Sections are appended in query order, not sorted. sortIndex is only carried into
                 // the object.
-                val list = map.c(key) as MutableList<TitledSection>? ?: continue
+                val list = map.get(key) as MutableList<TitledSection>? ?: continue
                 val idColumn = statement.getLong(0).toInt()
                 val recipeIdColumn = statement.getLong(1).toInt()
                 val sortIndexColumn = statement.getLong(2).toInt()
-                val titleColumn = statement.getString(3)
+                val titleColumn = statement.getText(3)
 
                 list.add(
                     TitledSection(
@@ -478,12 +483,12 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadInstructionImages(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 true,
             ) { loadInstructionImages(connection, it) }
@@ -491,18 +496,18 @@ class RecipeChildDao(val database: RoomDatabase) {
         }
         // Keyed by instructionId, not recipeId, so the map must hold instruction ids.
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `id`,`recipeId`,`instructionId`,`sortIndex`,`path` FROM `recipe_instruction_images` WHERE `instructionId` IN (",
             )
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
         val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         statement.use {
@@ -511,12 +516,12 @@ class RecipeChildDao(val database: RoomDatabase) {
             if (keyColumn == -1) return
             while (statement.step()) {
                 val key = statement.getLong(keyColumn)
-                val list = map.c(key) as MutableList<InstructionImage>? ?: continue
+                val list = map.get(key) as MutableList<InstructionImage>? ?: continue
                 val idColumn = statement.getLong(0).toInt()
                 val recipeIdColumn = statement.getLong(1).toInt()
                 val instructionIdColumn = statement.getLong(2).toInt()
                 val sortIndexColumn = statement.getLong(3).toInt()
-                val pathColumn = statement.getString(4)
+                val pathColumn = statement.getText(4)
 
                 list.add(
                     InstructionImage(
@@ -533,12 +538,12 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadInstructionIngredients(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 true,
             ) { loadInstructionIngredients(connection, it) }
@@ -546,18 +551,18 @@ class RecipeChildDao(val database: RoomDatabase) {
         }
         // Also keyed by instructionId, so the map must hold instruction ids.
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `id`,`recipeId`,`instructionId`,`itemId`,`itemName`,`amount`,`unitCount`,`unitNameSingular`,`unitNamePlural` FROM `recipe_instruction_ingredients` WHERE `instructionId` IN (",
             )
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
         val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         statement.use {
@@ -565,17 +570,17 @@ class RecipeChildDao(val database: RoomDatabase) {
             if (keyColumn == -1) return
             while (statement.step()) {
                 val key = statement.getLong(keyColumn)
-                val list = map.c(key) as MutableList<RecipeInstructionIngredient>? ?: continue
+                val list = map.get(key) as MutableList<RecipeInstructionIngredient>? ?: continue
                 val idColumn = statement.getLong(0).toInt()
                 val recipeIdColumn = statement.getLong(1).toInt()
                 val instructionIdColumn = statement.getLong(2).toInt()
                 val itemIdColumn = statement.getLong(3).toInt()
-                val itemNameColumn = statement.getString(4)
+                val itemNameColumn = statement.getText(4)
                 val amountColumn = statement.getDouble(5)
                 // unitCount is read with no NULL check, unlike the two name columns after it.
                 val unitCountColumn = statement.getDouble(6)
-                val unitNameSingularColumn = if (statement.isNull(7)) null else statement.getString(7)
-                val unitNamePluralColumn = if (statement.isNull(8)) null else statement.getString(8)
+                val unitNameSingularColumn = if (statement.isNull(7)) null else statement.getText(7)
+                val unitNamePluralColumn = if (statement.isNull(8)) null else statement.getText(8)
 
                 list.add(
                     RecipeInstructionIngredient(
@@ -596,31 +601,31 @@ class RecipeChildDao(val database: RoomDatabase) {
 
     fun loadUnitInfo(
         connection: SQLiteConnection,
-        map: RelationMap,
+        map: LongSparseArray<Any?>,
     ) {
-        if (map.e()) return
+        if (map.isEmpty()) return
         val chunkLimit = 999
         // Passes false to forEachChunkedLong, where the list loaders pass true.
-        if (map.i() > chunkLimit) {
-            forEachChunkedLong(
+        if (map.size() > chunkLimit) {
+            recursiveFetchLongSparseArray(
                 map,
                 false,
             ) { loadUnitInfo(connection, it) }
             return
         }
         val builder =
-            newBuilderWith(
+            StringBuilder(
                 "SELECT `recipeId`,`unitCount`,`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural` FROM `recipe_unit_info` WHERE `recipeId` IN (",
             )
-        appendPlaceholders(builder, map.i())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val sql = builder.toString()
 
         val statement = connection.prepare(sql)
         // Bind every key of the map to the IN (...) placeholders.
         var argIndex = 1
-        for (i in 0 until map.i()) {
-            statement.bindLong(argIndex, map.f(i))
+        for (i in 0 until map.size()) {
+            statement.bindLong(argIndex, map.keyAt(i))
             argIndex++
         }
         statement.use {
@@ -630,20 +635,21 @@ class RecipeChildDao(val database: RoomDatabase) {
                 val key = statement.getLong(keyColumn)
                 // Each key holds a single value: a matching row is stored with map.g instead of
                 // appended to a list. Rows whose key is not in the map are skipped.
-                if (map.b(key)) {
+                if (map.containsKey(key)) {
                     val recipeIdColumn = statement.getLong(0).toInt()
                     // unitCount is an integer here, unlike the double unitCount of ingredient
                     // units.
                     val unitCountColumn = statement.getLong(1).toInt()
-                    val unitNameSingularColumn = statement.getString(2)
-                    val unitNamePluralColumn = statement.getString(3)
+                    val unitNameSingularColumn = statement.getText(2)
+                    val unitNamePluralColumn = statement.getText(3)
                     // The three sub-unit columns are optional, and each NULL maps to null.
                     val subUnitCountColumn = if (statement.isNull(4)) null else statement.getLong(4).toInt()
-                    val subUnitNameSingularColumn = if (statement.isNull(5)) null else statement.getString(5)
-                    val subUnitNamePluralColumn = if (statement.isNull(6)) null else statement.getString(6)
+                    val subUnitNameSingularColumn = if (statement.isNull(5)) null else statement.getText(5)
+                    val subUnitNamePluralColumn = if (statement.isNull(6)) null else statement.getText(6)
 
-                    map.g(
-                        IngredientUnitInfo(
+                    map.put(
+                        key,
+                        RecipeUnitInfo(
                             recipeIdColumn,
                             unitCountColumn,
                             unitNameSingularColumn,
@@ -652,7 +658,6 @@ class RecipeChildDao(val database: RoomDatabase) {
                             subUnitNameSingularColumn,
                             subUnitNamePluralColumn,
                         ),
-                        key,
                     )
                 }
             }

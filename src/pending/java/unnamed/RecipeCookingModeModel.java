@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dalnero.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
@@ -14,19 +16,19 @@ public final class RecipeCookingModeModel extends DataBindingEpoxyModel implemen
   public CookingModeData model;
 
   @Override
-  public final void onModelChangedBeforeBind(Object obj, int i) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
     // Changing the model after it was added to the controller is always treated as an error.
-    throwChangeError(i, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public final void onModelChangedDuringBind(int i, Object obj) {
-    throwChangeError(i, "The model was changed during the bind call.");
+  public final void handlePostBind(Object obj, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
   public final void addTo(EpoxyController adapterHolder) {
-    adapterHolder.addInternal(this);
+    super.addTo(adapterHolder);
     addWithDebugValidation(adapterHolder);
   }
 
@@ -63,20 +65,20 @@ public final class RecipeCookingModeModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final int getDefaultLayout() {
+  protected final int getDefaultLayout() {
     return R.layout.row_recipe_cooking_mode;
   }
 
   @Override
-  public final ListItemModel id(long id) {
+  public final RecipeCookingModeModel id(long id) {
     // Returns this so calls can be chained.
     super.id(id);
     return this;
   }
 
   @Override
-  public final void bind(Object object) {
-    super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) object);
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
@@ -88,7 +90,7 @@ public final class RecipeCookingModeModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void validateDataBound(ViewDataBinding binding) {
+  protected final void setDataBindingVariables(ViewDataBinding binding) {
     // 6 is the binding variable id of the model attribute
     if (!binding.setVariable(6, model)) {
       // Thrown when the layout declares no variable for the model.
@@ -99,10 +101,10 @@ public final class RecipeCookingModeModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void updateDataBound(ViewDataBinding binding, ListItemModel previousModel) {
+  protected final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no earlier model of this class to compare, every variable is set as on a first bind.
     if (!(previousModel instanceof RecipeCookingModeModel)) {
-      validateDataBound(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RecipeCookingModeModel that = (RecipeCookingModeModel) previousModel;

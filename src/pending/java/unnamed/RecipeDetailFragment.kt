@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.os.Bundle
 import android.view.View
 import com.dalnero.FDDB

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.dalnero.v4.util.ui.KeyboardAwarenessLayout
+import events.ErrorEvent
 import android.animation.Animator
 import android.view.MenuItem
 import android.view.View
@@ -7,44 +10,43 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.database.entity.recipes.Origin
 import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
-import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as LiveValue
 
 class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid: String?) : BaseViewModel(application),
     AppBarLayout.OnOffsetChangedListener, MenuItemClickListener, Releasable, View.OnFocusChangeListener,
-    ResultCallback<KeyboardAwarenessLayout.State>, Animator.AnimatorListener {
+    ResultCallback, Animator.AnimatorListener {
 
     val imageController = RecipeDetailImageController()
 
-    val isFavorite = wrapState(false)
-    val nameText = wrapState("")
-    val origin = wrapState(Origin.Unknown)
-    val isLoading = wrapState(false)
-    val amountInput = wrapState("1")
+    val isFavorite = MutableStateFlow(false)
+    val nameText = MutableStateFlow("")
+    val origin = MutableStateFlow(Origin.Unknown)
+    val isLoading = MutableStateFlow(false)
+    val amountInput = MutableStateFlow("1")
     val amountColor = LiveValue<Int>(R.color.colorOnSurfaceVariant)
-    val isAmountInvalid = wrapState(false)
+    val isAmountInvalid = MutableStateFlow(false)
     val appBarOffset = LiveValue(0)
-    val ingredients = wrapState<List<Ingredient>>(emptyList())
-    val tags = wrapState(arrayOf<String>())
-    val amountHint = wrapState("")
+    val ingredients = MutableStateFlow<List<Ingredient>>(emptyList())
+    val tags = MutableStateFlow(arrayOf<String>())
+    val amountHint = MutableStateFlow("")
     val focusedView = LiveValue<View?>(null)
-    val unitText = wrapState("")
-    val servingText = wrapState("")
-    val kcalText = wrapState("")
-    val weightText = wrapState("")
+    val unitText = MutableStateFlow("")
+    val servingText = MutableStateFlow("")
+    val kcalText = MutableStateFlow("")
+    val weightText = MutableStateFlow("")
     val appBarListener = ClickDispatcher(this, 22)
     val menuResId = LiveValue(0)
-    val menuVisible = wrapState(true)
+    val menuVisible = MutableStateFlow(true)
     val isAppBarCollapsed = LiveValue(false)
     val isKeyboardOpen = LiveValue(false)
-    val isEditing = wrapState(false)
-    val isSaving = wrapState(false)
-    val rating = wrapState(0f)
-    val unitSystem = wrapState(FastingStateMapper.currentUnitSystem())
-    val pendingAction = wrapState<(() -> Unit)?>(null)
-    val isAnimationDone = wrapState(true)
+    val isEditing = MutableStateFlow(false)
+    val isSaving = MutableStateFlow(false)
+    val rating = MutableStateFlow(0f)
+    val unitSystem = MutableStateFlow(FastingStateMapper.currentUnitSystem())
+    val pendingAction = MutableStateFlow<(() -> Unit)?>(null)
+    val isAnimationDone = MutableStateFlow(true)
 
     var bundle: RecordBundle? = null
     val timeoutMillis = 5000
@@ -159,8 +161,8 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
         }
     }
 
-    override fun onResult(value: KeyboardAwarenessLayout.State) {
-        // Other keyboard states leave the last focused view in place.
+    override fun onResult(value: Any?) {
+        // The result is the keyboard state; other states leave the last focused view in place.
         if (value == KeyboardAwarenessLayout.State.CLOSED) {
             focusedView.value = null
         }
@@ -175,10 +177,10 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     fun openRecipe() {
         // Without a uid nothing is opened, and a retry error event is posted instead.
         recipeUid?.let { uid ->
-            HealthUtils.postEvent(SaveSharedCustomIngredientsEvent(uid), false)
+            postEvent(SaveSharedCustomIngredientsEvent(uid), false)
             val callback = SharedRecipeCallback(uid, 18)
             ChatMessageFactory.repositoryScope.launch { openSharedRecipeCoroutine(recipeId, uid, callback) }
-        } ?: HealthUtils.postEvent(ErrorEvent(R.string.f018_error_retry), false)
+        } ?: postEvent(ErrorEvent(FDDB.getFormattedString(R.string.f018_error_retry)), false)
     }
 
     fun updateAmountColor() {

@@ -7,6 +7,10 @@ import com.dalnero.R
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import unnamed.NutrientValue as NutrientAmount
+import unnamed.DiaryFoodItem as RecipeIngredient
+import unnamed.DiaryRecipeCustomEntity as DiaryCustomIngredientEntry
+import unnamed.DiaryRecipeSectionEntry as DiaryIngredientSectionEntry
 
 /**
  * Nutrition of one logged recipe, computed from its ingredients and scaled to the amount logged in
@@ -19,8 +23,9 @@ class RecipeDetails(
     val ingredientSections: List<DiaryIngredientSectionEntry>
 ) : NutritionSource(), Parcelable {
 
-    private val diaryTimestamp = recipe.timestamp
-    override fun getTimestamp() = diaryTimestamp
+    // The diary list's TimeStamp of the same (already zone-shifted) instant.
+    private val diaryTimestamp = TimeStamp(true, recipe.timestamp.timeMillis)
+    override val timestamp get() = diaryTimestamp
 
     /**
      * Divides the ingredient total by the whole recipe's weight or unit count, then multiplies by
@@ -41,18 +46,21 @@ class RecipeDetails(
      */
     fun nutrientTotal(nutritionType: NutritionType, list: List<RecipeIngredient>): Double {
         return list.sumOf {
-            unboxDoubleOrZero(it.item.nutritionValue(nutritionType).value) / 100 * it.effectiveWeight
+            unboxDoubleOrZero(it.item.getNutrition(nutritionType).value) / 100 * it.effectiveWeight()
         }
     }
 
-    override val title get() = recipe.title
+    override fun getName() = recipe.title
+
+    /** The logged portion, e.g. "250 g" or "1,5 portions". */
+    override fun getDescription() = portionText()
 
     /**
      * Only the sum is filtered; the divisor stays the whole recipe's weight, so fluid and solid
      * water are shares of the same portion rather than each rescaled to its own weight.
      */
-    override fun fluidWater() = roundToWhole(nutrientFor(NutritionType.WATER, ingredients().filter { it.item.aggregateState == AggregateState.FLUID }))
-    override fun solidWater() = roundToWhole(nutrientFor(NutritionType.WATER, ingredients().filter { it.item.aggregateState == AggregateState.SOLID }))
+    override fun getFluidWater() = roundToWhole(nutrientFor(NutritionType.WATER, ingredients().filter { it.item.aggregateState == AggregateState.FLUID.label }))
+    override fun getSolidWater() = roundToWhole(nutrientFor(NutritionType.WATER, ingredients().filter { it.item.aggregateState == AggregateState.SOLID.label }))
 
     /**
      * Any custom ingredient replaces the whole recipe ingredient list, never merges with it.
@@ -68,42 +76,42 @@ class RecipeDetails(
      * subUnitCount takes precedence whenever it is non-null.
      */
     fun unitTotal() = recipe.subUnitCount ?: recipe.unitCount
-    fun totalWeight() = ingredients().sumOf { it.effectiveWeight }
+    fun totalWeight() = ingredients().sumOf { it.effectiveWeight() }
 
-    override val kj: Int get() = nutrientFor(NutritionType.KCAL).roundScaled()
+    override val kj: Double get() = nutrientFor(NutritionType.KCAL) / 0.23884589662749595
 
-    override val alcohol get() = NutrientAmount(NutritionType.ALCOHOL, nutrientFor(NutritionType.ALCOHOL), Unit.GRAM)
-    override val protein get() = NutrientAmount(NutritionType.PROTEIN, nutrientFor(NutritionType.PROTEIN), Unit.GRAM)
-    override val salt get() = NutrientAmount(NutritionType.SALT, nutrientFor(NutritionType.SALT), Unit.GRAM)
-    override val carbs get() = NutrientAmount(NutritionType.CARBS, nutrientFor(NutritionType.CARBS), Unit.GRAM)
-    override val sugar get() = NutrientAmount(NutritionType.SUGAR, nutrientFor(NutritionType.SUGAR), Unit.GRAM)
-    override val fat get() = NutrientAmount(NutritionType.FAT, nutrientFor(NutritionType.FAT), Unit.GRAM)
-    override val saturatedFat get() = NutrientAmount(NutritionType.SAT_FAT, nutrientFor(NutritionType.SAT_FAT), Unit.GRAM)
-    override val dietaryFiber get() = NutrientAmount(NutritionType.DF, nutrientFor(NutritionType.DF), Unit.GRAM)
+    override fun getAlcohol() = NutrientAmount(NutritionType.ALCOHOL, nutrientFor(NutritionType.ALCOHOL), Unit.GRAM)
+    override fun getProtein() = NutrientAmount(NutritionType.PROTEIN, nutrientFor(NutritionType.PROTEIN), Unit.GRAM)
+    override fun getSalt() = NutrientAmount(NutritionType.SALT, nutrientFor(NutritionType.SALT), Unit.GRAM)
+    override fun getCarbs() = NutrientAmount(NutritionType.CARBS, nutrientFor(NutritionType.CARBS), Unit.GRAM)
+    override fun getSugar() = NutrientAmount(NutritionType.SUGAR, nutrientFor(NutritionType.SUGAR), Unit.GRAM)
+    override fun getFat() = NutrientAmount(NutritionType.FAT, nutrientFor(NutritionType.FAT), Unit.GRAM)
+    override fun getSaturatedFat() = NutrientAmount(NutritionType.SAT_FAT, nutrientFor(NutritionType.SAT_FAT), Unit.GRAM)
+    override fun getFiber() = NutrientAmount(NutritionType.DF, nutrientFor(NutritionType.DF), Unit.GRAM)
 
-    override val zinc get() = NutrientAmount(NutritionType.ZINK, nutrientFor(NutritionType.ZINK), Unit.MILLIGRAM)
-    override val vitaminA get() = NutrientAmount(NutritionType.A, nutrientFor(NutritionType.A), Unit.MILLIGRAM)
-    override val vitaminB12 get() = NutrientAmount(NutritionType.B12, nutrientFor(NutritionType.B12), Unit.MILLIGRAM)
-    override val vitaminB1 get() =  NutrientAmount(NutritionType.B1, nutrientFor(NutritionType.B1), Unit.MILLIGRAM)
-    override val vitaminB2 get() =  NutrientAmount(NutritionType.B2, nutrientFor(NutritionType.B2), Unit.MILLIGRAM)
-    override val vitaminB6 get() =  NutrientAmount(NutritionType.B6, nutrientFor(NutritionType.B6), Unit.MILLIGRAM)
-    override val vitaminC get() =  NutrientAmount(NutritionType.C, nutrientFor(NutritionType.C), Unit.MILLIGRAM)
-    override val vitaminD get() =  NutrientAmount(NutritionType.D, nutrientFor(NutritionType.D), Unit.MILLIGRAM)
-    override val vitaminE get() =  NutrientAmount(NutritionType.E, nutrientFor(NutritionType.E), Unit.MILLIGRAM)
+    override fun getZinc() = NutrientAmount(NutritionType.ZINK, nutrientFor(NutritionType.ZINK), Unit.MILLIGRAM)
+    override fun getVitaminA() = NutrientAmount(NutritionType.A, nutrientFor(NutritionType.A), Unit.MILLIGRAM)
+    override fun getVitaminB12() = NutrientAmount(NutritionType.B12, nutrientFor(NutritionType.B12), Unit.MILLIGRAM)
+    override fun getVitaminB1() =  NutrientAmount(NutritionType.B1, nutrientFor(NutritionType.B1), Unit.MILLIGRAM)
+    override fun getVitaminB2() =  NutrientAmount(NutritionType.B2, nutrientFor(NutritionType.B2), Unit.MILLIGRAM)
+    override fun getVitaminB6() =  NutrientAmount(NutritionType.B6, nutrientFor(NutritionType.B6), Unit.MILLIGRAM)
+    override fun getVitaminC() =  NutrientAmount(NutritionType.C, nutrientFor(NutritionType.C), Unit.MILLIGRAM)
+    override fun getVitaminD() =  NutrientAmount(NutritionType.D, nutrientFor(NutritionType.D), Unit.MILLIGRAM)
+    override fun getVitaminE() =  NutrientAmount(NutritionType.E, nutrientFor(NutritionType.E), Unit.MILLIGRAM)
 
-    override val iron get() = NutrientAmount(NutritionType.EISEN, nutrientFor(NutritionType.EISEN), Unit.MILLIGRAM)
-    override val manganese get() = NutrientAmount(NutritionType.MANGAN, nutrientFor(NutritionType.MANGAN), Unit.MILLIGRAM)
-    override val potassium get() = NutrientAmount(NutritionType.KALIUM, nutrientFor(NutritionType.KALIUM), Unit.MILLIGRAM)
-    override val phosphorus get() = NutrientAmount(NutritionType.PHOSPHOR, nutrientFor(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
-    override val copper get() = NutrientAmount(NutritionType.KUPFER, nutrientFor(NutritionType.KUPFER), Unit.MILLIGRAM)
-    override val iodine get() = NutrientAmount(NutritionType.IOD, nutrientFor(NutritionType.IOD), Unit.MILLIGRAM)
-    override val magnesium get() = NutrientAmount(NutritionType.MAGNESIUM, nutrientFor(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
-    override val chlorine get() = NutrientAmount(NutritionType.CHLOR, nutrientFor(NutritionType.CHLOR), Unit.MILLIGRAM)
-    override val fluoride get() = NutrientAmount(NutritionType.FLUOR, nutrientFor(NutritionType.FLUOR), Unit.MILLIGRAM)
-    override val sulfur get() = NutrientAmount(NutritionType.SCHWEFEL, nutrientFor(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
-    override val calcium get() = NutrientAmount(NutritionType.KALZIUM, nutrientFor(NutritionType.KALZIUM), Unit.MILLIGRAM)
-    override val water get() = NutrientAmount(NutritionType.WATER, nutrientFor(NutritionType.WATER), Unit.MILLILITER)
-    override val cholesterol get() = NutrientAmount(NutritionType.CHOLESTEROL, nutrientFor(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
+    override fun getIron() = NutrientAmount(NutritionType.EISEN, nutrientFor(NutritionType.EISEN), Unit.MILLIGRAM)
+    override fun getManganese() = NutrientAmount(NutritionType.MANGAN, nutrientFor(NutritionType.MANGAN), Unit.MILLIGRAM)
+    override fun getPotassium() = NutrientAmount(NutritionType.KALIUM, nutrientFor(NutritionType.KALIUM), Unit.MILLIGRAM)
+    override fun getPhosphorus() = NutrientAmount(NutritionType.PHOSPHOR, nutrientFor(NutritionType.PHOSPHOR), Unit.MILLIGRAM)
+    override fun getCopper() = NutrientAmount(NutritionType.KUPFER, nutrientFor(NutritionType.KUPFER), Unit.MILLIGRAM)
+    override fun getIodine() = NutrientAmount(NutritionType.IOD, nutrientFor(NutritionType.IOD), Unit.MILLIGRAM)
+    override fun getMagnesium() = NutrientAmount(NutritionType.MAGNESIUM, nutrientFor(NutritionType.MAGNESIUM), Unit.MILLIGRAM)
+    override fun getChlorine() = NutrientAmount(NutritionType.CHLOR, nutrientFor(NutritionType.CHLOR), Unit.MILLIGRAM)
+    override fun getFluorine() = NutrientAmount(NutritionType.FLUOR, nutrientFor(NutritionType.FLUOR), Unit.MILLIGRAM)
+    override fun getSulfur() = NutrientAmount(NutritionType.SCHWEFEL, nutrientFor(NutritionType.SCHWEFEL), Unit.MILLIGRAM)
+    override fun getCalcium() = NutrientAmount(NutritionType.KALZIUM, nutrientFor(NutritionType.KALZIUM), Unit.MILLIGRAM)
+    override fun getWater() = NutrientAmount(NutritionType.WATER, nutrientFor(NutritionType.WATER), Unit.MILLILITER)
+    override fun getCholesterol() = NutrientAmount(NutritionType.CHOLESTEROL, nutrientFor(NutritionType.CHOLESTEROL), Unit.MILLIGRAM)
 
     /**
      * Compares the same fields that hashCode mixes, keeping equal objects' hashes equal.
@@ -131,9 +139,9 @@ class RecipeDetails(
 
     override fun toString() = "FddbDiaryRecipe(recipe=$recipe, recipeIngredients=$recipeIngredients, customIngredients=$customIngredients, ingredientSections=$ingredientSections)"
 
-    override fun getImageUrl() = recipe.imageUrl
+    override val imageUrl get() = recipe.imageUrl
 
-    override fun getUuid() = recipe.id
+    override val uuid get() = recipe.id
 
     override fun describeContents() = 0
     /**
@@ -159,6 +167,6 @@ class RecipeDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RecipeDetails> = ParcelableCreator(21)
+        val CREATOR: Parcelable.Creator<RecipeDetails> = ModelCreator(21) as Parcelable.Creator<RecipeDetails>
     }
 }

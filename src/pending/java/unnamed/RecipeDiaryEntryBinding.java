@@ -582,7 +582,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
          this.description.setOnClickListener(this.editClickCallback);
          NutritionAndViewUtils.setDecimalKeyListener(this.etAmount);
          UiUtilsKt.setFocusIfIdMatches(this.etAmount, R.id.et_amount);
-         AppUtilsKt.setTextWatcher(this.etAmount, this.portionChangeCallback, null, this.textWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, null, this.portionChangeCallback, null, this.textWatcher);
          UiUtilsKt.addLengthWatcher(this.etAmount, 3, 1);
          UiUtilsKt.setItemSelectedListener(this.spUnits, this.itemSelectedListener);
       }

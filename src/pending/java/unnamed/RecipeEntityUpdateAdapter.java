@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes UPDATE statements for one of two tables, chosen by kind. The SQL from createQuery and the
  * binds in bind must agree on column order and placeholder count.
  */
-public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
+public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 binds cover lanes, any other value binds recipe descriptions
     public final int kind;
     public final RecipeDetailDao converters;
@@ -33,7 +35,7 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
 
 
     @Override
-    public final void bind(SyncStatus statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         int i = this.kind;
         RecipeDetailDao recipeDetailDao = this.converters;
         switch (i) {
@@ -45,12 +47,12 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
                 // key. The row is therefore matched by the id it keeps.
                 long entity1 = item.coverlaneId;
                 statement.bindLong(1, entity1);
-                statement.bindText(2, item.title);
+                statement.bindString(2, item.title);
                 statement.bindLong(3, item.sortIndex);
                 // These getClass calls only fail fast if a converter holder is null. The
                 // conversion itself goes through static methods.
                 recipeDetailDao.ingredientCache.getClass();
-                statement.bindText(4, ListStringConverter.fromList(item.recipeIds));
+                statement.bindString(4, ListStringConverter.fromList(item.recipeIds));
                 recipeDetailDao.sectionCache.getClass();
                 Long l = DateConverter.toTimestamp(item.fromTimestamp);
                 // A missing date is stored as SQL NULL rather than 0, so an open range stays
@@ -74,7 +76,7 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
                 builder.disableInnerClassSerialization();
                 String json = builder.create().toJson(object2);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                statement.bindText(7, json);
+                statement.bindString(7, json);
                 statement.bindLong(8, entity1);
                 break;
             default:
@@ -83,13 +85,13 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
                 Intrinsics.checkNotNullParameter(entity2, "entity");
                 long entity = entity2.id;
                 statement.bindLong(1, entity);
-                statement.bindText(2, entity2.title);
-                statement.bindText(3, entity2.description);
+                statement.bindString(2, entity2.title);
+                statement.bindString(3, entity2.description);
                 String entity3 = entity2.origin;
                 if (entity3 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, entity3);
+                    statement.bindString(4, entity3);
                 }
                 recipeDetailDao.imageCache.getClass();
                 Difficulty difficulty = entity2.difficulty;
@@ -99,7 +101,7 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
                 // index 5.
                 statement.bindLong(5, difficulty.id);
                 recipeDetailDao.ingredientCache.getClass();
-                statement.bindText(6, ListStringConverter.fromList(entity2.tags));
+                statement.bindString(6, ListStringConverter.fromList(entity2.tags));
                 statement.bindLong(7, entity2.durationInMinutes);
                 statement.bindLong(8, entity2.kcalPerPortion);
                 // Booleans are stored as 1 for true and 0 for false.
@@ -111,7 +113,7 @@ public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
                 if (sharedUUID == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindText(13, sharedUUID);
+                    statement.bindString(13, sharedUUID);
                 }
                 // The WHERE key comes from the same entity id as index 1.
                 statement.bindLong(14, entity);

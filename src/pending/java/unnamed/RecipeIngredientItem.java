@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dalnero.logic.model.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
@@ -10,13 +13,15 @@ import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.ui.journalize.recipes.detail.RecipeIngredientsViewHolder;
 
 import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
  * A recipe ingredient row holding a food item and a serving amount. Its identity is listElementId
  * alone.
  */
-public final class RecipeIngredientItem extends BaseAdapterItem<RecipeIngredientsViewHolder> implements Parcelable, Comparable<RecipeIngredientItem> {
+public final class RecipeIngredientItem extends BaseFlexibleItem<RecipeIngredientsViewHolder> implements Parcelable, Comparable<RecipeIngredientItem> {
     public static final Parcelable.Creator CREATOR = new RecipeIngredientItemCreator();
     private long listElementId;
     private double serving;
@@ -129,19 +134,19 @@ public final class RecipeIngredientItem extends BaseAdapterItem<RecipeIngredient
 
 
     @Override
-    public void bindViewHolder(FilterableAdapter adapter, RecipeIngredientsViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecipeIngredientsViewHolder holder, int position, List<Object> payloads) {
         // Only the last row in the adapter hides its bottom border.
-        holder.hideBottomBorder = Collections.unmodifiableList(adapter.items).size() - 1 == position;
+        holder.hideBottomBorder = Collections.unmodifiableList(adapter.getCurrentItems()).size() - 1 == position;
         holder.bindItem(this);
     }
 
     @Override
-    public RecipeIngredientsViewHolder createViewHolder(View view, FilterableAdapter adapter) {
+    public RecipeIngredientsViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         RecipeIngredientsViewHolder holder;
         holder = new RecipeIngredientsViewHolder(view, adapter);
         holder.hideBottomBorder = false;
-        // Each new holder is registered with EventHub when it is created.
-        EventHub.getInstance().register(holder);
+        // Each new holder is registered with the EventBus when it is created.
+        EventBus.getDefault().register(holder);
         return holder;
     }
 }

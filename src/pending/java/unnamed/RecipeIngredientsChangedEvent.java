@@ -38,7 +38,7 @@ public final class RecipeIngredientsChangedEvent {
     public final int hashCode() {
         // Any field added to equals must also be added here so that equal events keep equal
         // hashes.
-        int b = HashCodes.combine(this.portions, this.ingredients.hashCode() * 31, 31);
+        int b = ((this.ingredients.hashCode() * 31) + java.util.Objects.hashCode(this.portions)) * 31;
         IngredientTab$Tag ingredientTab$Tag = this.tag;
         if (ingredientTab$Tag == null) {
             // A null tag adds 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -325,9 +326,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
                     f.setArguments(bundle);
                     HealthUtils.postEvent(new FragmentNavigationEvent(f, R.id.systemBarsFittedView, null, 60), false);
 
-                    final TrackingEvent event = new TrackingEvent(5);
-                    event.category = "recipes";
-                    event.log("recipe_openCookingMode", String.valueOf(recipeId));
+                    AnalyticsTracker.getInstance().trackEvent("recipes", "recipe_openCookingMode", String.valueOf(recipeId));
                 }
                 break;
             }
@@ -350,9 +349,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
                             // The show event is logged only when the value read is false, meaning
                             // hidden to shown.
                             if ((!holderBool)) {
-                                final TrackingEvent event = new TrackingEvent(5);
-                                event.category = "recipes";
-                                event.log("recipe_showInstructions", String.valueOf(viewModel.recipeId));
+                                AnalyticsTracker.getInstance().trackEvent("recipes", "recipe_showInstructions", String.valueOf(viewModel.recipeId));
                             }
                         } while (!holderObj.compareAndSet(value, !holderBool));
                         viewModel.onInstructionsToggled();

@@ -47,7 +47,7 @@ public final class RecipeListContent implements Function2 {
          // EMPTY marks a slot with nothing remembered yet. The expanded flag starts as false and
          // then survives recompositions.
          if(expandedValue == empty) {
-            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(expandedValue);
          }
 

@@ -78,12 +78,12 @@ class RecipeListFragment : BaseSearchFragment() {
     override fun onStart() {
         super.onStart()
         // The subscription lasts only while the fragment is started, and onStop removes it.
-        HealthUtils.registerSubscriber(this)
+        registerSubscriber()
     }
 
     override fun onStop() {
         super.onStop()
-        HealthUtils.unregisterSubscriber(this)
+        unregisterSubscriber()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,18 +120,16 @@ class RecipeListFragment : BaseSearchFragment() {
         // Premium users can always add recipes. Others can add only while under 50 recipes: at 49
         // the editor opens, at 50 the premium screen shows.
         if (
-            FastingStateMapper.hasPremium(FastingStateMapper.current) || recipeCount < 50
+            PremiumManager.isPremium() || recipeCount < 50
         ) {
             val fm = parentFragmentManager
-            val transaction = FormHelpers.beginTransaction(fm, fm)
-            transaction.g(
+            val transaction = fm.beginTransaction()
+            transaction.add(
                 R.id.rootView,
-                transaction.f(
-                    null,
-                    RecipeEditorViewModel::class.java
-                ), null, 1
+                RecipeEditorViewModel::class.java,
+                null
             )
-            transaction.k()
+            transaction.commit()
         } else {
             showPremiumScreen()
         }

@@ -6,28 +6,28 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeResponseDto
 import kotlin.math.roundToInt
 
 /**
- * kind picks the call in run() and the mapping in transform(), so both must stay in step. 0–6 are
+ * kind picks the call in execute() and the mapping in mapResponse(), so both must stay in step. 0–6 are
  * explicit and any other value fetches user recipes.
  */
 class RecipeLoader(
     val recipeId: Int,
-    val kind: Int // wählt die Operation in run() und transform()
+    val kind: Int // wählt die Operation in execute() und mapResponse()
 ) : ProfileSyncOperation() {
 
-    override suspend fun run(): Any? {
+    override suspend fun execute(): Any? {
         return when (kind) {
-            0 -> recipeService().addFavorite(recipeId)
+            0 -> recipeApi().addFavorite(recipeId)
             1 -> recipeActionServiceLazy.value.deleteRecipe(recipeId)
-            2 -> recipeService().removeFavorite(recipeId)
-            3 -> recipeService().activateRecipe(recipeId)
+            2 -> recipeApi().removeFavorite(recipeId)
+            3 -> recipeApi().activateRecipe(recipeId)
             4 -> userRecipeService().deleteUserRecipe(recipeId)
             5 -> favoritesServiceLazy.value.getFavorites(null, recipeId, 500)
-            6 -> recipeService().getRecipe(recipeId, null)
+            6 -> recipeApi().getRecipe(recipeId, null)
             else -> userRecipeService().getUserRecipes(recipeId, 100)
         }
     }
 
-    override suspend fun transform(data: Any?): Any? {
+    override suspend fun mapResponse(data: Any?): Any? {
         return when (kind) {
             // Kinds 0–4 ignore the response and always yield recipeId.
             0, 1, 2, 3, 4 -> recipeId

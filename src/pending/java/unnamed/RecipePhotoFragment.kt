@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.core.repository.DiaryRepository
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build

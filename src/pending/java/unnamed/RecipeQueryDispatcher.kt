@@ -1,5 +1,7 @@
 package unnamed
 
+import events.ErrorEvent
+import unnamed.RecipeTag as FilterTag
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -231,11 +233,11 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
             9 -> {
                 // Posts a fixed localized message; the second argument is false for every error
                 // posted in this class.
-                HealthUtils.postEvent(ErrorEvent(FDDB.string(R.string.f100_recipes_ingredients_action_error)), false)
+                postEvent(ErrorEvent(FDDB.getFormattedString(R.string.f100_recipes_ingredients_action_error)), false)
                 Unit
             }
             10 -> {
-                HealthUtils.postEvent(ErrorEvent(FDDB.string(R.string.f018_error_retry)), false)
+                postEvent(ErrorEvent(FDDB.getFormattedString(R.string.f018_error_retry)), false)
                 Unit
             }
 
@@ -243,34 +245,34 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
                 // The message comes from the caller and is posted unchanged.
                 val msg = input as String
 
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
 
             12 -> {
-                val msg = FDDB.string(R.string.f100_recipes_favorites_action_remove_error)
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                val msg = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_remove_error)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
             13 -> {
-                val msg = FDDB.string(R.string.f100_recipes_favorites_action_add_error)
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                val msg = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_add_error)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
             // Ids 14 to 16 post the same message as id 9.
             14 -> {
-                val msg = FDDB.string(R.string.f100_recipes_ingredients_action_error)
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                val msg = FDDB.getFormattedString(R.string.f100_recipes_ingredients_action_error)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
             15 -> {
-                val msg = FDDB.string(R.string.f100_recipes_ingredients_action_error)
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                val msg = FDDB.getFormattedString(R.string.f100_recipes_ingredients_action_error)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
             16 -> {
-                val msg = FDDB.string(R.string.f100_recipes_ingredients_action_error)
-                HealthUtils.postEvent(ErrorEvent(msg), false)
+                val msg = FDDB.getFormattedString(R.string.f100_recipes_ingredients_action_error)
+                postEvent(ErrorEvent(msg), false)
                 Unit
             }
             17 -> {

@@ -1,6 +1,13 @@
 package unnamed
 
+import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.collection.LongSparseArray as RelationMap
+import androidx.room.RoomDatabase as LocalDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
 
 /**
  * Data access for user recipes, their ingredient rows and the items those rows reference. Every
@@ -21,22 +28,22 @@ constructor(
     suspend fun deleteIngredients(list: List<Int>) {
         // One placeholder is appended per id, so the parameter count equals list.size.
         val builder = StringBuilder("DELETE FROM user_recipe_ingredients WHERE id IN (")
-        SqlText.appendPlaceholders(builder, list.size)
+        appendPlaceholders(builder, list.size)
         builder.append(")")
         val query = builder.toString()
-        DatabaseOps.perform(BoundStatementTask(26, query, list), dispatcher, false, true)
+        performSuspending(dispatcher, false, true, BoundStatementTask(26, query, list))
     }
 
     suspend fun upsertIngredients(list: List<RecipeIngredientDetails>) {
-        DatabaseOps.perform(RepositoryTask(20, this, list), dispatcher, false, true)
+        performSuspending(dispatcher, false, true, RepositoryTask(20, this, list))
     }
 
     suspend fun insertRecipe(info: UserRecipeInfo) {
-        DatabaseOps.perform(RepositoryTask(22, this, info), dispatcher, false, true)
+        performSuspending(dispatcher, false, true, RepositoryTask(22, this, info))
     }
 
     suspend fun insertItem(filter: QueryEntry) {
-        DatabaseOps.perform(RepositoryTask(21, this, filter), dispatcher, false, true)
+        performSuspending(dispatcher, false, true, RepositoryTask(21, this, filter))
     }
 
     companion object {
@@ -54,12 +61,12 @@ constructor(
         suspend fun syncRecipeIngredients(dispatcher: RecipeRepository, recipes: ArrayList<UserRecipe>) {
             // All recipe rows are written before any ingredient row. Items are synced before the
             // ingredient rows are written.
-            DatabaseOps.perform(ConnectionTask(16), dispatcher.dispatcher, false, true)
-            DatabaseOps.perform(RecipeListTask(dispatcher, recipes.map { it.info }, 1), dispatcher.dispatcher, false, true)
+            performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(16))
+            performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, recipes.map { it.info }, 1))
             val ingredients = recipes.flatMap { it.ingredients }
             ApiClient.syncItems(ingredients.mapNotNull { it.item })
-            DatabaseOps.perform(ConnectionTask(15), dispatcher.dispatcher, false, true)
-            DatabaseOps.perform(RecipeListTask(dispatcher, ingredients.map { it.info }, 0), dispatcher.dispatcher, false, true)
+            performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(15))
+            performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, ingredients.map { it.info }, 0))
         }
     }
 
@@ -70,14 +77,14 @@ constructor(
         // Too many keys for one statement: load in chunks
         if (map.size() > 999) {
             // 999 is SQLite's long-standing default cap on ? parameters in one statement.
-            RelationFetch.fetchInChunks(map, false, RelationChunkLoader(this, connection, 1))
+            recursiveFetchLongSparseArray(map, false) { fetchItems(connection, it) }
             return
         }
 
         val builder = StringBuilder(
             "SELECT `id`,`markedfordeletion`,`producerId`,`productcode_ean`,`aggregate_state`,`servings`,`thumbSrcUrl`,`image`,`name`,`option`,`producer`,`editable`,`kj`,`fat`,`satFat`,`carbs`,`sugar`,`df`,`protein`,`salt`,`cholesterol`,`water`,`alcohol`,`vA`,`vB1`,`vB2`,`vB6`,`vB12`,`vC`,`vD`,`vE`,`chlor`,`eisen`,`fluor`,`iod`,`kalium`,`kalzium`,`kupfer`,`magnesium`,`mangan`,`phosphor`,`schwefel`,`zink`,`glutenfree`,`lactosefree`,`fructosefree`,`vegetarian`,`vegan`,`fullyLoadedAt`,`lastUpdatedAt`,`amount` FROM `items` WHERE `id` IN ("
         )
-        SqlText.appendPlaceholders(builder, map.size())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val query = builder.toString()
         val prepare = connection.prepare(query)
@@ -96,7 +103,7 @@ constructor(
         try {
             // The id column is found by name. On -1 the method returns early, and the finally
             // still closes the statement.
-            val index3 = ColumnLookup.getColumnIndex(prepare, "id")
+            val index3 = getColumnIndex(prepare, "id")
             if (index3 == -1) return
 
             while (prepare.step()) {
@@ -112,9 +119,9 @@ constructor(
                     val int3 = prepare.getLong(2).toInt()
                     val name3 = if (prepare.isNull(3)) null else prepare.getText(3)
                     val name4 = prepare.getText(4)
-                    val value10 = TypeConversions.fromString(prepare.getText(5))
+                    val value10 = Converters.toServings(prepare.getText(5))
                     val text = if (prepare.isNull(6)) null else prepare.getText(6)
-                    val value4 = TypeConversions.toItemCategory(if (prepare.isNull(7)) null else prepare.getText(7))
+                    val value4 = Converters.toImage(if (prepare.isNull(7)) null else prepare.getText(7))
                     val name = prepare.getText(8)
                     val name5 = prepare.getText(9)
                     val name6 = prepare.getText(10)
@@ -160,7 +167,7 @@ constructor(
                     val value31 = if (!prepare.isNull(48)) {
                         prepare.getLong(48)
                     } else null
-                    val value8 = Converters.toTimeout(value31)
+                    val value8 = DateConverter.fromTimestamp(value31)
                     val long7 = prepare.getLong(49)
                     val item = FoodItem(
                         long2,
@@ -218,7 +225,7 @@ constructor(
                     // construction.
                     item.referenceAmount = prepare.getDouble(50)
                     // Overwrites the entry for this id with the loaded item.
-                    map.put(item, value2)
+                    map.put(value2, item)
                 }
             }
         } finally {
@@ -228,18 +235,18 @@ constructor(
 
     // Appends each ingredient row to the list mapped to its recipeId, with its FoodItem attached.
     // Lists for recipes without rows are left unchanged.
-    fun fetchIngredients(connection: DbConnection, map: RelationMap<MutableList<RecipeIngredient>>) {
+    fun fetchIngredients(connection: DbConnection, map: RelationMap<MutableList<UserRecipeIngredient>>) {
         if (map.isEmpty()) return
         // Too many keys for one statement: load in chunks
         if (map.size() > 999) {
-            RelationFetch.fetchInChunks(map, true, RelationChunkLoader(this, connection, 0))
+            recursiveFetchLongSparseArray(map, true) { fetchIngredients(connection, it) }
             return
         }
 
         val builder = StringBuilder(
             "SELECT `id`,`recipeId`,`amount`,`servingId`,`servingWeight`,`itemId`,`isLegacyServing` FROM `user_recipe_ingredients` WHERE `recipeId` IN ("
         )
-        SqlText.appendPlaceholders(builder, map.size())
+        appendPlaceholders(builder, map.size())
         builder.append(")")
         val query = builder.toString()
         val prepare = connection.prepare(query)
@@ -256,16 +263,16 @@ constructor(
         try {
             // Rows are matched by recipeId rather than id, since one recipe has many ingredient
             // rows.
-            val index3 = ColumnLookup.getColumnIndex(prepare, "recipeId")
+            val index3 = getColumnIndex(prepare, "recipeId")
             if (index3 == -1) return
 
             // Collect the referenced item ids (column 5) and load those items first
-            val fieldLoader = RelationMap<FoodItem?>(null)
+            val fieldLoader = RelationMap<FoodItem?>()
 
             while (prepare.step()) {
                 // The first pass only gathers itemIds. Repeated ids collapse to one key, so each
                 // item is fetched once.
-                fieldLoader.put(null, prepare.getLong(5))
+                fieldLoader.put(prepare.getLong(5), null)
             }
 
             // reset rewinds the statement so the second pass re-reads the same rows. fetchItems
@@ -286,7 +293,7 @@ constructor(
                     val details = RecipeIngredientDetails(int0, int1, double, int3, double1, int4, boolean)
                     // Null when no items row exists for this itemId.
                     val item = fieldLoader.get(prepare.getLong(5))
-                    it.add(RecipeIngredient(details, item))
+                    it.add(UserRecipeIngredient(details, item))
                 }
             }
         } finally {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -76,9 +85,9 @@ public abstract class RecipeScreenComponents {
             // rememberedValue returns EMPTY only the first time this slot is reached. The bitmap
             // holder therefore starts as null once and then survives recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateHolder bitmapState = (StateHolder) remembered;
@@ -96,24 +105,24 @@ public abstract class RecipeScreenComponents {
                 effectBlock = new PhotoLoader(path, context, onRecipeBitmapLoaded, bitmapState, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            Function0 loadEffect = (Function0) effectBlock;
+            Function2 loadEffect = (Function2) effectBlock;
             composer.endReplaceGroup();
             // The effect is keyed on path, so a change of path cancels the running load and starts
             // a new one.
-            EffectHelper.LaunchedEffect(loadEffect, composer, path);
+            EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
             Modifier.Companion modifier = Modifier.Companion.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(SizeKt.width(modifier, boxHeight), 1.0F);
-            ThemeLocal theme = LocalTheme.current;
+            ProvidableCompositionLocal theme = LocalTheme.LOCAL;
             long backgroundColor = ((AppTheme) composer.consume(theme)).palette.backgroundColor;
             BoxShape shape = Shapes.DEFAULT;
             Modifier backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, shape);
-            Alignment center = Alignments.CENTER;
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 createNode = LayoutNodeSetters.CreateNode;
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting, on the first composition. On
             // recomposition the existing node is reused, and the setters below apply the measure
             // policy, locals, key hash and modifier to it.
@@ -124,25 +133,23 @@ public abstract class RecipeScreenComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
-            ArrangementValue setContext = LayoutNodeSetters.SetCompositionContext;
-            ComposerSetter.reconcile(composer, setContext);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             PlaceholderHelper boxScope = PlaceholderHelper.INSTANCE;
-            VerticalBiasAlignment horizontalCenter = Alignments.VERTICAL_CENTER_BIAS;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ContentScaling contentScale = PaymentProviderHelper.PLACEHOLDER;
             // With a photo path, the restaurant icon sits beneath the image in the same box. It
             // stays visible wherever the image does not cover it.
             if (path != null) {
                 composer.startReplaceGroup(-1410108278);
                 Modifier iconModifier = SizeKt.size(modifier, 56);
-                PainterValue restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, 6, composer);
+                Painter restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 0);
                 long iconColor = ((AppTheme) composer.consume(theme)).iconColor;
                 IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconColor),
                         composer, 440, 56);
@@ -182,29 +189,29 @@ public abstract class RecipeScreenComponents {
                 // stacked over the dimmed image.
                 if (!showEdit) {
                     Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
                             composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    Updater.set(composer, columnLocals, setLocals);
-                    ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
-                    Updater.set(composer, columnMaterialized, setModifier);
-                    IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
+                    UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer, columnLocals, setLocals);
+                    UpdaterCompat.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+                    UpdaterCompat.set(composer, columnMaterialized, setModifier);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
                             SizeKt.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
                     Spacers.heightSpacer(0, composer);
                     TextComposables.styledText(
-                            PluralStringResolver.getString(R.string.f082_myrecipes_premium_unlockphoto, composer), null,
+                            StringResources_androidKt.stringResource(R.string.f082_myrecipes_premium_unlockphoto, composer, 0), null,
                             ((AppTheme) composer.consume(theme)).palette.textColor, null, false, composer, 0, 26);
                     Spacers.widthSpacer(0, composer);
-                    String activateLabel = PluralStringResolver.getString(R.string.f190_premium_action_activate, composer);
+                    String activateLabel = StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0);
                     ButtonHeight buttonHeight = ButtonHeight.Medium;
                     composer.startReplaceGroup(5004770);
                     // The activate handler is rebuilt only when onPremiumFeatureClicked is known
@@ -224,7 +231,7 @@ public abstract class RecipeScreenComponents {
             } else if (fullScreen) {
                 composer.startReplaceGroup(-1407975664);
                 Modifier placeholderModifier = boxScope.align(SizeKt.size(modifier, 96), center);
-                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.recipe_placeholder, 6, composer), null,
+                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.recipe_placeholder, composer, 6), null,
                         placeholderModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                 composer.endReplaceGroup();
             } else {
@@ -244,30 +251,30 @@ public abstract class RecipeScreenComponents {
                 Function0 onPlaceholderClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
                 Modifier clickableModifier = Checks.clickable(addPhotoModifier, false, null, null, onPlaceholderClick, 15);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
                         composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnPolicy, setMeasurePolicy);
-                Updater.set(composer, columnLocals, setLocals);
-                ComposeUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, setContext);
-                Updater.set(composer, columnMaterialized, setModifier);
+                UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                UpdaterCompat.set(composer, columnLocals, setLocals);
+                UpdaterCompat.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+                UpdaterCompat.set(composer, columnMaterialized, setModifier);
                 ProgressIndicators.linearProgress(composer, BorderStyles.bordered(modifier, BorderStyles.DEFAULT));
                 Modifier cameraModifier = SizeKt.size(modifier, 32);
-                PainterValue cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
+                Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 0);
                 long accentColor = ((AppTheme) composer.consume(theme)).accentColor;
                 IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, new TintFilter(5, accentColor),
                         composer, 440, 56);
                 Spacers.heightSpacer(0, composer);
                 TextComposables.styledText(
-                        PluralStringResolver.getString(R.string.f061_new_product_photo_action_add, composer), null,
+                        StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
                         ((AppTheme) composer.consume(theme)).accentColor, null, false, composer, 0, 26);
                 Spacers.bottomSpacer(0, composer);
                 composer.endNode();
@@ -315,38 +322,37 @@ public abstract class RecipeScreenComponents {
             if (buttonDefault != 0) {
                 // The default button lambda is built here, after the skip test, so a skipped pass
                 // never builds it.
-                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, new SharedComposables(23), composer);
+                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, true, new SharedComposables(23), composer, 54);
             }
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The menu starts collapsed. The holder outlives recompositions, so onOpen and
                 // onDismiss capture only it and are created once.
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateHolder expanded = (StateHolder) remembered;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion.Companion;
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOTTOM_LEFT, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 createNode = LayoutNodeSetters.CreateNode;
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(5004770);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -367,7 +373,7 @@ public abstract class RecipeScreenComponents {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             Menus.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-817877193, new ComposableContent(11, items, expanded), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-817877193, true, new ComposableContent(11, items, expanded), composer, 54),
                     composer, 48);
             composer.endNode();
             iconRes = R.drawable.icv_more;
@@ -398,21 +404,20 @@ public abstract class RecipeScreenComponents {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 createNode = LayoutNodeSetters.CreateNode;
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.reconcile(composer, LayoutNodeSetters.SetCompositionContext);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowContentScope rowScope = RowContentScope.INSTANCE;
             // showClose swaps the back arrow for a close icon, and both call onBackClick.
             int navigationIcon = showClose ? R.drawable.close : R.drawable.icv_back;
@@ -421,7 +426,7 @@ public abstract class RecipeScreenComponents {
             // 4).
             int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedBack = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || rememberedBack == empty) {
                 rememberedBack = new ClickHandler(14, onBackClick);
                 composer.updateRememberedValue(rememberedBack);
@@ -589,8 +594,8 @@ public abstract class RecipeScreenComponents {
             } else {
                 shortcut = null;
             }
-            String portion = PluralStringResolver.getString(R.string.f014_unit_portion, composer);
-            String portions = PluralStringResolver.getString(R.string.f014_unit_portions, composer);
+            String portion = StringResources_androidKt.stringResource(R.string.f014_unit_portion, composer, 0);
+            String portions = StringResources_androidKt.stringResource(R.string.f014_unit_portions, composer, 0);
             double totalWeight = RecipeWeightHelper.totalWeight(recipe.ingredients);
             int servingCount = recipe.info.servings;
             // Servings below 1 count as 1, so the per-portion weight never divides by zero or a
@@ -601,7 +606,7 @@ public abstract class RecipeScreenComponents {
             // against these.
             ArrayList servingOptions = CollectionsKt.arrayListOf(new FoodServing[]{
                     new FoodServing(0, portion, totalWeight / servings, portions),
-                    new FoodServing(-1, PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer),
+                    new FoodServing(-1, StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0),
                             0.0, null, 12, null)});
             boolean preferenceFlag = (Boolean) composer.consume(LocalPreferencesFlag.current);
             // Grams are preselected only when the current serving is in grams and no shortcut
@@ -615,25 +620,31 @@ public abstract class RecipeScreenComponents {
             // Remembered values are matched by their position in the slot table. Adding, removing
             // or reordering any remember below shifts which state each one reads.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(remembered);
             }
             ParcelableFloatState scrollFraction = (ParcelableFloatState) remembered;
-            Object rememberedMenu = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMenu);
             }
             StateHolder menuVisible = (StateHolder) rememberedMenu;
-            Object rememberedPicker = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPicker);
             }
             StateHolder pickerVisible = (StateHolder) rememberedPicker;
-            Object rememberedServingId = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedServingId = composer.rememberedValue();
             // The initial id comes from defaultServing on the first composition only. Later
             // changes to currentServing do not reset the selection.
             if (rememberedServingId == empty) {
@@ -671,25 +682,33 @@ public abstract class RecipeScreenComponents {
                 rememberedAmount = amountState;
             }
             SnapshotDoubleState servingAmount = (SnapshotDoubleState) rememberedAmount;
-            Object rememberedDeleteDialog = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedDeleteDialog = composer.rememberedValue();
             if (rememberedDeleteDialog == empty) {
-                rememberedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
             StateHolder showDeleteDialog = (StateHolder) rememberedDeleteDialog;
-            Object rememberedIngredient = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedIngredient = composer.rememberedValue();
             if (rememberedIngredient == empty) {
-                rememberedIngredient = SnapshotStateKt.mutableStateOf(null);
+                rememberedIngredient = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIngredient);
             }
             StateHolder editedIngredient = (StateHolder) rememberedIngredient;
-            Object rememberedBitmap = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedBitmap = composer.rememberedValue();
             if (rememberedBitmap == empty) {
-                rememberedBitmap = SnapshotStateKt.mutableStateOf(null);
+                rememberedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBitmap);
             }
             StateHolder recipeBitmap = (StateHolder) rememberedBitmap;
-            Object rememberedTimeStamp = RememberHelper.endGroupAndRemember(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedTimeStamp = composer.rememberedValue();
             if (rememberedTimeStamp == empty) {
                 TimeStamp initialTimeStamp;
                 // With preferenceFlag set, the initial time is TimeStamp(true, 0L) whatever
@@ -700,7 +719,7 @@ public abstract class RecipeScreenComponents {
                 } else {
                     initialTimeStamp = resolvedTimeStamp == null ? new TimeStamp() : resolvedTimeStamp;
                 }
-                rememberedTimeStamp = SnapshotStateKt.mutableStateOf(initialTimeStamp);
+                rememberedTimeStamp = SnapshotStateKt.mutableStateOf(initialTimeStamp, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTimeStamp);
             }
             StateHolder timeStampState = (StateHolder) rememberedTimeStamp;
@@ -708,18 +727,16 @@ public abstract class RecipeScreenComponents {
             StateHolder macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
             StateHolder microsExpanded = FeatureFlags.microsExpanded.remember(composer);
             StateHolder vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
-            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005,
-                    new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
-                            onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer);
+            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005, true, new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
+                            onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer, 54);
             // A null colour scheme means no bottom bar slot is passed at all.
             boolean hasBottomBar = resolvedColorScheme != null;
             composer.startReplaceGroup(-672881689);
             Function3 bottomBar = resolvedColorScheme == null ? null
-                    : ComposableLambdaKt.rememberComposableLambda(-1352550191, new ComposeSlotContent(resolvedColorScheme, 13),
-                            composer);
+                    : ComposableLambdaKt.rememberComposableLambda(-1352550191, true, new ComposeSlotContent(resolvedColorScheme, 13), composer, 54);
             composer.endReplaceGroup();
             SectionType sectionType = SectionType.Flat;
-            ThemeLocal theme = LocalTheme.current;
+            ProvidableCompositionLocal theme = LocalTheme.LOCAL;
             // The header colour blends from headerColor to headerScrolledColor as scrollFraction
             // goes from 0 to 1. A fraction of 0.25 lands a quarter of the way.
             long headerColor = ColorMath.lerpColor(((AppTheme) composer.consume(theme)).headerColor,
@@ -728,23 +745,21 @@ public abstract class RecipeScreenComponents {
             IconMode iconMode = scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
             SurfaceHelper.Surface(hasBottomBar, sectionType, 0.0F, null, false, true,
                     ((AppTheme) composer.consume(theme)).palette.surfaceColor, headerColor, 0L, iconMode, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1970515620,
-                            new SettingsRowComposable(headerHeight, scrollFraction, recipe, resolvedReadOnly, onClose,
-                                    onSharedRecipeClicked, topBarActions), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1970515620, true, new SettingsRowComposable(headerHeight, scrollFraction, recipe, resolvedReadOnly, onClose,
+                                    onSharedRecipeClicked, topBarActions), composer, 54),
                     bottomBar,
-                    ComposableLambdaKt.rememberComposableLambda(871064986,
-                            new NutritionDetailsContent(recipe, resolvedReadOnly, onAddOrEditPhoto, headerHeight,
+                    ComposableLambdaKt.rememberComposableLambda(871064986, true, new NutritionDetailsContent(recipe, resolvedReadOnly, onAddOrEditPhoto, headerHeight,
                                     isPremium, onPremiumFeatureClicked, onAddIngredient, onInspectIngredient,
                                     onRemoveIngredient, recipeBitmap, selectedServing, servingAmount, shortcut,
                                     servingOptions, currentServing, defaultServing, pickerVisible, selectedServingId,
                                     menuVisible, onSave, resolvedTarget, timeStampState, editedIngredient,
-                                    onChangeNotes, index, macrosExpanded, vitaminsExpanded, microsExpanded), composer),
+                                    onChangeNotes, index, macrosExpanded, vitaminsExpanded, microsExpanded), composer, 54),
                     composer, 196656, 24960, 3356);
             composer.startReplaceGroup(-672364984);
             // The delete dialog is composed only while showDeleteDialog is true.
             if ((Boolean) showDeleteDialog.getValue()) {
-                String deleteTitle = PluralStringResolver.getString(R.string.f082_myrecipes_action_delete, composer);
-                String deleteText = PluralStringResolver.getString(R.string.f082_myrecipes_dialog_delete_text, composer);
+                String deleteTitle = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_delete, composer, 0);
+                String deleteText = StringResources_androidKt.stringResource(R.string.f082_myrecipes_dialog_delete_text, composer, 0);
                 composer.startReplaceGroup(-1746271574);
                 boolean deleteChanged = (dirty & 0x380000) == 1048576;
                 // The confirm handler captures recipe and onDeleteRecipe, so it is rebuilt when
@@ -756,7 +771,9 @@ public abstract class RecipeScreenComponents {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmDelete = (Function0) rememberedConfirm;
-                Object rememberedCancel = RememberHelper.endGroupAndRemember(5004770, composer, false);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     // The cancel handler captures only the dialog flag, so it is built once.
                     rememberedCancel = new StateSetterAction(showDeleteDialog, 0);

@@ -39,7 +39,7 @@ public abstract class RecipeSummariesKt {
             // the setters below can apply them to it.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Function0 l = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, fullWidth);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -87,7 +87,7 @@ public abstract class RecipeSummariesKt {
             LayoutPolicy policy2 = RowPolicies.create(arrangement, alignment, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             Function0 l2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -230,7 +230,7 @@ public abstract class RecipeSummariesKt {
 
             int keyHash = Long.hashCode(r.getCompositeKeyHashCode());
             Function0 l = r.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(r, f);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(r, f);
 
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             r.startReusableNode();
@@ -290,7 +290,6 @@ public abstract class RecipeSummariesKt {
      * property is absent or cannot be read.
      */
     public static final long getLongProperty(long j, long j2, long j3, String propertyName) {
-        int i = PropertyDefaults.marker;
         String property = null;
         try {
             property = System.getProperty(propertyName);

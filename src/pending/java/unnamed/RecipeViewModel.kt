@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import androidx.room.util.performBlocking
+import androidx.room.util.appendPlaceholders
 import android.content.Intent
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -15,23 +17,17 @@ import kotlinx.coroutines.launch
  * ListChanges reports no difference. Otherwise it writes input rows that have no equal stored row,
  * then deletes stored rows whose id no input row carries.
  */
-class RecipeViewModel(application: Application) : BaseViewModel(application) {
+class RecipeViewModel(application: Application) : AppDatabaseHolder(application) {
     /**
      * Returns the first row the query yields, or null when the recipe has none.
      */
     suspend fun fetchRecipeImages(recipeId: Int): Any? {
-        val images = DatabaseCalls.perform(
-            RecipeDaoQuery(recipeId, recipeDao, 1),
-            recipeDao.database, true, true
-        ) as List<*>
+        val images = performBlocking(recipeDao.database, true, true, RecipeDaoQuery(recipeId, recipeDao, 1)) as List<*>
         return images.firstOrNull()
     }
 
     suspend fun hasRecipeSteps(recipeId: Int): Boolean {
-        val countVal = DatabaseCalls.perform(
-            RecipeIdQuery(recipeId, 5),
-            recipeDao.database, true, false
-        )
+        val countVal = performBlocking(recipeDao.database, true, false, RecipeIdQuery(recipeId, 5))
         val count = countVal as Number
 
         // Any positive count means the recipe has steps; a zero count gives false.
@@ -53,7 +49,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         }
 
         val shareIntent = Intent.createChooser(sendIntent, null)
-        BaseViewModel.showEvent(this, ShareIntentAction(shareIntent, false))
+        AppDatabaseHolder.postEvent(this, ShareIntentAction(shareIntent, false))
     }
 
     suspend fun syncIngredients(ingredients: List<CustomIngredient>) {
@@ -62,12 +58,9 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         val recipeIds = ingredients.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_ingredients_custom WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val ingredientsDb = DatabaseCalls.perform(
-            RecipeIdsQuery(19, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<CustomIngredient>
+        val ingredientsDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(19, selectQuery, recipeIds)) as List<CustomIngredient>
         // nothing to write when the stored rows already match
         if (!ListChanges.hasChanges(ingredients, ingredientsDb)) {
             return
@@ -76,7 +69,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         // Only rows with no equal stored row are written. This sync deletes nothing, so stored
         // rows missing from the input stay.
         val ingredientsNew = ingredients.filterNot { ingredientsDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, ingredientsNew, 4), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, ingredientsNew, 4))
         // Servings are recomputed for each recipe from that recipe's input rows only, after the
         // write.
         for ((recipeId, groupedIngredients) in ingredients.groupBy { it.recipeId }) {
@@ -88,19 +81,16 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         val recipeIds = sections.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_ingredients_sections WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val sectionsDb = DatabaseCalls.perform(
-            RecipeIdsQuery(23, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<TitledSection>
+        val sectionsDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(23, selectQuery, recipeIds)) as List<TitledSection>
         if (!ListChanges.hasChanges(sections, sectionsDb)) return
 
         val newSections = sections.filterNot { sectionsDb.contains(it) }
         // The write comes before the delete. Every written row has an id from the input and the
         // delete list holds only ids absent from the input, so the delete never removes a row just
         // written.
-        DatabaseCalls.perform(EntityWrite(recipeDao, newSections, 1), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newSections, 1))
 
         // stored rows that are gone and whose id is not used by any current row
         val deletedSections = sectionsDb.filterNot { sections.contains(it) }
@@ -109,28 +99,22 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_ingredients_sections WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedSectionIds.size)
+        appendPlaceholders(deleteBuilder, deletedSectionIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(9, deleteQuery, deletedSectionIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(9, deleteQuery, deletedSectionIds))
     }
 
     suspend fun syncInstructionImages(images: List<InstructionImage>) {
         val recipeIds = images.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_instruction_images WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val imagesDb = DatabaseCalls.perform(
-            RecipeIdsQuery(15, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<InstructionImage>
+        val imagesDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(15, selectQuery, recipeIds)) as List<InstructionImage>
         if (!ListChanges.hasChanges(images, imagesDb)) return
 
         val newImages = images.filterNot { imagesDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, newImages, 7), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newImages, 7))
 
         // A stored row whose content changed but whose id is still in the input is not deleted.
         // Its new version is among the rows written above.
@@ -141,28 +125,22 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_instruction_images WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedImagesIds.size)
+        appendPlaceholders(deleteBuilder, deletedImagesIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(8, deleteQuery, deletedImagesIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(8, deleteQuery, deletedImagesIds))
     }
 
     suspend fun syncInstructionIngredients(ingredients: List<RecipeInstructionIngredient>) {
         val recipeIds = ingredients.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_instruction_ingredients WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val ingredientsDb = DatabaseCalls.perform(
-            RecipeIdsQuery(17, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<RecipeInstructionIngredient>
+        val ingredientsDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(17, selectQuery, recipeIds)) as List<RecipeInstructionIngredient>
         if (!ListChanges.hasChanges(ingredients, ingredientsDb)) return
 
         val newIngredients = ingredients.filterNot { ingredientsDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, newIngredients, 6), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newIngredients, 6))
 
         val deletedIngredients =
             ingredientsDb.filterNot { ingredients.contains(it) }
@@ -171,28 +149,22 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_instruction_ingredients WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
+        appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(3, deleteQuery, deletedIngredientsIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(3, deleteQuery, deletedIngredientsIds))
     }
 
     suspend fun syncInstructionSteps(steps: List<RecipeInstructionStep>) {
         val recipeIds = steps.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_instruction_steps WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val stepsDb = DatabaseCalls.perform(
-            RecipeIdsQuery(22, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<RecipeInstructionStep>
+        val stepsDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(22, selectQuery, recipeIds)) as List<RecipeInstructionStep>
         if (!ListChanges.hasChanges(steps, stepsDb)) return
 
         val newSteps = steps.filterNot { stepsDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, newSteps, 2), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newSteps, 2))
 
         val deletedSteps =
             stepsDb.filterNot { steps.contains(it) }
@@ -201,12 +173,9 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_instruction_steps WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedStepsIds.size)
+        appendPlaceholders(deleteBuilder, deletedStepsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(4, deleteQuery, deletedStepsIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(4, deleteQuery, deletedStepsIds))
     }
 
     /**
@@ -220,10 +189,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
             // roundToInt sends ties upward, so 2.5 becomes 3.
             val servings = (IngredientWeights.total(ingredientsDb) / it.weightPerServing()).roundToInt()
 
-            DatabaseCalls.perform(
-                ServingsStatement(servings, recipeId, 1),
-                recipeDao.database, false, true
-            )
+            performBlocking(recipeDao.database, false, true, ServingsStatement(servings, recipeId, 1))
         }
     }
 
@@ -231,18 +197,15 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         val recipeIds = images.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_images WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val imagesDb = DatabaseCalls.perform(
-            RecipeIdsQuery(21, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<RecipeImage>
+        val imagesDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(21, selectQuery, recipeIds)) as List<RecipeImage>
         if (!ListChanges.hasChanges(images, imagesDb)) {
             return
         }
 
         val newImages = images.filterNot { imagesDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, newImages, 0), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newImages, 0))
 
         val deletedImages =
             imagesDb.filterNot { images.contains(it) }
@@ -251,28 +214,22 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_images WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedImagesIds.size)
+        appendPlaceholders(deleteBuilder, deletedImagesIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(7, deleteQuery, deletedImagesIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(7, deleteQuery, deletedImagesIds))
     }
 
     suspend fun syncRecipeIngredients(ingredients: List<RecipeIngredient>) {
         val recipeIds = ingredients.map { it.recipeId }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_ingredients WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val ingredientsDb = DatabaseCalls.perform(
-            RecipeIdsQuery(16, selectQuery, recipeIds),
-            recipeDao.database, true, false
-        ) as List<RecipeIngredient>
+        val ingredientsDb = performBlocking(recipeDao.database, true, false, RecipeIdsQuery(16, selectQuery, recipeIds)) as List<RecipeIngredient>
         if (!ListChanges.hasChanges(ingredients, ingredientsDb)) return
 
         val newIngredients = ingredients.filterNot { ingredientsDb.contains(it) }
-        DatabaseCalls.perform(EntityWrite(recipeDao, newIngredients, 8), recipeDao.database, false, true)
+        performBlocking(recipeDao.database, false, true, EntityWrite(recipeDao, newIngredients, 8))
 
         // Matching here is by ingredientId, not by row id. Stored rows with a null ingredientId
         // yield no id, so they never reach the delete.
@@ -283,7 +240,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_ingredients WHERE recipeId IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
+        appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
         // runs without suspending
         DatabaseCalls.performBlocking(
@@ -298,12 +255,9 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         val recipeIds = descriptions.map { it.description.id }.distinct()
         val selectBuilder =
             StringBuilder().append("SELECT * FROM recipe_description WHERE id IN (")
-        QueryStrings.appendPlaceholders(selectBuilder, recipeIds.size)
+        appendPlaceholders(selectBuilder, recipeIds.size)
         val selectQuery = selectBuilder.append(")").toString()
-        val descriptionsDb = DatabaseCalls.perform(
-            DescriptionQuery(selectQuery, recipeIds, recipeDao, 18),
-            recipeDao.database, true, true
-        ) as List<RecipeWithDetails>
+        val descriptionsDb = performBlocking(recipeDao.database, true, true, DescriptionQuery(selectQuery, recipeIds, recipeDao, 18)) as List<RecipeWithDetails>
         if (!ListChanges.hasChanges(descriptions, descriptionsDb)) return
 
         val newDescriptions = descriptions.filterNot { descriptionsDb.contains(it) }
@@ -320,12 +274,9 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
 
         val deleteBuilder = StringBuilder()
         deleteBuilder.append("DELETE FROM recipe_description WHERE id IN (")
-        QueryStrings.appendPlaceholders(deleteBuilder, deletedDescriptionsIds.size)
+        appendPlaceholders(deleteBuilder, deletedDescriptionsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
-        DatabaseCalls.perform(
-            IdsStatement(6, deleteQuery, deletedDescriptionsIds),
-            recipeDao.database, false, true
-        )
+        performBlocking(recipeDao.database, false, true, IdsStatement(6, deleteQuery, deletedDescriptionsIds))
     }
 
     /**
@@ -344,14 +295,8 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         // Custom ingredients are counted by recipeId with the same query kind as hasRecipeSteps.
         // Other ingredients are counted by itemId.
         val countVal = if (ingredient !is CustomIngredient)
-            DatabaseCalls.perform(
-                RecipeIdQuery(ingredient.itemId(), 6),
-                recipeDao.database, true, false
-            )
-        else DatabaseCalls.perform(
-            RecipeIdQuery(ingredient.recipeId, 5),
-            recipeDao.database, true, false
-        )
+            performBlocking(recipeDao.database, true, false, RecipeIdQuery(ingredient.itemId(), 6))
+        else performBlocking(recipeDao.database, true, false, RecipeIdQuery(ingredient.recipeId, 5))
         val count = countVal as Number
 
         // Only a count of exactly one passes; zero or several matches give false.
@@ -376,12 +321,9 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
         if (recipeIds.isNotEmpty()) {
             val deleteBuilder =
                 StringBuilder().append("DELETE FROM recipe_ingredients_custom WHERE recipeId IN (")
-            QueryStrings.appendPlaceholders(deleteBuilder, recipeIds.size)
+            appendPlaceholders(deleteBuilder, recipeIds.size)
             val deleteQuery = deleteBuilder.append(")").toString()
-            DatabaseCalls.perform(
-                RecipeIdsQuery(18, deleteQuery, recipeIds),
-                recipeDao.database, false, true
-            )
+            performBlocking(recipeDao.database, false, true, RecipeIdsQuery(18, deleteQuery, recipeIds))
         }
         // This runs after the delete, so each servings total is computed from the rows that
         // remain.
@@ -402,7 +344,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
          * This reads Instance, so it must stay below it, because companion properties are
          * initialised in declaration order.
          */
-        private val recipeDao = (Instance.database as FxDatabase).recipes()
+        val recipeDao = (Instance.database as FxDatabase).getRecipeChildDao()
 
         val recipesState =
             MutableStateFlow<List<RecipeWithDetails>>(emptyList())
@@ -513,17 +455,11 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
             recipeId: Int,
             newTitle: String?,
         ) {
-            DatabaseCalls.perform(
-                TitleStatement(newTitle, recipeId, 2),
-                recipeDao.database, false, true
-            )
+            performBlocking(recipeDao.database, false, true, TitleStatement(newTitle, recipeId, 2))
         }
 
         suspend fun removeDeletedRecipes(deletedIds: Set<*>) {
-            DatabaseCalls.perform(
-                RecipesDeleteStatement(20, recipeDao, deletedIds),
-                recipeDao.database, false, true
-            )
+            performBlocking(recipeDao.database, false, true, RecipesDeleteStatement(20, recipeDao, deletedIds))
         }
 
         suspend fun shareRecipeNow(yt: RecipeViewModel, recipeId: Int) {
@@ -536,7 +472,7 @@ class RecipeViewModel(application: Application) : BaseViewModel(application) {
                 // semicolon.
                 yt.shareText("${recipe.description.title}: https://recipeshare.example/recipes/custom/$id;$recipeId")
             } else {
-                BaseViewModel.showEvent(
+                AppDatabaseHolder.postEvent(
                     yt,
                     DialogModel(
                         text = FDDB.getFormattedString(

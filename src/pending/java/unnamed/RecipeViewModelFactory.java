@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.dalnero.FDDB;
 import kotlin.jvm.internal.Intrinsics;
 

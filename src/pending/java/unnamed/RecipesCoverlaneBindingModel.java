@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -18,18 +19,18 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	public EntryClickListener onShowAllRecipesClicked;
 
 	@Override
-	public final void handlePostBind(int currentPosition, Object epoxyHolder) {
-		validateUnchanged(currentPosition, "The model was changed during the bind call.");
+	public final void handlePostBind(Object epoxyHolder, int currentPosition) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", currentPosition);
 	}
 
 	@Override
-	public final void handlePreBind(int currentPosition, Object epoxyHolder) {
-		validateUnchanged(currentPosition, "The model was changed between being added to the controller and being bound.");
+	public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object epoxyHolder, int currentPosition) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", currentPosition);
 	}
 
 	@Override
 	public final void addTo(EpoxyController controller) {
-		controller.addInternal(this);
+		super.addTo(controller);
 		registerWith(controller);
 	}
 
@@ -61,20 +62,20 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	protected final int getDefaultLayout() {
 		return R.layout.row_recipes_coverlane;
 	}
 
 	@Override
-	public final EpoxyModel id(long id) {
+	public final RecipesCoverlaneBindingModel id(long id) {
 		super.id(id);
 		return this;
 	}
 
 	@Override
-	public final void bind(Object obj) {
+	public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
 		DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-		super.bindHolder(holder);
+		super.unbind(holder);
 		CoverlaneListener coverLaneController = this.controller;
 		if (coverLaneController != null) {
 			// Runs only when a controller is set; the controller itself is not passed.
@@ -89,7 +90,7 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	public final void bindVariables(ViewDataBinding dataBinding) {
+	protected final void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// 5 and 28 are the layout's variable ids; a layout lacking either fails at bind time with
 		// an IllegalStateException.
 		if (!dataBinding.setVariable(5, model)) {
@@ -101,11 +102,11 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	public final void bindChangedVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+	protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
 		// Any other previous model gets a full bind; otherwise a variable is set again only when
 		// its null-ness changed, matching equals.
 		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {
-			bindVariables(viewDataBinding);
+			setDataBindingVariables(viewDataBinding);
 			return;
 		}
 		RecipesCoverlaneBindingModel unboundModel = (RecipesCoverlaneBindingModel) previousModel;

@@ -3,6 +3,8 @@ package unnamed;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.RecipesController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModel;
  */
 public final class RecipesEntryModel
     extends DataBindingEpoxyModel
-    implements p34 {
+    implements GeneratedModel {
 
   public vr0 mBindingHelper;
 
@@ -27,19 +29,19 @@ public final class RecipesEntryModel
    * binding. Both pass the field id and a fixed message to t().
    */
   @Override
-  public final void a(int fieldId, Object dataBindingModel) {
-    t(fieldId, "The model was changed during the bind call.");
+  public final void handlePostBind(Object dataBindingModel, int fieldId) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", fieldId);
   }
 
   @Override
-  public final void b(int fieldId, Object dataBindingModel) {
-    t(fieldId, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object dataBindingModel, int fieldId) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", fieldId);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -85,7 +87,7 @@ public final class RecipesEntryModel
   }
 
   @Override
-  public final int i() {
+  protected final int getDefaultLayout() {
     return R.layout.row_recipes_entry;
   }
 
@@ -93,8 +95,8 @@ public final class RecipesEntryModel
    * Returns this as the subclass's type so calls can chain.
    */
   @Override
-  public final EpoxyModel l(long id) {
-    super.l(id);
+  public final RecipesEntryModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -102,9 +104,9 @@ public final class RecipesEntryModel
    * onClearClick runs only when mBindingHelper is set.
    */
   @Override
-  public final void s(Object object) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
-    super.w(viewDataBinding);
+    super.unbind(viewDataBinding);
 
     if (mBindingHelper != null) {
       RecipesController.onClearClick(this, viewDataBinding);
@@ -121,14 +123,14 @@ public final class RecipesEntryModel
    * Binds variable ids 5, 17 and 23. A layout lacking any of them throws IllegalStateException.
    */
   @Override
-  public final void u(ViewDataBinding dataBindingUtil) {
-    if (!dataBindingUtil.z(5, mModel)) {
+  protected final void setDataBindingVariables(ViewDataBinding dataBindingUtil) {
+    if (!dataBindingUtil.setVariable(5, mModel)) {
       throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingUtil.z(17, mOnFavoriteClicked)) {
+    if (!dataBindingUtil.setVariable(17, mOnFavoriteClicked)) {
       throw new IllegalStateException("The attribute onFavoriteClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingUtil.z(23, mOnRecipeClicked)) {
+    if (!dataBindingUtil.setVariable(23, mOnRecipeClicked)) {
       throw new IllegalStateException("The attribute onRecipeClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -138,21 +140,21 @@ public final class RecipesEntryModel
    * rebound only when its null-ness changed.
    */
   @Override
-  public final void v(ViewDataBinding dataBindingUtil,
+  protected final void setDataBindingVariables(ViewDataBinding dataBindingUtil,
       EpoxyModel previousModel) {
     if (!(previousModel instanceof RecipesEntryModel)) {
-      u(dataBindingUtil);
+      setDataBindingVariables(dataBindingUtil);
       return;
     }
     RecipesEntryModel that = (RecipesEntryModel) previousModel;
     if ((mModel == null) != (that.mModel == null)) {
-      dataBindingUtil.z(5, mModel);
+      dataBindingUtil.setVariable(5, mModel);
     }
     if ((mOnFavoriteClicked == null) != (that.mOnFavoriteClicked == null)) {
-      dataBindingUtil.z(17, mOnFavoriteClicked);
+      dataBindingUtil.setVariable(17, mOnFavoriteClicked);
     }
     if ((mOnRecipeClicked == null) != (that.mOnRecipeClicked == null)) {
-      dataBindingUtil.z(23, mOnRecipeClicked);
+      dataBindingUtil.setVariable(23, mOnRecipeClicked);
     }
   }
 }

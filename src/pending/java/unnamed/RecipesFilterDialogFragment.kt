@@ -6,18 +6,19 @@ import android.view.View
 import com.dalnero.R
 import com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class RecipesFilterDialogFragment : BaseDialogFragment<BaseFilterBinding, RecipeFilterViewModel>() {
+class RecipesFilterDialogFragment : BaseBindingDialogFragment<BaseFilterBinding, RecipeFilterViewModel>() {
 
-    override val layoutResId = R.layout.fragment_recipes_filter
+    override val layoutId = R.layout.fragment_recipes_filter
     override val viewModelClass = RecipeFilterViewModel::class.java
-    override val maxWidthResId = R.dimen.recipe_area_max_width
+    override val dialogWidthRes: Int? = R.dimen.recipe_area_max_width
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return (super.onCreateDialog(savedInstanceState) as pg0).apply {
-            // e() runs first when f is null, so f.L(3) always has an f to act on.
-            if (f == null) e()
-            f.L(3)
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            // The sheet opens fully expanded (getBehavior creates the behaviour when needed).
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -25,7 +26,7 @@ class RecipesFilterDialogFragment : BaseDialogFragment<BaseFilterBinding, Recipe
         super.onViewCreated(view, savedInstanceState)
         // Back presses and taps outside do not dismiss this dialog.
         isCancelable = false
-        viewModel.isFilterExpanded.e(viewLifecycleOwner) { userFilter ->
+        viewModel.value.isFilterExpanded.observe(viewLifecycleOwner) { userFilter ->
             binding.recyclerView.visibility = if (userFilter.showAdvanced) View.VISIBLE else View.GONE
         }
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context).apply { h1(0) }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dalnero.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -15,22 +18,22 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
     public EntryClickListener onTagClicked;
 
     @Override
-    public final void onPostBind(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         // Fails if the model was mutated while it was being bound.
-        validateUnchanged(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onPreBind(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void addTo(ListController listController) {
-        listController.addInternal(this);
-        addWithValidation(listController);
+    public final void addTo(EpoxyController listController) {
+        super.addTo(listController);
+        addWithDebugValidation(listController);
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public final int getDefaultLayoutId() {
+    protected final int getDefaultLayout() {
         return R.layout.row_recipes_tag;
     }
 
@@ -69,14 +72,14 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public final ListItemModel id(long j) {
+    public final RecipesTagModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override
-    public final void bindModel(Object obj) {
-        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public final void validateDataVariables(ViewDataBinding bindingUtils) {
+    protected final void setDataBindingVariables(ViewDataBinding bindingUtils) {
         // Both variables must exist in the layout. A missing one throws IllegalStateException.
         if (!bindingUtils.setVariable(5, this.model)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -95,10 +98,10 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public final void bindDataVariables(ViewDataBinding bindingUtils, ListItemModel previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding bindingUtils, EpoxyModel previousModel) {
         // Without a previous model of this type to compare against, every variable is set.
         if (!(previousModel instanceof RecipesTagModel)) {
-            validateDataVariables(bindingUtils);
+            setDataBindingVariables(bindingUtils);
             return;
         }
         RecipesTagModel recipesTagModel = (RecipesTagModel) previousModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import android.os.Bundle;
@@ -31,10 +32,10 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
     public final MutableLiveData usernameError;
 
     public RegistrationFormViewModel(FDDB application, WeightGoal goal, ProfileData data, int limit) {
-        NullCheck.checkParameter(application, "application");
-        NullCheck.checkParameter(goal, "goal");
-        NullCheck.checkParameter(data, "data");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.goal = goal;
         this.data = data;
         this.limit = limit;
@@ -58,7 +59,7 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
     @Override
     public final void onResult(Object value) {
         KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) value;
-        NullCheck.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A closed keyboard sets the focus value to 0. Any other keyboard state leaves it
         // unchanged.
         if (state == KeyboardAwarenessLayout.State.CLOSED) {
@@ -148,10 +149,10 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
         String accountUsername = usernameValue != null ? usernameValue : "";
         AccountData accountData = new AccountData(accountMail, accountPassword, accountUsername);
         WeightGoal goal = this.goal;
-        NullCheck.checkParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         ProfileData data = this.data;
-        NullCheck.checkParameter(data, "data");
-        Fragment fragment = new RegistrationStepFragment();
+        Intrinsics.checkNotNullParameter(data, "data");
+        Fragment fragment = new CreateAccountFragment();
         // The next step receives the goal, profile data, limit and new account under these keys.
         Bundle bundle = new Bundle();
         bundle.putSerializable("goal", goal);

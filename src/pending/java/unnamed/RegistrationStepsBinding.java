@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
+import com.dalnero.v4.ui.launch.OnBoardingViewModel;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -73,7 +73,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
             if (i == 2) {
                 OnBoardingFormViewModel onBoardingFormViewModel = (OnBoardingFormViewModel) this.adapter;
                 if (onBoardingFormViewModel != null) {
-                    onBoardingFormViewModel.onTrailingIconClick((OnBoardingViewModel$Step) onBoardingFormViewModel.currentStep.b);
+                    onBoardingFormViewModel.onTrailingIconClick((OnBoardingViewModel.Step) onBoardingFormViewModel.currentStep.b);
                     return;
                 }
                 return;
@@ -121,14 +121,14 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                     currentStep = null;
                 }
                 B(6, currentStep);
-                OnBoardingViewModel$Step step;
+                OnBoardingViewModel.Step step;
                 if (currentStep != null) {
-                    step = (OnBoardingViewModel$Step) currentStep.b;
+                    step = (OnBoardingViewModel.Step) currentStep.b;
                 } else {
                     step = null;
                 }
                 if (step != null) {
-                    value = step.index;
+                    value = step.getId();
                     pageNumber = value + 1;
                 } else {
                     pageNumber = 0;

@@ -11,10 +11,12 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.flow.first
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.DiaryGrouping
-import com.dalnero.logic.model.intermittentfasting.FastingPlan.Phase
+import com.dalnero.logic.model.intermittentfasting.`FastingPlan$Phase` as Phase
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.ui.notifications.NotificationReminder
 import java.time.LocalDate
@@ -45,20 +47,20 @@ object ReminderNotifier {
         // skip this check.
         if (Build.VERSION.SDK_INT >= 33 &&
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
-        if (!NotificationManagerWrapper(context).manager.areNotificationsEnabled()) return
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
 
         val time = reminder.toSetting().time ?: return
 
         // No reminder while the fasting plan is in its fasting phase at the reminder time and just before it.
-        val database = FxDatabase.getDatabase(FDDB.instance.applicationContext)!!
-        val fastingAtMoment = FlowSupport.firstValue(database.fastingTimerDao().observe())
+        val database = FxDatabase.getInstance(FDDB.instance.applicationContext)!!
+        val fastingAtMoment = database.fastingTimerDao().observe().first()
         if (fastingAtMoment != null) {
             val at = TimeStamp(date.year, date.monthValue, date.dayOfMonth, time.hour, time.minute, 0)
             // Both moments must be fasting. If fasting begins exactly at a 20:00 reminder,
             // 19:59:59.999 is not fasting, so the reminder still goes ahead.
             val momentBefore = TimeStamp(true, at.millis - 1L)
-            if (fastingAtMoment.phaseAt(at) == Phase.Fasting &&
-                fastingAtMoment.phaseAt(momentBefore) == Phase.Fasting
+            if (fastingAtMoment.getPhaseAt(at) == Phase.Fasting &&
+                fastingAtMoment.getPhaseAt(momentBefore) == Phase.Fasting
             ) {
                 Objects.toString(reminder)
                 Objects.toString(date)

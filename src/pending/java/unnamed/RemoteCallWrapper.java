@@ -31,7 +31,6 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -274,7 +273,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 // Each of the three lists falls back to the shared empty list when the diary or
                 // that list is null. StateHolder4 takes them in the order recipes, AI meals, user
                 // recipes, which differs from the order they are built here.
-                List emptyList = EmptyList.INSTANCE;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 List<DiaryAiMealEntryDto> aiMeals;
                 List aiMealEntries;
                 if (diaryDto != null && (aiMeals = diaryDto.getAiMeals()) != null) {
@@ -349,7 +348,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     // 7, 7], two matches are made and the third is dropped.
                     ArrayList remainingItems = CollectionsKt2.toMutableArrayList(previousItems);
                     if (fddbIngredients == null) {
-                        fddbIngredients = EmptyList.INSTANCE;
+                        fddbIngredients = kotlin.collections.CollectionsKt.emptyList();
                     }
                     Iterable fddbIngredientList = fddbIngredients;
                     ArrayList matchedItems = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.tracking.reporting.AnalyticsTracker
 import com.dalnero.FDDB
 import com.dalnero.R
 

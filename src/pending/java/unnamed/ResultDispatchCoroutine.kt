@@ -3,20 +3,20 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * Refreshes the calorie limit and launches, on the repository's scope, the
- * coroutine for [metricResult] on success or the one for [emptyResult] otherwise.
+ * Refreshes the calorie limit and calls, on the repository's scope, [metricResult] with the
+ * answer's data on success or [emptyResult] with its message otherwise.
  */
 internal suspend fun resultDispatchCoroutine(
-    metricResult: ResultTarget,
-    emptyResult: ResultTarget,
+    metricResult: ((Any?) -> Unit)?,
+    emptyResult: ((String?) -> Unit)?,
 ) {
     val guess = UserSettingsRepository.refreshCalorieLimit()
     // A success without data takes the failure path.
     if (guess.success && guess.data != null) {
         // Both branches launch on the repository scope, so this function returns without waiting
         // for them.
-        UserSettingsRepository.scope.launch { deferredInvokeCoroutine(metricResult, guess) }
+        UserSettingsRepository.scope.launch { metricResult?.invoke(guess.data) }
     } else {
-        UserSettingsRepository.scope.launch { failureDispatchCoroutine(emptyResult, guess) }
+        UserSettingsRepository.scope.launch { emptyResult?.invoke(guess.message) }
     }
 }

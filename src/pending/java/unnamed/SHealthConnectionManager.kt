@@ -6,6 +6,7 @@ import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.network.shealth.SHealthTimeoutException
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Manages the Samsung Health connection and runs work only while it is connected.
  */
 class SHealthConnectionManager(application: Application) :
-    DatabaseViewModel(application) {
+    AppDatabaseHolder(application) {
 
     suspend fun syncRange(range: DayRange = DayRange.ALL, force: Boolean = false) {
         runWhenConnected(force, DayRangeSync(range, null))
@@ -38,7 +39,7 @@ class SHealthConnectionManager(application: Application) :
         if (exception != null) {
             if (exception is CancellationException) throw exception
             exception.message
-            ErrorLogger.log(exception)
+            ErrorLogger.report(exception)
         }
     }
 
@@ -52,7 +53,7 @@ class SHealthConnectionManager(application: Application) :
         // The mutex serializes callers so attempts never overlap. The early returns inside exit
         // through withLock, which releases the lock.
         return mutex.withLock {
-            if (SamsungHealthManager.getInstance().isConnected) {
+            if (SamsungHealthManager.getInstance().connected) {
                 return true
             }
 
@@ -64,36 +65,35 @@ class SHealthConnectionManager(application: Application) :
 
             // Reset state before connection attempt
             val manager = SamsungHealthManager.getInstance()
-            if (SamsungHealthManager.isEnabled) {
+            if (SamsungHealthManager.isEnabled()) {
                 // Clears the flags left by an earlier attempt; otherwise a stale failure would end
                 // the wait loop immediately.
-                manager.connectionResult = null
-                manager.isConnectionFailed = false
+                manager.connectionFailed = false
                 manager.store.connectService()
             }
 
             // Polls every 100 ms for at most 15000 ms, about 150 checks. A timeout yields null
             // instead of throwing, and the state is read again afterwards.
             withTimeoutOrNull(CONNECTION_TIMEOUT_MS) {
-                while (!SamsungHealthManager.getInstance().isConnected &&
-                    !SamsungHealthManager.getInstance().isConnectionFailed
+                while (!SamsungHealthManager.getInstance().connected &&
+                    !SamsungHealthManager.getInstance().connectionFailed
                 ) {
                     delay(100L)
                 }
             }
 
-            val connected = SamsungHealthManager.getInstance().isConnected
+            val connected = SamsungHealthManager.getInstance().connected
             if (!connected) {
                 lastConnectionAttemptMillis = clock()
 
                 // Distinguishes a reported failure from running out the 15 s wait.
-                val reason = if (SamsungHealthManager.getInstance().isConnectionFailed) {
+                val reason = if (SamsungHealthManager.getInstance().connectionFailed) {
                     "Connection failed"
                 } else {
                     "Timeout reached"
                 }
 
-                ErrorLogger.log(
+                ErrorLogger.report(
                     SHealthTimeoutException(TimeoutException("Samsung Health connection: $reason"))
                 )
             }
@@ -102,9 +102,9 @@ class SHealthConnectionManager(application: Application) :
     }
 
     companion object {
-        val instance = SHealthConnectionManager(FDDB.app())
+        val instance = SHealthConnectionManager(FDDB.instance)
 
-        val dao: SHealthDao = (instance.database as FxDatabase).sHealthDao()
+        val dao: DiarySyncer = (instance.database as FxDatabase).getDiarySyncer()
 
         val mutex = Mutex()
 

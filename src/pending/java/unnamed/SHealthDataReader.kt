@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import com.dalnero.v4.network.shealth.SHealthParsingException
 import com.dalnero.v4.network.shealth.SHealthTimeoutException
 import com.samsung.android.sdk.healthdata.HealthDataResolver
@@ -59,7 +61,7 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
                         exercises.add(exercise)
                     }
                 } catch (e: Exception) {
-                    ComposeUtils.recordException(SHealthParsingException(e))
+                    FirebaseCrashlytics.getInstance().recordException(SHealthParsingException(e))
                     e.printStackTrace()
                 } finally {
                     result.close()
@@ -99,7 +101,7 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
             }
         } catch (e: Throwable) {
             Timber.e("$logTag ${e.message}")
-            ComposeUtils.recordException(SHealthTimeoutException(e))
+            FirebaseCrashlytics.getInstance().recordException(SHealthTimeoutException(e))
         }
         return SHealthSyncResult(fromTimeStamp, toTimeStamp, exercises, dailySteps)
     }

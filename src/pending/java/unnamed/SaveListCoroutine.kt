@@ -6,6 +6,6 @@ package unnamed
  */
 internal suspend fun saveListCoroutine(item: AiMealDiaryItem) {
     // The single item is wrapped because the transaction takes a collection.
-    val mealDiaryItems = SetFactory.of(item)
+    val mealDiaryItems = setOf(item)
     HealthSyncRepository.dao.deleteRecipesTransaction(mealDiaryItems)
 }

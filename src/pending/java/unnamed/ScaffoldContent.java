@@ -33,12 +33,12 @@ public final class ScaffoldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Content is built unless the low two bits equal 2 and composer.C returns true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ProvidableCompositionLocal themeLocal = LocalTheme.local;
+            ProvidableCompositionLocal themeLocal = LocalTheme.LOCAL;
             // All three colors are read from the same theme local.
             long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.G;
-            long titleColor = ((AppTheme) composer.consume(themeLocal)).colors.q;
-            long textColor = ((AppTheme) composer.consume(themeLocal)).colors.s;
-            AppDialogs.show(this.onDismiss, ComposableLambdaKt.rememberComposableLambda(-425564409, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer), null, ComposableLambdaKt.rememberComposableLambda(731967881, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer), ComposableLambdaKt.rememberComposableLambda(1889500171, new LabelLambda(this.title, 1), composer), ComposableLambdaKt.rememberComposableLambda(-1826700980, new ColumnLambda(this.body, 6), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
+            long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeLocal)).colors);
+            long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeLocal)).colors);
+            AppDialogs.show(this.onDismiss, ComposableLambdaKt.rememberComposableLambda(-425564409, true, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(731967881, true, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(1889500171, true, new LabelLambda(this.title, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1826700980, true, new ColumnLambda(this.body, 6), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
         } else {
             composer.skipToGroupEnd();
         }

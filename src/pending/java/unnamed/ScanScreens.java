@@ -1,5 +1,37 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.animation.core.CubicBezierEasing;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -37,8 +69,8 @@ import kotlin.jvm.functions.Function0;
  * sheet, top bar and message rows.
  */
 public abstract class ScanScreens {
-    public static final CubicEasing easeOutCurve = new CubicEasing(0.3F, 0.75F, 0.25F, 1.0F);
-    public static final CubicEasing easeInOutCurve = new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
+    public static final CubicBezierEasing easeOutCurve = new CubicBezierEasing(0.3F, 0.75F, 0.25F, 1.0F);
+    public static final CubicBezierEasing easeInOutCurve = new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
 
     public static final void showAnalyzingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(4356745);
@@ -48,11 +80,11 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Vertical verticalAlignment = LayoutAlignment.rowCenter;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order: reuse the node when recomposing and create it only when inserting.
             // Then apply policy, locals, key hash and modifier. Each startNode is closed by an
@@ -63,18 +95,17 @@ public abstract class ScanScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.apply(composer, UiNodeOps.applyKeyHash);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier logoModifier = SizeModifiers.square(modifierCompanion, 24);
             Images.showPainter(PainterResources.load(R.drawable.fddb_logo_nobg, 6, composer), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             Spacers.horizontalGap(0, composer);
-            Texts.body(StringOps.substitute(StringResources.get(R.string.f230_foodscan_progress_analyzing, composer), '.', '\u2026', ' '),
+            Texts.body(StringOps.substitute(StringResources_androidKt.stringResource(R.string.f230_foodscan_progress_analyzing, composer, 0), '.', '\u2026', ' '),
                     null, 0L, null, false, composer, 0, 30);
             Spacers.smallGap(0, composer);
             composer.startReplaceGroup(130326222);
@@ -154,7 +185,7 @@ public abstract class ScanScreens {
         // plus bit 0. The body is skipped only when the result is exactly 0x12492 (74898) and the
         // composer allows skipping.
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-            SlotMarker empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (defaultCallback != 0) {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
@@ -168,7 +199,7 @@ public abstract class ScanScreens {
                 composer.endReplaceGroup();
             }
             if (defaultContent != 0) {
-                content = ModifierCompanion.DEFAULT;
+                content = ModifierCompanion.INSTANCE;
             }
             if (defaultLabel != 0) {
                 aiLabel = true;
@@ -195,14 +226,14 @@ public abstract class ScanScreens {
                 scrollEffect = new ScrollToLatest(messages, listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectBlock scrollBlock = (EffectBlock) scrollEffect;
+            Function2 scrollBlock = (Function2) scrollEffect;
             composer.endReplaceGroup();
             // Keyed on the message count, so adding or removing a message restarts the
             // scroll-to-latest effect.
-            Effects.launched(scrollBlock, composer, count);
+            EffectsKt.LaunchedEffect(count, scrollBlock, composer, 0);
             // ScrollWatcher relaunches only when listState changes. Reading the callback through
             // this holder lets it call the newest onScrolled without restarting.
-            MutableState currentCallback = States.rememberUpdated(scrollCallback, composer);
+            MutableState currentCallback = SnapshotStateKt.rememberUpdatedState(scrollCallback, composer, 0);
             composer.startReplaceGroup(-1633490746);
             boolean watchChanged = composer.changed(listState) | composer.changed(currentCallback);
             Object watchEffect = composer.rememberedValue();
@@ -210,13 +241,13 @@ public abstract class ScanScreens {
                 watchEffect = new ScrollWatcher(listState, currentCallback, null);
                 composer.updateRememberedValue(watchEffect);
             }
-            EffectBlock watchBlock = (EffectBlock) watchEffect;
+            Function2 watchBlock = (Function2) watchEffect;
             composer.endReplaceGroup();
-            Effects.launched(watchBlock, composer, listState);
+            EffectsKt.LaunchedEffect(listState, watchBlock, composer, 0);
             // dirty >> 6 moves the modifier slot (0x180) down to slot 0 (0xe) of the surface call.
             // 0xc00000 is passed along unchanged.
             Surfaces.surface(modifier, null, ((Palette) composer.consume(PaletteLocals.current)).background, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-359118798, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-359118798, true, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00000, 122);
         } else {
             composer.skipToGroupEnd();
@@ -255,14 +286,14 @@ public abstract class ScanScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SlotMarker empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Boolean flagValue = (Boolean) composer.consume(PreferenceLocals.softInput);
             boolean prefsSoftInput = flagValue;
             composer.startReplaceGroup(1849434622);
             Object expandedHolder = composer.rememberedValue();
             if (expandedHolder == empty) {
                 // The sheet starts expanded when the softInput preference is true.
-                expandedHolder = States.mutableOf(flagValue);
+                expandedHolder = SnapshotStateKt.mutableStateOf(flagValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expandedState = (MutableState) expandedHolder;
@@ -275,25 +306,29 @@ public abstract class ScanScreens {
             composer.startReplaceGroup(1849434622);
             Object inputHolder = composer.rememberedValue();
             if (inputHolder == empty) {
-                inputHolder = States.mutableOf("");
+                inputHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputHolder);
             }
             MutableState inputState = (MutableState) inputHolder;
-            Object focusedHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object focusedHolder = composer.rememberedValue();
             if (focusedHolder == empty) {
-                focusedHolder = States.mutableOf(Boolean.FALSE);
+                focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedHolder);
             }
             MutableState inputFocused = (MutableState) focusedHolder;
-            Object pendingHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == empty) {
-                pendingHolder = States.mutableOf(null);
+                pendingHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingHolder);
             }
             MutableState pendingState = (MutableState) pendingHolder;
             composer.endReplaceGroup();
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
-            FocusController focus = (FocusController) composer.consume(UiLocals.focus);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             String input = (String) inputState.getValue();
             composer.startReplaceGroup(5004770);
             Object voiceTextHolder = composer.rememberedValue();
@@ -361,7 +396,7 @@ public abstract class ScanScreens {
                 }
                 Function1 systemBarsEffect = (Function1) systemBarsHolder;
                 composer.endReplaceGroup();
-                Effects.disposablePair(sheetKey, themeKey, systemBarsEffect, composer);
+                EffectsKt.DisposableEffect(sheetKey, themeKey, systemBarsEffect, composer, 0);
             }
             composer.endReplaceGroup();
             Boolean keyboardKey = showConversationSheet;
@@ -372,11 +407,11 @@ public abstract class ScanScreens {
                 keyboardHolder = new KeyboardSync(showConversationSheet, keyboard, null);
                 composer.updateRememberedValue(keyboardHolder);
             }
-            EffectBlock keyboardBlock = (EffectBlock) keyboardHolder;
+            Function2 keyboardBlock = (Function2) keyboardHolder;
             composer.endReplaceGroup();
             // Keyed on sheet visibility: the keyboard sync reruns each time the sheet opens or
             // closes.
-            Effects.launched(keyboardBlock, composer, keyboardKey);
+            EffectsKt.LaunchedEffect(keyboardKey, keyboardBlock, composer, 0);
             composer.startReplaceGroup(1849434622);
             Object progressHolder = composer.rememberedValue();
             if (progressHolder == empty) {
@@ -389,20 +424,24 @@ public abstract class ScanScreens {
                 progressHolder = animatable;
             }
             final FloatAnimatable messageListHeightAnimatable = (FloatAnimatable) progressHolder;
-            Object heightHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object heightHolder = composer.rememberedValue();
             if (heightHolder == empty) {
-                heightHolder = States.mutableOf(null);
+                heightHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(heightHolder);
             }
             MutableState measuredHeight = (MutableState) heightHolder;
-            Object visibleHolder = GroupHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object visibleHolder = composer.rememberedValue();
             if (visibleHolder == empty) {
-                visibleHolder = States.derivedOf(new ArgLambda(9, messageListHeightAnimatable, measuredHeight));
+                visibleHolder = SnapshotStateKt.derivedStateOf(new ArgLambda(9, messageListHeightAnimatable, measuredHeight));
                 composer.updateRememberedValue(visibleHolder);
             }
             androidx.compose.runtime.State contentVisible = (androidx.compose.runtime.State) visibleHolder;
             composer.endReplaceGroup();
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = SystemInsets.cache;
             SystemInsets navBarInsets = InsetsLocals.current(composer);
             SystemInsets imeInsets = InsetsLocals.current(composer);
@@ -419,15 +458,15 @@ public abstract class ScanScreens {
                         messageListHeightAnimatable, inputFocused, null);
                 composer.updateRememberedValue(heightSyncHolder);
             }
-            EffectBlock heightBlock = (EffectBlock) heightSyncHolder;
+            Function2 heightBlock = (Function2) heightSyncHolder;
             composer.endReplaceGroup();
             // The block is rebuilt when insets, density or visibility change, but the effect is
             // keyed only on visibility.
-            Effects.launched(heightBlock, composer, heightKey);
+            EffectsKt.LaunchedEffect(heightKey, heightBlock, composer, 0);
             composer.startReplaceGroup(1849434622);
             Object scrolledHolder = composer.rememberedValue();
             if (scrolledHolder == empty) {
-                scrolledHolder = States.mutableOf(Boolean.FALSE);
+                scrolledHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrolledHolder);
             }
             MutableState listScrolled = (MutableState) scrolledHolder;
@@ -442,10 +481,10 @@ public abstract class ScanScreens {
                 latestHolder = new LatestMessageSync(latestMessage, pendingState, inputState, null);
                 composer.updateRememberedValue(latestHolder);
             }
-            EffectBlock latestBlock = (EffectBlock) latestHolder;
+            Function2 latestBlock = (Function2) latestHolder;
             composer.endReplaceGroup();
             // Reruns whenever the last message object changes, for example when a reply arrives.
-            Effects.launched(latestBlock, composer, latestMessage);
+            EffectsKt.LaunchedEffect(latestMessage, latestBlock, composer, 0);
             composer.startReplaceGroup(-1224400529);
             // (dirty & 0x380) == 256 means the caller's bits already say state changed, so the
             // effect block is rebuilt without a fresh comparison of state.
@@ -456,15 +495,15 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(sync);
                 stateHolder = sync;
             }
-            EffectBlock stateBlock = (EffectBlock) stateHolder;
+            Function2 stateBlock = (Function2) stateHolder;
             composer.endReplaceGroup();
             int shiftedDirty = dirty >> 3;
             int stateBits = shiftedDirty & 0x70;
             // Keyed on both the latest message and state, so a state change alone also reruns the
             // busy sync.
-            Effects.launchedPair(latestMessage, state, stateBlock, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-            Modifier rootModifier = InsetPadding.pad(SizeModifiers.fillAll(modifierCompanion, 1.0F), InsetPadding.safeArea);
+            EffectsKt.LaunchedEffect(latestMessage, state, stateBlock, composer, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = InsetPadding.pad(SizeKt.fillMaxSize(modifierCompanion, 1.0F), InsetPadding.safeArea);
             composer.startReplaceGroup(377123958);
             Modifier touchModifier;
             if (showConversationSheet) {
@@ -486,12 +525,12 @@ public abstract class ScanScreens {
             }
             composer.endReplaceGroup();
             Modifier sheetModifier = rootModifier.then(touchModifier);
-            LayoutAlignment verticalArrangement = Arrangements.verticalTop;
-            Alignment.Horizontal horizontalAlignment = LayoutAlignment.columnStart;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, sheetModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -500,51 +539,49 @@ public abstract class ScanScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setPolicy);
+            UpdaterCompat.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
-            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
-            Updaters.apply(composer, applyKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             Modifier upperModifier = Weights.remaining();
-            ColumnPolicy upperPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy upperPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap upperLocals = composer.getCurrentCompositionLocalMap();
-            Modifier upperMaterialized = Materializer.materialize(composer, upperModifier);
+            CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
+            Modifier upperMaterialized = ComposedModifierKt.materializeModifier(composer, upperModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, upperPolicy, setPolicy);
-            Updater.set(composer, upperLocals, setLocals);
-            NodeHelpers.updateKeyHash(upperKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, upperMaterialized, setModifier);
+            UpdaterCompat.set(composer, upperPolicy, setPolicy);
+            UpdaterCompat.set(composer, upperLocals, setLocals);
+            UpdaterCompat.set(composer, Integer.valueOf(upperKeyHash), setKeyHash);
+            UpdaterCompat.set(composer, upperMaterialized, setModifier);
             Modifier boxModifier = Clipping.clipBounds(Weights.remaining());
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, setPolicy);
-            Updater.set(composer, boxLocals, setLocals);
-            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, boxMaterialized, setModifier);
+            UpdaterCompat.set(composer, boxPolicy, setPolicy);
+            UpdaterCompat.set(composer, boxLocals, setLocals);
+            UpdaterCompat.set(composer, Integer.valueOf(boxKeyHash), setKeyHash);
+            UpdaterCompat.set(composer, boxMaterialized, setModifier);
             composer.startReplaceGroup(1502434523);
             // The message list stays composed after the sheet closes for as long as
             // contentVisible, derived from the height animatable and the measured height, is true.
             if (showConversationSheet || (Boolean) contentVisible.getValue()) {
-                Modifier listArea = SizeModifiers.fillAll(modifierCompanion, 1.0F);
+                Modifier listArea = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(-1224400529);
                 boolean measureChanged = composer.changed(navigationBars) | composer.changed(density) | composer.changed(ime);
                 Object sizeHolder = composer.rememberedValue();
@@ -558,20 +595,20 @@ public abstract class ScanScreens {
                 Function1 onSized = (Function1) sizeHolder;
                 composer.endReplaceGroup();
                 Modifier sizedArea = LayoutCallbacks.onSized(listArea, onSized);
-                ColumnPolicy listPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listMaterialized = Materializer.materialize(composer, sizedArea);
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, sizedArea);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, listPolicy, setPolicy);
-                Updater.set(composer, listLocals, setLocals);
-                NodeHelpers.updateKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                Updater.set(composer, listMaterialized, setModifier);
+                UpdaterCompat.set(composer, listPolicy, setPolicy);
+                UpdaterCompat.set(composer, listLocals, setLocals);
+                UpdaterCompat.set(composer, Integer.valueOf(listKeyHash), setKeyHash);
+                UpdaterCompat.set(composer, listMaterialized, setModifier);
                 boolean showShadow = (Boolean) listScrolled.getValue();
                 boolean showBack = !isBusy;
                 composer.startReplaceGroup(5004770);
@@ -618,7 +655,7 @@ public abstract class ScanScreens {
             } else {
                 inputActive = true;
             }
-            String refineHint = StringResources.get(R.string.f230_foodscan_conversation_sheet_refine_hint, composer);
+            String refineHint = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_refine_hint, composer, 0);
             // Input is disabled for the whole Busy state, not only while the sheet is forced open.
             boolean inputEnabled = state != busyState;
             String trimmedSource = (String) inputState.getValue();
@@ -648,7 +685,9 @@ public abstract class ScanScreens {
                 composer.updateRememberedValue(sendHolder);
             }
             Function0 onSend = (Function0) sendHolder;
-            Object focusHolder = GroupHelpers.nextRemembered(-1633490746, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
                 focusHolder = new FocusAction(inputFocused, expandedState, 0);
                 composer.updateRememberedValue(focusHolder);
@@ -709,7 +748,7 @@ public abstract class ScanScreens {
             // The fraction animates toward 1 when the list is scrolled and toward 0 otherwise, so
             // the shadow fades instead of switching.
             androidx.compose.runtime.State shadowFraction = FloatAnimations.animate(showShadow ? 1.0F : 0.0F, null, "topBarShadow", composer, 3072, 22);
-            ThemeLocal themeLocal = ThemeLocals.current;
+            ProvidableCompositionLocal themeLocal = LocalTheme.LOCAL;
             long shadowColor = ((AppTheme) composer.consume(themeLocal)).shadowColor;
             float alpha = ColorValue.alpha(shadowColor);
             // The shadow alpha is the theme alpha scaled by the animated fraction. With a base
@@ -739,10 +778,10 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(contentPadding, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -750,12 +789,11 @@ public abstract class ScanScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.apply(composer, UiNodeOps.applyKeyHash);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier imageModifier = SizeModifiers.square(Clipping.clip(modifier, Shapes.rounded(4)), 160);
             Bitmap bitmap = imageMessage.bitmap;
             // The bitmap is cropped to fill a 160 square with corners rounded by 4, and placed at
@@ -776,10 +814,10 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.verticalTop, LayoutAlignment.columnStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -788,32 +826,30 @@ public abstract class ScanScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setPolicy);
+            UpdaterCompat.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
-            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
-            Updaters.apply(composer, applyKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
-            Alignment.Vertical rowAlignment = LayoutAlignment.rowCenter;
-            ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalStart, rowAlignment, composer, 48);
+            UpdaterCompat.set(composer, materialized, setModifier);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setPolicy);
-            Updater.set(composer, rowLocals, setLocals);
-            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, rowMaterialized, setModifier);
+            UpdaterCompat.set(composer, rowPolicy, setPolicy);
+            UpdaterCompat.set(composer, rowLocals, setLocals);
+            UpdaterCompat.set(composer, Integer.valueOf(rowKeyHash), setKeyHash);
+            UpdaterCompat.set(composer, rowMaterialized, setModifier);
             ResponseStatus status = statusMessage.status;
             int iconRes;
             switch (ResponseStatusMapping.$SwitchMap$com$fddb$v4$ui$components$ResponseStatus[status.ordinal()]) {
@@ -842,14 +878,14 @@ public abstract class ScanScreens {
                             errorText = null;
                         }
                         if (errorText == null) {
-                            errorText = StringResources.get(R.string.f230_foodscan_errorphoto_text, composer);
+                            errorText = StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_text, composer, 0);
                         }
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(1807868752);
                         // For ordinal 3, only null is replaced. Blank text is shown as it is.
                         if (errorText == null) {
-                            errorText = StringResources.get(R.string.f230_foodscan_error_ai_fallback_text, composer);
+                            errorText = StringResources_androidKt.stringResource(R.string.f230_foodscan_error_ai_fallback_text, composer, 0);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -869,12 +905,16 @@ public abstract class ScanScreens {
                         }
                         // Ordinals 1, 4 and 5 always use a fixed string. Any text in the message
                         // is ignored.
-                        errorText = GroupHelpers.groupString(composer, groupKey, textRes, composer, false);
+                        composer.startReplaceGroup(groupKey);
+                        errorText = StringResources_androidKt.stringResource(textRes, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     groupKey = -772974966;
                     textRes = R.string.f230_foodscan_erroranalysis_text;
-                    errorText = GroupHelpers.groupString(composer, groupKey, textRes, composer, false);
+                    composer.startReplaceGroup(groupKey);
+                    errorText = StringResources_androidKt.stringResource(textRes, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1807513151);
@@ -895,7 +935,7 @@ public abstract class ScanScreens {
             Images.showPainter(PainterResources.load(iconRes, 0, composer), null, iconModifier, null, null, 0.0F,
                     tint != null ? new TintFilter(5, tint.value) : noFilter, composer, 440, 56);
             Spacers.horizontalGap(0, composer);
-            Texts.body(errorText, null, tint != null ? tint.value : ColorValue.UNSPECIFIED, null, false, composer, 0, 26);
+            Texts.body(errorText, null, tint != null ? tint.value : ColorKt.UnspecifiedColor, null, false, composer, 0, 26);
             composer.endNode();
             composer.endNode();
         }
@@ -914,10 +954,10 @@ public abstract class ScanScreens {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The row is aligned to the end, so info text bubbles sit on the trailing side like
             // the image preview.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontalEnd, LayoutAlignment.rowTop, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -926,36 +966,34 @@ public abstract class ScanScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, rowPolicy, setPolicy);
+            UpdaterCompat.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setKeyHash);
-            NodeHashApplier applyKeyHash = UiNodeOps.applyKeyHash;
-            Updaters.apply(composer, applyKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
-            Modifier bubbleWidth = SizeModifiers.maxWidth(ModifierCompanion.DEFAULT, 280);
+            UpdaterCompat.set(composer, materialized, setModifier);
+            Modifier bubbleWidth = SizeModifiers.maxWidth(ModifierCompanion.INSTANCE, 280);
             float bubblePadding = 16;
             // The bubble is at most 280 wide. The corner radius and the horizontal padding share
             // the value 16, and the vertical padding is 12.
             Modifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(Clipping.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
                     ((AppTheme) composer.consume(ThemeLocals.current)).colors.bubbleColor, BasicShapes.RECTANGLE), bubblePadding, 12);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutAlignment.boxTopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, bubbleModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, setPolicy);
-            Updater.set(composer, boxLocals, setLocals);
-            NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, boxMaterialized, setModifier);
+            UpdaterCompat.set(composer, boxPolicy, setPolicy);
+            UpdaterCompat.set(composer, boxLocals, setLocals);
+            UpdaterCompat.set(composer, Integer.valueOf(boxKeyHash), setKeyHash);
+            UpdaterCompat.set(composer, boxMaterialized, setModifier);
             Texts.bubble(infoTextMessage.text, null, 0L, null, false, 0, composer, 0, 62);
             composer.endNode();
             composer.endNode();

@@ -179,7 +179,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -292,7 +292,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.withSpacing(8), AlignmentConstants.VERTICAL_TOP_BIAS, composer, 6);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, mod);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -372,7 +372,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -417,7 +417,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorTokens.CONTAINER, rowAlignment, composer, 48);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier mod = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -451,7 +451,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, columnAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMod = ComposedModifierKt.materialize(composer, weighted);
+                        Modifier columnMod = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

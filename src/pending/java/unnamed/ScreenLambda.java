@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalnero.R;
+import com.dalnero.v4.ui.components.BulletPointItem;
 import com.dalnero.v4.ui.components.BulletPointStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
@@ -132,7 +133,7 @@ public final class ScreenLambda implements Function3 {
                     // computes its key hash the same way.
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer2, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     // Every layout node opened here must be closed by end(true) after its last
@@ -151,7 +152,6 @@ public final class ScreenLambda implements Function3 {
                     UpdaterCompat.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue2 = keyHash2;
                     UpdaterCompat.set(composer2, keyHashValue2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.apply(composer2, ComposeNodeKeys.ON_ATTACH);
                     UpdaterCompat.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     Texts.titleText("Bottom sheet", null, 0L, null, false, composer2, 6, 30);
                     Spacers.defaultSpacer(0, composer2);
@@ -203,7 +203,7 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasure5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer5, 0);
                     int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposedModifierKt.materialize(composer5, guideModifier);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, guideModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory5 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
@@ -216,7 +216,6 @@ public final class ScreenLambda implements Function3 {
                     UpdaterCompat.set(composer5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue5 = keyHash5;
                     UpdaterCompat.set(composer5, keyHashValue5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.apply(composer5, ComposeNodeKeys.ON_ATTACH);
                     UpdaterCompat.set(composer5, materialized5, ComposeUiNode.Companion.getSetModifier());
                     Spacers.defaultSpacer(0, composer5);
                     // Each array is sized to exactly the number of entries filled in. A larger
@@ -384,7 +383,7 @@ public final class ScreenLambda implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer8, 48);
                     int keyHash8 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = ComposedModifierKt.materialize(composer8, paddedModifier);
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startReusableNode();
@@ -397,7 +396,6 @@ public final class ScreenLambda implements Function3 {
                     UpdaterCompat.set(composer8, locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue8 = keyHash8;
                     UpdaterCompat.set(composer8, keyHashValue8, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.apply(composer8, ComposeNodeKeys.ON_ATTACH);
                     UpdaterCompat.set(composer8, materialized8, ComposeUiNode.Companion.getSetModifier());
                     InfoRowContent content = item.content;
                     String name = content.title;
@@ -449,7 +447,7 @@ public final class ScreenLambda implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure9 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer9, 0);
                 int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                 CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
-                Modifier materialized9 = ComposedModifierKt.materialize(composer9, modifier);
+                Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory9 = ComposeUiNode.Companion.getConstructor();
                 composer9.startReusableNode();
@@ -462,7 +460,6 @@ public final class ScreenLambda implements Function3 {
                 UpdaterCompat.set(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue9 = keyHash9;
                 UpdaterCompat.set(composer9, keyHashValue9, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeNodeUpdater.apply(composer9, ComposeNodeKeys.ON_ATTACH);
                 UpdaterCompat.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                 Spacers.defaultSpacer(0, composer9);
                 String errorMessage = Strings.resource(R.string.f170_planner_new_plan_error_enter_name, composer9);
@@ -480,7 +477,7 @@ public final class ScreenLambda implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy columnMeasure10 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer10, 48);
                 int keyHash10 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
-                Modifier materialized10 = ComposedModifierKt.materialize(composer10, modifier);
+                Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory10 = ComposeUiNode.Companion.getConstructor();
                 composer10.startReusableNode();
@@ -493,7 +490,6 @@ public final class ScreenLambda implements Function3 {
                 UpdaterCompat.set(composer10, locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue10 = keyHash10;
                 UpdaterCompat.set(composer10, keyHashValue10, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeNodeUpdater.apply(composer10, ComposeNodeKeys.ON_ATTACH);
                 UpdaterCompat.set(composer10, materialized10, ComposeUiNode.Companion.getSetModifier());
                 Spacers.narrowSpacer(0, composer10);
                 String subtext = Strings.resource(R.string.f061_new_product_scannutrition_scan_subtext, composer10);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,8 +64,9 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
 
             4 -> {
                 val viewModel = owner as ListViewModel
-                CoroutineLauncher.launch(viewModel.scope, null, null,
-                    ScrollTopCoroutine(viewModel, recyclerView, null), 3)
+                viewModel.scope.launch {
+                    scrollTopCoroutine(viewModel, recyclerView)
+                }
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Forwards image callbacks to the attached fragment.
  */
-public final class SearchAdapter extends FlexibleAdapter implements SearchListener {
+public final class SearchAdapter extends FlexibleAdapter implements SearchImageListener {
     public SearchFragment fragment;
 
     @Override
@@ -35,7 +35,7 @@ public final class SearchAdapter extends FlexibleAdapter implements SearchListen
     }
 
     @Override
-    public final void onClearImage(HistoryItemViewHolder holder, ImageView imageView) {
+    public final void onClearImage(HistoryItem holder, ImageView imageView) {
         SearchFragment currentFragment = this.fragment;
         // A null fragment means the image is never cleared.
         if (currentFragment != null) {

@@ -24,7 +24,7 @@ public final class SearchUpdateTask implements Runnable {
             case 0:
                 SearchFragment searchFragment = this.fragment;
                 searchFragment.getClass();
-                searchFragment.secondaryItems = new ArrayList(SecondaryItemSource.loadAll());
+                searchFragment.recentlyAdded = new ArrayList(DiaryUtils.INSTANCE.loadDiaryHistory());
                 // Without an attached activity the loaded list is kept, but no reveal is posted.
                 if (searchFragment.getActivity() != null) {
                     ((JournalizeActivity) searchFragment.getActivity()).runOnUiThread(new ResultsRevealRunnable(searchFragment, 1));
@@ -34,7 +34,7 @@ public final class SearchUpdateTask implements Runnable {
             case 1:
                 SearchFragment searchFragment2 = this.fragment;
                 searchFragment2.getClass();
-                searchFragment2.primaryItems = new ArrayList(PrimaryItemSource.loadAll());
+                searchFragment2.historyItems = new ArrayList(PrimaryItemSource.loadAll());
                 if (searchFragment2.getActivity() != null) {
                     ((JournalizeActivity) searchFragment2.getActivity()).runOnUiThread(new ResultsRevealRunnable(searchFragment2, 0));
                     return;
@@ -46,15 +46,15 @@ public final class SearchUpdateTask implements Runnable {
                 // Any Exception while loading or posting is swallowed, leaving the step silently
                 // dropped.
                 try {
-                    searchFragment3.primaryItems = new ArrayList(PrimaryItemSource.loadAll());
-                    searchFragment3.secondaryItems = new ArrayList(SecondaryItemSource.loadAll());
+                    searchFragment3.historyItems = new ArrayList(PrimaryItemSource.loadAll());
+                    searchFragment3.recentlyAdded = new ArrayList(DiaryUtils.INSTANCE.loadDiaryHistory());
                     // Follow-up work is posted only while attached to an activity and isActive is
                     // set.
-                    if (searchFragment3.getActivity() != null && searchFragment3.isActive) {
-                        if (!Objects.equals(searchFragment3.lastSearchParams, ((JournalizeActivity) searchFragment3.getActivity()).searchParams)) {
+                    if (searchFragment3.getActivity() != null && searchFragment3.active) {
+                        if (!Objects.equals(searchFragment3.query, ((JournalizeActivity) searchFragment3.getActivity()).searchParams)) {
                             // Changed params show defaults when the previous params were empty,
                             // and apply the new search otherwise.
-                            if (searchFragment3.lastSearchParams.isEmpty()) {
+                            if (searchFragment3.query.isEmpty()) {
                                 ((JournalizeActivity) searchFragment3.getActivity()).runOnUiThread(new SearchUpdateTask(searchFragment3, 3));
                                 return;
                             } else {
@@ -75,7 +75,7 @@ public final class SearchUpdateTask implements Runnable {
                 return;
             default:
                 SearchFragment searchFragment4 = this.fragment;
-                // Applies the activity's current params, not lastSearchParams.
+                // Applies the activity's current params, not the fragment's query.
                 searchFragment4.search(((JournalizeActivity) searchFragment4.getActivity()).searchParams);
                 return;
         }

@@ -26,7 +26,7 @@ public abstract class SectionComposables
     if ((dirty & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      FlatCard(onClick, ComposableLambdaKt.rememberComposableLambda(898769061, new ComposeContentLambda4(7, title), composer), composer, dirty >> 3 & 14 | 48);
+      FlatCard(onClick, ComposableLambdaKt.rememberComposableLambda(898769061, true, new ComposeContentLambda4(7, title), composer, 54), composer, dirty >> 3 & 14 | 48);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -49,31 +49,39 @@ public abstract class SectionComposables
       boolean b = FastingStateMapper.isActive(FastingStateMapper.STATE);
       composer.startReplaceGroup(1849434622);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
         remembered = new DefaultValueSupplier(13);
         composer.updateRememberedValue(remembered);
       }
       Function0 onAddClick = (Function0) remembered;
-      Object remembered2 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered2 = composer.rememberedValue();
       if (remembered2 == empty) {
         remembered2 = new DefaultValueSupplier(13);
         composer.updateRememberedValue(remembered2);
       }
       Function0 onRemoveClick = (Function0) remembered2;
-      Object remembered3 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered3 = composer.rememberedValue();
       if (remembered3 == empty) {
         remembered3 = new ValueCallback(14);
         composer.updateRememberedValue(remembered3);
       }
       Function1 onValueChange = (Function1) remembered3;
-      Object remembered4 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered4 = composer.rememberedValue();
       if (remembered4 == empty) {
         remembered4 = new ValueCallback(15);
         composer.updateRememberedValue(remembered4);
       }
       Function1 onAmountChange = (Function1) remembered4;
-      Object remembered5 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered5 = composer.rememberedValue();
       if (remembered5 == empty) {
         remembered5 = new DefaultValueSupplier(13);
         composer.updateRememberedValue(remembered5);
@@ -89,31 +97,41 @@ public abstract class SectionComposables
         composer.updateRememberedValue(remembered6);
       }
       Function3 header = (Function3) remembered6;
-      Object remembered7 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered7 = composer.rememberedValue();
       if (remembered7 == empty) {
         remembered7 = new DefaultValueSupplier(13);
         composer.updateRememberedValue(remembered7);
       }
       Function0 onPhotoClick = (Function0) remembered7;
-      Object remembered8 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered8 = composer.rememberedValue();
       if (remembered8 == empty) {
         remembered8 = new ActionDispatcher4(2);
         composer.updateRememberedValue(remembered8);
       }
       Function1 onTitleChange = (Function1) remembered8;
-      Object remembered9 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered9 = composer.rememberedValue();
       if (remembered9 == empty) {
         remembered9 = new ValueCallback(16);
         composer.updateRememberedValue(remembered9);
       }
       Function1 onRatingChange = (Function1) remembered9;
-      Object remembered10 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered10 = composer.rememberedValue();
       if (remembered10 == empty) {
         remembered10 = new ValueCallback(17);
         composer.updateRememberedValue(remembered10);
       }
       Function1 onDescriptionChange = (Function1) remembered10;
-      Object remembered11 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1849434622);
+      Object remembered11 = composer.rememberedValue();
       if (remembered11 == empty) {
         remembered11 = new SelectionCallback(11);
         composer.updateRememberedValue(remembered11);
@@ -123,7 +141,7 @@ public abstract class SectionComposables
       // userRecipe's bits pass through as is. onPrimaryAction's slot moves up by 21 to bits 28-30,
       // its position as argument 10. onDismissRequest's slot moves down by 15 into the third mask,
       // which starts at argument 21.
-      RecipeScreenComponents.RecipeScreen(userRecipe, null, null, null, onAddClick, onRemoveClick, onValueChange, 0, b, onPrimaryAction, onAmountChange, onDismiss, header, onPhotoClick, onTitleChange, onRatingChange, onDescriptionChange, onSelect, true, ComposableLambdaKt.rememberComposableLambda(1484197862, new ComposeContent(enabled, onSecondaryAction, 1), composer), onDismissRequest, composer, dirty & 0xe | 0xdb6030 | dirty << 21 & 0x70000000, 920349750, dirty >> 15 & 0xe, 12);
+      RecipeScreenComponents.RecipeScreen(userRecipe, null, null, null, onAddClick, onRemoveClick, onValueChange, 0, b, onPrimaryAction, onAmountChange, onDismiss, header, onPhotoClick, onTitleChange, onRatingChange, onDescriptionChange, onSelect, true, ComposableLambdaKt.rememberComposableLambda(1484197862, true, new ComposeContent(enabled, onSecondaryAction, 1), composer, 54), onDismissRequest, composer, dirty & 0xe | 0xdb6030 | dirty << 21 & 0x70000000, 920349750, dirty >> 15 & 0xe, 12);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -147,8 +165,8 @@ public abstract class SectionComposables
       dirty |= composer.changed(content) ? 32 : 16;
     }
     if ((dirty & 19) != 18 || !composer.getSkipping()) {
-      final ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1709526314, new ComposeContentLambda7(7, onClick), composer);
-      final ComposableContent body = ComposableLambdaKt.rememberComposableLambda(187453144, new ContentSlotLambda(content, 2), composer);
+      final ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1709526314, true, new ComposeContentLambda7(7, onClick), composer, 54);
+      final ComposableContent body = ComposableLambdaKt.rememberComposableLambda(187453144, true, new ContentSlotLambda(content, 2), composer, 54);
       final SectionType flat = SectionType.Flat;
       SectionCard.show(false, flat, 0.0F, null, false, false, 0L, 0L, 0L, null, false, null, header, null, body, composer, 48, 24966, 11261);
     } else {
@@ -167,7 +185,7 @@ public abstract class SectionComposables
     if ((dirty & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1108185267, new ComposeContentLambda4(8, onClick), composer);
+      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1108185267, true, new ComposeContentLambda4(8, onClick), composer, 54);
       // 14 keeps onClick's slot as it is, and 48 marks content as settled, because the lambda was
       // just remembered.
       FlatCard(onClick, content, composer, (dirty & 14) | 48);
@@ -186,7 +204,7 @@ public abstract class SectionComposables
     if ((dirty & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-2007827430, new ComposeContentLambda4(9, onClick), composer);
+      final ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-2007827430, true, new ComposeContentLambda4(9, onClick), composer, 54);
       FlatCard(onClick, content, composer, (dirty & 14) | 48);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.collections.IndexedValue;
 
 import com.dalnero.R;
@@ -79,29 +87,28 @@ public abstract class SelectionDialogs {
             if ((defaults & 512) != 0) {descriptionText = null;}
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            ThemeLocalKey themeLocalKey = LocalTheme.local;
+            ProvidableCompositionLocal themeLocalKey = LocalTheme.LOCAL;
             // The background is drawn before the inset padding, so the color also fills the area
             // behind the status and navigation bars.
             Modifier backgroundModifier = WindowInsetsModifiers.windowInsetsPadding(WindowInsetsModifiers.windowInsetsPadding(BindingAdapters.background(fillModifier, ((AppTheme) composer.consume(themeLocalKey)).colors.background, SqlUtils.DEFAULT_INSTANCE), WindowInsetsModifiers.statusBars), WindowInsetsModifiers.navigationBars);
-            AppHelper verticalArrangement = Arrangement.INSTANCE.getTop();
-            HorizontalBiasAlignment horizontalAlignment = AppHelper.START;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. Its setters must run
             // before any child is emitted, and end(true) below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {composer.createNode(nodeFactory);} else {composer.useNode();}
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHashValue = Integer.valueOf(keyHash);
-            Updater.set(composer, keyHashValue, updateBlock);
-            ComposerSetter.update(composer, LayoutNodeSetters.updateNode);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, keyHashValue, updateBlock);
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only title's slot bits are forwarded (mask 14 = 2 | 4 | 8).
             CoroutineLauncher.topBar(title, null, null, ((AppTheme) composer.consume(themeLocalKey)).colors.background, new NavigationIcon(R.drawable.close, onBack), null, composer, dirty & 14, 38);
             // The optional header sits in its own replace group, so showing or hiding it leaves
@@ -109,16 +116,16 @@ public abstract class SelectionDialogs {
             composer.startReplaceGroup(1120635596);
             if (subtitleText != null || descriptionText != null) {
                 Modifier paddedModifier = ComposeUtilsKt.paddingAll(modifierCompanion, 16);
-                androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = ColorSchemeKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {composer.createNode(nodeFactory);} else {composer.useNode();}
-                Updater.set(composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                HashUtils.applyKeyHash(innerKeyHash, composer, updateBlock, composer, LayoutNodeSetters.updateNode);
-                Updater.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                UpdaterCompat.set(composer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterCompat.set(composer, Integer.valueOf(innerKeyHash), updateBlock);
+                UpdaterCompat.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(522291423);
                 if (subtitleText != null) {TextComposables.bodyText(subtitleText, null, 0L, null, false, composer, 0, 30);}
                 composer.endReplaceGroup();
@@ -136,7 +143,7 @@ public abstract class SelectionDialogs {
             // selected, onSelect or label changed; onSave and onBack never cause a rebuild.
             boolean contentChanged = composer.changedInstance(list) | (57344 & dirty) == 16384 | ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(selected)) | (458752 & dirty) == 131072 | (dirty & 7168) == 2048;
             Object listContent = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (contentChanged || listContent == emptyMarker) {
                 listContent = new SelectionListContent(list, key, selected, onSelect, label, 4);
                 composer.updateRememberedValue(listContent);
@@ -147,7 +154,7 @@ public abstract class SelectionDialogs {
             SpacerKt.mediumSpacer(0, composer);
             // Shifting by three moves onSave's slot into the button's fifth slot, e.g. 1048576 >>
             // 3 = 131072, inside mask 458752.
-            ButtonKt.SecondaryButton(PluralStringResolver.resolve(R.string.f010_action_save, composer), ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(new HorizontalAlignElement(AppHelper.CENTER), 1.0f), 8, 0.0f, 2), false, null, onSave, composer, (dirty >> 3) & 458752, 28);
+            ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0), ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(new HorizontalAlignElement(AppHelper.CENTER), 1.0f), 8, 0.0f, 2), false, null, onSave, composer, (dirty >> 3) & 458752, 28);
             SpacerKt.mediumSpacer(0, composer);
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import com.dalnero.R;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public abstract class SettingsComposables {
             // The body always lays out with Modifier.Companion, and this value is also what the restart lambda
             // receives.
             restartModifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, restartModifier);
@@ -56,13 +57,12 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashKey = keyHash;
-            Updater.set(composer, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String helpCenterLabel = StringResources_androidKt.stringResource(R.string.f130_settings_about_help, composer);
+            UpdaterCompat.set(composer, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String helpCenterLabel = StringResources_androidKt.stringResource(R.string.f130_settings_about_help, composer, 0);
             Integer helpCenterIcon = R.drawable.icv_helpcenter_filled;
             float rowPadding = 12;
             ContactLinkOpener linkOpener = ContactLinkOpener.INSTANCE;
@@ -80,7 +80,7 @@ public abstract class SettingsComposables {
             d65 helpCenterClick = (d65) helpCenterAction;
             composer.endReplaceGroup();
             SettingsItems.item(helpCenterLabel, null, null, null, helpCenterIcon, false, false, rowPadding, null, (Function0) helpCenterClick, composer, 12607488, 366);
-            String instagramLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_instagram, composer);
+            String instagramLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_instagram, composer, 0);
             Integer instagramIcon = R.drawable.ic_instagram;
             composer.startReplaceGroup(5004770);
             Object instagramAction = composer.rememberedValue();
@@ -91,7 +91,7 @@ public abstract class SettingsComposables {
             d65 instagramClick = (d65) instagramAction;
             composer.endReplaceGroup();
             SettingsItems.item(instagramLabel, null, null, null, instagramIcon, false, false, rowPadding, null, (Function0) instagramClick, composer, 12804096, 334);
-            String facebookPageLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_facebook, composer);
+            String facebookPageLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_facebook, composer, 0);
             Integer facebookPageIcon = R.drawable.icv_facebook;
             composer.startReplaceGroup(5004770);
             Object facebookPageAction = composer.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class SettingsComposables {
             d65 facebookPageClick = (d65) facebookPageAction;
             composer.endReplaceGroup();
             SettingsItems.item(facebookPageLabel, null, null, null, facebookPageIcon, false, false, rowPadding, null, (Function0) facebookPageClick, composer, 12804096, 334);
-            String facebookGroupLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_facebook_group, composer);
+            String facebookGroupLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_facebook_group, composer, 0);
             Integer facebookGroupIcon = R.drawable.icv_facebook;
             composer.startReplaceGroup(5004770);
             Object facebookGroupAction = composer.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class SettingsComposables {
             d65 facebookGroupClick = (d65) facebookGroupAction;
             composer.endReplaceGroup();
             SettingsItems.item(facebookGroupLabel, null, null, null, facebookGroupIcon, false, false, rowPadding, null, (Function0) facebookGroupClick, composer, 12804096, 334);
-            String tikTokLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_tiktok, composer);
+            String tikTokLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_tiktok, composer, 0);
             Integer tikTokIcon = R.drawable.ic_tiktok;
             composer.startReplaceGroup(5004770);
             Object tikTokAction = composer.rememberedValue();
@@ -124,7 +124,7 @@ public abstract class SettingsComposables {
             d65 tikTokClick = (d65) tikTokAction;
             composer.endReplaceGroup();
             SettingsItems.item(tikTokLabel, null, null, null, tikTokIcon, false, false, rowPadding, null, (Function0) tikTokClick, composer, 12804096, 334);
-            String webLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_web, composer);
+            String webLabel = StringResources_androidKt.stringResource(R.string.f130_settings_contact_web, composer, 0);
             Integer webIcon = R.drawable.icv_web;
             // This remember group uses its own key. Its action is a p6, not a ContactLinkOpener
             // reference.
@@ -194,8 +194,8 @@ public abstract class SettingsComposables {
             State amountState = SnapshotStateKt.collectAsState(currentViewModel.amount, composer);
             State liquidState = SnapshotStateKt.collectAsState(currentViewModel.liquid, composer);
             State solidState = SnapshotStateKt.collectAsState(currentViewModel.solid, composer);
-            String literUnit = StringResources_androidKt.stringResource(R.string.f014_unit_liter, composer);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            String literUnit = StringResources_androidKt.stringResource(R.string.f014_unit_liter, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -206,13 +206,12 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashKey = keyHash;
-            Updater.set(composer, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String goalLabel = StringResources_androidKt.stringResource(R.string.f010_goal, composer);
+            UpdaterCompat.set(composer, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String goalLabel = StringResources_androidKt.stringResource(R.string.f010_goal, composer, 0);
             // The row text is the state value, a space and the unit label, for example "2.5" and
             // "L" giving "2.5 L".
             List goalValues = CollectionsKt.listOf((String) goalState.getValue() + " " + literUnit);
@@ -223,11 +222,11 @@ public abstract class SettingsComposables {
             modifier = currentModifier;
             // Example: flags 0xb4 becomes 0x20000000, and flags 0xb2 becomes 0x10000000.
             SettingsItems.item(goalLabel, null, null, goalValues, null, false, false, 0.0F, null, onEdit, composer, editFlags, 502);
-            SettingsItems.item(StringResources_androidKt.stringResource(R.string.f010_amount, composer), null, null, CollectionsKt.listOf((String) amountState.getValue() + " " + literUnit), null, false,
+            SettingsItems.item(StringResources_androidKt.stringResource(R.string.f010_amount, composer, 0), null, null, CollectionsKt.listOf((String) amountState.getValue() + " " + literUnit), null, false,
                     false, 0.0F, null, onEdit, composer, editFlags, 502);
             SectionSpacing.gap(0, composer);
             SettingsItems.contentItem(3456, 3, p81.a, null, composer, null, false);
-            String liquidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_liquid, composer);
+            String liquidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_liquid, composer, 0);
             boolean liquidSelected = (Boolean) liquidState.getValue();
             composer.startReplaceGroup(5004770);
             boolean liquidViewModelChanged = composer.changedInstance(currentViewModel);
@@ -242,7 +241,7 @@ public abstract class SettingsComposables {
             Function1 onLiquidChange = (Function1) liquidAction;
             composer.endReplaceGroup();
             SettingsItems.toggleItem(liquidLabel, liquidSelected, null, null, false, onLiquidChange, composer, 0, 28);
-            String solidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_solid, composer);
+            String solidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_solid, composer, 0);
             boolean solidSelected = (Boolean) solidState.getValue();
             composer.startReplaceGroup(5004770);
             boolean solidViewModelChanged = composer.changedInstance(currentViewModel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.Alignment;
+
 import com.dalnero.R;
 
 import java.util.List;
@@ -58,7 +62,7 @@ public final class SettingsRowComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                mc8 rowScope = (mc8) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // When the mask, filled from composer.changed(rowScope) if bits 6 are unset, has low
@@ -85,7 +89,7 @@ public final class SettingsRowComposable implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = v41.a(ColorTokens.c, AlignmentConstants.VERTICAL_BOTTOM_BIAS, composer, 48);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalsN = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierD = ComposedModifierKt.materialize(composer, modifier2);
+                        Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier2);
                         Function0 configTypes = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -93,12 +97,11 @@ public final class SettingsRowComposable implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer categoryType = iHashCode;
-                        Updater.set(composer, categoryType, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        kkc.e(composer, LayoutNodeSetters.h);
-                        Updater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+                        UpdaterCompat.set(composer, categoryType, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterCompat.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-2004818800);
                         for (String line : (List<String>) list) {
                             TextComposables.plainTextVariantV(line, null, 0L, new FontWeightValue(6), false, composer, 0, 22);
@@ -130,10 +133,10 @@ public final class SettingsRowComposable implements Function3 {
                     ParcelableFloatState parcelableFloatState = (ParcelableFloatState) this.valueState;
                     parcelableFloatState.setFloatValue(fB);
                     Modifier.Companion modifier22 = Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsN2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierD2 = ComposedModifierKt.materialize(composer2, modifier22);
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer2, modifier22);
                     Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -141,12 +144,11 @@ public final class SettingsRowComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer2, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer2, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer categoryType2 = iHashCode2;
-                    Updater.set(composer2, categoryType2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    kkc.e(composer2, LayoutNodeSetters.h);
-                    Updater.set(composer2, modifierD2, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer2, categoryType2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer2, modifierD2, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierI = RowElements.applyShape(bzb.c(modifier22, parcelableFloatState.getFloatValue()), RowElements.defaultShape);
                     String str = ((UserRecipe) this.titleText).info.title;
                     boolean z = this.showBack;
@@ -169,7 +171,7 @@ public final class SettingsRowComposable implements Function3 {
                     composer2.startReplaceGroup(-105503655);
                     Function2 content = (Function2) this.trailingContent;
                     Function0 onAction = (Function0) this.onClickAction;
-                    Function2 actions = z ? null : ComposableLambdaKt.rememberComposableLambda(-1828198515, new ComposableContent(12, onAction, content), composer2);
+                    Function2 actions = z ? null : ComposableLambdaKt.rememberComposableLambda(-1828198515, true, new ComposableContent(12, onAction, content), composer2, 54);
                     composer2.endReplaceGroup();
                     CoroutineLauncher.titleBar(str, modifierI, null, j, iconButtonSpec, actions, composer2, 0, 4);
                     // The second bar gets the complement of the progress: at 0.25 the bars receive
@@ -184,7 +186,7 @@ public final class SettingsRowComposable implements Function3 {
                         composer2.updateRememberedValue(objN2);
                     }
                     composer2.endReplaceGroup();
-                    RecipeScreenComponents.RecipeTopBar((Function0) objN2, modifierI2, ComposableLambdaKt.rememberComposableLambda(22469044, new SettingsTrailingContent(z, content, 1), composer2), onAction, z2, z, composer2, 384);
+                    RecipeScreenComponents.RecipeTopBar((Function0) objN2, modifierI2, ComposableLambdaKt.rememberComposableLambda(22469044, true, new SettingsTrailingContent(z, content, 1), composer2, 54), onAction, z2, z, composer2, 384);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

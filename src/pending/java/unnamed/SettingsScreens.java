@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.text.Spanned;
 
 import com.dalnero.R;
@@ -58,7 +59,7 @@ public abstract class SettingsScreens {
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowStart, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused otherwise; its policy, locals, key
@@ -80,7 +81,7 @@ public abstract class SettingsScreens {
             long iconColor = ((AppTheme) composer.consume(LocalTheme.key)).colors.settingsIcon;
             IconViews.show(painter, null, iconModifier, null, null, 0.0f, new ColorLambda(5, iconColor), composer, 440, 56);
             Spacers.gap(0, composer);
-            String title = ResourceStrings.get(titleRes, composer);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -113,7 +114,7 @@ public abstract class SettingsScreens {
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ColorTokens.columnTop, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -129,7 +130,7 @@ public abstract class SettingsScreens {
             ComposerSetter.update(composer, ComposeNodeKeys.keyHashHook);
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacers.topGap(0, composer);
-            TextViews.headerText(ResourceStrings.get(R.string.f120_account_caption, composer), null, 0L, null, false, composer, 0, 30);
+            TextViews.headerText(StringResources_androidKt.stringResource(R.string.f120_account_caption, composer, 0), null, 0L, null, false, composer, 0, 30);
             Spacers.gap(0, composer);
             Spacers.gap(0, composer);
             // Each trailing lambda has its own fixed key; keys must stay distinct for the composer
@@ -194,7 +195,7 @@ public abstract class SettingsScreens {
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

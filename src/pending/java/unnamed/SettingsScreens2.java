@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import com.dalnero.R;
 
 import java.lang.reflect.Method;
@@ -55,7 +56,7 @@ public abstract class SettingsScreens2 {
                 currentModifier = defaultModifier;
             }
             composer.endDefaults();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -67,13 +68,12 @@ public abstract class SettingsScreens2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String strC = StringResources_androidKt.stringResource(R.string.f130_settings_images_my_images, composer);
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            String strC = StringResources_androidKt.stringResource(R.string.f130_settings_images_my_images, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object showImages = composer.rememberedValue();
@@ -88,7 +88,7 @@ public abstract class SettingsScreens2 {
             d65 showImagesFunction = (d65) showImages;
             composer.endReplaceGroup();
             irb.g(strC, null, null, null, null, false, false, 0.0f, null, (Function0) showImagesFunction, composer, 0, 510);
-            String strC2 = StringResources_androidKt.stringResource(R.string.f130_settings_images_clear_cache, composer);
+            String strC2 = StringResources_androidKt.stringResource(R.string.f130_settings_images_clear_cache, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged2 = composer.changedInstance(currentViewModel);
             Object clearCache = composer.rememberedValue();

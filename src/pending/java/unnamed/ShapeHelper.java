@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import java.io.File;
 import java.io.Serializable;
@@ -271,7 +271,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    @Override
    public Object parseColor(JsonTokenReader reader, float scale) throws JsonReadException {
       boolean arr;
-      if (reader.peek() == JsonReader$Token.BEGIN_ARRAY) {
+      if (reader.peek() == Token.BEGIN_ARRAY) {
          arr = true;
       } else {
          arr = false;
@@ -285,7 +285,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
       double g = reader.nextDouble();
       double b = reader.nextDouble();
       double a;
-      if (reader.peek() == JsonReader$Token.NUMBER) {
+      if (reader.peek() == Token.NUMBER) {
          a = reader.nextDouble();
       } else {
          a = 1.0D;

@@ -179,16 +179,16 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      * the chain. With remote config disabled, the header is sent as "Token token=" with nothing
      * after it.
      */
-    public static HttpResponse buildRequest(RequestChain chain) {
-        RequestData req = chain.request;
-        RequestBuilder b = req.newBuilder();
+    public static okhttp3.Response buildRequest(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.Request req = chain.request();
+        okhttp3.Request.Builder b = req.newBuilder();
         b.header("VERSION_NAME", "v6.0.12-Build-1-gms-release");
         b.header("VERSION_CODE", "6001201");
         Flavor.Companion.getClass();
-        b.header("Authorization", "Token token=".concat(ServiceLocator.isRemoteConfigEnabled() ? RemoteConfig2.getInstance().getString("garmin_fx_api_token") : ""));
+        b.header("Authorization", "Token token=".concat(com.dalnero.logic.network.NetworkState.isConnected() ? com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("garmin_fx_api_token") : ""));
         // Method and body are reapplied from the incoming request, so the rebuilt request keeps
         // them.
-        b.method((String) req.methodName, (BodyType) req.body);
+        b.method(req.method(), req.body());
         return chain.proceed(b.build());
     }
     /**
@@ -196,28 +196,27 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      * only applies to clients created afterwards.
      */
     public static GarminApi createApi() {
-        HttpClientBuilder hcBuilder = new HttpClientBuilder();
-        HttpClientConfig hc = hcBuilder.newConfig();
+        okhttp3.OkHttpClient.Builder hc = new okhttp3.OkHttpClient.Builder();
         TimeUnit u = TimeUnit.SECONDS;
         // Both timeouts are in seconds, the unit set above.
-        hc.setReadTimeout(15000L, u);
-        hc.setConnectTimeout(15000L, u);
+        hc.readTimeout(15000L, u);
+        hc.connectTimeout(15000L, u);
         ApiHeaderInterceptor interceptor = new ApiHeaderInterceptor(2);
-        hc.interceptors.add(interceptor);
-        RetrofitBuilder rb = new RetrofitBuilder();
-        rb.client = new HttpClientBuilder(hc);
+        hc.addInterceptor(interceptor);
+        retrofit2.Retrofit.Builder rb = new retrofit2.Retrofit.Builder();
+        rb.client(hc.build());
         Flavor.Companion.getClass();
         // Falls back to "v1", giving a base path that ends in /v1/garmin/user/.
-        String version = ServiceLocator.isRemoteConfigEnabled() ? RemoteConfig2.getInstance().getString("garmin_fx_api_version") : "v1";
+        String version = com.dalnero.logic.network.NetworkState.isConnected() ? com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("garmin_fx_api_version") : "v1";
         rb.baseUrl(String.format("https://api.fddbextender.de/%s/garmin/user/", Arrays.copyOf(new Object[]{version}, 1)));
-        GsonConfigBuilder gsonConfigBuilder = new GsonConfigBuilder();
+        com.google.gson.GsonBuilder gsonConfigBuilder = new com.google.gson.GsonBuilder();
         // Each of these three response types is parsed by its own deserializer.
-        gsonConfigBuilder.registerDeserializer(GarminActivity.Companion.getDeserializer(), GarminActivity.class);
-        gsonConfigBuilder.registerDeserializer(ActivityEntry.Companion.getDeserializer(), ActivityEntry.class);
-        gsonConfigBuilder.registerDeserializer(GarminBodyStats.Companion.getDeserializer(), GarminBodyStats.class);
-        Gson json = gsonConfigBuilder.build();
-        rb.addConverterFactory(new JsonConverterFactory(json));
-        rb.addCallAdapterFactory(new CallAdapterFactory());
+        gsonConfigBuilder.registerTypeAdapter(GarminActivity.class, GarminActivity.Companion.getDeserializer());
+        gsonConfigBuilder.registerTypeAdapter(com.dalnero.v4.database.entity.diary.GarminDaySummary.class, com.dalnero.v4.database.entity.diary.GarminDaySummary.Companion.getDeserializer());
+        gsonConfigBuilder.registerTypeAdapter(GarminBodyStats.class, GarminBodyStats.deserializer);
+        Gson json = gsonConfigBuilder.create();
+        rb.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(json));
+        rb.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
         Object apiObject = rb.build().create(GarminApi.class);
         // A null proxy fails here, before the cast, rather than at first use.
         Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");

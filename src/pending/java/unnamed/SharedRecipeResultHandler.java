@@ -81,7 +81,7 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
             Object obj2 = response.body;
             if (obj2 != null) {
                 try {
-                    return Html.fromHtml(((ApiRequest2) obj2).readString()).toString();
+                    return Html.fromHtml(((okhttp3.ResponseBody) obj2).string()).toString();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

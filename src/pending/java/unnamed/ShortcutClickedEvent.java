@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.logic.model.shortcut.Shortcut;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

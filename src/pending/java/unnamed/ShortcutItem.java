@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.dalnero.logic.model.BaseFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+
+import com.dalnero.v4.database.entity.item.ItemImage;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -8,7 +13,7 @@ import android.widget.TextView;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.ui.journalize.shortcut.ShortcutViewHolder;
 
 import java.util.List;
@@ -17,12 +22,12 @@ import java.util.Objects;
 /**
  * Base list item for a shortcut; list order follows position.
  */
-public abstract class ShortcutItem extends AbstractAdapterItem implements Parcelable, Comparable {
+public abstract class ShortcutItem extends BaseFlexibleItem implements Parcelable, Comparable {
     public final DateTimeValue time;
     public final int position;
-    public final Shortcut$PointOfTime pointOfTime;
+    public final Shortcut.PointOfTime pointOfTime;
 
-    public ShortcutItem(Shortcut$PointOfTime shortcut$PointOfTime, DateTimeValue dateTimeValue, int n) {
+    public ShortcutItem(Shortcut.PointOfTime shortcut$PointOfTime, DateTimeValue dateTimeValue, int n) {
         this.pointOfTime = shortcut$PointOfTime;
         this.time = dateTimeValue;
         this.position = n;
@@ -34,7 +39,7 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
     public ShortcutItem(Parcel parcel) {
         this.time = (DateTimeValue)parcel.readParcelable(DateTimeValue.class.getClassLoader());
         this.position = parcel.readInt();
-        this.pointOfTime = (Shortcut$PointOfTime)parcel.readSerializable();
+        this.pointOfTime = (Shortcut.PointOfTime)parcel.readSerializable();
     }
 
     public abstract String getSubtitle();
@@ -46,8 +51,8 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
      */
     public final DateTimeValue getDateTime() {
         DateTimeValue dateTimeValue = DateHolder.currentDate();
-        Shortcut$PointOfTime shortcut$PointOfTime = this.pointOfTime;
-        if (shortcut$PointOfTime == Shortcut$PointOfTime.STATIC) {
+        Shortcut.PointOfTime shortcut$PointOfTime = this.pointOfTime;
+        if (shortcut$PointOfTime == Shortcut.PointOfTime.STATIC) {
             DateTimeValue time = this.time;
             // A STATIC shortcut without a time falls through and keeps currentDate's time
             // unchanged.
@@ -56,14 +61,14 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
                 return dateTimeValue;
             }
         }
-        if (shortcut$PointOfTime == Shortcut$PointOfTime.FLEXIBLE) {
+        if (shortcut$PointOfTime == Shortcut.PointOfTime.FLEXIBLE) {
             DateTimeValue now = new DateTimeValue();
             dateTimeValue.setHourAndMinute(now.hour, now.minute);
         }
         return dateTimeValue;
     }
 
-    public final void bindViewHolder(FilterableAdapter filterableAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int n, List list) {
+    public final void bindViewHolder(FlexibleAdapter filterableAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int n, List list) {
         ShortcutViewHolder holder = (ShortcutViewHolder)viewHolder;
         holder.boundItem = this;
         holder.tv_name.setText(this.getName());
@@ -74,11 +79,11 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
         } else {
             holder.tv_subtitle.setVisibility(8);
         }
-        Shortcut$PointOfTime shortcut$PointOfTime = this.pointOfTime;
+        Shortcut.PointOfTime shortcut$PointOfTime = this.pointOfTime;
         String string = "";
         // STATIC shows HH:mm or hides the timestamp without a time, DYNAMIC hides it, and every
         // other value, null included, shows the now label.
-        if (shortcut$PointOfTime == Shortcut$PointOfTime.STATIC) {
+        if (shortcut$PointOfTime == Shortcut.PointOfTime.STATIC) {
             if (this.time != null) {
                 holder.tv_timestamp.setVisibility(0);
                 TextView timestamp = holder.tv_timestamp;
@@ -87,16 +92,16 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
             } else {
                 holder.tv_timestamp.setVisibility(8);
             }
-        } else if (shortcut$PointOfTime == Shortcut$PointOfTime.DYNAMIC) {
+        } else if (shortcut$PointOfTime == Shortcut.PointOfTime.DYNAMIC) {
             holder.tv_timestamp.setVisibility(8);
         } else {
             holder.tv_timestamp.setVisibility(0);
             holder.tv_timestamp.setText(FDDB.getString2(R.string.now));
         }
         if (this instanceof ShortcutAmount) {
-            ImageInfo image = ((ShortcutAmount)this).unit.image;
+            ItemImage image = ((ShortcutAmount)this).unit.image;
             // A unit without an image passes an empty url to the loader.
-            String url = image != null ? image.url : string;
+            String url = image != null ? image.getUrl() : string;
             ImageView imageView = holder.iv_image;
             ColorAndUiHelpers.loadImageWithRequest(url, imageView, ColorAndUiHelpers.buildPlaceholderRequest(imageView));
         } else if (this instanceof AmountShortcut) {
@@ -121,7 +126,7 @@ public abstract class ShortcutItem extends AbstractAdapterItem implements Parcel
 
     public abstract boolean hasSubtitle();
 
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FilterableAdapter filterableAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter filterableAdapter) {
         return new ShortcutViewHolder(view, filterableAdapter);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalnero.logic.model.shortcut.Shortcut
+
 class ShortcutRemover(private val inputShortcut: Shortcut) {
 
     suspend fun remove() {

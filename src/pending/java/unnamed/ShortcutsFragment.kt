@@ -1,5 +1,11 @@
 package unnamed
 
+import com.dalnero.logic.model.shortcut.MealShortcut
+import com.dalnero.logic.model.shortcut.ItemShortcut
+import com.dalnero.logic.model.shortcut.ActivityShortcut
+import com.dalnero.data.manager.JournalManager
+import com.dalnero.ui.journalize.shortcut.ShortcutAdapter
+import com.dalnero.logic.model.shortcut.RecipeShortcut
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -21,9 +27,9 @@ class ShortcutsFragment : BaseFragment<FragmentShortcutsBinding, ShortcutsViewMo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: ShortcutJournalRequestEvent) {
-        ShortcutJournalizer.journalize(
-            shortcut = event.shortcut,
-            diaryDay = event.diaryDay
+        JournalManager.getInstance().journalize(
+            event.shortcut,
+            event.diaryDay
         )
     }
 
@@ -35,28 +41,28 @@ class ShortcutsFragment : BaseFragment<FragmentShortcutsBinding, ShortcutsViewMo
         with(event.shortcut) {
             // Only journalizable shortcuts with a STATIC or FLEXIBLE point of time are journaled
             // immediately, for their own diaryDay, with a short toast naming the shortcut.
-            if (isJournalizable() && (pointOfTime == Shortcut.PointOfTime.STATIC || pointOfTime == Shortcut.PointOfTime.FLEXIBLE)) {
-                ShortcutJournalizer.journalize(this, diaryDay())
+            if (isDirect && (pointOfTime == Shortcut.PointOfTime.STATIC || pointOfTime == Shortcut.PointOfTime.FLEXIBLE)) {
+                JournalManager.getInstance().journalize(this, timestamp)
                 Toast.makeText(
                     requireContext(), getString(
-                        R.string.f180_shortcuts_journalized, displayName()
+                        R.string.f180_shortcuts_journalized, title
                     ), Toast.LENGTH_SHORT
                 ).show()
             } else {
                 // Anything else opens the execute dialog matching its type; a type matching no
                 // branch does nothing.
                 when(this) {
-                    is CreateShortcutRequest -> {
+                    is ActivityShortcut -> {
                         val dialog = ExecuteActivityShortcutDialog(requireContext(), this)
                         dialog.shortcut = this
                         dialog.show()
                     }
-                    is ItemWithStats -> {
+                    is ItemShortcut -> {
                         val dialog = ExecuteItemShortcutDialog(requireContext(), this)
                         dialog.shortcut = this
                         dialog.show()
                     }
-                    is CustomMealShortcut -> {
+                    is MealShortcut -> {
                         val dialog = ExecuteMealShortcutDialog(requireContext(), this)
                         dialog.shortcut = this
                         dialog.show()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.OrientationHelper;
  * Scrolls the RecyclerView so the child nearest the container's center lines up with that center,
  * both on attach and after flings. snapMode chooses which of the branches below run.
  */
-public class SnapToCenterHelper extends SnapHelperBase {
+public class SnapToCenterHelper extends RecyclerView.OnFlingListener {
     public RecyclerView recyclerView;
     public Scroller scroller;
     public androidx.recyclerview.widget.OrientationHelper horizontalHelper;
@@ -42,7 +42,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * ties, so equal distances resolve to the lower child index.
      */
     public static View findClosestViewToCenter(LayoutManager lm, OrientationHelper helper) {
-        int childCount = lm.z();
+        int childCount = lm.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -52,7 +52,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = lm.y(i);
+            final View child = lm.getChildAt(i);
             int childCenter = helper.getDecoratedStart(child)
                     + (helper.getDecoratedMeasurement(child) / 2);
             int absDistance = Math.abs(childCenter - containerCenter);
@@ -70,7 +70,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * ties.
      */
     public static View findClosestViewToCenterVertical(LayoutManager lm, OrientationHelper helper) {
-        int childCount = lm.z();
+        int childCount = lm.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -80,7 +80,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
         int absClosest = Integer.MAX_VALUE;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = lm.y(i);
+            final View child = lm.getChildAt(i);
             int childCenter = helper.getDecoratedStart(child)
                     + (helper.getDecoratedMeasurement(child) / 2);
             int absDistance = Math.abs(childCenter - containerCenter);
@@ -102,7 +102,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
         // The listeners on the previous RecyclerView must be removed before the field is
         // overwritten, or that view keeps calling back into this helper.
         if (this.recyclerView != null) {
-            this.recyclerView.j0(scrollListener);
+            this.recyclerView.removeOnScrollListener(scrollListener);
             this.recyclerView.setOnFlingListener(null);
         }
         this.recyclerView = recyclerView;
@@ -112,7 +112,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
             if (recyclerView.getOnFlingListener() != null) {
                 throw new IllegalStateException("An instance of OnFlingListener already set.");
             }
-            this.recyclerView.j(scrollListener);
+            this.recyclerView.addOnScrollListener(scrollListener);
             this.recyclerView.setOnFlingListener(this);
             // The scroller exists only while attached, and calculateFinalFlingPosition needs it.
             scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
@@ -130,7 +130,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
         switch (snapMode) {
             case 0:
 
-                if (lm.h()) {
+                if (lm.canScrollHorizontally()) {
                     OrientationHelper vertical = getVerticalHelper(lm);
                     int childCenter = vertical.getDecoratedStart(targetView)
                             + (vertical.getDecoratedMeasurement(targetView) / 2);
@@ -139,7 +139,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
                 } else {
                     out[0] = 0;
                 }
-                if (lm.i()) {
+                if (lm.canScrollVertically()) {
                     OrientationHelper horizontal = getHorizontalHelper(lm);
                     int childCenter = horizontal.getDecoratedStart(targetView)
                             + (horizontal.getDecoratedMeasurement(targetView) / 2);
@@ -151,12 +151,12 @@ public class SnapToCenterHelper extends SnapHelperBase {
 
                 return out;
             default:
-                if (lm.h()) {
+                if (lm.canScrollHorizontally()) {
                     out[0] = distanceToCenter(targetView, getVerticalHelperIfChanged(lm));
                 } else {
                     out[0] = 0;
                 }
-                if (lm.i()) {
+                if (lm.canScrollVertically()) {
                     out[1] = distanceToCenter(targetView, getHorizontalHelperIfChanged(lm));
                 } else {
                     out[1] = 0;
@@ -180,17 +180,17 @@ public class SnapToCenterHelper extends SnapHelperBase {
      * Returns null unless the layout manager implements ScrollVectorProvider. Mode 1 passes 2 to
      * SnapSmoothScroller; every other mode passes 3.
      */
-    public SmoothScroller createSmoothScroller(LayoutManager lm) {
+    public RecyclerView.SmoothScroller createSmoothScroller(LayoutManager lm) {
         switch (snapMode) {
 
             case 1:
-                if (!(lm instanceof ScrollVectorProvider)) {
+                if (!(lm instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
                     return null;
                 }
 
                 return new SnapSmoothScroller(this, recyclerView.getContext(), 2);
             default:
-                if (!(lm instanceof ScrollVectorProvider)) {
+                if (!(lm instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
                     return null;
                 }
 
@@ -212,7 +212,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
         float factor = 1f;
 
         // Get bounds of available views
-        final int childCount = lm.z();
+        final int childCount = lm.getChildCount();
         if (childCount != 0) {
             // gapTail ends up as the lowest visible position and gapHead as the highest. Children
             // without a position are ignored.
@@ -223,8 +223,8 @@ public class SnapToCenterHelper extends SnapHelperBase {
             View tailView = null;
 
             for (int i = 0; i < childCount; i++) {
-                final View child = lm.y(i);
-                final int childPositionIndex = LayoutManager.O(child);
+                final View child = lm.getChildAt(i);
+                final int childPositionIndex = lm.getPosition(child);
                 if (childPositionIndex == RecyclerView.NO_POSITION) {
                     continue;
                 }
@@ -265,17 +265,17 @@ public class SnapToCenterHelper extends SnapHelperBase {
     public View findSnapView(LayoutManager lm) {
         switch (snapMode) {
             case 0:
-                // When both axes scroll, the lm.i() helper wins.
-                if (lm.i()) {
+                // When both axes scroll, the lm.canScrollVertically() helper wins.
+                if (lm.canScrollVertically()) {
                     return findClosestViewToCenter(lm, getHorizontalHelper(lm));
-                } else if (lm.h()) {
+                } else if (lm.canScrollHorizontally()) {
                     return findClosestViewToCenter(lm, getVerticalHelper(lm));
                 }
                 return null;
             default:
-                if (lm.i()) {
+                if (lm.canScrollVertically()) {
                     return findClosestViewToCenterVertical(lm, getHorizontalHelperIfChanged(lm));
-                } else if (lm.h()) {
+                } else if (lm.canScrollHorizontally()) {
                     return findClosestViewToCenterVertical(lm, getVerticalHelperIfChanged(lm));
                 }
                 return null;
@@ -286,28 +286,28 @@ public class SnapToCenterHelper extends SnapHelperBase {
     public androidx.recyclerview.widget.OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
         // Each helper is bound to one layout manager, so it is rebuilt when the layout manager
         // changes.
-        if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
             verticalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
     public androidx.recyclerview.widget.OrientationHelper getVerticalHelperIfChanged(LayoutManager layoutManager) {
-        if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
+        if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
             verticalHelper = androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
     public androidx.recyclerview.widget.OrientationHelper getHorizontalHelper(LayoutManager layoutManager) {
-        if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
             horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
     public androidx.recyclerview.widget.OrientationHelper getHorizontalHelperIfChanged(LayoutManager layoutManager) {
-        if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
+        if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
             horizontalHelper = androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
         }
         return horizontalHelper;
@@ -325,7 +325,7 @@ public class SnapToCenterHelper extends SnapHelperBase {
                 if (snapView != null) {
                     int[] snapDistances = calculateScrollDistance(lm, snapView);
                     if (snapDistances[0] != 0 || snapDistances[1] != 0) {
-                        recyclerView.q0(snapDistances[0], snapDistances[1], false);
+                        recyclerView.smoothScrollBy(snapDistances[0], snapDistances[1]);
                     }
                 }
             }

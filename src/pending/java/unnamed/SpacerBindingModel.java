@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -11,21 +12,21 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
     public SpacerModel model;
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController gw) {
-        gw.addInternal(this);
-        d(gw);
+    public final void addTo(EpoxyController gw) {
+        super.addTo(gw);
+        addWithDebugValidation(gw);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final int getDefaultLayout() {
+    protected final int getDefaultLayout() {
         return R.layout.row_epoxy_spacer;
     }
 
@@ -64,15 +65,15 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final EpoxyModel id(long j) {
+    public final SpacerBindingModel id(long j) {
         // Returns this so chained calls keep this model's type.
         super.id(j);
         return this;
     }
 
     @Override
-    public final void bind(Object obj) {
-        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     public final String toString() {
@@ -80,11 +81,11 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final void bindDataBinding(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
+    protected final void setDataBindingVariables(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
         // With no previous model of this type to compare against, every variable is set, and
         // checkVariable fails if the layout lacks it.
         if (!(epoxyModel instanceof SpacerBindingModel)) {
-            checkVariable(bindingUtils);
+            setDataBindingVariables(bindingUtils);
             return;
         }
         SpacerBindingModel spacerBindingModel = (SpacerBindingModel) epoxyModel;
@@ -98,7 +99,7 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final void checkVariable(ViewDataBinding bindingUtils) {
+    protected final void setDataBindingVariables(ViewDataBinding bindingUtils) {
         // setVariable returning false means the layout has no variable 5, so binding stops with an
         // exception.
         if (!bindingUtils.setVariable(5, this.model)) {

@@ -6,6 +6,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.Gender
 import com.dalnero.v4.database.entity.dietreport.BodyStats
+import com.dalnero.v4.database.entity.user.Profile
 import com.dalnero.v4.ui.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -13,8 +14,8 @@ suspend fun LoginViewModel.SplashNavigationContinuation() {
     val profileResponse = ProfileViewModel2.INSTANCE.refreshProfile(null, null)
     val bodyStats: BodyStats? = BodyStatsViewModel.instance.loadLatestStats()
 
-    if (profileResponse.isSuccessful) {
-        val profile = profileResponse.data
+    if (profileResponse.success) {
+        val profile = profileResponse.data as Profile?
         if (profile != null) {
             AppFlags.setFlag(false)
             // Goal setup is shown when gender is unset, height is below 100, or no body stats exist.
@@ -30,12 +31,12 @@ suspend fun LoginViewModel.SplashNavigationContinuation() {
                     )
                 )
             } else {
-                val coordinator = SyncCoordinator.getInstance()
+                val coordinator = StartupSynchronizer.getInstance()
                 // Start the session only once.
                 synchronized(coordinator) {
                     if (!coordinator.started) {
                         coordinator.started = true
-                        coordinator.startSession()
+                        coordinator.runNextStep()
                     }
                 }
                 EventBus.getDefault().postSticky(
@@ -47,10 +48,10 @@ suspend fun LoginViewModel.SplashNavigationContinuation() {
             }
         } else {
             // Falls back to the generic retry message when the response carries none.
-            LoginViewModel.showError(this, profileResponse.errorMessage ?: FDDB.getFormattedString(R.string.error_retry))
+            LoginViewModel.showError(this, profileResponse.message ?: FDDB.getFormattedString(R.string.error_retry))
         }
     } else {
-        LoginViewModel.showError(this, profileResponse.errorMessage ?: FDDB.getFormattedString(R.string.error_retry))
+        LoginViewModel.showError(this, profileResponse.message ?: FDDB.getFormattedString(R.string.error_retry))
     }
     // Loading is cleared after every branch that returns normally.
     this.isLoading.set(false)

@@ -19,7 +19,7 @@ class StartupNavigationTask(private val viewModel: StartupViewModel, completion:
     override suspend fun invoke(scope: CoroutineScope) {
         val profileResponse = ProfileViewModel2.INSTANCE.refreshProfile(null, null)
         val bodyStats = BodyStatsViewModel.instance.loadLatestStats()
-        val profile = if (profileResponse.isSuccessful) profileResponse.data as UserProfile? else null
+        val profile = if (profileResponse.success) profileResponse.data as UserProfile2? else null
         if (profile == null) {
             EventBus.getDefault().postSticky(LaunchFragmentEvent())
         } else if (profile.gender == Gender.NOT_SET || profile.height < 100 || bodyStats == null) {

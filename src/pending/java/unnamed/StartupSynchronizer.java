@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.synchronizer.BaseSynchronizer;
@@ -8,6 +11,9 @@ import com.dalnero.logic.synchronizer.SyncManager;
 import java.util.ArrayList;
 import java.util.Stack;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StartupSynchronizer extends SyncManager {
   public static StartupSynchronizer instance;
@@ -31,6 +37,12 @@ public final class StartupSynchronizer extends SyncManager {
   public boolean firstConnect2;
 
   public boolean timeUpdate;
+
+  // Set once the first step was started, so a second start does not run the steps twice.
+  public boolean started;
+
+  // Set by SyncScheduler.schedule(true): the lists step reloads the lists even when some are stored.
+  public boolean forceSync;
 
   public static StartupSynchronizer getInstance() {
     synchronized (StartupSynchronizer.class) {
@@ -59,14 +71,14 @@ public final class StartupSynchronizer extends SyncManager {
       if (!synchronizer.running) {
         synchronizer.running = true;
         FirstConnectSyncTask task = new FirstConnectSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
     } else if (!this.config) {
       MembershipSynchronizer synchronizer = new MembershipSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         MembershipSyncTask task = new MembershipSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
     } else if (!this.tap2) {
       ListsSynchronizer listsSynchronizer = new ListsSynchronizer(this);
@@ -75,6 +87,7 @@ public final class StartupSynchronizer extends SyncManager {
       listsSynchronizer.pendingTasks =
           new Stack<>();
       listsSynchronizer.activeRequests = 0;
+      listsSynchronizer.forceSync = this.forceSync;
       listsSynchronizer.startSync();
     } else if (!this.user) {
       new UserSynchronizer(this).start();
@@ -83,22 +96,19 @@ public final class StartupSynchronizer extends SyncManager {
       if (!synchronizer.running) {
         synchronizer.running = true;
         GroupProfileSyncTask task = new GroupProfileSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
     } else if (!this.profileInformation) {
       ProfileInformationSynchronizer synchronizer = new ProfileInformationSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         ProfileInformationSyncTask task = new ProfileInformationSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
+        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
     } else if (!this.firstConnect2) {
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-      IoDispatcher io = IoDispatcher.INSTANCE;
-      BuildersKt.launch(
-          NumberUtils.createScope(io, io), null, null,
-          new ProducerSyncTask(2, null),
-          3);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      CoroutineDispatcher io = Dispatchers.getIO();
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProducerSyncTask(2, null));
       switch (BaseSynchronizer.Type.PRODUCERS.ordinal()) {
         case 1:
           this.tap2 = true;
@@ -132,16 +142,16 @@ public final class StartupSynchronizer extends SyncManager {
       }
       runNextStep();
     } else if (!this.config2) {
-      NutritionPlanSyncContinuation synchronizer = new NutritionPlanSyncContinuation(this);
+      NutritionPlanSynchronizer synchronizer = new NutritionPlanSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
-        NutritionPlanSyncTask task = new NutritionPlanSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, null, null, task, 3);
+        NutritionPlanSyncContinuation task = new NutritionPlanSyncContinuation(synchronizer, null);
+        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
     } else if (!this.waiting) {
       RecipeSyncManager manager = RecipeSyncManager.INSTANCE;
       RecipeAreaSyncTask task = new RecipeAreaSyncTask(null, null, null);
-      BuildersKt.launch(RecipeSyncManager.scope, null, null, task, 3);
+      BuildersKt.launch(RecipeSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       switch (BaseSynchronizer.Type.RECIPE_AREA.ordinal()) {
         case 1:
           this.tap2 = true;
@@ -186,6 +196,46 @@ public final class StartupSynchronizer extends SyncManager {
       this.config2 = false;
       this.waiting = false;
       this.timeUpdate = false;
+      this.forceSync = false;
+      // The sync is over, so the next SyncScheduler.schedule may start it again.
+      this.started = false;
     }
+  }
+
+  /** A step is done: its type's flag is set and the next step starts. */
+  @Override
+  public void onStepFinished(BaseSynchronizer.Type type) {
+    switch (type.ordinal()) {
+      case 1:
+        this.tap2 = true;
+        break;
+      case 2:
+        this.user = true;
+        break;
+      case 3:
+        this.groupProfile = true;
+        break;
+      case 4:
+        this.profileInformation = true;
+        break;
+      case 5:
+        this.firstConnect = true;
+        break;
+      case 6:
+        this.config = true;
+        break;
+      case 7:
+        this.config2 = true;
+        break;
+      case 8:
+        this.waiting = true;
+        break;
+      case 9:
+        this.firstConnect2 = true;
+        break;
+      default:
+        break;
+    }
+    runNextStep();
   }
 }

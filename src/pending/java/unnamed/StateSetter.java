@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.graphics.Bitmap;
 
 import com.dalnero.v4.gears.localization.Language;

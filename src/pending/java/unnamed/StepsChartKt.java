@@ -217,8 +217,8 @@ public abstract class StepsChartKt {
 
     public static Modifier withHorizontalPadding(Modifier modifier, float value) {
         float zero = 0;
-        if (qj2.a(value, zero) > 0) {
-            qj2.a(value, zero);
+        if (Float.compare(value, zero) > 0) {
+            Float.compare(value, zero);
         }
         return GraphicsLayerModifierKt.graphicsLayer(modifier, new wd0(value, value, 0, true));
     }

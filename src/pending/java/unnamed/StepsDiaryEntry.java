@@ -8,13 +8,13 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepsDiaryEntry extends DaySummary {
+public final class StepsDiaryEntry extends StepsEntryBase {
     public static final Parcelable.Creator<StepsDiaryEntry> CREATOR;
     public final TimeStamp timestamp;
     public int steps;
 
     static {
-        BackoffDelayProvider creator = new BackoffDelayProvider(29);
+        StepsEntryCreator creator = new StepsEntryCreator();
 
         CREATOR = creator;
     }
@@ -43,12 +43,12 @@ public final class StepsDiaryEntry extends DaySummary {
         return false;
     }
 
-    @Override // unnamed.DaySummary
+    @Override // unnamed.ActivityEntry2
     public final String getDescription() {
         return "";
     }
 
-    @Override // unnamed.DaySummary
+    @Override // unnamed.ActivityEntry2
     public final int getIconRes() {
         return R.drawable.ic_gfit_rounded;
     }
@@ -60,18 +60,18 @@ public final class StepsDiaryEntry extends DaySummary {
         return this.steps * 0.044 / 0.23884589662749595;
     }
 
-    @Override // unnamed.DaySummary
+    @Override // unnamed.ActivityEntry2
     public final String getName(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return Texts.joinStrings(UnitFormatter.INSTANCE.formatInt(this.steps), " ", FDDB.getFormattedString(R.string.f010_steps));
+        return UnitFormatter.INSTANCE.formatInt(this.steps) + " " + FDDB.getFormattedString(R.string.f010_steps);
     }
 
-    @Override // unnamed.DaySummary
+    @Override // unnamed.ActivityEntry2
     public final TimeStamp getTimestamp() {
         return this.timestamp;
     }
 
-    @Override // unnamed.DaySummary
+    @Override // unnamed.ActivityEntry2
     public final boolean hasSubtitle() {
         return false;
     }

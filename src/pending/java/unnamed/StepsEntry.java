@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,9 +26,9 @@ public final class StepsEntry extends AbstractDiaryItem {
     public final int steps;
 
     public StepsEntry(int kcal, int distance, DateTimeValue timestamp, int steps) {
-        // A null timestamp throws before the base class receives it.
-        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         super(timestamp, steps);
+        // A null timestamp throws (the base class checks it too).
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.kcal = kcal;
         this.distance = distance;
         this.timestamp = timestamp;
@@ -73,7 +75,7 @@ public final class StepsEntry extends AbstractDiaryItem {
      */
     @Override
     public final String getKcalDisplayStr() {
-        int roundedKcal = MathUtils.roundToInt(getKcal());
+        int roundedKcal = MathKt.roundToInt(getKcal());
         if (roundedKcal == 0) {
             return "";
         }
@@ -88,12 +90,12 @@ public final class StepsEntry extends AbstractDiaryItem {
     @Override
     public final int getKj() {
         // kcal to kJ
-        return MathUtils.roundToInt(this.kcal / 0.23884589662749595d);
+        return MathKt.roundToInt(this.kcal / 0.23884589662749595d);
     }
 
     @Override
     public final String getName() {
-        return StringConcat.concat(NumberFormatter.formatInteger(this.steps), " ", FDDB.getString2(R.string.steps));
+        return NumberFormatter.formatInteger(this.steps) + " " + FDDB.getString2(R.string.steps);
     }
 
     @Override

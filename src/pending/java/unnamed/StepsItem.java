@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Read-only step log entry: never editable, no subtitle and an empty description. Its energy
  * figure is derived from the step count alone.
  */
-public final class StepsItem extends StepsLogBase {
+public final class StepsItem extends AbstractDiaryItem {
 
     public static final Parcelable.Creator<StepsItem> CREATOR = new ModelCreator(29);
 
@@ -60,12 +60,12 @@ public final class StepsItem extends StepsLogBase {
     public final int getKj() {
         // Dividing by 0.23884589662749595 (kilocalories per kilojoule) turns the kcal figure into
         // kJ. For example, 10000 steps gives 440, then 1842.
-        return StringsJVM.roundToInt(steps * 0.044 / 0.23884589662749595);
+        return kotlin.math.MathKt.roundToInt(steps * 0.044 / 0.23884589662749595);
     }
 
     @Override
     public final String getName() {
-        return StringHelpers.concat(NumberFormatter.formatInteger(steps), " ", FDDB.getFormattedString(R.string.steps));
+        return NumberFormatter.formatInteger(steps) + " " + FDDB.getFormattedString(R.string.steps);
     }
 
     @Override

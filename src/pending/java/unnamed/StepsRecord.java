@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepsRecord extends StepsLogBase {
+public final class StepsRecord extends AbstractDiaryItem {
     public static final Parcelable.Creator<StepsRecord> CREATOR = new MultiTypeParcelCreator(1);
     public final DateTimeValue timestamp;
     public int steps;
@@ -48,7 +50,7 @@ public final class StepsRecord extends StepsLogBase {
     @Override
     public final int getKj() {
         double kcal = (((double) this.steps) * 0.044d) / 0.23884589662749595d;
-        return DelayUtils.roundToInt(kcal);
+        return MathKt.roundToInt(kcal);
     }
 
     @Override

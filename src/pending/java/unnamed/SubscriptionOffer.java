@@ -3,23 +3,27 @@ package unnamed;
 import com.dalnero.v4.gears.enums.BillingPeriod;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.android.billingclient.api.ProductDetails;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOffer extends BaseOffer {
-    public final ue7 productDetails;
-    public final te7 offerDetails;
-    public final se7 basePricingPhase;
-    public final se7 discountPricingPhase;
+    public final ProductDetails productDetails;
+    public final ProductDetails.SubscriptionOfferDetails offerDetails;
+    public final ProductDetails.PricingPhase basePricingPhase;
+    public final ProductDetails.PricingPhase discountPricingPhase;
     public final String billingPeriodName;
     public final BillingPeriod billingPeriod;
-    public SubscriptionOffer(ue7 productDetails, te7 offerDetails) {
+    public SubscriptionOffer(ProductDetails productDetails, ProductDetails.SubscriptionOfferDetails offerDetails) {
         super();
         Intrinsics.checkNotNullParameter(offerDetails, "offerDetails");
         this.productDetails = productDetails;
         this.offerDetails = offerDetails;
-        ArrayList phases = offerDetails.d.a;
+        List phases = offerDetails.getPricingPhases().getPricingPhaseList();
         Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
         // The pricing phase with the highest price is treated as the base price
         Iterator iterator = phases.iterator();
@@ -28,10 +32,10 @@ public final class SubscriptionOffer extends BaseOffer {
         }
         Object maxPhase = iterator.next();
         if (iterator.hasNext()) {
-            long maxMicros = ((se7) maxPhase).b;
+            long maxMicros = ((ProductDetails.PricingPhase) maxPhase).getPriceAmountMicros();
             do {
                 Object candidate = iterator.next();
-                long micros = ((se7) candidate).b;
+                long micros = ((ProductDetails.PricingPhase) candidate).getPriceAmountMicros();
                 if (maxMicros < micros) {
                     maxPhase = candidate;
                     maxMicros = micros;
@@ -40,22 +44,21 @@ public final class SubscriptionOffer extends BaseOffer {
         }
 
         Intrinsics.checkNotNullExpressionValue(maxPhase, "maxBy(...)");
-        this.basePricingPhase = (se7) maxPhase;
-        ArrayList allPhases = this.offerDetails.d.a;
+        this.basePricingPhase = (ProductDetails.PricingPhase) maxPhase;
+        List allPhases = this.offerDetails.getPricingPhases().getPricingPhaseList();
         Intrinsics.checkNotNullExpressionValue(allPhases, "getPricingPhaseList(...)");
-        this.discountPricingPhase = (se7) e41.M(e41.W(allPhases, this.basePricingPhase));
-        String period = this.basePricingPhase.d;
+        this.discountPricingPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(CollectionsKt.minus(allPhases, this.basePricingPhase));
+        String period = this.basePricingPhase.getBillingPeriod();
         Intrinsics.checkNotNullExpressionValue(period, "getBillingPeriod(...)");
         this.billingPeriodName = period;
-        BillingPeriod.Companion.getClass();
-        this.billingPeriod = BillingPeriods.parse(this.billingPeriodName);
+        this.billingPeriod = BillingPeriod.valueOf(this.billingPeriodName);
     }
 
     @Override
     public final String getOfferId() {
-        String productId = this.productDetails.c;
-        String basePlanId = this.offerDetails.a;
-        return ParcelReader.concat(productId, ".", basePlanId);
+        String productId = this.productDetails.getProductId();
+        String basePlanId = this.offerDetails.getBasePlanId();
+        return productId + "." + basePlanId;
     }
 
     @Override
@@ -70,14 +73,14 @@ public final class SubscriptionOffer extends BaseOffer {
 
     @Override
     public final String getPriceCurrencyCode() {
-        String currencyCode = this.basePricingPhase.c;
+        String currencyCode = this.basePricingPhase.getPriceCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
         return currencyCode;
     }
 
     @Override
     public final String getFormattedPrice() {
-        String formattedPrice = this.basePricingPhase.a;
+        String formattedPrice = this.basePricingPhase.getFormattedPrice();
         Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
         return formattedPrice;
     }
@@ -85,29 +88,29 @@ public final class SubscriptionOffer extends BaseOffer {
     @Override
     public final String getDisplayPrice() {
         if (!this.isBasePlan()) {
-            se7 discount = this.discountPricingPhase;
+            ProductDetails.PricingPhase discount = this.discountPricingPhase;
             if (discount != null) {
-                String discountPrice = discount.a;
+                String discountPrice = discount.getFormattedPrice();
                 if (discountPrice != null) {
                     return discountPrice;
                 }
             }
         }
 
-        String formattedPrice = this.basePricingPhase.a;
+        String formattedPrice = this.basePricingPhase.getFormattedPrice();
         Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
         return formattedPrice;
     }
 
     @Override
     public final String getFullOfferId() {
-        String productId = this.productDetails.c;
+        String productId = this.productDetails.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
-        te7 details = this.offerDetails;
-        String basePlanId = details.a;
+        ProductDetails.SubscriptionOfferDetails details = this.offerDetails;
+        String basePlanId = details.getBasePlanId();
         Intrinsics.checkNotNullExpressionValue(basePlanId, "getBasePlanId(...)");
-        String offerId = details.b;
-        return offerId == null ? ParcelReader.concat(productId, ".", basePlanId) : productId + "." + basePlanId + "." + offerId;
+        String offerId = details.getOfferId();
+        return offerId == null ? productId + "." + basePlanId : productId + "." + basePlanId + "." + offerId;
     }
 
     @Override
@@ -115,16 +118,16 @@ public final class SubscriptionOffer extends BaseOffer {
         boolean basePlan = this.isBasePlan();
         long priceMicros = 0L;
         if (basePlan) {
-            se7 base = this.basePricingPhase;
-            priceMicros = base.b;
+            ProductDetails.PricingPhase base = this.basePricingPhase;
+            priceMicros = base.getPriceAmountMicros();
         } else if (this.isBasePlan()) {
-            priceMicros = this.basePricingPhase.b;
+            priceMicros = this.basePricingPhase.getPriceAmountMicros();
         } else {
-            se7 discount = this.discountPricingPhase;
+            ProductDetails.PricingPhase discount = this.discountPricingPhase;
             if (discount != null) {
-                priceMicros = discount.b;
+                priceMicros = discount.getPriceAmountMicros();
             } else {
-                priceMicros = this.basePricingPhase.b;
+                priceMicros = this.basePricingPhase.getPriceAmountMicros();
             }
         }
 
@@ -133,6 +136,6 @@ public final class SubscriptionOffer extends BaseOffer {
 
     @Override
     public final boolean isBasePlan() {
-        return this.offerDetails.b == null;
+        return this.offerDetails.getOfferId() == null;
     }
 }

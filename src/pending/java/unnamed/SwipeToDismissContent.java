@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class SwipeToDismissContent implements rx3 {
+public final class SwipeToDismissContent implements Function3 {
 
     // Parameters:
     public final Modifier modifier;
@@ -27,8 +29,8 @@ public final class SwipeToDismissContent implements rx3 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object changedObj) {
-        mc8 $this$SwipeToDismissBox = (mc8) scope;
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        RowScope $this$SwipeToDismissBox = (RowScope) scope;
         Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemImage;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,14 +22,13 @@ import androidx.compose.foundation.text.input.internal.selection.TextToolbarStat
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
-import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
+import com.dalnero.v4.gears.tracking.FirebaseEvents;
 import com.dalnero.v4.ui.components.SwipeRevealDirection;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 
@@ -66,7 +67,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.layout.Placeable;
 import com.google.gson.annotations.SerializedName;
@@ -384,9 +384,9 @@ public final class SwitchLambda6 implements Function1 {
                     // would look unchanged. A serving change is reported ahead of an amount
                     // change.
                     if (id != currentId) {
-                        onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.SERVING_CHANGED);
+                        onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.SERVING_CHANGED);
                     } else if ((Boolean) amountChanged.getValue()) {
-                        onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.AMOUNT_CHANGED);
+                        onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.AMOUNT_CHANGED);
                     }
                     // The amount flag is cleared on every selection, even when nothing was
                     // reported.
@@ -469,7 +469,7 @@ public final class SwitchLambda6 implements Function1 {
                         bl5 lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                         // The observer is attached only once the view lifecycle is at least
                         // CREATED.
-                        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle$State.CREATED) >= 0) {
+                        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                             te6 target = (te6) third;
                             lifecycle.a((ml5) fragmentHost.i.invoke(target));
                         }
@@ -581,7 +581,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 case 13: {
-                    ImageInfo imageInfo = (ImageInfo) obj;
+                    ItemImage imageInfo = (ItemImage) obj;
                     ((f83) first).invoke(imageInfo);
                     RecipeViewModel recipeViewModel = (RecipeViewModel) second;
                     // The view model's i is cleared before the load job starts on the view model's
@@ -595,7 +595,7 @@ public final class SwitchLambda6 implements Function1 {
                 case 14: {
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
                     MutableState state = (MutableState) third;
-                    Lifecycle$Event event = (Lifecycle$Event) second;
+                    Lifecycle.Event event = (Lifecycle.Event) second;
                     LifecycleEffect lifecycleEffect = new LifecycleEffect(2, event, state);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     // The returned handle receives the same owner and observer that were

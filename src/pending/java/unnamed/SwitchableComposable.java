@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.R;
+import com.dalnero.v4.ui.components.BulletPointItem;
 import com.dalnero.v4.ui.components.BulletPointStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public final class SwitchableComposable implements Function2 {
                 } else {
                     // The shimmer takes the full available size (fraction 1.0f) of the base
                     // modifier.
-                    ShimmerEffect.Shimmer(SizeModifiers.fillMaxSizeFraction(modifier, 1.0f), 0L, 0.0f, TextStyles.defaultStyle, composer, 3078);
+                    ShimmerEffect.Shimmer(SizeModifiers.fillMaxSizeFraction(modifier, 1.0f), 0L, 0.0f, ComposableSingletons.shimmerContent, composer, 3078);
                 }
                 return unit;
             }
@@ -167,7 +168,7 @@ public final class SwitchableComposable implements Function2 {
                 } else {
                     // The caption colour is the secondary text colour of the theme provided
                     // through LocalTheme.KEY, not a fixed colour resource.
-                    TextComposables.captionTextU(StringResources_androidKt.stringResource(R.string.f010_time_select, composer), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.textSecondary, false, composer, 0);
+                    TextComposables.captionTextU(StringResources_androidKt.stringResource(R.string.f010_time_select, composer, 0), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.textSecondary, false, composer, 0);
                 }
                 return unit;
             }
@@ -186,7 +187,7 @@ public final class SwitchableComposable implements Function2 {
                     // can collide.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node must be started here and then created or reused before any of the
@@ -223,7 +224,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -236,9 +237,9 @@ public final class SwitchableComposable implements Function2 {
                     // receives the same two setters the outer node applied one by one.
                     ColumnMapHelper.bindTwoTargets(keyHash1, composer, setCompositeKeyHash, composer, setLayoutDirection);
                     UpdaterCompat.set(composer, materialized3, setModifier);
-                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_header, composer), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_header, composer, 0), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
-                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_body, composer);
+                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_body, composer, 0);
                     TextComposables.linkedTextVariantD(infoText, null, 0L, null, false, 0, composer, 0, 62);
                     // Two node groups are open at this point. The first endGroup(true) closes the
                     // inner column and the second closes the row; dropping either leaves the
@@ -256,7 +257,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -274,7 +275,7 @@ public final class SwitchableComposable implements Function2 {
                     // The final 20 (0b10100) sets bits 2 and 4, the positions of the 0L and false
                     // arguments. Bits 0, 1 and 3 stay clear for the text, the full-width modifier
                     // and TextAlignment(3), which are supplied.
-                    TextComposables.styledTextVariantH(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_disclaimer_header, composer), SizeKt.fillMaxWidth(modifier, 1.0f), 0L, new TextAlignment(3), false, composer, 48, 20);
+                    TextComposables.styledTextVariantH(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_disclaimer_header, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0f), 0L, new TextAlignment(3), false, composer, 48, 20);
                     Spacers.HorizontalSpacer(0, composer);
                     AnnotatedText annotatedText = AnnotatedStringResources.annotatedStringResource(R.string.f150_intermittent_fasting_plan_disclaimer_content, composer);
                     Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -295,15 +296,15 @@ public final class SwitchableComposable implements Function2 {
                     // and the two reasons between them use Bullet. Changing the count means
                     // changing both the length 4 and every index.
                     BulletPointItem[] bulletPoints = new BulletPointItem[4];
-                    String leading = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_leading, composer);
+                    String leading = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_leading, composer, 0);
                     BulletPointStyle noneStyle = BulletPointStyle.None;
                     bulletPoints[0] = new BulletPointItem(leading, noneStyle);
-                    String reason1 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason1, composer);
+                    String reason1 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason1, composer, 0);
                     BulletPointStyle bulletStyle = BulletPointStyle.Bullet;
                     bulletPoints[1] = new BulletPointItem(reason1, bulletStyle);
-                    String reason2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason2, composer);
+                    String reason2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason2, composer, 0);
                     bulletPoints[2] = new BulletPointItem(reason2, bulletStyle);
-                    String trailing = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_trailing, composer);
+                    String trailing = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_trailing, composer, 0);
                     bulletPoints[3] = new BulletPointItem(trailing, noneStyle);
                     // The final 1 sets only bit 0, matching the single argument left null here.
                     TextComposables.bulletPointList(null, textColor, typography.bodyMedium, bulletPoints, composer, 0, 1);
@@ -321,7 +322,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -341,15 +342,15 @@ public final class SwitchableComposable implements Function2 {
                     ComposeNodeUpdater.reset(composer, setLayoutDirection);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer, materialized, setModifier);
-                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_title, composer), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_title, composer, 0), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
-                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_body, composer);
+                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_body, composer, 0);
                     TextComposables.styledTextVariantF(infoText, null, 0L, null, false, composer, 0, 30);
                     Spacers.Spacer(0, composer);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasure(ColorTokens.ROW_ARRANGEMENT, AppHelper.HORIZONTAL_START_BIAS, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -421,7 +422,7 @@ public final class SwitchableComposable implements Function2 {
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_toproduct, composer), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_toproduct, composer, 0), null, 0L, null, false, composer, 0, 30);
                 }
                 return unit;
             }
@@ -430,7 +431,7 @@ public final class SwitchableComposable implements Function2 {
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_edit, composer), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_edit, composer, 0), null, 0L, null, false, composer, 0, 30);
                 }
                 return unit;
             }
@@ -442,7 +443,7 @@ public final class SwitchableComposable implements Function2 {
                     // This call matches the two labels above except for the colour. The theme's
                     // error colour replaces 0L, and the last argument drops from 30 (0b11110) to
                     // 26 (0b11010), clearing bit 2, the position of that colour argument.
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_delete, composer), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.error, null, false, composer, 0, 26);
+                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_delete, composer, 0), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.error, null, false, composer, 0, 26);
                 }
                 return unit;
             }
@@ -473,7 +474,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -490,7 +491,7 @@ public final class SwitchableComposable implements Function2 {
                     UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The final 22 (0b10110) leaves bit 3 clear, the position of TextAlignment(3),
                     // which is supplied.
-                    TextComposables.plainTextVariantB(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_scan_text, composer), null, 0L, new TextAlignment(3), false, composer, 0, 22);
+                    TextComposables.plainTextVariantB(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_scan_text, composer, 0), null, 0L, new TextAlignment(3), false, composer, 0, 22);
                     Spacers.VerticalSpacer(0, composer);
                     composer.endNode();
                 }
@@ -504,7 +505,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -521,11 +522,11 @@ public final class SwitchableComposable implements Function2 {
                     UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The three bullets have a spacer between each pair and none after the last. A
                     // new bullet needs its own spacer.
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_1, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_1, composer, 0), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_2, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_2, composer, 0), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_3, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_3, composer, 0), composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -538,7 +539,7 @@ public final class SwitchableComposable implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -555,11 +556,11 @@ public final class SwitchableComposable implements Function2 {
                     UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The spacing follows the same rule as kind 20: one spacer between each pair
                     // of bullets and none after the last.
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_1, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_1, composer, 0), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_2, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_2, composer, 0), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_3, composer), composer, 0);
+                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_3, composer, 0), composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -580,7 +581,7 @@ public final class SwitchableComposable implements Function2 {
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionComposables.menuItem(R.drawable.icv_content_copy, null, false, StringResources_androidKt.stringResource(R.string.f010_action_copy, composer), composer, 6, 6);
+                    ActionComposables.menuItem(R.drawable.icv_content_copy, null, false, StringResources_androidKt.stringResource(R.string.f010_action_copy, composer, 0), composer, 6, 6);
                 }
                 return unit;
             }
@@ -603,7 +604,7 @@ public final class SwitchableComposable implements Function2 {
                     // Kinds 25 to 28 call plainText with the same arguments apart from the string
                     // and the colour resource. 262138 (0x3FFFA) has bits 0 and 2 clear, for the
                     // supplied text and colour, and bit 1 set for the null second argument.
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_editphoto, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_editphoto, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
@@ -612,7 +613,7 @@ public final class SwitchableComposable implements Function2 {
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
@@ -622,7 +623,7 @@ public final class SwitchableComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Delete uses colorError, while kinds 25, 26 and 28 use colorOnSurface.
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_delete, composer), null, ColorResources.colorResource(R.color.colorError, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_delete, composer, 0), null, ColorResources.colorResource(R.color.colorError, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
@@ -633,7 +634,7 @@ public final class SwitchableComposable implements Function2 {
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ class SwitchedFunctionTask(
                 Unit
             }
             6 -> {
-                (target as IndexState).getCurrentValue()
+                (target as androidx.compose.runtime.MutableIntState).intValue
             }
             7 -> {
                 (target as JournalizeViewModel).uiState.value = State.Idle
@@ -83,26 +83,6 @@ class SwitchedFunctionTask(
                 // built.
                 helper.setWriteAheadLoggingEnabled(wrapper.writeAheadLogging)
                 helper
-            }
-            10 -> {
-                val selector = target as GalleryRecyclerView
-                val linearLayoutManager = selector.layoutManager as? LinearLayoutManager
-                if (linearLayoutManager != null) {
-                    val currentFirstVisiblePosition = linearLayoutManager.V0()
-                    // With no adapter the size falls back to 1, which makes the scroll target 0.
-                    val adapterSize = selector.adapter?.e() ?: 1
-                    // Scrolls to the next item, wrapping around to the first one at the end.
-                    val smoothScroller = androidx.recyclerview.widget.c(selector.context).apply {
-                        // Example with 5 items: first visible 2 gives 3, and first visible 4 gives
-                        // 0.
-                        targetPosition = if (currentFirstVisiblePosition < adapterSize - 1) currentFirstVisiblePosition + 1 else 0
-                    }
-                    linearLayoutManager.L0(smoothScroller)
-                    selector.updateSelectedTab()
-                    selector.timer?.cancel()
-                    selector.restartAutoScroll()
-                }
-                Unit
             }
             11 -> {
                 ContextUtils.resolve((target as CoroutineScope3).coroutineContext)
@@ -347,7 +327,7 @@ class SwitchedFunctionTask(
             else -> {
                 (target as RecipeIngredientsViewModel).reload()
                 // The loading-finished event is posted once reload returns.
-                HealthUtils.post(CustomIngredientsLoadingEvent(false), false)
+                postEvent(CustomIngredientsLoadingEvent(false), false)
                 Unit
             }
         }

@@ -103,10 +103,10 @@ public final class SwitchedTask implements Function0 {
                     overscrollNode.B = effect;
                     return Unit.INSTANCE;
                 case 9:
-                    CacheStore cacheStore = (CacheStore) this.target;
-                    ErrorListener listener = cacheStore.listener;
+                    SearchBarViewModel cacheStore = (SearchBarViewModel) this.target;
+                    LifecycleListener listener = cacheStore.listener;
                     if (listener != null) {
-                        listener.onError((String) cacheStore.message.getValue());
+                        listener.onError((String) cacheStore.text.getValue());
                     }
                     return Unit.INSTANCE;
                 case 10:

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class SyncCounterLambda(private val viewModel: RecipeIngredientsViewModel) {
 
     suspend fun invokeSuspend() {
         val recipeId = viewModel.recipeId
-        val recipeDao = RecipeViewModel.Instance.recipeDao
+        val recipeDao = RecipeViewModel.recipeDao
         // Runs the recipe query for this recipe id against the recipe DAO's database.
-        DatabaseUtilsKt.performOnDispatcher(
-            RecipeQuery(recipeId, 13),
+        performSuspending(
             recipeDao.database,
             false,
-            true
+            true,
+            RecipeQuery(recipeId, 13)
         )
     }
 }

@@ -42,6 +42,13 @@ public abstract class SyncTask extends ResponseParser {
      */
     public abstract BaseSynchronizer.Type getType();
 
+    /**
+     * Stops the task: it no longer counts as pending.
+     */
+    public void cancel() {
+        pending = false;
+    }
+
     public boolean isPending() {
         return pending;
     }

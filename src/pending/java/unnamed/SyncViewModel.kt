@@ -14,11 +14,11 @@ class SyncViewModel(application: Application) : BaseViewModel(application) {
   suspend fun loadData(
     checkSession: (() -> Unit)?,
     failureMessageHandler: ((String) -> Unit)?
-  ): ApiResponse {
+  ): ApiResult {
     val request: ApiRequest = StatusRequest()
     val response = request.execute()
     // A success without data is handled like a failure.
-    if (response.isSuccess && response.data != null) {
+    if (response.success && response.data != null) {
       checkSession?.invoke()
     } else if (failureMessageHandler != null) {
       // Falls back to the generic retry text when the response has no message.
@@ -31,7 +31,7 @@ class SyncViewModel(application: Application) : BaseViewModel(application) {
     // The event goes out only on a real change, so setting the same value twice posts nothing.
     if (SyncViewModel.enabled != enabled) {
       SyncViewModel.enabled = enabled
-      postEvent(MaintenanceModeEvent(enabled))
+      postEvent(MaintenanceModeEvent(enabled), false)
     }
   }
 }

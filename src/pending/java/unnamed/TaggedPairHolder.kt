@@ -11,6 +11,7 @@
 package unnamed
 
 import unnamed.DateSeparator as DiarySeparator
+import unnamed.SeparatorHelper as SeparatorSet
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Matrix
@@ -41,6 +42,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.jvm.internal.Intrinsics as NullChecks
+
+// The separators of one diary grouping, in list order (SeparatorHelper's list type).
+private typealias SeparatorList = ArrayList<DiarySeparator>
 
 // The meaning of primary and secondary depends on the value of type.
 open class TaggedPairHolder : ViewToWindowMatrix, CancellableTask, FutureResultCallback, ValueFactory, ValueProvider {

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.dalnero.R;
 import com.dalnero.v4.gears.localization.Language;
 import com.dalnero.v4.ui.components.BulletPointStyle;
@@ -58,7 +62,7 @@ public abstract class TextComposables {
 
     /**
      * Draws text with the style in field h of jjc.a(composer). defaults & 2, defaults & 4 and
-     * defaults & 8 mark the modifier, color and font weight as defaulted; they become Modifier.Companion, Color.Companion.getUnspecified()
+     * defaults & 8 mark the modifier, color and font weight as defaulted; they become Modifier.Companion, ColorKt.UnspecifiedColor
      * and null just before drawing. The softWrap argument is not forwarded: TextKt.Text always gets true
      * in that position. The other StyledText methods below reuse this argument handling, and each
      * differs in the style field and the scope tag it uses.
@@ -90,7 +94,7 @@ public abstract class TextComposables {
             currentModifier = modifier;
         }
         // Color goes through g rather than h, with 256 (true) or 128 (false) in bits 7..9, or
-        // 0x180 when defaults & 4 asks for Color.Companion.getUnspecified().
+        // 0x180 when defaults & 4 asks for ColorKt.UnspecifiedColor.
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
@@ -125,7 +129,7 @@ public abstract class TextComposables {
             // are stored in the scope object unchanged.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -144,7 +148,7 @@ public abstract class TextComposables {
         // When composer.endRestartGroup() returns null, no scope object is stored. Otherwise field d of the
         // returned RecomposeScopeImpl gets a StyledTextScope with the final arguments and the caller's changed
         // and defaults.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Every method that builds a StyledTextScope passes a different last number; this one
             // passes 0.
@@ -199,7 +203,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -211,7 +215,7 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 7));
         }
@@ -264,7 +268,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -275,7 +279,7 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2));
         }
@@ -358,7 +362,7 @@ public abstract class TextComposables {
         } else {
             // Always Modifier.Companion here, whatever defaults holds.
             currentModifier = Modifier.Companion;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
@@ -367,7 +371,7 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // PlainTextScope gets tag 2 here; PlainTextVariantC passes 1 and PlainTextVariantV
             // passes 0 to the same constructor shape.
@@ -412,7 +416,7 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
@@ -420,14 +424,14 @@ public abstract class TextComposables {
                     jjc.a(composer).j, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0));
         }
     }
 
     /**
-     * Style from field j of jjc.d(composer). The caller's color is never drawn: Color.Companion.getUnspecified() is used
+     * Style from field j of jjc.d(composer). The caller's color is never drawn: ColorKt.UnspecifiedColor is used
      * whatever defaults says, and the color bits are fixed at 0x180 without measuring. The
      * modifier and font weight follow their defaults bits.
      */
@@ -466,13 +470,13 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
                     jjc.d(composer).j, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Scope tag 1 for PlainTextScope.
             scope.updateScope(new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
@@ -531,7 +535,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -548,7 +552,7 @@ public abstract class TextComposables {
             // rather than the caller's value.
             maxLines = Integer.MAX_VALUE;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // LinkedTextScope takes maxLines and no tag.
             scope.updateScope(new LinkedTextScope(text, currentModifier, color, currentFontWeight, softWrap, maxLines, changed,
@@ -603,7 +607,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -613,7 +617,7 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 8));
         }
@@ -665,7 +669,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
             }
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
@@ -675,7 +679,7 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 10));
         }
@@ -724,7 +728,7 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
@@ -732,7 +736,7 @@ public abstract class TextComposables {
                     jjc.b(composer).l, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 9));
         }
@@ -779,7 +783,7 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
@@ -787,7 +791,7 @@ public abstract class TextComposables {
                     jjc.a(composer).l, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 4));
         }
@@ -795,7 +799,7 @@ public abstract class TextComposables {
 
     /**
      * Only the text is measured. When drawing, the modifier, color and softWrap are always Modifier.Companion,
-     * Color.Companion.getUnspecified() and true, and no font weight is passed (null). Style field l of jjc.d(composer).
+     * ColorKt.UnspecifiedColor and true, and no font weight is passed (null). Style field l of jjc.d(composer).
      */
     public static final void CaptionTextI(String text, Modifier.Companion modifier, long color, boolean softWrap, Composer composer,
             int changed) {
@@ -810,14 +814,14 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             // 3078 is 0xc06, exactly what the usual shifts give for 0x6db0: (0x6db0 >> 9) & 0xe =
             // 6 and (0x6db0 >> 3) & 0x1c00 = 0xc00.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.d(composer).l,
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // CaptionTextScope tag 0; CaptionTextK and CaptionTextW pass 1 and 2.
             scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 0));
@@ -896,7 +900,7 @@ public abstract class TextComposables {
             }
             composer.endDefaults();
             // Column holding one entry per text
-            MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The column node is set up in a fixed order. First the hash of composer.getCompositeKeyHashCode(), the locals
             // from n(), and the modifier through ylc.d are taken. Then d0() runs, followed by
             // m(factory) when composer.getInserting() is true or n0() otherwise. Finally the kkc writes of
@@ -911,20 +915,19 @@ public abstract class TextComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
-            Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1738724460);
             int index = 0;
             for (Pair entry : texts) {
                 int nextIndex = index + 1;
                 // Each pair must hold a BulletPointStyle in b and a String in a; any other type
                 // throws ClassCastException here.
-                BulletPointStyle bulletStyle = (BulletPointStyle) entry.b;
-                String entryText = (String) entry.a;
+                BulletPointStyle bulletStyle = (BulletPointStyle) entry.getSecond();
+                String entryText = (String) entry.getFirst();
                 if (bulletStyle == BulletPointStyle.Bullet) {
                     composer.startReplaceGroup(-276359856);
                     // Row with the bullet sign followed by the text
@@ -939,12 +942,11 @@ public abstract class TextComposables {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterCompat.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowCompositeKey = rowHashCode;
-                    Updater.set(composer, rowCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    kkc.e(composer, h91.h);
-                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterCompat.set(composer, rowCompositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterCompat.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // colorFlags moves the color bits 4..6 up to 7..9, and styleFlags moves the
                     // style bits 7..9 up to 22..24, for TextKt.Text's flag words.
                     int colorFlags = dirtyWithTexts << 3 & 0x380;
@@ -978,7 +980,7 @@ public abstract class TextComposables {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On the drawing path a defaulted style is stored as the resolved typography value; on
             // the skip path it is the caller's argument.
@@ -1000,12 +1002,12 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).c,
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 1));
         }
@@ -1015,7 +1017,7 @@ public abstract class TextComposables {
      * Shows text that can be expanded and collapsed, with a button under it. Two remembered
      * boolean states, expanded and overflowing, both start as false. overflowing goes into
      * ExpandableTextContent, and expanded drives co.b, the button label and ToggleExpandedAction.
-     * On the default path, color and softWrap are reset to Color.Companion.getUnspecified() and true, so the caller's values
+     * On the default path, color and softWrap are reset to ColorKt.UnspecifiedColor and true, so the caller's values
      * survive only when bit 0 of changed is set and composer.getDefaultsInvalid() returns false.
      */
     public static final void ExpandableText(String text, Modifier modifier, TextStyle style, long color, boolean softWrap,
@@ -1040,32 +1042,34 @@ public abstract class TextComposables {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                color = Color.Companion.getUnspecified();
+                color = ColorKt.UnspecifiedColor;
                 currentModifier = defaultModifier;
                 softWrap = true;
             }
             composer.endDefaults();
             composer.startReplaceGroup(1849434622);
             // N() returns the stored slot value. Only when it is the Composer.Companion.getEmpty() marker is a new state
-            // built with SnapshotStateKt.mutableStateOf(Boolean.FALSE) and stored with k0, so later passes get the same
+            // built with SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()) and stored with k0, so later passes get the same
             // state object back.
             Object rememberedExpanded = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             State expanded = (State) rememberedExpanded;
             // z2.e is given the same key 1849434622 and false, and its result is handled exactly
             // like N()'s result above.
-            Object rememberedOverflowing = z2.e(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedOverflowing = composer.rememberedValue();
             if (rememberedOverflowing == empty) {
-                rememberedOverflowing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedOverflowing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOverflowing);
             }
             State overflowing = (State) rememberedOverflowing;
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -1076,22 +1080,20 @@ public abstract class TextComposables {
             } else {
                 composer.useNode();
             }
-            t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setPolicy);
-            t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer compositeKey = hashCode;
-            t setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, compositeKey, setCompositeKey);
-            Function2 updateCompositeKey = h91.h;
-            kkc.e(composer, updateCompositeKey);
-            t setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materializedModifier, setModifier);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, compositeKey, setCompositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materializedModifier, setModifier);
             // co.b receives the current expanded value and the content built by ComposableLambdaKt.rememberComposableLambda, which
             // captures text, color, softWrap, style and the overflowing state.
             Boolean value = (Boolean) expanded.getValue();
             co.b(value, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1769862069, new ExpandableTextContent(text, color, softWrap, style, overflowing), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1769862069, true, new ExpandableTextContent(text, color, softWrap, style, overflowing), composer, 54),
                     composer, 1572864, 62);
             // Closes the column node. The button row below is built after this, not inside the
             // column.
@@ -1112,10 +1114,10 @@ public abstract class TextComposables {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, setPolicy);
-                Updater.set(composer, rowLocals, setLocals);
+                UpdaterCompat.set(composer, rowPolicy, setPolicy);
+                UpdaterCompat.set(composer, rowLocals, setLocals);
                 me4.t(rowHashCode, composer, setCompositeKey, composer, updateCompositeKey);
-                Updater.set(composer, materializedRowModifier, setModifier);
+                UpdaterCompat.set(composer, materializedRowModifier, setModifier);
                 Modifier buttonModifier = ajb.c(defaultModifier, 12, 8);
                 int labelGroupKey;
                 int labelRes;
@@ -1149,10 +1151,10 @@ public abstract class TextComposables {
                 composer.endNode();
             }
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope object keeps the caller's softWrap and color only on the skip path or the
-            // kept-arguments path; on the default path it stores true and Color.Companion.getUnspecified().
+            // kept-arguments path; on the default path it stores true and ColorKt.UnspecifiedColor.
             scope.updateScope(new ExpandableTextScope(text, currentModifier, style, color, softWrap, toggleEnabled, changed));
         }
     }
@@ -1171,14 +1173,14 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             // Here the second word is shifted from dirty as in the styled methods. With 0x6db0 it
             // comes to 3078 unless changed carries bit 12 or bit 15.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).d,
                     composer, dirty & 0x3fe, dirty >> 9 & 0xe | dirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 0));
         }
@@ -1186,7 +1188,7 @@ public abstract class TextComposables {
 
     /**
      * Style field e of jjc.a(composer), tag 5. defaults & 8 is not read here, so the font weight
-     * is always measured and forwarded as given. The color is always Color.Companion.getUnspecified().
+     * is always measured and forwarded as given. The color is always ColorKt.UnspecifiedColor.
      */
     public static final void StyledTextVariantN(String text, Modifier modifier, long color, TextAlign fontWeightValue,
             boolean softWrap, Composer composer, int changed, int defaults) {
@@ -1210,19 +1212,19 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, fontWeightValue, 0L, 0, true, 0, 0, null,
                     jjc.a(composer).e, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, fontWeightValue, softWrap, changed, defaults, 5));
         }
     }
 
     /**
-     * Style field f of jjc.b(composer), tag 3. The color is always Color.Companion.getUnspecified(), and the font weight
+     * Style field f of jjc.b(composer), tag 3. The color is always ColorKt.UnspecifiedColor, and the font weight
      * becomes null when defaults & 8 is set.
      */
     public static final void StyledTextVariantO(String text, Modifier modifier, long color, TextAlign fontWeightValue,
@@ -1257,13 +1259,13 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
                     jjc.b(composer).f, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 3));
         }
@@ -1302,7 +1304,7 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
@@ -1310,7 +1312,7 @@ public abstract class TextComposables {
                     jjc.a(composer).f, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 2));
         }
@@ -1377,7 +1379,7 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             softWrap = softWrapDefault != 0 ? true : softWrap;
             currentState = stateDefault != 0 ? null : currentState;
             // dirtyFlags << 12 & 0x70000000 carries the state bits 16..18 up to bits 28..30 of the
@@ -1387,7 +1389,7 @@ public abstract class TextComposables {
                     jjc.b(composer).m, composer, dirtyFlags & 0x3fe | dirtyFlags << 12 & 0x70000000,
                     dirtyFlags >> 9 & 0xe | dirtyFlags >> 3 & 0x1c00, 121336);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This PlainTextScope constructor takes softWrap and the state, with no tag. It stores
             // the possibly defaulted values on the drawing path.
@@ -1427,12 +1429,12 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = colorDefault != 0 ? Color.Companion.getUnspecified() : color;
+            color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).m,
                     composer, allDirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ComposeLambdaWrapper gets defaults as its last argument here, where CaptionTextM and
             // CaptionTextU pass 0 and 1.
@@ -1441,7 +1443,7 @@ public abstract class TextComposables {
     }
 
     /**
-     * Style field m of jjc.d(composer). The modifier and color are both fixed to Modifier.Companion and Color.Companion.getUnspecified(),
+     * Style field m of jjc.d(composer). The modifier and color are both fixed to Modifier.Companion and ColorKt.UnspecifiedColor,
      * and only text and font weight are measured. TextLambdaWrapper tag 1.
      */
     public static final void PlainTextVariantS(String text, Modifier.Companion modifier, long color, TextAlign fontWeightValue, boolean softWrap,
@@ -1468,13 +1470,13 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
                     jjc.d(composer).m, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambdaWrapper(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
         }
@@ -1482,7 +1484,7 @@ public abstract class TextComposables {
 
     /**
      * Style field n of jjc.b(composer), tag 6. The modifier has no default: it is measured when
-     * changed leaves bits 4..5 clear and is always drawn as passed. The color is always Color.Companion.getUnspecified().
+     * changed leaves bits 4..5 clear and is always drawn as passed. The color is always ColorKt.UnspecifiedColor.
      */
     public static final void StyledTextVariantT(String text, Modifier modifier, long color, TextAlign fontWeightValue,
             boolean softWrap, Composer composer, int changed, int defaults) {
@@ -1507,7 +1509,7 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             // The color fill 0x180 was set without measuring, matching this fixed value.
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             } else {
@@ -1517,7 +1519,7 @@ public abstract class TextComposables {
                     jjc.b(composer).n, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, modifier, color, currentFontWeight, softWrap, changed, defaults, 6));
         }
@@ -1545,7 +1547,7 @@ public abstract class TextComposables {
                     composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambdaWrapper(text, currentModifier, color, softWrap, changed, 1));
         }
@@ -1582,13 +1584,13 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
                     jjc.d(composer).n, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlainTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 0));
         }
@@ -1612,7 +1614,7 @@ public abstract class TextComposables {
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 2));
         }
@@ -1686,7 +1688,7 @@ public abstract class TextComposables {
             }
             List languages = (List) rememberedLanguages;
             composer.endReplaceGroup();
-            String title = StringResources_androidKt.stringResource(R.string.f130_settings_language_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.f130_settings_language_title, composer, 0);
             Language value = (Language) selectedLanguage.getValue();
             composer.startReplaceGroup(1849434622);
             Object rememberedKeySelector = composer.rememberedValue();
@@ -1697,7 +1699,9 @@ public abstract class TextComposables {
                 composer.updateRememberedValue(rememberedKeySelector);
             }
             Function1 keySelector = (Function1) rememberedKeySelector;
-            Object rememberedLabelSelector = z2.e(1849434622, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedLabelSelector = composer.rememberedValue();
             if (rememberedLabelSelector == empty) {
                 rememberedLabelSelector = new SwitchMapper(25);
                 composer.updateRememberedValue(rememberedLabelSelector);
@@ -1736,7 +1740,7 @@ public abstract class TextComposables {
             SelectionDialogs.showSelectionDialog(title, languages, value, keySelector, labelSelector, onSelect, onConfirm,
                     onBack, null, null, composer, resolvedDirty << 21 & 0x1c00000 | 0x6c00, 768);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope object keeps the view model in use: the argument on the skip path or the
             // kept path, and the fetched one otherwise.
@@ -1745,7 +1749,7 @@ public abstract class TextComposables {
     }
 
     /**
-     * Style field g of jjc.a(composer), tag 1. The color is Color.Companion.getUnspecified() whatever defaults says, and the
+     * Style field g of jjc.a(composer), tag 1. The color is ColorKt.UnspecifiedColor whatever defaults says, and the
      * font weight becomes null when defaults & 8 is set. Font weight is measured only when changed
      * leaves bits 10..11 clear.
      */
@@ -1787,7 +1791,7 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             } else {
@@ -1798,14 +1802,14 @@ public abstract class TextComposables {
                     121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StyledTextScope(text, currentModifier, color, currentFontWeight, softWrap, changed, defaults, 1));
         }
     }
 
     /**
-     * Style field h of jjc.b(composer). The color is always Color.Companion.getUnspecified() and softWrap is drawn as true.
+     * Style field h of jjc.b(composer). The color is always ColorKt.UnspecifiedColor and softWrap is drawn as true.
      * The scope object is a SubtitleTextScope with no tag.
      */
     public static final void LinkTextZ(String text, Modifier modifier, long color, boolean softWrap, Composer composer, int changed,
@@ -1835,12 +1839,12 @@ public abstract class TextComposables {
             composer.skipToGroupEnd();
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            color = Color.Companion.getUnspecified();
+            color = ColorKt.UnspecifiedColor;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.b(composer).h,
                     composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SubtitleTextScope(text, currentModifier, color, softWrap, changed, defaults));
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
@@ -119,8 +123,7 @@ public final class TextFieldActions implements Function1 {
                 TextFieldStateHolder textFieldHolder = this.holder;
                 // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension
                 // before launch returns.
-                BuildersKt.launch(textFieldHolder.getScope(), null, CoroutineStart.UNDISPATCHED,
-                        new UpdateSignalSource(command, textFieldHolder, null), 1);
+                BuildersKt.launch(textFieldHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new UpdateSignalSource(command, textFieldHolder, null));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps one text call for later invocation with a composer; kind picks variant B, S or P.
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class TextLambdaWrapper implements Function2 {
     public final int kind;
     public final String text;
-    public final EmptyModifier modifier;
+    public final Modifier modifier;
     public final long fontSize;
     public final FontWeightValue style;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class TextLambdaWrapper implements Function2 {
     /**
      * i3 becomes kind: 0 selects B, 1 selects S, and any other value P.
      */
-    public TextLambdaWrapper(String str, EmptyModifier emptyModifier, long j, FontWeightValue fontWeightValue, boolean z, int i, int i2, int i3) {
+    public TextLambdaWrapper(String str, Modifier emptyModifier, long j, FontWeightValue fontWeightValue, boolean z, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.modifier = emptyModifier;
@@ -33,14 +35,14 @@ public final class TextLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // ComposeFlags.h(1) is passed as the changed value on every call.
-                TextComposables.plainTextVariantB(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                // RecomposeScopeImplKt.updateChangedFlags(1) is passed as the changed value on every call.
+                TextComposables.plainTextVariantB(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                TextComposables.plainTextVariantS(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                TextComposables.plainTextVariantS(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                TextComposables.plainTextVariantP(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, ComposeFlags.h(1), this.flags);
+                TextComposables.plainTextVariantP(this.text, this.modifier, this.fontSize, this.style, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

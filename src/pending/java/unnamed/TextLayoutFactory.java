@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface TextLayoutFactory {
-    LayoutShape create(long j, LayoutDirection layoutDirection, UnitConverter unitConverter);
+    Outline create(long j, LayoutDirection layoutDirection, Density unitConverter);
 }

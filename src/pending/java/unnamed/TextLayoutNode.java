@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.Placeable;
 
@@ -102,7 +102,7 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
       int width = placeable.a;
       int placedHeight = placeable.b;
       hw placement = new hw(placeable, 6);
-      return scope.j0(width, placedHeight, EmptyMap.INSTANCE, placement);
+      return scope.j0(width, placedHeight, MapsKt.emptyMap(), placement);
    }
 
    @Override

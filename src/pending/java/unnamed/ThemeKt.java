@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,6 +10,11 @@ import com.dalnero.logic.enums.Theme;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Light and dark color schemes, their extended colors, and the theme
@@ -15,78 +22,76 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class ThemeKt {
     /** Default light color scheme. */
-    public static final AppColorScheme lightColorScheme = DefaultStyles.createColors(
-            ColorPalette.color1,
-            ColorPalette.color2,
-            ColorPalette.color3,
-            ColorPalette.color4,
-            ColorPalette.color5,
-            ColorPalette.color6,
-            ColorPalette.color7,
-            ColorPalette.color8,
-            ColorPalette.color9,
-            ColorPalette.color10,
-            ColorPalette.color11,
-            ColorPalette.color12,
-            ColorPalette.color13,
-            ColorPalette.color14,
-            ColorPalette.color15,
-            ColorPalette.color16,
-            ColorPalette.color17,
-            ColorPalette.color18,
-            ColorPalette.color19,
-            ColorPalette.color20,
-            ColorPalette.color21,
-            ColorPalette.color22,
-            ColorPalette.color23,
-            ColorPalette.color24,
-            ColorPalette.color25,
-            ColorPalette.color26,
-            ColorPalette.color27,
-            ColorPalette.color28,
-            ColorPalette.color29,
-            ColorPalette.color30,
-            808976384,
-            65528);
+    public static final ColorScheme lightColorScheme = AppColorSchemes.lightScheme(
+            ThemeColors.color1,
+            ThemeColors.color2,
+            ThemeColors.color3,
+            ThemeColors.color4,
+            ThemeColors.color5,
+            ThemeColors.color6,
+            ThemeColors.color7,
+            ThemeColors.color8,
+            ThemeColors.color9,
+            ThemeColors.color10,
+            ThemeColors.color11,
+            ThemeColors.color12,
+            ThemeColors.color13,
+            ThemeColors.color14,
+            ThemeColors.color15,
+            ThemeColors.color16,
+            ThemeColors.color17,
+            ThemeColors.color18,
+            ThemeColors.color19,
+            ThemeColors.color20,
+            ThemeColors.color21,
+            ThemeColors.color22,
+            ThemeColors.color23,
+            ThemeColors.color24,
+            ThemeColors.color25,
+            ThemeColors.color26,
+            ThemeColors.color27,
+            ThemeColors.color28,
+            ThemeColors.color29,
+            ThemeColors.color30);
 
     /** Default dark color scheme. */
-    public static final AppColorScheme darkColorScheme = new AppColorScheme(
-            ColorPalette.color31,
-            ColorPalette.color32,
-            ColorPalette.color33,
-            ColorPalette.color34,
-            ColorPalette.color35,
-            ColorPalette.color36,
-            ColorPalette.color37,
-            ColorPalette.color38,
-            ColorPalette.color39,
-            ColorPalette.color40,
-            ColorPalette.color41,
-            ColorPalette.color42,
-            ColorPalette.color43,
-            ColorPalette.color44,
-            ColorPalette.color45,
-            ColorPalette.color46,
-            ColorPalette.color47,
-            ColorPalette.color48,
-            ColorPalette.color49,
-            ColorPalette.color31,
+    public static final ColorScheme darkColorScheme = AppColorSchemes.scheme(
+            ThemeColors.color31,
+            ThemeColors.color32,
+            ThemeColors.color33,
+            ThemeColors.color34,
+            ThemeColors.color35,
+            ThemeColors.color36,
+            ThemeColors.color37,
+            ThemeColors.color38,
+            ThemeColors.color39,
+            ThemeColors.color40,
+            ThemeColors.color41,
+            ThemeColors.color42,
+            ThemeColors.color43,
+            ThemeColors.color44,
+            ThemeColors.color45,
+            ThemeColors.color46,
+            ThemeColors.color47,
+            ThemeColors.color48,
+            ThemeColors.color49,
+            ThemeColors.color31,
             DarkColorDefaults.inverseSurface,
             DarkColorDefaults.inverseOnSurface,
-            ColorPalette.color50,
-            ColorPalette.color51,
-            ColorPalette.color52,
-            ColorPalette.color53,
-            ColorPalette.color54,
-            ColorPalette.color55,
+            ThemeColors.color50,
+            ThemeColors.color51,
+            ThemeColors.color52,
+            ThemeColors.color53,
+            ThemeColors.color54,
+            ThemeColors.color55,
             DarkColorDefaults.scrim,
             DarkColorDefaults.surfaceBright,
             DarkColorDefaults.surfaceDim,
-            ColorPalette.color56,
-            ColorPalette.color57,
-            ColorPalette.color58,
-            ColorPalette.color59,
-            ColorPalette.color60,
+            ThemeColors.color56,
+            ThemeColors.color57,
+            ThemeColors.color58,
+            ThemeColors.color59,
+            ThemeColors.color60,
             DarkColorDefaults.primaryFixed,
             DarkColorDefaults.primaryFixedDim,
             DarkColorDefaults.onPrimaryFixed,
@@ -103,59 +108,59 @@ public abstract class ThemeKt {
     /** Extended light colors. */
     public static final StyleSpan2 lightExtendedColors = new StyleSpan2(
             lightColorScheme,
-            ColorPalette.color61,
-            ColorPalette.color62,
-            ColorPalette.color63,
-            ColorPalette.color64,
-            ColorPalette.color65,
-            ColorPalette.color66,
-            ColorPalette.color67,
-            ColorPalette.color68,
-            ColorPalette.color69,
-            ColorPalette.color70,
-            ColorPalette.color71,
-            ColorPalette.color72,
-            ColorPalette.color73,
-            ColorPalette.color74,
-            ColorPalette.color75,
-            ColorPalette.color76,
-            ColorPalette.color77,
-            ColorPalette.color78,
-            ColorPalette.color79,
-            ColorPalette.color80,
-            ColorPalette.color81,
-            ColorPalette.color82,
-            ColorPalette.color83,
-            ColorPalette.color84,
+            ThemeColors.color61,
+            ThemeColors.color62,
+            ThemeColors.color63,
+            ThemeColors.color64,
+            ThemeColors.color65,
+            ThemeColors.color66,
+            ThemeColors.color67,
+            ThemeColors.color68,
+            ThemeColors.color69,
+            ThemeColors.color70,
+            ThemeColors.color71,
+            ThemeColors.color72,
+            ThemeColors.color73,
+            ThemeColors.color74,
+            ThemeColors.color75,
+            ThemeColors.color76,
+            ThemeColors.color77,
+            ThemeColors.color78,
+            ThemeColors.color79,
+            ThemeColors.color80,
+            ThemeColors.color81,
+            ThemeColors.color82,
+            ThemeColors.color83,
+            ThemeColors.color84,
             1024);
 
     /** Extended dark colors. */
     public static final StyleSpan2 darkExtendedColors = new StyleSpan2(
             darkColorScheme,
-            ColorPalette.color85,
-            ColorPalette.color86,
-            ColorPalette.color87,
-            ColorPalette.color88,
-            ColorPalette.color89,
-            ColorPalette.color90,
-            ColorPalette.color91,
-            ColorPalette.color92,
-            ColorPalette.color93,
-            ColorPalette.color94,
-            ColorPalette.color95,
-            ColorPalette.color96,
-            ColorPalette.color97,
-            ColorPalette.color98,
-            ColorPalette.color99,
-            ColorPalette.color100,
-            ColorPalette.color101,
-            ColorPalette.color102,
-            ColorPalette.color103,
-            ColorPalette.color104,
-            ColorPalette.color105,
-            ColorPalette.color106,
-            ColorPalette.color107,
-            ColorPalette.color108,
+            ThemeColors.color85,
+            ThemeColors.color86,
+            ThemeColors.color87,
+            ThemeColors.color88,
+            ThemeColors.color89,
+            ThemeColors.color90,
+            ThemeColors.color91,
+            ThemeColors.color92,
+            ThemeColors.color93,
+            ThemeColors.color94,
+            ThemeColors.color95,
+            ThemeColors.color96,
+            ThemeColors.color97,
+            ThemeColors.color98,
+            ThemeColors.color99,
+            ThemeColors.color100,
+            ThemeColors.color101,
+            ThemeColors.color102,
+            ThemeColors.color103,
+            ThemeColors.color104,
+            ThemeColors.color105,
+            ThemeColors.color106,
+            ThemeColors.color107,
+            ThemeColors.color108,
             1024);
 
     /**
@@ -184,19 +189,20 @@ public abstract class ThemeKt {
             composer.endDefaults();
             // Only the extended colors switch here; the content lambda receives darkTheme itself.
             StyleSpan2 styleSpan2 = darkTheme ? darkExtendedColors : lightExtendedColors;
-            CompositionProviders.provide(
-                    ExtendedColorsKt.localExtendedColors.provides(styleSpan2),
-                    ComposableKt.composableLambda(
+            CompositionLocalKt.CompositionLocalProvider(
+                    LocalTheme.LOCAL.provides(styleSpan2),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -1446238892,
+                            true,
                             new ComposeContent(darkTheme, content, 3),
-                            composer),
+                            composer, 54),
                     composer,
                     56);
         }
-        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved darkTheme, not the value the caller passed.
-            endRestartGroup.block = new RecomposeBlock(darkTheme, content, changed, 5);
+            endRestartGroup.updateScope(new RecomposeBlock(darkTheme, content, changed, 5));
         }
     }
 
@@ -212,7 +218,7 @@ public abstract class ThemeKt {
         // path. Keep them paired when adding branches.
         composer.startReplaceGroup(593079079);
         composer.startReplaceGroup(-1281653788);
-        boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+        boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
         boolean dark = true;
         // In inspection mode only the system night setting counts, and the stored preference is
         // not read.
@@ -225,7 +231,7 @@ public abstract class ThemeKt {
         }
         composer.endReplaceGroup();
         // SYSTEM follows the night-mode setting, DARK gives true and LIGHT gives false.
-        Theme theme = Theme.fromCode(((Number) FeatureFlags.theme.get()).intValue());
+        Theme theme = Theme.fromCode(((Number) FeatureFlags.theme.read()).intValue());
         if (theme == Theme.SYSTEM) {
             if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                 dark = false;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ToggleGroupListener implements ButtonCheckedListener {
+public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final int mode;
     public final Object target;
 

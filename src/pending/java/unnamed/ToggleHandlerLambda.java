@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.focus.FocusStateImpl;
 
 import com.dalnero.logic.model.tracker.TrackerScope;
@@ -21,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.FocusInteraction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,26 +33,26 @@ import kotlinx.coroutines.CoroutineScope;
  * A single two-argument function object serving several callbacks; caseId, fixed at construction,
  * picks the branch, and every branch except 4 and 5 returns Unit.INSTANCE.
  */
-public final class ToggleHandlerLambda extends ny3 implements Function2 {
+public final class ToggleHandlerLambda extends FunctionReferenceImpl implements Function2 {
     public final int caseId;
 
     /**
-     * The superclass receives i2 before cls, a different order from this parameter list; i3 only
-     * chooses the branch in invoke.
+     * The superclass receives the arity, bound receiver, owner class, name, signature and flags
+     * (i2); i3 only chooses the branch in invoke.
      */
     public /* synthetic */ ToggleHandlerLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.caseId = i3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // caseId selects which bound receiver (this.b) the call is forwarded to
+        // caseId selects which bound receiver (this.receiver) the call is forwarded to
         switch (this.caseId) {
             case 0:
                 FocusState focusState = (FocusState) obj;
                 FocusState focusState2 = (FocusState) obj2;
-                dm3 pinnableNode = (dm3) this.b;
+                dm3 pinnableNode = (dm3) this.receiver;
                 // Acts only while n is set and the focused flag differs between obj and obj2, so a
                 // callback with equal states does nothing.
                 if (pinnableNode.n) {
@@ -80,7 +84,7 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
             case 1:
                 FocusState focusState3 = (FocusState) obj;
                 FocusState focusState4 = (FocusState) obj2;
-                mm3 focusableNode = (mm3) this.b;
+                mm3 focusableNode = (mm3) this.receiver;
                 if (focusableNode.n) {
                     boolean isFocused2 = ((FocusStateImpl) focusState4).a();
                     if (isFocused2 != ((FocusStateImpl) focusState3).a()) {
@@ -92,7 +96,7 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
                         }
                         java.lang.Object key = nm3.o;
                         if (isFocused2) {
-                            BuildersKt.launch(focusableNode.R0(), null, null, new lm3(focusableNode, null), 3);
+                            BuildersKt.launch(focusableNode.R0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lm3(focusableNode, null));
                             b08 containerRef2 = new b08();
                             ObserverModifierNodeKt.observeReads(focusableNode, new n4(23, containerRef2, focusableNode));
                             PinnableContainer container2 = (PinnableContainer) containerRef2.a;
@@ -153,7 +157,7 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
                 RecipesTagModel model = (RecipesTagModel) obj2;
                 Intrinsics.checkNotNullParameter(tag, "p0");
                 Intrinsics.checkNotNullParameter(model, "p1");
-                c69 activeFilters = ((RecipeFilterViewModel) this.b).activeFilters;
+                c69 activeFilters = ((RecipeFilterViewModel) this.receiver).activeFilters;
                 // selected is read from the list after it is written back, so the flag matches
                 // what was stored.
                 activeFilters.m(null, TagListUtils.toggled((List) activeFilters.getValue(), tag));
@@ -164,7 +168,7 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
                 RecipesTagModel model2 = (RecipesTagModel) obj2;
                 Intrinsics.checkNotNullParameter(tag2, "p0");
                 Intrinsics.checkNotNullParameter(model2, "p1");
-                ((RecipeTagSearchViewModel) this.b).getClass();
+                ((RecipeTagSearchViewModel) this.receiver).getClass();
                 RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                 recipeViewModel.getClass();
                 recipeViewModel.deleteRecipes(TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2));
@@ -179,85 +183,16 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
             case 4:
                 // Cases 4 and 5 pass obj2 first and obj second, the reverse of their parameter
                 // order.
-                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.b);
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.receiver);
             case 5:
-                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.b);
+                return NutritionTextKt.runWithTransaction((gg1) obj2, (Function1) obj, (RoomDatabase) this.receiver);
             case 6:
                 TrackerType p0 = (TrackerType) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                TrackerViewModel trackerViewModel = (TrackerViewModel) this.b;
-                trackerViewModel.getClass();
-                // GOOGLE_FIT is handled before the availability check, so that check never blocks
-                // it; every other type needs FastingStateMapper.instance.isAvailable() first.
-                if (p0 == TrackerType.GOOGLE_FIT) {
-                    if (booleanValue) {
-                        trackerViewModel.sendEvent(GoogleFitAction.INSTANCE);
-                    } else {
-                        GoogleFit.disconnect();
-                        trackerViewModel.refreshTrackers();
-                    }
-                } else if (!FastingStateMapper.instance.isAvailable()) {
-                    trackerViewModel.sendEvent(UnavailableAction.INSTANCE);
-                } else {
-                    // Branches follow TrackerType ordinals, so reordering the enum changes which
-                    // branch runs; ordinal 2 and anything above 4 do nothing here.
-                    switch (p0.ordinal()) {
-                        case 0:
-                            if (booleanValue) {
-                                trackerViewModel.connectTracker();
-                            } else {
-                                HealthSyncRepository.instance.launchSyncJob(new ActionDispatcher4(0));
-                                WrapperHolder.setUpGarminSync();
-                                trackerViewModel.refreshTrackers();
-                            }
-                            break;
-                        case 1:
-                            trackerViewModel.setTrackerEnabled(booleanValue);
-                            break;
-                        case 3:
-                            // Enabling stores the view-model state and the flag first;
-                            // connectService runs only if isEnabled(), after viewModel and
-                            // connectionFailed are set.
-                            if (booleanValue) {
-                                trackerViewModel.setSamsungHealthEnabled(true);
-                                FeatureFlags.samsungHealthActivated.set(Boolean.TRUE);
-                                SamsungHealthManager samsungHealthManagerInstance = SamsungHealthManager.getInstance();
-                                samsungHealthManagerInstance.getClass();
-                                if (SamsungHealthManager.isEnabled()) {
-                                    samsungHealthManagerInstance.viewModel = trackerViewModel;
-                                    samsungHealthManagerInstance.connectionFailed = false;
-                                    samsungHealthManagerInstance.store.connectService();
-                                }
-                            } else {
-                                trackerViewModel.setSamsungHealthEnabled(false);
-                                // Disabling clears viewModel even when store is null, and the
-                                // tracker list is refreshed last, after the flag is cleared.
-                                BuildersKt.launch((CoroutineScope) SHealthConnectionManager.instance.scope, null, null, new SHealthCoroutine(2, null), 3);
-                                FeatureFlags.samsungHealthActivated.set(Boolean.FALSE);
-                                SamsungHealthManager samsungHealthManagerInstance2 = SamsungHealthManager.getInstance();
-                                HealthDataStore healthDataStore = samsungHealthManagerInstance2.store;
-                                if (healthDataStore != null) {
-                                    healthDataStore.disconnectService();
-                                }
-                                samsungHealthManagerInstance2.viewModel = null;
-                                trackerViewModel.refreshTrackers();
-                            }
-                            break;
-                        case 4:
-                            if (booleanValue) {
-                                trackerViewModel.sendEvent(HuaweiAction.INSTANCE);
-                            } else {
-                                // The flag is cleared and all scopes disabled before the coroutine
-                                // is launched and the list refreshed.
-                                FeatureFlags.huaweiHealthActivated.set(Boolean.FALSE);
-                                TrackerType.HUAWEI_HEALTH.disableAllScopes();
-                                BuildersKt.launch((CoroutineScope) FlowMerger.instance.scope, null, null, new SequentialStepsCoroutine(2, null), 3);
-                                trackerViewModel.refreshTrackers();
-                            }
-                            break;
-                    }
-                }
+                TrackerViewModel trackerViewModel = (TrackerViewModel) this.receiver;
+                // The bound method reference TrackerViewModel::onTrackerToggled.
+                trackerViewModel.onTrackerToggled(p0, booleanValue);
                 return Unit.INSTANCE;
             default:
                 // Switching on a scope that is not granted only raises the permission dialog and
@@ -265,7 +200,7 @@ public final class ToggleHandlerLambda extends ny3 implements Function2 {
                 TrackerSettingsSwitch p02 = (TrackerSettingsSwitch) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(p02, "p0");
-                TrackerSettingsViewModel trackerSettingsViewModel = (TrackerSettingsViewModel) this.b;
+                TrackerSettingsViewModel trackerSettingsViewModel = (TrackerSettingsViewModel) this.receiver;
                 trackerSettingsViewModel.getClass();
                 TrackerScope trackerScope = p02.scope;
                 boolean isGranted = trackerSettingsViewModel.isScopeGranted(trackerScope);

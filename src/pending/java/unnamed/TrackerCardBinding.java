@@ -129,7 +129,7 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
                 {
 
                     // Writes false to the tracker hint flag, then posts TrackerHintHiddenEvent.
-                    PreferenceKey key = FeatureFlags.showTrackerHintDashboard;
+                    FddbPreferenceKey key = FeatureFlags.showTrackerHintDashboard;
                     boolean b = false;
                     key.write(b);
                     HealthUtils.postEvent(new TrackerHintHiddenEvent(), false);

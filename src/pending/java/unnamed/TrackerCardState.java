@@ -29,7 +29,7 @@ public final class TrackerCardState {
     public TrackerCardState(TrackerType tracker, String title, String description, int iconRes, boolean availableOnDevice, boolean enabled, boolean needsAppPermissions, String unavailableInfo, boolean hasPremium, TrackerDeprecation deprecation) {
         boolean shutDown = false;
         if (deprecation != null) {
-            if (FeatureAccess.enabled && !FeatureAccess.hasFeature(Feature.GOOGLE_FIT)) {
+            if (FeatureToggleRepository.getLoaded() && !FeatureToggleRepository.isEnabled(Feature.GOOGLE_FIT)) {
                 shutDown = true;
             }
         }
@@ -128,6 +128,6 @@ public final class TrackerCardState {
         sb.append(", deprecation=");
         sb.append(this.deprecation);
         sb.append(", isShutDown=");
-        return StringBuilders.finish(sb, this.isShutDown, ")");
+        return sb.append(this.isShutDown).append(")").toString();
     }
 }

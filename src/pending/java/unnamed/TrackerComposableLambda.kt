@@ -1,7 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.ui.tracker.TrackerActivity
@@ -17,7 +22,7 @@ import kotlin.Function2 as TwoArgFunction
  * One class holds three composable bodies, chosen by switching. Field names fit only some
  * variants, so each branch casts the fields to what it needs.
  */
-class TrackerComposableLambda : FourArgFunction {
+class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     val switching: Int
 
@@ -33,7 +38,7 @@ class TrackerComposableLambda : FourArgFunction {
     @JvmField
     val tabs: Any?
 
-    constructor(onClose: OneArgFunction, state: ValueState, screenState: ScreenState, navigator: ScreenNavigator) {
+    constructor(onClose: Function1<Any?, Any?>, state: ValueState<Any?>, screenState: ScreenState, navigator: ScreenNavigator) {
         // Variant 2 is the else branch. It reads sorted as ScreenState, onTabSelected as the close
         // callback, selectedMeal as the navigator and tabs as ValueState.
         switching = 2
@@ -61,7 +66,7 @@ class TrackerComposableLambda : FourArgFunction {
         val empty = ComposerDefaults.Empty
         when (this.switching) {
             0 -> {
-                val itemScope = o1 as ItemScope
+                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (o2 as Number).toInt()
                 val composer = o3 as ComposerHandle
                 val changedFlags = (o4 as Number).toInt()
@@ -80,7 +85,7 @@ class TrackerComposableLambda : FourArgFunction {
                 }
                 // The body runs when dirty and 0x93 differs from 146, that is, when a checked bit
                 // is not in its unchanged state. Otherwise the group is skipped.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // index comes from the lazy list, so sorted must hold at least index + 1
                     // entries.
                     val item = (sorted as List<*>)[index]
@@ -88,9 +93,9 @@ class TrackerComposableLambda : FourArgFunction {
                     // unbalanced pair misaligns the composer's groups.
                     composer.startReplaceGroup(900403495)
                     val selected = item == (selectedMeal as Enum<*>)
-                    val modifier = androidx.compose.foundation.layout.padding(ModifierCompanion.INSTANCE, 16f, 0.0f, 2)
+                    val modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp)
                     composer.startReplaceGroup(-1633490746)
-                    val onSelect = onTabSelected as OneArgFunction
+                    val onSelect = onTabSelected as Function1<Any?, Any?>
                     // The click callback is rebuilt only when onSelect or the item instance
                     // changes, so the card receives the same instance across recompositions.
                     val invalid = composer.changed(onSelect) or composer.changedInstance(item)
@@ -101,25 +106,25 @@ class TrackerComposableLambda : FourArgFunction {
                         remembered = ArgCallback(onSelect, item, 3)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
-                    composer.end(false)
+                    val onClick = remembered as Function0<Any?>
+                    composer.endReplaceGroup()
                     SelectableCards.card(
                         3120,
                         0,
-                        ComposableLambdas.rememberLambda(2121233714, ContentLambda(5, tabs as OneArgFunction, item), composer),
+                        rememberComposableLambda(2121233714, true, ContentLambda(5, tabs as Function1<Any?, Any?>, item), composer, 54),
                         onClick,
                         composer,
                         modifier,
                         selected,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return unit
             }
             1 -> {
-                val animatedScope = o1 as AnimatedScope
+                val animatedScope = o1 as androidx.compose.animation.AnimatedContentScope
                 val showUpsell = o2 as Boolean
                 val composer = o3 as ComposerHandle
                 (o4 as Number).toInt()
@@ -130,14 +135,14 @@ class TrackerComposableLambda : FourArgFunction {
                     val color: Long
                     // A pending entry switches the banner to the accent colour. Each branch has
                     // its own group key, so their slots stay separate.
-                    if (((selectedMeal as ValueState).value as PendingEntry?) != null) {
+                    if (((selectedMeal as ValueState<Any?>).value as PendingEntry?) != null) {
                         composer.startReplaceGroup(-1348551192)
                         color = (composer.consume(AppColorLocals.LOCAL) as AppColors).accent
                     } else {
                         composer.startReplaceGroup(-1348549946)
                         color = (composer.consume(AppColorLocals.LOCAL) as AppColors).primary.main
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val intention = PurchaseIntention.TRACKER
                     composer.startReplaceGroup(5004770)
                     val invalid = composer.changedInstance(activity)
@@ -148,14 +153,14 @@ class TrackerComposableLambda : FourArgFunction {
                         remembered = TrackerActivityAction(activity, 0)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
-                    composer.end(false)
+                    val onClick = remembered as Function0<Any?>
+                    composer.endReplaceGroup()
                     PremiumBanner.show(color, intention, onClick, composer, 48, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1144845821)
-                    val trackers = (onTabSelected as ValueState).value as List<*>
-                    val loading = (tabs as ValueState).value as Boolean
+                    val trackers = (onTabSelected as ValueState<Any?>).value as List<*>
+                    val loading = (tabs as ValueState<Any?>).value as Boolean
                     composer.startReplaceGroup(5004770)
                     val invalid = composer.changedInstance(activity)
                     var remembered = composer.rememberedValue()
@@ -163,8 +168,8 @@ class TrackerComposableLambda : FourArgFunction {
                         remembered = TrackerActivityAction(activity, 1)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
-                    composer.end(false)
+                    val onClick = remembered as Function0<Any?>
+                    composer.endReplaceGroup()
                     val companion = TrackerActivity.companion
                     val model = activity.viewModel
                     composer.startReplaceGroup(5004770)
@@ -173,43 +178,34 @@ class TrackerComposableLambda : FourArgFunction {
                     if (modelChanged || toggledRef === empty) {
                         // Method references are remembered per view model instance, so their
                         // identity holds while the model is unchanged.
-                        toggledRef = TwoArgMethodRef(
-                            2, model, TrackerViewModel::class.java, "onTrackerToggled",
-                            "onTrackerToggled(Lcom/dalnero/logic/model/tracker/TrackerType;Z)V", 0, 6,
-                        )
+                        toggledRef = model::onTrackerToggled
                         composer.updateRememberedValue(toggledRef)
                     }
-                    val toggledCallable = toggledRef as CallableRef
-                    composer.end(false)
-                    val onToggled = toggledCallable as TwoArgFunction
+                    val toggledCallable = toggledRef as kotlin.reflect.KFunction<*>
+                    composer.endReplaceGroup()
+                    val onToggled = toggledCallable as Function2<Any?, Any?, Any?>
                     val settingsModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     val settingsModelChanged = composer.changedInstance(settingsModel)
                     var settingsRef = composer.rememberedValue()
                     if (settingsModelChanged || settingsRef === empty) {
-                        settingsRef = OneArgMethodRef(
-                            1, settingsModel, TrackerViewModel::class.java, "onOpenSettings",
-                            "onOpenSettings(Lcom/dalnero/logic/model/tracker/TrackerType;)V", 0, 5,
-                        )
+                        settingsRef = settingsModel::onOpenSettings
                         composer.updateRememberedValue(settingsRef)
                     }
-                    val settingsCallable = settingsRef as CallableRef
-                    composer.end(false)
-                    val onOpenSettings = settingsCallable as OneArgFunction
+                    val settingsCallable = settingsRef as kotlin.reflect.KFunction<*>
+                    composer.endReplaceGroup()
+                    val onOpenSettings = settingsCallable as Function1<Any?, Any?>
                     val permissionsModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     val permissionsModelChanged = composer.changedInstance(permissionsModel)
                     var permissionsRef = composer.rememberedValue()
                     if (permissionsModelChanged || permissionsRef === empty) {
-                        permissionsRef = OneArgMethodRef(
-                            1, permissionsModel, TrackerViewModel::class.java, "onOpenPermissions",
-                            "onOpenPermissions(Lcom/dalnero/logic/model/tracker/TrackerType;)V", 0, 6,
-                        )
+                        permissionsRef = permissionsModel::onOpenPermissions
                         composer.updateRememberedValue(permissionsRef)
                     }
-                    val permissionsCallable = permissionsRef as CallableRef
-                    composer.end(false)
-                    val onOpenPermissions = permissionsCallable as OneArgFunction
+                    val permissionsCallable = permissionsRef as kotlin.reflect.KFunction<*>
+                    composer.endReplaceGroup()
+                    val onOpenPermissions = permissionsCallable as Function1<Any?, Any?>
                     composer.startReplaceGroup(5004770)
                     val activityChanged = composer.changedInstance(activity)
                     var activityCallback = composer.rememberedValue()
@@ -217,8 +213,8 @@ class TrackerComposableLambda : FourArgFunction {
                         activityCallback = ActivityCallback(activity, 13)
                         composer.updateRememberedValue(activityCallback)
                     }
-                    val onActivityAction = activityCallback as OneArgFunction
-                    composer.end(false)
+                    val onActivityAction = activityCallback as Function1<Any?, Any?>
+                    composer.endReplaceGroup()
                     val stateModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     // This is keyed on the activity again, but in its own group, so it has a
@@ -229,8 +225,8 @@ class TrackerComposableLambda : FourArgFunction {
                         secondAction = TrackerActivityAction(activity, 2)
                         composer.updateRememberedValue(secondAction)
                     }
-                    val onSecondClick = secondAction as NoArgFunction
-                    composer.end(false)
+                    val onSecondClick = secondAction as Function0<Any?>
+                    composer.endReplaceGroup()
                     TrackerScreens.trackerList(
                         trackers,
                         loading,
@@ -244,12 +240,12 @@ class TrackerComposableLambda : FourArgFunction {
                         composer,
                         0,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
             else -> {
-                val animatedScope = o1 as AnimatedScope
+                val animatedScope = o1 as androidx.compose.animation.AnimatedContentScope
                 val fragment = o2 as Fragment?
                 val composer = o3 as ComposerHandle
                 val changedFlags = (o4 as Number).toInt()
@@ -257,15 +253,15 @@ class TrackerComposableLambda : FourArgFunction {
                 if (fragment == null) {
                     composer.startReplaceGroup(-1667461959)
                     composer.startReplaceGroup(5004770)
-                    val onClose = onTabSelected as OneArgFunction
+                    val onClose = onTabSelected as Function1<Any?, Any?>
                     val closeChanged = composer.changed(onClose)
                     var remembered = composer.rememberedValue()
                     if (closeChanged || remembered === empty) {
                         remembered = FunctionCallback(onClose, 22)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as NoArgFunction
-                    composer.end(false)
+                    val onClick = remembered as Function0<Any?>
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-1746271574)
                     val screenState = sorted as ScreenState
                     val stateChanged = composer.changedInstance(screenState)
@@ -273,13 +269,13 @@ class TrackerComposableLambda : FourArgFunction {
                     val invalid = stateChanged or composer.changedInstance(navigator)
                     var stateCallback = composer.rememberedValue()
                     if (invalid || stateCallback === empty) {
-                        stateCallback = StateCallback(screenState, tabs as ValueState, navigator, 5)
+                        stateCallback = StateCallback(screenState, tabs as ValueState<Any?>, navigator, 5)
                         composer.updateRememberedValue(stateCallback)
                     }
-                    val onStateAction = stateCallback as OneArgFunction
-                    composer.end(false)
+                    val onStateAction = stateCallback as Function1<Any?, Any?>
+                    composer.endReplaceGroup()
                     FragmentHost.emptyContent(screenState, onClick, onStateAction, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1665945811)
                     val context = composer.consume(LocalContext)
@@ -290,7 +286,7 @@ class TrackerComposableLambda : FourArgFunction {
                     // bits 4 to 6, into bits 1 to 3 for fragmentContent. For example, 0x20 becomes
                     // 0x4.
                     FragmentHost.fragmentContent(fragment, supportFragmentManager, composer, (changedFlags shr 3) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }

@@ -139,17 +139,17 @@ public final class TrackerContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ProvidableCompositionLocal themeKey = LocalTheme.key;
+                    ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
                     long containerColor = ((AppTheme) composer.consume(themeKey)).colors.G;
-                    long titleColor = ((AppTheme) composer.consume(themeKey)).colors.q;
-                    long textColor = ((AppTheme) composer.consume(themeKey)).colors.s;
+                    long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeKey)).colors);
                     Function0 onDismiss = (Function0) first;
-                    Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1392244741, new ComposeContentLambda4(0, onDismiss), composer);
+                    Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1392244741, true, new ComposeContentLambda4(0, onDismiss), composer, 54);
                     // Casts fix the argument types for variant 1: first is a Function0, second an
                     // Integer, third and fourth Strings.
                     Integer num = (Integer) this.second;
                     String str = (String) third;
-                    ezb.a(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, new DialogTextLambda(num, str, 0), composer), ComposableLambdaKt.rememberComposableLambda(937727830, new DialogTextLambda((String) this.fourth, num), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
+                    ezb.a(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class TrackerContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TimeStamp timeStamp = ((DiaryUserRecipe) first).item.timestamp;
-                    String title = StringResources_androidKt.stringResource(R.string.f180_shortcuts_point_of_time, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.f180_shortcuts_point_of_time, composer, 0);
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     // This slot has no key, so DefaultValueSupplier is built only when the slot is
@@ -213,16 +213,14 @@ public final class TrackerContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    t setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, localMap, setLocalMap);
-                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.set(composer, Integer.valueOf(keyHash), setKeyHash);
-                    Function2 applyKeyHash = h91.h;
-                    kkc.e(composer, applyKeyHash);
-                    t setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, columnModifier, setModifier);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterCompat.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterCompat.set(composer, columnModifier, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -235,10 +233,10 @@ public final class TrackerContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    Updater.set(composer, rowLocalMap, setLocalMap);
+                    UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer, rowLocalMap, setLocalMap);
                     u81.w(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, rowMaterialized, setModifier);
+                    UpdaterCompat.set(composer, rowMaterialized, setModifier);
                     nc8 rowScope = nc8.a;
                     composer.startReplaceGroup(1180269344);
                     LeadingIconSpec iconSpec = (LeadingIconSpec) first;
@@ -261,10 +259,10 @@ public final class TrackerContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, textColumnPolicy, setMeasurePolicy);
-                    Updater.set(composer, textLocalMap, setLocalMap);
+                    UpdaterCompat.set(composer, textColumnPolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer, textLocalMap, setLocalMap);
                     u81.w(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updater.set(composer, textMaterialized, setModifier);
+                    UpdaterCompat.set(composer, textMaterialized, setModifier);
                     Typography typography = jjc.a(composer);
                     TextKt.Text((String) third, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.h, composer, 0, 28032, 102398);
                     composer.startReplaceGroup(491358743);
@@ -299,7 +297,7 @@ public final class TrackerContentLambda implements Function2 {
                     // getClass on a null value throws NullPointerException, so connectingState
                     // must never hold null here.
                     bool.getClass();
-                    co.b(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer), composer, 1597440, 46);
+                    co.b(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, true, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer, 54), composer, 1597440, 46);
                     break;
                 } else {
                     composer.skipToGroupEnd();

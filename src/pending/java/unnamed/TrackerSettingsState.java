@@ -4,6 +4,8 @@ import com.dalnero.logic.model.tracker.TrackerType;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one tracker's settings screen; equals, hashCode and toString cover all six
  * fields.
@@ -22,7 +24,7 @@ public final class TrackerSettingsState {
     public TrackerSettingsState(TrackerType tracker, String title, int iconRes, boolean showSettings, ArrayList switches, boolean showEditScopes) {
         // Only tracker is checked; equals and hashCode call methods on title and switches, so both
         // must be non-null too.
-        CommonUtils.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.title = title;
         this.iconRes = iconRes;
@@ -49,15 +51,15 @@ public final class TrackerSettingsState {
     public final int hashCode() {
         // Fields are mixed with multiplier 31 in the same order as equals compares them, so equal
         // states hash alike.
-        int result = Closer.mixString(tracker.hashCode() * 31, 31, title);
-        result = Closer.mixBoolean(CanvasRestorer.mixInt(iconRes, result, 31), 31, showSettings);
+        int result = ((tracker.hashCode() * 31) + java.util.Objects.hashCode(title)) * 31;
+        result = ((((result) + java.util.Objects.hashCode(iconRes)) * 31) + java.util.Objects.hashCode(showSettings)) * 31;
         return Boolean.hashCode(showEditScopes) + (switches.hashCode() + result) * 31;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendClosing(new StringBuilder("TrackerSettingsState(tracker=").append(tracker).append(", title=").append(title)
+        return new StringBuilder("TrackerSettingsState(tracker=").append(tracker).append(", title=").append(title)
                 .append(", iconRes=").append(iconRes).append(", showSettings=").append(showSettings).append(", switches=").append(switches)
-                .append(", showEditScopes="), showEditScopes, ")");
+                .append(", showEditScopes=").append(showEditScopes).append(")").toString();
     }
 }

@@ -21,14 +21,14 @@ public final class TrackerSyncJob implements Runnable {
         TrackerViewModel viewModel = this.viewModel;
 
         try {
-            GarminTokens tokens = WrapperHolder.readStoredTokens();
+            GarminTokens tokens = GarminCredentials.readStoredTokens();
             if (tokens != null) {
-                WrapperHolder holder = WrapperHolder.getInstance();
+                GarminCredentials holder = GarminCredentials.getInstance();
                 if ((GarminOAuthClient) holder.target == null) {
                     holder.validateCredentials();
                 }
                 BearerTokenData bearer = ((GarminOAuthClient) holder.target).getAccessToken(tokens, query);
-                WrapperHolder.storeAccessToken(bearer.accessToken);
+                GarminCredentials.storeAccessToken(bearer.accessToken);
 
                 ObjectHolder syncer = new ObjectHolder(26, false);
                 syncer.value = viewModel;

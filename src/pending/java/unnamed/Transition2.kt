@@ -25,12 +25,12 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
      * The state this transition is heading to. When a run finishes it is copied into the
      * holder's current state.
      */
-    val updatedCurrentState: ay6 = androidx.compose.runtime.mutableStateOf(getCurrentState())
+    val updatedCurrentState: ay6<Any?> = androidx.compose.runtime.mutableStateOf(getCurrentState())
 
     /**
      * Backing state of [segment]: the initial and target states of the current run.
      */
-    val segmentState: ay6 = androidx.compose.runtime.mutableStateOf(wy9(getCurrentState(), getCurrentState()))
+    val segmentState: ay6<Any?> = androidx.compose.runtime.mutableStateOf(wy9(getCurrentState(), getCurrentState()))
 
     /**
      * This is the frame time of a transition.
@@ -45,12 +45,12 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
     /**
      * This is set to true when there's any new target state change.
      */
-    val hasChangedTargets: ay6 = androidx.compose.runtime.mutableStateOf(false)
+    val hasChangedTargets: ay6<Any?> = androidx.compose.runtime.mutableStateOf(false)
 
     val animations = g29()
     val childTransitions = g29()
 
-    val _isRunning: ay6 = androidx.compose.runtime.mutableStateOf(false)
+    val _isRunning: ay6<Any?> = androidx.compose.runtime.mutableStateOf(false)
 
     init {
         androidx.compose.runtime.derivedStateOf(ny9(this, 1))
@@ -242,7 +242,7 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
                     animating = androidx.compose.runtime.derivedStateOf(ny9(this, 0))
                     composer.k0(animating)
                 }
-                if ((animating as z59).value as Boolean) {
+                if ((animating as z59<*>).value as Boolean) {
                     composer.Z(466470356)
                     var rememberedScope = composer.N()
                     if (rememberedScope === empty) {

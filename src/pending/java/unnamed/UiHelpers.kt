@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import unnamed.SecureStore as TokenCipher
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
@@ -36,7 +39,7 @@ import androidx.room.RoomDatabase as kt7
 import kotlin.Function1 as pi3
 import androidx.compose.runtime.Composer as i31
 import androidx.compose.ui.Modifier as rq5
-import androidx.compose.runtime.ComposerImpl as n31
+import androidx.compose.runtime.Composer as n31
 import androidx.compose.runtime.Composer as cq5
 import androidx.compose.ui.graphics.SolidColor as dn8
 import kotlin.Function2 as aj3
@@ -64,8 +67,8 @@ object UiHelpers {
     @JvmStatic
     fun deactivateFitbit() {
         // Activation is switched off before the tokens are removed.
-        AppPreferences.instance().putBoolean("FITBIT_ACTIVATED", false)
-        AppPreferences.instance().putString("FITBIT_SCOPES", "")
+        AppPreferences.getInstance().putBoolean("FITBIT_ACTIVATED", false)
+        AppPreferences.getInstance().putString("FITBIT_SCOPES", "")
 
         // also disable all user settings
         TrackerType.FITBIT.disableAllScopes()
@@ -74,9 +77,9 @@ object UiHelpers {
         TokenCipher.delete("FAT")
         // The token is cleared in both TokenCipher and preferences, so getFatValue afterwards
         // finds nothing and returns null.
-        AppPreferences.instance().putString("FAT", null)
+        AppPreferences.getInstance().putString("FAT", null)
         TokenCipher.delete("FRT")
-        AppPreferences.instance().putString("FRT", null)
+        AppPreferences.getInstance().putString("FRT", null)
 
         // launch the follow-up work in the background
         kotlinx.coroutines.launch(wq3.a, null, null, p13(2, null), 3)
@@ -89,7 +92,7 @@ object UiHelpers {
 
     @JvmStatic
     fun getFatValue(): String? {
-        var value = AppPreferences.instance().getString("FAT", null)
+        var value = AppPreferences.getInstance().getString("FAT", null)
 
         // Returns null both when nothing is stored and when decryption yields an empty value. A
         // value not marked as encrypted is returned as stored.
@@ -198,7 +201,7 @@ object UiHelpers {
     @JvmStatic
     fun isFitbitActivated(): Boolean {
         // first check if Fitbit is generally available
-        return FitbitAvailability.isAvailable() && AppPreferences.instance().getBoolean("FITBIT_ACTIVATED", false)
+        return FitbitAvailability.isAvailable() && AppPreferences.getInstance().getBoolean("FITBIT_ACTIVATED", false)
     }
 
     /**
@@ -209,7 +212,7 @@ object UiHelpers {
         // The stored value is a space-separated list compared case-insensitively with scopeName. A
         // token that names no scope yields null and never equals scope, and duplicate tokens do
         // not matter.
-        return AppPreferences.instance().getString("FITBIT_SCOPES", "").split(" ")
+        return AppPreferences.getInstance().getString("FITBIT_SCOPES", "").split(" ")
             .any { text ->
                 scope == Scope.entries.find { text.equals(it.scopeName, ignoreCase = true) }
             }
@@ -514,11 +517,11 @@ object UiHelpers {
 
     @JvmStatic
     fun getStringRes(@StringRes resId: Int, context: i31): String =
-        ls.r(context).getString(resId)
+        context.consume(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
 
     @JvmStatic
     fun getFormattedString(@StringRes id: Int, args: Array<Any>, context: i31): String =
-        ls.r(context).getString(id, *args)
+        context.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id, *args)
 
     @JvmStatic
     fun setImageRes(@DrawableRes resId: Int, imageView: ImageView) {
@@ -549,7 +552,7 @@ object UiHelpers {
         fields3: Int,
     ) {
         val composer = utilColumn as n31
-        composer.W(1804514146)
+        composer.startRestartGroup(1804514146)
         var reverse = reverseOnRepeat
         var speedValue = speed
         var bounds = maintainOriginalImageBounds
@@ -565,7 +568,7 @@ object UiHelpers {
         if ((fields3 and 1) != 0) {
             dirty = fields1 or 6
         } else if ((fields1 and 0xe) == 0) {
-            dirty = (if (composer.g(composition)) 4 else 2) or fields1
+            dirty = (if (composer.changed(composition)) 4 else 2) or fields1
         } else {
             dirty = fields1
         }
@@ -578,7 +581,7 @@ object UiHelpers {
         if (iterationsDefault != 0) {
             dirty = dirty or 0x180
         } else if ((fields1 and 0x380) == 0) {
-            dirty = dirty or if (composer.g(iterations)) 256 else 128
+            dirty = dirty or if (composer.changed(iterations)) 256 else 128
         }
         val reverseDefault = fields3 and 8
         if (reverseDefault != 0) {
@@ -596,19 +599,19 @@ object UiHelpers {
         if (contentScaleDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((fields1 and 0x70000) == 0) {
-            dirty = dirty or if (composer.g(contentScale)) 131072 else 65536
+            dirty = dirty or if (composer.changed(contentScale)) 131072 else 65536
         }
         val alignmentDefault = fields3 and 0x40
         if (alignmentDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((fields1 and 0x380000) == 0) {
-            dirty = dirty or if (composer.g(alignment)) 1048576 else 524288
+            dirty = dirty or if (composer.changed(alignment)) 1048576 else 524288
         }
         val backgroundDefault = fields3 and 0x80
         if (backgroundDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((fields1 and 0x1c00000) == 0) {
-            dirty = dirty or if (composer.g(backgroundAlignment)) 8388608 else 4194304
+            dirty = dirty or if (composer.changed(backgroundAlignment)) 8388608 else 4194304
         }
         val boundsDefault = fields3 and 0x100
         if (boundsDefault != 0) {
@@ -636,7 +639,7 @@ object UiHelpers {
         if (renderModeDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((fields2 and 0x70) == 0) {
-            dirty1 = dirty1 or if (composer.g(renderMode)) 32 else 16
+            dirty1 = dirty1 or if (composer.changed(renderMode)) 32 else 16
         }
         val progressDefault = fields3 and 0x1000
         if (progressDefault != 0) {
@@ -648,13 +651,13 @@ object UiHelpers {
         if (debugFlagDefault != 0) {
             dirty1 = dirty1 or 0xc00
         } else if ((fields2 and 0x1c00) == 0) {
-            dirty1 = dirty1 or if (!composer.g(debugFlag)) 1024 else 2048
+            dirty1 = dirty1 or if (!composer.changed(debugFlag)) 1024 else 2048
         }
         val segmentsDefault = fields3 and 0x4000
         if (segmentsDefault != 0) {
             dirty1 = dirty1 or 0x6000
         } else if ((fields2 and 0xe000) == 0) {
-            dirty1 = dirty1 or if (!composer.g(iterateSegments)) 8192 else 16384
+            dirty1 = dirty1 or if (!composer.changed(iterateSegments)) 8192 else 16384
         }
         val onTapDefault = fields3 and 0x8000
         if (onTapDefault != 0) {
@@ -677,8 +680,8 @@ object UiHelpers {
         val debugFlagValue: yt5?
         val segmentsValue: rc0?
         val onTapValue: cj3?
-        if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db and dirty1) == 74898 && composer.B()) {
-            composer.P()
+        if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db and dirty1) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
             iterationsValue = iterations
             contentScaleValue = contentScale
             alignmentValue = alignment
@@ -693,7 +696,7 @@ object UiHelpers {
             // If bit 0 of fields1 is set and composer.A() is false, the caller's arguments are
             // used exactly as passed and no defaults are substituted.
             if ((fields1 and 1) != 0 && !composer.A()) {
-                composer.P()
+                composer.skipToGroupEnd()
                 if ((fields3 and 0x200) != 0) {
                     // The derived dynamicProperties value must not be reported as a
                     // caller-supplied change, so its slot (bits 28–30) is cleared whenever it was
@@ -736,15 +739,15 @@ object UiHelpers {
                 renderModeValue = if (renderModeDefault != 0) e76.U0 else renderMode
                 progressValue = if (progressDefault != 0) o50.a else progress
                 if (debugFlagDefault != 0) {
-                    composer.V(-492369756)
+                    composer.startReplaceableGroup(-492369756)
                     // The default debugFlag is created only when the slot still holds the cq5.Empty
                     // sentinel. After that, the same yt5 instance is reused on every later pass.
-                    var cached = composer.K()
+                    var cached = composer.rememberedValue()
                     if (cached === cq5.Empty) {
                         cached = yt5()
-                        composer.h0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.t(false)
+                    composer.endReplaceableGroup()
                     debugFlagValue = cached as yt5
                 } else {
                     debugFlagValue = debugFlag
@@ -760,17 +763,17 @@ object UiHelpers {
             // hold.
             val minValue = if (bounds) 1 else lottiePropertiesValue
             val maxValue = if (bounds) 1 else dynamicPropertiesValue
-            composer.V(623737120)
-            val invalid = composer.g(composition) or composer.i(modifier)
-            var cachedCallback = composer.K()
+            composer.startReplaceableGroup(623737120)
+            val invalid = composer.changed(composition) or composer.i(modifier)
+            var cachedCallback = composer.rememberedValue()
             // The callback is rebuilt when composition or modifier changed, or when nothing has
             // been stored yet. Otherwise the stored instance is reused.
             if (invalid || cachedCallback === cq5.Empty) {
                 cachedCallback = da0(10, composition, modifier)
-                composer.h0(cachedCallback)
+                composer.updateRememberedValue(cachedCallback)
             }
             val callback = cachedCallback as pi3
-            composer.t(false)
+            composer.endReplaceableGroup()
             // The packed flags follow the callee's parameter positions. Composition stays at 0xe
             // and iterations at 0x380, and contentScale moves from 0x70000 down to 0x1c00 (shift
             // right by 6). Shifting dirty1 left by 9 moves renderMode 0x70 to 0xe000, progress to
@@ -788,7 +791,7 @@ object UiHelpers {
         }
         // The restart entry receives the values resolved in this pass together with the untouched
         // fields1, fields2 and fields3. A rerun therefore applies the same default bits again.
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = p50(
                 composition, modifier, iterationsValue, reverse, speedValue, contentScaleValue, alignmentValue,
@@ -801,10 +804,10 @@ object UiHelpers {
     @JvmStatic
     fun ProvideLocal(provided: b17<*>, content: aj3, utilColumn: i31, fields3: Int) {
         val composer = utilColumn as n31
-        composer.W(-1350970552)
-        val parentScope = composer.p()
+        composer.startRestartGroup(-1350970552)
+        val parentScope = composer.currentCompositionLocalMap
         composer.S(201, qp3.b)
-        val previous = composer.K()
+        val previous = composer.rememberedValue()
         // cq5.Empty marks an empty slot. Until a state has been stored, previousState is null.
         val previousState: pq8? = if (previous == cq5.Empty) {
             null
@@ -817,13 +820,13 @@ object UiHelpers {
         // object when local.a returns an equal state.
         val stateChanged = state != previousState
         if (stateChanged) {
-            composer.h0(state)
+            composer.updateRememberedValue(state)
         }
         val providers: qk6
         val invalid: Boolean
         // While inserting, the new scope is built from the parent scope and is never marked
         // invalid.
-        if (composer.O) {
+        if (composer.inserting) {
             val current = parentScope as pk6
             var updated: qk6 = current
             val hashCode = local.hashCode()
@@ -841,7 +844,7 @@ object UiHelpers {
             // Because && binds tighter, the old scope is reused in two cases. The first is when
             // the composer can skip and the state did not change. The second is when provided.c is
             // false and the parent scope already contains the local.
-            if (composer.B() && !stateChanged || !provided.c && parentScope.containsKey(local)) {
+            if (composer.skipping && !stateChanged || !provided.c && parentScope.containsKey(local)) {
                 providers = oldScope
             } else {
                 val current = parentScope as pk6
@@ -857,7 +860,7 @@ object UiHelpers {
             // the same instance as before.
             invalid = composer.x || oldScope !== providers
         }
-        if (invalid && !composer.O) {
+        if (invalid && !composer.inserting) {
             composer.I(providers)
         }
         // The previous value of composer.v is pushed before it is overwritten and popped after
@@ -873,7 +876,7 @@ object UiHelpers {
         // would leak this scope's providers into later siblings.
         composer.v = providersInvalidStack.a() != 0
         composer.J = null
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = so0(provided, content, fields3, 5)
         }
@@ -882,12 +885,12 @@ object UiHelpers {
     @JvmStatic
     fun ProvideLocals(values: Array<b17<*>>, content: aj3, utilColumn: i31, fields3: Int) {
         val composer = utilColumn as n31
-        composer.W(-1390796515)
-        val parentScope = composer.p()
+        composer.startRestartGroup(-1390796515)
+        val parentScope = composer.currentCompositionLocalMap
         composer.S(201, qp3.b)
         val providers: qk6
         val invalid: Boolean
-        if (composer.O) {
+        if (composer.inserting) {
             providers = composer.g0(parentScope, ye5.o(values, parentScope, pk6.d))
             composer.I = true
             invalid = false
@@ -900,7 +903,7 @@ object UiHelpers {
             // The old scope is reused only when the composer can skip, composer.x is false and the
             // recomputed values equal the stored ones. In every other case the providers are
             // rebuilt from the parent scope.
-            if (composer.B() && !composer.x && oldValues == newValues) {
+            if (composer.skipping && !composer.x && oldValues == newValues) {
                 val skipped = composer.l
                 composer.l = composer.F.l() + skipped
                 providers = oldScope
@@ -910,7 +913,7 @@ object UiHelpers {
                 invalid = composer.x || providers != oldScope
             }
         }
-        if (invalid && !composer.O) {
+        if (invalid && !composer.inserting) {
             composer.I(providers)
         }
         val providersInvalidStack = composer.w
@@ -921,7 +924,7 @@ object UiHelpers {
         r45.u((fields3 shr 3) and 0xe, content, composer, false, false)
         composer.v = providersInvalidStack.a() != 0
         composer.J = null
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = so0(values, content, fields3, 4)
         }
@@ -942,7 +945,7 @@ object UiHelpers {
         fields4: Int
     ) {
         val composer = utilColumn as n31
-        composer.W(-1229336894)
+        composer.startRestartGroup(-1229336894)
         var collapsedValue = collapsed
         var outerType = sectionType
         var innerType = collapsible
@@ -964,17 +967,17 @@ object UiHelpers {
         if (outerTypeDefault != 0) {
             dirty = dirty or 0x30
         } else if ((fields3 and 0x70) == 0) {
-            dirty = dirty or if (composer.g(sectionType)) 32 else 16
+            dirty = dirty or if (composer.changed(sectionType)) 32 else 16
         }
         val innerTypeDefault = fields4 and 4
         if (innerTypeDefault != 0) {
             dirty = dirty or 0x180
         } else if ((fields3 and 0x380) == 0) {
-            dirty = dirty or if (composer.g(collapsible)) 256 else 128
+            dirty = dirty or if (composer.changed(collapsible)) 256 else 128
         }
         if ((fields3 and 0x1c00) == 0) {
             // A defaulted backgroundColor is always marked unchanged, because its real value is
-            // read from composer.m(dz0.a) further down.
+            // read from composer.consume(dz0.a) further down.
             dirty = dirty or if ((fields4 and 8) == 0 && composer.f(backgroundColor)) 2048 else 1024
         }
         val headerDefault = fields4 and 0x10
@@ -996,12 +999,12 @@ object UiHelpers {
         }
         // 599186 is 0x92492, the value 2 in each of the seven slots. The body is skipped only when
         // every parameter is reported unchanged.
-        if ((dirty and 0x2db6db) == 599186 && composer.B()) {
-            composer.P()
+        if ((dirty and 0x2db6db) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.R()
             if ((fields3 and 1) != 0 && !composer.A()) {
-                composer.P()
+                composer.skipToGroupEnd()
             } else {
                 // Defaults: collapsed becomes true, both section types become Elevated, and header
                 // and menu become m21.a and m21.b. mainContent has no default.
@@ -1015,7 +1018,7 @@ object UiHelpers {
                     innerType = SectionType.Elevated
                 }
                 if ((fields4 and 8) != 0) {
-                    color = (composer.m(dz0.a) as cw2).a.n
+                    color = (composer.consume(dz0.a) as cw2).a.n
                 }
                 if (headerDefault != 0) {
                     header = m21.a
@@ -1029,7 +1032,7 @@ object UiHelpers {
             val body = tw2(color, outerType, scrollState, collapsedValue, innerType, mainContent, menu, header)
             e89.a(false, androidx.compose.runtime.internal.composableLambda(composer, 2052346177, body), composer, 48, 1)
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = uw2(collapsedValue, outerType, innerType, color, header, menu, mainContent, fields3, fields4)
         }
@@ -1044,27 +1047,27 @@ object UiHelpers {
     @JvmStatic
     fun LoadingDotsAnimation(currentComposer: i31, changed: Int) {
         val composer = currentComposer as n31
-        composer.W(1145392600)
-        if (changed == 0 && composer.B()) {
-            composer.P()
+        composer.startRestartGroup(1145392600)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The animation asset is chosen by e89.b, with one file for each variant.
             val asset = if (e89.b(composer)) "lottie_loading_dots_dark.json" else "lottie_loading_dots_light.json"
             val spec = pc5(asset)
-            composer.V(1388713460)
+            composer.startReplaceableGroup(1388713460)
             val retry = dd2(4, null)
-            val context = composer.m(`if`.b) as Context
-            composer.V(-3686930)
-            val specChanged = composer.g(spec)
-            var cachedResult = composer.K()
+            val context = composer.consume(`if`.b) as Context
+            composer.startReplaceableGroup(-3686930)
+            val specChanged = composer.changed(spec)
+            var cachedResult = composer.rememberedValue()
             val empty = cq5.Empty
             // The result state is recreated only when the spec changed or the slot is empty.
             // Otherwise the loader keeps feeding the same state object.
             if (specChanged || cachedResult === empty) {
                 cachedResult = androidx.compose.runtime.mutableStateOf(oc5(), tt8)
-                composer.h0(cachedResult)
+                composer.updateRememberedValue(cachedResult)
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             val resultState = cachedResult as qu5
             ht8.c(
                 spec,
@@ -1075,15 +1078,15 @@ object UiHelpers {
             var cachedInteraction = r45.g(composer, false, 1097433284)
             if (cachedInteraction === empty) {
                 cachedInteraction = yt5()
-                composer.h0(cachedInteraction)
+                composer.updateRememberedValue(cachedInteraction)
             }
             val interactionSource = cachedInteraction as yt5
-            composer.t(false)
+            composer.endReplaceableGroup()
             val base = oq5.b
             val colors = dz0.a
             val outerModifier = androidx.compose.foundation.clickable(
                 s46.F(
-                    androidx.compose.foundation.background(base, (composer.m(colors) as cw2).d, tza.a)
+                    androidx.compose.foundation.background(base, (composer.consume(colors) as cw2).d, tza.a)
                         .j(androidx.compose.foundation.layout.c.c),
                     1.0f
                 ),
@@ -1091,25 +1094,25 @@ object UiHelpers {
             )
             val horizontalAlignment = e76.CenterHorizontally
             val verticalArrangement = pr.e
-            composer.V(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val outerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
-            composer.V(-1323940314)
-            val outerHash = composer.P
-            val outerLocals = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            val outerHash = composer.compoundKeyHash
+            val outerLocals = composer.currentCompositionLocalMap
             val constructor = e31.Constructor
             val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(outerModifier)
             // The applier type is checked once before either layout node is emitted, and the
             // result is reused for the inner node.
-            val validApplier = composer.a is ar
+            val validApplier = composer.applier is ar
             if (!validApplier) {
                 ls.o()
                 throw NullPointerException()
             }
-            composer.Y()
-            if (composer.O) {
-                composer.o(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = e31.SetMeasurePolicy
             r94.set(composer, outerPolicy, setMeasurePolicy)
@@ -1118,30 +1121,30 @@ object UiHelpers {
             val setHash = e31.SetCompositeKeyHash
             // The hash is written on insert or when the stored value differs, so unchanged nodes
             // skip the write.
-            if (composer.O || composer.K() != outerHash) {
+            if (composer.inserting || composer.rememberedValue() != outerHash) {
                 r45.t(outerHash, composer, outerHash, setHash)
             }
             r45.w(composer, outerContent, composer, 0, 2058660585)
-            val cardModifier = androidx.compose.foundation.background(base, (composer.m(colors) as cw2).a.G, gu7.a(12))
-            composer.V(-483455358)
+            val cardModifier = androidx.compose.foundation.background(base, (composer.consume(colors) as cw2).a.G, gu7.a(12))
+            composer.startReplaceableGroup(-483455358)
             val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
-            composer.V(-1323940314)
-            val innerHash = composer.P
-            val innerLocals = composer.p()
+            composer.startReplaceableGroup(-1323940314)
+            val innerHash = composer.compoundKeyHash
+            val innerLocals = composer.currentCompositionLocalMap
             val innerContent = androidx.compose.ui.layout.modifierMaterializerOf(cardModifier)
             if (!validApplier) {
                 ls.o()
                 throw NullPointerException()
             }
-            composer.Y()
-            if (composer.O) {
-                composer.o(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             r94.set(composer, innerPolicy, setMeasurePolicy)
             r94.set(composer, innerLocals, setLocals)
-            if (composer.O || composer.K() != innerHash) {
+            if (composer.inserting || composer.rememberedValue() != innerHash) {
                 r45.t(innerHash, composer, innerHash, setHash)
             }
             r45.w(composer, innerContent, composer, 0, 2058660585)
@@ -1155,7 +1158,7 @@ object UiHelpers {
             r45.x(composer, false, true, false, false)
             r45.x(composer, false, true, false, false)
         }
-        val scope = composer.v()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = h85(changed, 0)
         }

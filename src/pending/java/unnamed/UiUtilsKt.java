@@ -1,5 +1,45 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.unit.TextUnitType;
+
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.graphics.Shadow;
+
+import androidx.compose.ui.text.style.TextGeometricTransform;
+
+import androidx.compose.ui.text.style.TextForegroundStyle;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.ui.text.style.LineHeightStyle;
+
+import androidx.compose.ui.text.style.BaselineShift;
+
+import androidx.compose.ui.text.intl.LocaleList;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueKt;
+
+import androidx.compose.ui.text.font.FontSynthesis;
+
+import androidx.compose.ui.text.font.FontStyle;
+
+import androidx.compose.ui.text.SpanStyle;
+
+import androidx.compose.ui.text.PlatformTextStyle;
+
+import androidx.compose.ui.text.PlatformParagraphStyle;
+
+import androidx.compose.ui.text.ParagraphStyle;
+
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+import androidx.compose.ui.Alignment;
+
 import android.content.res.ColorStateList;
 import android.hardware.camera2.CameraCharacteristics;
 import android.view.View;
@@ -129,19 +169,19 @@ public abstract class UiUtilsKt {
                     resolvedColors = buttonColorHolder.cachedColors;
                     if (resolvedColors == null) {
                         long contentColor = ((ColorValue) composerImpl.consume(ContentLocals.LocalContentColor)).value;
-                        long transparent = ColorValue.TRANSPARENT;
+                        long transparent = ColorKt.Color(0);
                         resolvedColors = new ButtonColors(transparent, contentColor, transparent, ColorValue.withAlpha(contentColor, 0.38F));
                         buttonColorHolder.cachedColors = resolvedColors;
                     }
                     composerImpl.endReplaceableGroup();
                     long currentContentColor = ((ColorValue) composerImpl.consume(ContentLocals.LocalContentColor)).value;
                     long cachedContentColor = resolvedColors.contentColor;
-                    if (ColorValue.equalsColor(cachedContentColor, currentContentColor)) {
+                    if ((cachedContentColor == currentContentColor)) {
                         composerImpl.endReplaceableGroup();
                     } else {
                         // Follow the current content color, keeping cached values where it is unspecified
                         long disabledContentColor = ColorValue.withAlpha(currentContentColor, 0.38F);
-                        long unspecified = ColorValue.UNSPECIFIED;
+                        long unspecified = ColorKt.UnspecifiedColor;
                         long contentColor = currentContentColor != unspecified ? currentContentColor : cachedContentColor;
                         long resolvedDisabledContentColor = disabledContentColor != unspecified ? disabledContentColor : resolvedColors.disabledContentColor;
                         resolvedColors = new ButtonColors(resolvedColors.containerColor, contentColor, resolvedColors.disabledContainerColor, resolvedDisabledContentColor);
@@ -197,9 +237,9 @@ public abstract class UiUtilsKt {
             UiHelpers.ProvideLocal(ContentLocals.LocalContentColor.provides(new ColorValue(providedContentColor)), content, composerImpl, dirty >> 12 & 0x70);
             StringFormatter.endNodeGroup(composerImpl, false, true, false, false);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ContainerBoxRestart(onClick, resolvedModifier, enabled, resolvedColors, resolvedInteractionSource, content, changed, defaults);
+            recomposeScope.updateScope(new ContainerBoxRestart(onClick, resolvedModifier, enabled, resolvedColors, resolvedInteractionSource, content, changed, defaults));
         }
     }
 
@@ -208,9 +248,9 @@ public abstract class UiUtilsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1224449046);
         DialogHelper.container(null, false, ComposableLambdaKt.composableLambda(composerImpl, 966944107, new ContentLambda(properties, 16)), composerImpl, 384, 3);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RecomposeLambda(changed, 9, properties);
+            recomposeScope.updateScope(new RecomposeLambda(changed, 9, properties));
         }
     }
 
@@ -272,9 +312,8 @@ public abstract class UiUtilsKt {
     }
 
     public static final AnnotatedString getSelectedText(TextFieldValue value) {
-        AnnotatedString text = value.annotatedString;
-        long selection = value.selection;
-        return text.subSequence(TextRange.getMin(selection), TextRange.getMax(selection));
+        // The library's own helper (Java cannot read the packed selection).
+        return TextFieldValueKt.getSelectedText(value);
     }
 
     public static final long packDouble(double d) {
@@ -286,15 +325,11 @@ public abstract class UiUtilsKt {
     }
 
     public static final AnnotatedString getTextAfterSelection(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.annotatedString;
-        long selection = value.selection;
-        return text.subSequence(TextRange.getMax(selection), Math.min(TextRange.getMax(selection) + maxChars, value.annotatedString.text.length()));
+        return TextFieldValueKt.getTextAfterSelection(value, maxChars);
     }
 
     public static final AnnotatedString getTextBeforeSelection(TextFieldValue value, int maxChars) {
-        AnnotatedString text = value.annotatedString;
-        long selection = value.selection;
-        return text.subSequence(Math.max(0, TextRange.getMin(selection) - maxChars), TextRange.getMin(selection));
+        return TextFieldValueKt.getTextBeforeSelection(value, maxChars);
     }
 
     // True when the unit bits of the packed value are empty
@@ -351,7 +386,7 @@ public abstract class UiUtilsKt {
         UnspecifiedForegroundStyle unspecifiedForeground = UnspecifiedForegroundStyle.INSTANCE;
         if (Intrinsics.areEqual(foregroundStyle, unspecifiedForeground)) {
             long defaultColor = SpanStyleDefaults.DEFAULT_COLOR;
-            if (defaultColor != ColorValue.UNSPECIFIED) {
+            if (defaultColor != ColorKt.UnspecifiedColor) {
                 foregroundStyle = new ColorForegroundStyle(defaultColor);
             } else {
                 foregroundStyle = unspecifiedForeground;
@@ -380,7 +415,7 @@ public abstract class UiUtilsKt {
         TextGeometricTransform resolvedGeometricTransform = geometricTransform == null ? TextGeometricTransform.NONE : geometricTransform;
         LocaleList localeList = spanStyle.localeList;
         LocaleList resolvedLocaleList = localeList == null ? PlatformLocales.INSTANCE.getCurrent() : localeList;
-        long unspecifiedColor = ColorValue.UNSPECIFIED;
+        long unspecifiedColor = ColorKt.UnspecifiedColor;
         long background = spanStyle.background;
         long resolvedBackground = background == unspecifiedColor ? SpanStyleDefaults.DEFAULT_BACKGROUND : background;
         TextDecoration textDecoration = spanStyle.textDecoration;

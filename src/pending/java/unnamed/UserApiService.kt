@@ -20,6 +20,10 @@ interface UserApiService {
     @HTTP(method = "DELETE", path = "api/v1/user/bodystat", hasBody = true)
     suspend fun deleteBodyStat(@Query("timestamp") timestamp: Int): Response<Unit>
 
+    /** Deletes the signed-in account; the body carries its password ("password"). */
+    @HTTP(method = "DELETE", path = "api/v1/user", hasBody = true)
+    suspend fun deleteAccount(@Body body: Map<String, String>): Response<Unit>
+
     @POST("api/v1/user/profile")
     suspend fun updateUserProfile(@Body dto: UpdateUserProfileDto): Response<UserProfileDto>
 }

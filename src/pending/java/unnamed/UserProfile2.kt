@@ -15,24 +15,44 @@ import com.dalnero.logic.util.EnergyConverter
  * the calorie limit.
  */
 data class UserProfile2(
-    val userId: Int,
-    val membershipId: String,
-    val username: String,
-    val email: String,
-    val isValidated: Boolean,
-    val dayOfBirth: Int,
-    val monthOfBirth: Int,
-    val yearOfBirth: Int,
-    val height: Int,
-    val gender: Gender,
-    val dvkjCalculated: Int,
-    val dvkjUserDefined: Int,
-    val mode: CalorieLimitMode,
-    val diaryGrouping: DiaryGrouping,
-    val language: Language,
-    val country: String?,
-    val timezone: Timezone,
+    @JvmField val userId: Int,
+    @JvmField val membershipId: String,
+    @JvmField val username: String,
+    @JvmField val email: String,
+    @JvmField val isValidated: Boolean,
+    @JvmField val dayOfBirth: Int,
+    @JvmField val monthOfBirth: Int,
+    @JvmField val yearOfBirth: Int,
+    @JvmField var height: Int,
+    @JvmField var gender: Gender,
+    @JvmField val dvkjCalculated: Int,
+    @JvmField val dvkjUserDefined: Int,
+    @JvmField val mode: CalorieLimitMode,
+    @JvmField val diaryGrouping: DiaryGrouping,
+    @JvmField val language: Language,
+    @JvmField val country: String?,
+    @JvmField val timezone: Timezone,
 ) : Parcelable {
+
+    // The properties are plain fields (@JvmField) for the Java screens; these getters serve the
+    // Java callers that read them by getter (the Room adapters).
+    fun getUserId(): Int = userId
+    fun getMembershipId(): String = membershipId
+    fun getUsername(): String = username
+    fun getEmail(): String = email
+    fun isValidated(): Boolean = isValidated
+    fun getDayOfBirth(): Int = dayOfBirth
+    fun getMonthOfBirth(): Int = monthOfBirth
+    fun getYearOfBirth(): Int = yearOfBirth
+    fun getHeight(): Int = height
+    fun getGender(): Gender = gender
+    fun getDvkjCalculated(): Int = dvkjCalculated
+    fun getDvkjUserDefined(): Int = dvkjUserDefined
+    fun getMode(): CalorieLimitMode = mode
+    fun getDiaryGrouping(): DiaryGrouping = diaryGrouping
+    fun getLanguage(): Language = language
+    fun getCountry(): String? = country
+    fun getTimezone(): Timezone = timezone
 
     /** The calorie limit in kcal: the user-defined value in that mode, else the calculated one. */
     val limit: Int

@@ -40,9 +40,9 @@ public final class UserProfileLoader implements Callable {
    * Returns null when the query yields no row. Only the first row is read, and any further rows
    * are ignored.
    */
-  public final UserProfile loadUserProfile() {
+  public final UserProfile2 loadUserProfile() {
     int caseIndex = this.caseIndex;
-    UserProfile profile = null;
+    UserProfile2 profile = null;
     RoomSQLiteQuery releaser = this.releaser;
     UserDatabaseHolder holder = this.holder;
     switch (caseIndex) {
@@ -73,7 +73,7 @@ public final class UserProfileLoader implements Callable {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
             // A NULL text column or an enum label with no match reaches
-            // Intrinsics.checkNotNullExpressionValue. The UserProfile is built only after all fifteen
+            // Intrinsics.checkNotNullExpressionValue. The UserProfile2 is built only after all fifteen
             // values have passed these checks.
             Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
@@ -124,7 +124,7 @@ public final class UserProfileLoader implements Callable {
             Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
             Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {
@@ -202,7 +202,7 @@ public final class UserProfileLoader implements Callable {
             Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
             Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {
@@ -277,7 +277,7 @@ public final class UserProfileLoader implements Callable {
             Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
             Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {

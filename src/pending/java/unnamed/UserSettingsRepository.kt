@@ -33,15 +33,15 @@ object UserSettingsRepository : AppDatabaseHolder() {
     }
 
     suspend fun refreshCalorieLimit(): ApiResult {
-        val result = ApiRequest(5).fetch()
-        val payload = result.payload
+        val result = ParserTask(5).awaitRetry()
+        val payload = result.data
         // A failed or empty response is returned untouched; nothing is stored and the limit is not
         // published.
         if (!result.success || payload == null) {
             return result
         }
         settingsDao.insert(payload as UserProfile2)
-        calorieLimitState.value = (result.payload as UserProfile2).limit
+        calorieLimitState.value = (result.data as UserProfile2).limit
         return result
     }
 
@@ -49,7 +49,7 @@ object UserSettingsRepository : AppDatabaseHolder() {
         val profile = fetchSettings()
         // Only the calculated mode triggers a follow-up; a null profile does nothing.
         if (profile?.mode == CalorieLimitMode.CALCULATED) {
-            (scope as dg1).launch(block = ResultDispatchCoroutine(null, null, null))
+            (scope as dg1).launch { resultDispatchCoroutine(null, null) }
         }
     }
 
@@ -58,8 +58,8 @@ object UserSettingsRepository : AppDatabaseHolder() {
         onSuccess: (() -> Unit)?,
         onError: ((String) -> Unit)?
     ): ApiResult {
-        val result = DeleteAccountRequest(password).fetch()
-        if (result.success && result.payload != null) {
+        val result = ApiRequestWithBody(password).awaitRetry()
+        if (result.success && result.data != null) {
             onSuccess?.invoke()
         } else {
             // Code 400 is shown as a wrong-password message; other failures use the server
@@ -74,14 +74,20 @@ object UserSettingsRepository : AppDatabaseHolder() {
         return result
     }
 
+    /**
+     * Sends the given profile fields to the server (null fields are left as they are) and stores
+     * the answer; calorieLimit is the user-defined limit in kJ.
+     */
+    @JvmStatic
+    @JvmOverloads
     fun launchSettingsUpdate(
-        age: Int? = null,
-        weight: Int? = null,
+        dayOfBirth: Int? = null,
+        monthOfBirth: Int? = null,
+        yearOfBirth: Int? = null,
         height: Int? = null,
-        goalWeight: Int? = null,
         gender: Gender? = null,
-        username: String? = null,
-        activityLevel: Int? = null,
+        language: String? = null,
+        calorieLimit: Int? = null,
         calorieLimitMode: CalorieLimitMode? = null,
         diaryGrouping: DiaryGrouping? = null,
         onResult: (() -> Unit)? = null,
@@ -89,8 +95,37 @@ object UserSettingsRepository : AppDatabaseHolder() {
     ) {
         // The timezone is fixed to UTC; callers cannot choose it.
         val timezone = Timezone.UTC
-        (scope as dg1).launch(
-            block = ProfileSaveLambda(age, weight, height, goalWeight, gender, activityLevel, calorieLimitMode, diaryGrouping, username, timezone, onResult, action, null)
+        (scope as dg1).launch {
+            profileSave(dayOfBirth, monthOfBirth, yearOfBirth, height, gender, calorieLimit, calorieLimitMode, diaryGrouping, language, timezone, onResult, action)
+        }
+    }
+
+    /**
+     * The Java form of launchSettingsUpdate: the repository first and the mask of left-out
+     * arguments last. Left-out arguments are passed as null, which is their default, so the mask
+     * changes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchSettingsUpdate(
+        repository: UserSettingsRepository,
+        dayOfBirth: Any?,
+        monthOfBirth: Any?,
+        yearOfBirth: Any?,
+        height: Any?,
+        gender: Any?,
+        language: String?,
+        calorieLimit: Int?,
+        calorieLimitMode: CalorieLimitMode?,
+        diaryGrouping: Any?,
+        onResult: Any?,
+        action: Any?,
+        mask: Int
+    ) {
+        repository.launchSettingsUpdate(
+            dayOfBirth as Int?, monthOfBirth as Int?, yearOfBirth as Int?, height as Int?, gender as Gender?,
+            language, calorieLimit, calorieLimitMode, diaryGrouping as DiaryGrouping?,
+            onResult as (() -> Unit)?, action as ((Any?) -> Unit)?
         )
     }
 }

@@ -92,7 +92,7 @@ public final class ValueMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((PackageSource)source, "it");
             // The cast throws ClassCastException for any PackageSource that is not a
             // PackageFragmentBase.
-            return ((PackageFragmentBase)source).fqName;
+            return ((PackageFragmentBase)source).getFqName();
          case 3:
             // Ignores the holder and only returns Unit, as does case 21 for the drag scope.
             ComposeViewHolder holder = (ComposeViewHolder)input;

@@ -21,17 +21,18 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One binding class serves three layouts, selected by mState: 0 is the text input bound to a
- * CacheStore, 1 is a day aggregation row, 2 is a shortcut row. The fields are shared across the
+ * SearchBarViewModel, 1 is a day aggregation row, 2 is a shortcut row. The fields are shared across the
  * layouts and hold different view or variable types in each state, so every cast must match
  * mState.
  */
-public final class ViewDataBindingImpl extends BindingUtils implements TextChangedCallback, EditorActionCallback {
+public final class ViewDataBindingImpl extends ViewDataBinding implements TextChangedCallback, EditorActionCallback {
    public int mState;
    public final View rootView;
    public final Object endIconListener;
@@ -115,7 +116,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
             this.mDirtyFlags = 0L;
          }
 
-         CacheStore store = (CacheStore)this.viewModel;
+         SearchBarViewModel store = (SearchBarViewModel)this.viewModel;
          int startIcon;
          int endIcon;
          boolean focused;
@@ -350,7 +351,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                // The icon depends only on the aggregation subclass; any other subclass shows no
                // icon.
                sourceIcon = source instanceof GarminDayAggregation ? iconContext.getDrawable(R.drawable.ic_garmin_rounded_noborder)
-                     : source instanceof HealthConnectDayAggregation ? iconContext.getDrawable(R.drawable.ic_health_connect)
+                     : source instanceof HealthConnectDaySummary ? iconContext.getDrawable(R.drawable.ic_health_connect)
                      : source instanceof HuaweiDayAggregation ? iconContext.getDrawable(R.drawable.ic_huawei_health) : null;
                aggregation = item.aggregation;
                showSeparator = item.showSeparator;
@@ -680,7 +681,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
       switch(this.mState) {
       case 0:
          if (5 == variableId) {
-            this.viewModel = (CacheStore)variable;
+            this.viewModel = (SearchBarViewModel)variable;
             synchronized(this) {
                this.mDirtyFlags |= 64L;
             }
@@ -732,7 +733,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
    @Override
    public final void onTextChanged(int sourceId, CharSequence sequence) {
       // Events that arrive with no store are dropped.
-      CacheStore store = (CacheStore)this.viewModel;
+      SearchBarViewModel store = (SearchBarViewModel)this.viewModel;
       if (store != null) {
          String.valueOf(sequence);
          String text = String.valueOf(sequence);
@@ -746,11 +747,11 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          long delay = store.debounceMillis;
          SwitchedTask task = new SwitchedTask(store, 9);
          store.timer = (new DebounceTimer(delay, delay, task)).start();
-         // Clearing the field calls onClear at once, without waiting for the debounce.
+         // Clearing the field calls onPaused at once, without waiting for the debounce.
          if (text.length() == 0) {
             LifecycleListener listener = store.listener;
             if (listener != null) {
-               listener.onClear();
+               listener.onPaused();
             }
          }
       }
@@ -759,7 +760,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
 
    @Override
    public final boolean onEditorAction(int sourceId, TextView view, int actionId, KeyEvent event) {
-      CacheStore store = (CacheStore)this.viewModel;
+      SearchBarViewModel store = (SearchBarViewModel)this.viewModel;
       boolean handled = false;
       if (store != null) {
          // 3 is EditorInfo.IME_ACTION_SEARCH. Only that action is consumed, so other actions keep
@@ -767,7 +768,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          if (actionId == 3) {
             LifecycleListener listener = store.listener;
             if (listener != null) {
-               listener.onSearch();
+               listener.onFinished();
             }
 
             // After a search, editing ends and the start icon goes back to defaultStartIcon.

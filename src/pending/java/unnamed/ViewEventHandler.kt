@@ -20,6 +20,10 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as ContinuationHandle
 import kotlin.Unit as UnitValue
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 /**
@@ -29,11 +33,16 @@ import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 class ViewEventHandler(
     @JvmField val state: Any?,
     @JvmField val kind: Int,
-) : CoroutineScopeRef {
+) : FlowCollector<Any?> {
+
+    // A collected value runs through handle, which suspends only for kind 0's section loads.
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handle(value, continuation) }
+    }
 
     // Loads the four sections one after another and stores each result in its holder.
     // The frame keeps the resume point and the pending holder while a load is suspended.
-    fun loadSections(index: Int, continuation: ContinuationHandle): Any? {
+    fun loadSections(index: Int, continuation: ContinuationHandle<Any?>): Any? {
         // Resume frame for loadSections; labels 1 to 4 mean the load of that section number is
         // pending.
         val frame: SectionLoadContinuation
@@ -112,7 +121,7 @@ class ViewEventHandler(
         return UnitValue
     }
 
-    override fun handle(value: Any?, continuation: ContinuationHandle): Any? {
+    fun handle(value: Any?, continuation: ContinuationHandle<Any?>): Any? {
         when (kind) {
             0 -> return loadSections((value as Number).toInt(), continuation)
             1 -> (state as ListStateHolder).hasItems.value = (value as List<*>).isNotEmpty()
@@ -148,7 +157,7 @@ class ViewEventHandler(
             6 -> (state as TextFieldStateHolder).isBusy.value = false
             7 -> {
                 val trackerActivity = state as TrackerActivity
-                when (val event = value as TrackerEvent) {
+                when (val event = value as TrackerUiEvent) {
                     is ConnectingStarted -> trackerActivity.connectingState.value = true
                     is OpenTrackerSettings -> {
                         val intent = Intent().apply {
@@ -184,14 +193,15 @@ class ViewEventHandler(
                         // The OR forces full opacity on the toolbar colour, e.g. 0x00336699
                         // becomes 0xFF336699.
                         val customTabsIntent =
-                            IntentBuilder().apply {
-                                (colorParams as AcknowledgeCallback).toolbarColor =
+                            CustomTabsIntent.Builder().apply {
+                                setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(
                                     (trackerActivity.getColor(R.color.colorPrimary) or 0xFF000000.toInt())
+                                ).build())
                             }.build()
                         val uri = Uri.parse(event.url)
-                        val intent = customTabsIntent.intent as Intent
+                        val intent = customTabsIntent.intent
                         intent.data = uri
-                        trackerActivity.startActivity(intent, customTabsIntent.options as Bundle?)
+                        trackerActivity.startActivity(intent, customTabsIntent.startAnimationBundle)
                     }
 
                     is ShowRetryToast -> Toast.makeText(
@@ -210,7 +220,7 @@ class ViewEventHandler(
                                 trackerActivity.settingController = it
                             }
                         val request =
-                            controller.requestAuthorizationIntent(HealthUtils.readScopes, true)
+                            controller.requestAuthorizationIntent(healthReadScopes, true)
                         // The outcome arrives in onActivityResult under request code 456.
                         trackerActivity.startActivityForResult(request, 456)
                     }
@@ -228,8 +238,8 @@ class ViewEventHandler(
                     is ConnectionError -> {
                         val errorResult: HealthConnectionErrorResult? = event.result
                         val key: HealthPermissionManager.PermissionKey = SamsungHealthManager.stepPermissionKey
-                        val errorDialog = ErrorDialogBuilder(trackerActivity).apply {
-                            icon = TrackerType.SHEALTH.iconResId
+                        val errorDialog = unnamed.DialogBuilder(trackerActivity).apply {
+                            iconRes = TrackerType.SHEALTH.iconResId
                             setTitle(R.string.f160_tracker_connection_failure_title)
                             // Without an error result the dialog shows the default message and a
                             // plain OK button.
@@ -270,17 +280,16 @@ class ViewEventHandler(
                         val iconRes = event.iconRes
                         val title = trackerActivity.getString(R.string.f160_tracker_connection_failure_title)
                         val message = trackerActivity.getString(R.string.f160_tracker_connection_failure, event.trackerName)
-                        val params = dialogBuilder.params as DialogParams
                         // An empty title is left unset rather than shown blank.
                         if (!TextUtils.isEmpty(title)) {
-                            params.title = title
+                            dialogBuilder.setTitle(title)
                         }
                         // A null message yields empty text; mode 0 is the legacy HTML parsing
                         // mode.
-                        params.message = if (message != null) Html.fromHtml(message, 0) else ""
-                        params.iconId = iconRes
+                        dialogBuilder.setMessage(if (message != null) Html.fromHtml(message, 0) else "")
+                        dialogBuilder.setIcon(iconRes)
                         dialogBuilder.setPositiveButton(android.R.string.ok, null)
-                        params.cancelable = true
+                        dialogBuilder.setCancelable(true)
                         try {
                             dialogBuilder.create().show()
                         } catch (ignored: Exception) {
@@ -293,16 +302,15 @@ class ViewEventHandler(
                         val dialogBuilder = DialogBuilder(trackerActivity)
                         val title = trackerActivity.getString(R.string.f160_tracker_connection_failure_title)
                         val helpListener = TrackerDialogClickListener(trackerActivity, 1)
-                        val params = dialogBuilder.params as DialogParams
                         if (!TextUtils.isEmpty(title)) {
-                            params.title = title
+                            dialogBuilder.setTitle(title)
                         }
-                        params.message = Html.fromHtml(html, 0)
-                        params.iconId = R.drawable.ic_huawei_health
+                        dialogBuilder.setMessage(Html.fromHtml(html, 0))
+                        dialogBuilder.setIcon(R.drawable.ic_huawei_health)
                         // Here the positive button opens help and the negative one only dismisses.
                         dialogBuilder.setPositiveButton(R.string.f130_settings_about_help, helpListener)
                         dialogBuilder.setNegativeButton(R.string.f010_ok, null)
-                        params.cancelable = true
+                        dialogBuilder.setCancelable(true)
                         try {
                             dialogBuilder.create().show()
                         } catch (ignored: Exception) {

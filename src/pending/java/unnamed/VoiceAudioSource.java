@@ -17,7 +17,7 @@ public final class VoiceAudioSource {
         // Set before the thread starts, so the reader sees true from its first check.
         this.running = true;
         SwitchedTask task = new SwitchedTask(this, 26);
-        Thread thread = new ReaderThread(task);
+        Thread thread = new Thread(task);
         thread.setName("voice-audio-source");
         thread.start();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.samsung.android.sdk.healthdata.HealthResultHolder
@@ -77,7 +79,7 @@ class WeightDataListener(
                 }
             }
         } catch (e: Throwable) {
-            ComposeUtils.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             success = false
         }
 

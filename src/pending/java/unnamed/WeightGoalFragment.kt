@@ -17,7 +17,7 @@ class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalVie
     override val layoutId = R.layout.fragment_onboarding
 
     lateinit var goal: WeightGoal
-    var profile: UserProfile? = null
+    var profile: UserProfile2? = null
     var bodyStats: BodyStats? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalnero.core.data.account.AnalyticsLogger;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -70,18 +75,18 @@ public final class WeightGoalViewModel extends BaseViewModel {
         int ordinal = this.goal.ordinal();
         ProfileData registrationData = this.data;
         if (ordinal == 0) {
-            return registrationData.bodyWeight;
+            return registrationData.weight;
         }
         if (ordinal == 1) {
-            return registrationData.bodyWeight + registrationData.weightInGoal;
+            return registrationData.weight + registrationData.weightGoal;
         }
         if (ordinal == 2) {
-            return registrationData.bodyWeight - registrationData.weightInGoal;
+            return registrationData.weight - registrationData.weightGoal;
         }
         if (ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return registrationData.bodyWeight;
+        return registrationData.weight;
     }
 
     public final void loadData() {
@@ -94,14 +99,14 @@ public final class WeightGoalViewModel extends BaseViewModel {
         readyState.postValue(bool);
         this.subtitle.postValue(FDDB.getFormattedString(R.string.f022_registration_create_account_progress_ready));
         this.progress.postValue(100);
-        // The worker is enqueued only when n89.E is false for both stored credentials.
-        if (!StringsKt.isBlank(SessionCredentials.getPrimary()) && !StringsKt.isBlank(SessionCredentials.getSecondary())) {
+        // The worker is enqueued only when both stored credentials are non-blank.
+        if (!StringsKt.isBlank(AnalyticsLogger.getUsername()) && !StringsKt.isBlank(AnalyticsLogger.getPassword())) {
             FDDB app = FDDB.instance;
             Intrinsics.checkNotNullExpressionValue(app, "app(...)");
-            jpa workManager = jpa.g(app);
+            WorkManager workManager = WorkManager.getInstance(app);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
             TimeUnit timeUnit = TimeUnit.HOURS;
-            workManager.f("FeatureToggleWorker", (w07) new v07(FeatureToggleWorker.class, 4L).b());
+            workManager.enqueueUniquePeriodicWork("FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(FeatureToggleWorker.class, 4L, timeUnit).build());
         }
         ScopeHolder scopeHolder = ScopeHolders.DEFAULT;
         BuildersKt.launch((CoroutineScope) scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
@@ -109,7 +114,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
         MultiHolder multiHolder = MultiHolder.getInstance();
         ThreadUtils.execute(new vu5(multiHolder, 2), null);
-        Object lock = EmptyValueSentinel.INSTANCE;
+        Object lock = WeightGoalViewModel.class;
         boolean withLoading = this.withLoading;
         // The read and the write of ONBOARDING_TRACKED share one lock, so concurrent onFinish
         // calls cannot both send the event. Only runs created with accountData report it.
@@ -123,9 +128,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
             }
             trackedKey.write(bool);
             Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
-            AnalyticsHolder analyticsEvent = new AnalyticsHolder(5);
-            analyticsEvent.eventName = "onboarding_completed";
-            analyticsEvent.send();
+            FirebaseAnalytics.getInstance(FDDB.instance).logEvent("onboarding_completed", null);
         }
     }
 }

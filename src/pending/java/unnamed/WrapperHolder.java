@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -466,7 +469,7 @@ public class WrapperHolder
         AppPreferences.garminActivated.write(Boolean.FALSE);
         // Throws NullPointerException if the view model instance is null.
         GarminSummaryViewModel.instance.getClass();
-        BuildersKt.launch(AppScope.INSTANCE, null, null, new SequentialSyncCoroutine(2, null), 3);
+        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequentialSyncCoroutine(2, null));
         DatabaseHelper.getInstance().dropTable("garmin_sync_map");
         DatabaseHelper.getInstance().execSqlSafely(
             "CREATE TABLE IF NOT EXISTS garmin_sync_map "

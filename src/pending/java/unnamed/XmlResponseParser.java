@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemImage;
+
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -112,8 +114,8 @@ public abstract class XmlResponseParser extends XmlHelper {
 		final FoodItem product = id > 0 ? new FoodItem(id) : null;
 		if (product != null) {
 			product.markedForDeletion = markedForDeletion;
-			product.noUserEdit = noUserEdit;
-			product.productCodeEan = ean;
+			product.editable = !noUserEdit;
+			product.productcodeEan = ean;
 			product.producerId = producerId;
 			if (data != null) {
 				final int dataLength = data.getLength();
@@ -124,17 +126,17 @@ public abstract class XmlResponseParser extends XmlHelper {
 					if (StringsKt.equals(nodeName, "aggregate_state", true)) {
 						product.aggregateState = name;
 					} else if (StringsKt.equals(nodeName, "kj", true)) {
-						product.energyKj = Double.valueOf(parseDouble(name));
+						product.kj = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "fat_gram", true)) {
 						product.fat = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "fat_sat_gram", true)) {
-						product.saturatedFat = Double.valueOf(parseDouble(name));
+						product.satFat = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "kh_gram", true)) {
-						product.carbohydrates = Double.valueOf(parseDouble(name));
+						product.carbs = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "sugar_gram", true)) {
 						product.sugar = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "df_gram", true)) {
-						product.dietaryFiber = StringsKt.toDoubleOrNull(name);
+						product.df = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "protein_gram", true)) {
 						product.protein = Double.valueOf(parseDouble(name));
 					} else if (StringsKt.equals(nodeName, "m_salt_g", true)) {
@@ -162,29 +164,29 @@ public abstract class XmlResponseParser extends XmlHelper {
 					} else if (StringsKt.equals(nodeName, "v_e_mg", true)) {
 						product.vitaminE = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_eisen_mg", true)) {
-						product.iron = StringsKt.toDoubleOrNull(name);
+						product.eisen = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_calcium_mg", true)) {
-						product.calcium = StringsKt.toDoubleOrNull(name);
+						product.kalzium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_magnesium_mg", true)) {
 						product.magnesium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_zink_mg", true)) {
-						product.zinc = StringsKt.toDoubleOrNull(name);
+						product.zink = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_kupfer_mg", true)) {
-						product.copper = StringsKt.toDoubleOrNull(name);
+						product.kupfer = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_schwefel_mg", true)) {
-						product.sulfur = StringsKt.toDoubleOrNull(name);
+						product.schwefel = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_mangan_mg", true)) {
-						product.manganese = StringsKt.toDoubleOrNull(name);
+						product.mangan = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_chlor_mg", true)) {
-						product.chloride = StringsKt.toDoubleOrNull(name);
+						product.chlor = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_fluor_mg", true)) {
-						product.fluoride = StringsKt.toDoubleOrNull(name);
+						product.fluor = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_kalium_mg", true)) {
-						product.potassium = StringsKt.toDoubleOrNull(name);
+						product.kalium = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_phosphor_mg", true)) {
-						product.phosphorus = StringsKt.toDoubleOrNull(name);
+						product.phosphor = StringsKt.toDoubleOrNull(name);
 					} else if (StringsKt.equals(nodeName, "m_iod_mg", true)) {
-						product.iodine = StringsKt.toDoubleOrNull(name);
+						product.iod = StringsKt.toDoubleOrNull(name);
 					}
 				}
 			}
@@ -245,7 +247,7 @@ public abstract class XmlResponseParser extends XmlHelper {
 					} else if (StringsKt.equals(nodeName, "producer", true)) {
 						product.producer = name;
 					} else if (StringsKt.equals(nodeName, "lastUpdate", true)) {
-						product.lastUpdate = parseLong(name);
+						product.lastUpdatedAt = parseLong(name);
 					} else if (StringsKt.equals(nodeName, "imagedescription", true)) {
 						imageDescription = name;
 					} else if (StringsKt.equals(nodeName, "imageauthor", true)) {
@@ -262,8 +264,8 @@ public abstract class XmlResponseParser extends XmlHelper {
 				// non-empty. Without a description section neither is set, even if thumbsrc was
 				// present.
 				if (!TextUtils.isEmpty(imageDescription) && !TextUtils.isEmpty(imageAuthor) && !TextUtils.isEmpty(imageComplainUrl) && !TextUtils.isEmpty(thumbSrc)) {
-					product.imageInfo = new AggregateState2(thumbSrc, imageDescription, imageAuthor, imageComplainUrl);
-					product.thumbSrc = thumbSrc;
+					product.image = new ItemImage(thumbSrc, imageDescription, imageAuthor, imageComplainUrl);
+					product.thumbSrcUrl = thumbSrc;
 				}
 			}
 			if (token != null) {
@@ -288,7 +290,7 @@ public abstract class XmlResponseParser extends XmlHelper {
 			// The timestamp is set only when data, servings and description were all present; a
 			// partial record keeps its existing timeStamp.
 			if (data != null && servings != null && description != null)
-				product.timeStamp = new DateTimeValue();
+				product.fullyLoadedAt = new TimeStamp();
 		}
 		return product;
 	}

@@ -24,6 +24,8 @@ import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.dalnero.core.data.account.AnalyticsLogger;
 import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.logic.manager.NutritionManager;
+import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.database.FxDatabase;
 import com.dalnero.v4.gears.work.ChangeDateWorker;
@@ -45,7 +47,7 @@ import unnamed.FeatureFlags;
 import unnamed.InitLambda;
 import unnamed.LocaleInit;
 import unnamed.MigrationLambda;
-import unnamed.MigrationStep;
+import unnamed.PlanPreferenceWriter;
 import unnamed.MigrationTask;
 import unnamed.NutritionGoalHistoryDao;
 import unnamed.Prefs;
@@ -111,6 +113,21 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
     }
 
     /**
+     * The application context; like the string helpers, usable only after onCreate.
+     */
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    /**
+     * The string in the app's language: the application's resources follow the in-app locale, so
+     * this is getFormattedString under the name the older screens call.
+     */
+    public static String getLocalizedString( int id, Object... args ) {
+        return getFormattedString( id, args );
+    }
+
+    /**
      * All start-up work lives in initApp, which also makes the required super.onCreate call.
      */
     @Override
@@ -153,12 +170,12 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
             Context context = instance.getApplicationContext();
             SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
             NutritionGoalHistoryDao goalHistoryDao = FxDatabase.getInstance( instance ).nutritionGoalHistoryDAO();
-            NutritionPlanStore migrator = new NutritionPlanStore( database, goalHistoryDao, new MigrationStep( context, null, 5 ),
-                    new TableFilter( 8 ), new MigrationTask( context, null ) );
+            NutritionPlanStore migrator = new NutritionPlanStore( database, goalHistoryDao, new PlanPreferenceWriter(),
+                    new TableFilter(), new MigrationTask() );
             // The migration runs to its end on the IO dispatcher before the loop below reads its
             // database and tableFilter.
             try {
-                BuildersKt.runBlocking( Dispatchers.getIO(), new MigrationLambda( migrator, null ) );
+                BuildersKt.runBlocking( Dispatchers.getIO(), new MigrationLambda( migrator ) );
             } catch( InterruptedException e ) {
                 Thread.currentThread().interrupt();
             }
@@ -335,6 +352,21 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
         // instead of stacking on top of the old activities.
         mStartActivity.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
         startActivity( mStartActivity );
+    }
+
+    /**
+     * Drops the loaded managers and caches and relaunches the launcher activity in a cleared
+     * task, so start-up runs again against empty state; the session itself is kept.
+     */
+    public final void restartApp() {
+        CacheManager.reset();
+        ProfileManager.reset();
+        NutritionManager.reset();
+        Intent launchIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext()
+                .getPackageName() );
+        // CLEAR_TASK removes the existing activities so the relaunched one starts a fresh task.
+        launchIntent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+        startActivity( launchIntent );
     }
 
 }

@@ -7,9 +7,8 @@ import butterknife.BindView;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Branding;
-import com.dalnero.logic.util.SettingsManager;
+import unnamed.AppSettings;
 import com.dalnero.v4.gears.enums.Flavor;
-import com.dalnero.v4.util.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -22,8 +21,8 @@ import com.huawei.hms.ads.banner.BannerView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.ErrorLogger;
-import premium.PremiumManager;
+import com.dalnero.tracking.reporting.ErrorReporter;
+import unnamed.PremiumManager;
 
 public abstract class BannerActivity extends BaseActivity
 {
@@ -35,14 +34,14 @@ public abstract class BannerActivity extends BaseActivity
 	private View aatBanner;
 
 	@SuppressWarnings("deprecation")
-	@Override protected void onPause()
+	@Override public void onPause()
 	{
 		// Detaches the banner while paused; onResume adds it again through initBannerView.
 		if (this.bannerView != null) this.bannerView.removeAllViews();
 		super.onPause();
 	}
 
-	@SuppressWarnings("deprecation") @Override protected void onResume()
+	@SuppressWarnings("deprecation") @Override public void onResume()
 	{
 		super.onResume();
 		if (showAds())
@@ -77,11 +76,6 @@ public abstract class BannerActivity extends BaseActivity
 	protected void refreshBanner(com.dalnero.v4.ui.BannerActivity.RefreshBannerEvent event)
 	{
 		refreshBanner();
-	}
-
-	private boolean forceAdMobAds()
-	{
-		return AdConfig.config.shouldForceAdMob();
 	}
 
 	@Deprecated
@@ -202,7 +196,7 @@ public abstract class BannerActivity extends BaseActivity
 		}
 		catch (Exception e)
 		{
-			ErrorLogger.logException(e);
+			ErrorReporter.report(e);
 		}
 
 		refreshHuaweiBanner();
@@ -216,11 +210,11 @@ public abstract class BannerActivity extends BaseActivity
 	{
 		if (Branding.isDebug() || Branding.isBeta())
 		{
-			return SettingsManager.getInstance().isAdsEnabled();
+			return AppSettings.getInstance().isAdsEnabled();
 		}
 		else
 		{
-			return !PremiumManager.getInstance().isPremium();
+			return !PremiumManager.isPremium();
 		}
 	}
 }

@@ -542,4 +542,17 @@ public abstract class BaseActivity extends AppCompatActivity {
   public final void showFragment(@IdRes int containerId, Fragment fragment) {
     getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
   }
+
+  /**
+   * Runs a share action that needs the storage permission; the screen holding the shared view
+   * asks for the permission first.
+   */
+  public interface ShareListener {
+    void runWithStoragePermission(Runnable runnable);
+
+    /** Asks to run the share action, which runs once the permission question is answered. */
+    default void requestShare(Runnable runnable) {
+      runWithStoragePermission(runnable);
+    }
+  }
 }

@@ -67,6 +67,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData>
     public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
+    public boolean isDragEnabled() { return mDragEnabled; }
+    public boolean isScaleXEnabled() { return mScaleXEnabled; }
+    public boolean isScaleYEnabled() { return mScaleYEnabled; }
     public int getMaxVisibleCount() { return mMaxVisibleCount; }
 
     /** Whether the y range always reaches zero, as bars grow from it. */
@@ -104,6 +107,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData>
             if (p == XAxis.XAxisPosition.BOTTOM || p == XAxis.XAxisPosition.BOTH_SIDED) bottom += h;
             if (p == XAxis.XAxisPosition.TOP || p == XAxis.XAxisPosition.BOTH_SIDED) top += h;
         }
+        bottom += mExtraBottomOffset * d;
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
         mViewPortHandler.restrainViewPort(left, top, right, bottom);
         mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);
@@ -191,7 +195,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData>
             boolean outside = axis.mPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
             mAxisPaint.setTextAlign(left == outside ? Paint.Align.RIGHT : Paint.Align.LEFT);
             float x = left ? (outside ? cl - 4f * d : cl + 4f * d) : (outside ? cr + 4f * d : cr - 4f * d);
-            for (int i = 0; i < axis.mEntries.length; i++) {
+            // the lowest and highest labels can each be left out
+            int from = axis.mDrawBottomYLabelEntry ? 0 : 1;
+            int to = axis.mDrawTopYLabelEntry ? axis.mEntries.length : axis.mEntries.length - 1;
+            for (int i = from; i < to; i++) {
                 c.drawText(axis.getFormattedLabel(i), x, t.pixelY(axis.mEntries[i]) + mAxisPaint.getTextSize() / 3f, mAxisPaint);
             }
         }

@@ -27,6 +27,8 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     protected final Paint mNoDataTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected boolean mTouchEnabled = true;
+    /** Extra room below the content, in dp. */
+    protected float mExtraBottomOffset = 0f;
     protected final ChartAnimator mAnimator = new ChartAnimator();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected DataRenderer mRenderer;
@@ -73,6 +75,8 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     public Legend getLegend() { return mLegend; }
     public XAxis getXAxis() { return mXAxis; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
+    public void setExtraBottomOffset(float offset) { mExtraBottomOffset = offset; }
+    public float getExtraBottomOffset() { return mExtraBottomOffset; }
     public ChartAnimator getAnimator() { return mAnimator; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
     public DataRenderer getRenderer() { return mRenderer; }

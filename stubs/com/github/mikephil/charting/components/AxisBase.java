@@ -18,6 +18,8 @@ public abstract class AxisBase extends ComponentBase {
     public int mAxisLineColor = Color.GRAY;
     public float mAxisLineWidth = 1f;
     public DashPathEffect mGridDashPathEffect = null;
+    /** Stored only: this stand-in always draws limit lines in front of the data. */
+    public boolean mDrawLimitLineBehindData = false;
     public boolean mDrawGridLines = true;
     public boolean mDrawAxisLine = true;
     public boolean mDrawLabels = true;
@@ -44,6 +46,9 @@ public abstract class AxisBase extends ComponentBase {
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
+    public void disableGridDashedLine() { mGridDashPathEffect = null; }
+    public void setDrawLimitLinesBehindData(boolean enabled) { mDrawLimitLineBehindData = enabled; }
+    public boolean isDrawLimitLinesBehindDataEnabled() { return mDrawLimitLineBehindData; }
     public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
     public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
     public void setLabelCount(int count, boolean force) {

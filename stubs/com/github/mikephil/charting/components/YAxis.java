@@ -12,12 +12,18 @@ public class YAxis extends AxisBase {
     public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     public boolean mDrawZeroLine = false;
     public int mZeroLineColor = Color.GRAY;
+    public boolean mDrawTopYLabelEntry = true;
+    public boolean mDrawBottomYLabelEntry = true;
 
     public YAxis() { this(AxisDependency.LEFT); }
     public YAxis(AxisDependency position) { mAxisDependency = position; mXOffset = 0f; }
 
     public AxisDependency getAxisDependency() { return mAxisDependency; }
     public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
+    /** Whether the label of the highest entry of the axis is drawn. */
+    public void setDrawTopYLabelEntry(boolean enabled) { mDrawTopYLabelEntry = enabled; }
+    /** Whether the label of the lowest entry of the axis is drawn. */
+    public void setDrawBottomYLabelEntry(boolean enabled) { mDrawBottomYLabelEntry = enabled; }
     public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
     public YAxisLabelPosition getLabelPosition() { return mPosition; }
 

@@ -14,6 +14,8 @@ public class LineDataSet extends DataSet<Entry> {
     public float mCircleRadius = 4f;
     public int mCircleColor = Color.rgb(140, 234, 255);
     public boolean mDrawCircles = true;
+    /** Stored only: this stand-in draws the circles filled, without a hole. */
+    public boolean mDrawCircleHole = true;
 
     public LineDataSet(List<Entry> yVals, String label) { super(yVals, label); }
 
@@ -24,4 +26,6 @@ public class LineDataSet extends DataSet<Entry> {
     public void setCircleColor(int color) { mCircleColor = color; }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
     public boolean isDrawCirclesEnabled() { return mDrawCircles; }
+    public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
+    public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }
 }

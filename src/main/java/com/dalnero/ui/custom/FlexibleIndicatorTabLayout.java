@@ -1,15 +1,23 @@
 package com.dalnero.ui.custom;
 
 import android.content.Context;
+import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Adds no behaviour to TabLayout; only the inflation constructor is provided.
+ * A TabLayout whose selection indicator can be inset from the tab's left and right edges.
  */
 public class FlexibleIndicatorTabLayout extends TabLayout {
     public FlexibleIndicatorTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Insets the indicator by the given pixels on each side.
+     */
+    public void setIndicatorPadding(int left, int right) {
+        setSelectedTabIndicator(new InsetDrawable(getTabSelectedIndicator(), left, 0, right, 0));
     }
 }

@@ -1,10 +1,21 @@
 package com.dalnero.ui.custom;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
 
 import com.dalnero.R;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A pie chart of progress towards a nutritional goal.
@@ -30,6 +41,13 @@ public class GoalAchievementPieChart extends PieChart {
      * Whether this chart is locked for non-premium users.
      */
     public boolean lockForNonPremium = true;
+
+    /**
+     * The color resources of the three lines of the center text.
+     */
+    private int topTextColor = R.color.dark_grey;
+    private int centerTextColor = R.color.dark_grey;
+    private int bottomTextColor = R.color.dark_grey;
 
     /**
      * Sets up a read-only ring chart with no touch, legend or description. Values are drawn as
@@ -77,5 +95,57 @@ public class GoalAchievementPieChart extends PieChart {
 
     public void setSecondaryColor(int secondaryColor) {
         this.secondaryColor = secondaryColor;
+    }
+
+    public void setTopTextColor(int topTextColor) {
+        this.topTextColor = topTextColor;
+    }
+
+    /**
+     * Takes a colour resource id, like the other text colours of this chart.
+     */
+    @Override
+    public void setCenterTextColor(int centerTextColor) {
+        this.centerTextColor = centerTextColor;
+    }
+
+    public void setBottomTextColor(int bottomTextColor) {
+        this.bottomTextColor = bottomTextColor;
+    }
+
+    /**
+     * Shows the progress as a ring: the part of the goal reached in the primary colour and the rest in the
+     * secondary one; past the goal the whole ring takes the overrun colour. The three texts stand in the
+     * hole, one a line, each in its colour.
+     */
+    public void setValues(int percent, String topText, String centerText, String bottomText) {
+        Context context = getContext();
+        int reached = Math.max(0, Math.min(percent, 100));
+        List<PieEntry> entries = new ArrayList<>();
+        List<Integer> colors = new ArrayList<>();
+        entries.add(new PieEntry(reached));
+        colors.add(ContextCompat.getColor(context, percent > 100 ? goalOverrunColor : primaryColor));
+        entries.add(new PieEntry(100 - reached));
+        colors.add(ContextCompat.getColor(context, secondaryColor));
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(false);
+        setData(new PieData(dataSet));
+
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        appendLine(text, topText, topTextColor);
+        text.append('\n');
+        appendLine(text, centerText, centerTextColor);
+        text.append('\n');
+        appendLine(text, bottomText, bottomTextColor);
+        setCenterText(text);
+        invalidate();
+    }
+
+    private void appendLine(SpannableStringBuilder text, String line, int colorRes) {
+        int start = text.length();
+        text.append(line);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), colorRes)), start, text.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

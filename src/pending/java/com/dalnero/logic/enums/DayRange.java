@@ -12,7 +12,7 @@ import com.dalnero.R;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ExpiryDate;
+import unnamed.TimeStamp;
 import unnamed.Prefs;
 
 public enum DayRange {
@@ -47,7 +47,7 @@ public enum DayRange {
         // The CUSTOM label shows the formatted start date from Prefs.customRangeStart.
         if( this == DayRange.CUSTOM ) {
             return context.getString( R.string.f110_dietreport_datarange_custom_subtitle,
-                    new ExpiryDate( true, (Long) Prefs.customRangeStart.get() ).format() );
+                    new TimeStamp( true, (Long) Prefs.customRangeStart.get() ).formatDate() );
         }
         return context.getString( labelRes );
     }
@@ -70,7 +70,7 @@ public enum DayRange {
                 return 365;
             case CUSTOM:
             default:
-                Calendar custom = new ExpiryDate( true, (Long) Prefs.customRangeStart.get() ).toCalendar();
+                Calendar custom = new TimeStamp( true, (Long) Prefs.customRangeStart.get() ).toCalendar();
                 long diffInMillis = Calendar.getInstance().getTimeInMillis() - custom.getTimeInMillis();
                 // toDays truncates toward zero, so a start 36 hours ago gives 1, and a start in
                 // the future gives 0 or a negative count.

@@ -4,7 +4,7 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 
-import static com.dalnero.FddbApp.getLocalizedString;
+import static com.dalnero.FDDB.getLocalizedString;
 
 /**
  * Purchase identifiers. Each product code (FP*, FDPR*) maps to one of the three tiers GOLD, SILVER

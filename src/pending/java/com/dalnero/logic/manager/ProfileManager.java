@@ -60,8 +60,9 @@ public final class ProfileManager {
     public final int getHeight() {
         UserSettings userSettings = this.userSettings;
         if (userSettings != null) {
-            // -1 signals that no settings are loaded.
-            return userSettings.height;
+            // -1 signals that no settings are loaded. UserSettings keeps the profile's height
+            // column (column 6) in unitSystem; its field height holds the userid column.
+            return userSettings.unitSystem;
         }
         return -1;
     }

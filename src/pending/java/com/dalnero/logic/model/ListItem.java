@@ -88,7 +88,7 @@ public class ListItem extends BaseFlexibleItem<RecipeIngredientsViewHolder> impl
 
 	public double getKcal() {
 		double kj = getKj();
-		return EnergyConverter.toKcal(kj);
+		return EnergyConverter.kjToKcal(kj);
 	}
 
 	/**

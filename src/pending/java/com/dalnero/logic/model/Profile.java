@@ -7,19 +7,14 @@ import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
-import com.dalnero.logic.util.SettingsManager;
+import unnamed.AppSettings;
 
 import java.util.Calendar;
 
-import lombok.AccessLevel;
-import lombok.Getter;
-import lombok.Setter;
-
 /**
- * Lombok generates setters for every field and getters for every field except reminderEnabled.
+ * The signed-in user's profile of the older screens: setters for every field, getters for every
+ * field except reminderEnabled (isReminderEnabled below is its accessor).
  */
-@Setter
-@Getter
 public class Profile implements Parcelable {
 
     public static final Creator<Profile> CREATOR = new Creator<Profile>() {
@@ -45,10 +40,8 @@ public class Profile implements Parcelable {
     private int dailyGoal;
     private int weeklyGoal;
     /**
-     * No getter is generated for this field. The hand-written isReminderEnabled below is its
-     * accessor.
+     * Has no getter; isReminderEnabled below is its accessor.
      */
-    @Getter(AccessLevel.NONE)
     private boolean reminderEnabled = false;
 
     private DiaryGrouping diaryGrouping;
@@ -127,15 +120,123 @@ public class Profile implements Parcelable {
      * nor part of the entity.
      */
     public boolean isMetricSystem() {
-        return SettingsManager.getInstance().isMetricSystem();
+        return AppSettings.getInstance().isMetricSystem();
     }
 
     public boolean isFirstWeekdayMonday() {
-        return SettingsManager.getInstance().isFirstWeekdayMonday();
+        return AppSettings.getInstance().isFirstWeekdayMonday();
     }
 
     public boolean isReminderEnabled() {
         return reminderEnabled;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public int getBirthDay() {
+        return birthDay;
+    }
+
+    public void setBirthDay(int birthDay) {
+        this.birthDay = birthDay;
+    }
+
+    public int getBirthMonth() {
+        return birthMonth;
+    }
+
+    public void setBirthMonth(int birthMonth) {
+        this.birthMonth = birthMonth;
+    }
+
+    public int getBirthYear() {
+        return birthYear;
+    }
+
+    public void setBirthYear(int birthYear) {
+        this.birthYear = birthYear;
+    }
+
+    public int getActivityLevel() {
+        return activityLevel;
+    }
+
+    public void setActivityLevel(int activityLevel) {
+        this.activityLevel = activityLevel;
+    }
+
+    public Gender getGender() {
+        return gender;
+    }
+
+    public void setGender(Gender gender) {
+        this.gender = gender;
+    }
+
+    public CalorieLimitMode getCalorieLimitMode() {
+        return calorieLimitMode;
+    }
+
+    public void setCalorieLimitMode(CalorieLimitMode calorieLimitMode) {
+        this.calorieLimitMode = calorieLimitMode;
+    }
+
+    public int getDailyGoal() {
+        return dailyGoal;
+    }
+
+    public void setDailyGoal(int dailyGoal) {
+        this.dailyGoal = dailyGoal;
+    }
+
+    public int getWeeklyGoal() {
+        return weeklyGoal;
+    }
+
+    public void setWeeklyGoal(int weeklyGoal) {
+        this.weeklyGoal = weeklyGoal;
+    }
+
+    public DiaryGrouping getDiaryGrouping() {
+        return diaryGrouping;
+    }
+
+    public void setDiaryGrouping(DiaryGrouping diaryGrouping) {
+        this.diaryGrouping = diaryGrouping;
+    }
+
+    public Timezone getTimezone() {
+        return timezone;
+    }
+
+    public void setTimezone(Timezone timezone) {
+        this.timezone = timezone;
+    }
+
+    public void setReminderEnabled(boolean reminderEnabled) {
+        this.reminderEnabled = reminderEnabled;
     }
 
     @Override

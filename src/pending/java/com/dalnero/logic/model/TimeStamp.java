@@ -497,6 +497,13 @@ public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
         return format("dd.MM.yy");
     }
 
+    /**
+     * The short date (dd.MM.yy), as formatShortDate.
+     */
+    public String formatShort() {
+        return formatShortDate();
+    }
+
     public String formatWeekdayShortDate() {
         return format("E, dd.MM.yy");
     }

@@ -22,7 +22,17 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * element id, so two objects with the same element at different positions are equal.
  */
 public class ValueSetObject extends BaseFlexibleItem<DiaryValueSetElementViewHolder> implements Parcelable {
-    public static final Parcelable.Creator<ValueSetObject> CREATOR = new ValueSetObjectParcelCreator();
+    public static final Parcelable.Creator<ValueSetObject> CREATOR = new Parcelable.Creator<ValueSetObject>() {
+        @Override
+        public ValueSetObject createFromParcel(Parcel source) {
+            return new ValueSetObject(source);
+        }
+
+        @Override
+        public ValueSetObject[] newArray(int size) {
+            return new ValueSetObject[size];
+        }
+    };
     public final int position;
     public final ValueSetElement element;
 

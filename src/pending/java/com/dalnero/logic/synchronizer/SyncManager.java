@@ -7,12 +7,14 @@ import com.dalnero.R;
 import com.dalnero.logic.model.premium.Membership;
 import com.dalnero.logic.network.account.LoadMembershipRequest;
 
+import unnamed.SynchronizerContext;
+
 /**
  * Runs the start-up sync of the signed-in account and reports it to one listener: progress
  * texts, then finished or failed. The sync first asks the server for the account's membership,
  * which also checks the stored credentials; a refused account fails the sync.
  */
-public class SyncManager implements LoadMembershipRequest.LoadMembershipRequestCallbacks
+public class SyncManager implements LoadMembershipRequest.LoadMembershipRequestCallbacks, SynchronizerContext
 {
 	public interface Listener
 	{
@@ -42,6 +44,11 @@ public class SyncManager implements LoadMembershipRequest.LoadMembershipRequestC
 		this.listener = listener;
 	}
 
+	public synchronized boolean isRunning()
+	{
+		return running;
+	}
+
 	/**
 	 * A second call while the sync runs does not start another one.
 	 */
@@ -54,6 +61,15 @@ public class SyncManager implements LoadMembershipRequest.LoadMembershipRequestC
 		running = true;
 		progress(FDDB.getFormattedString(R.string.synchronizer_starting_app));
 		new LoadMembershipRequest(this).execute();
+	}
+
+	/**
+	 * This sync runs no steps of its own; the step-wise start-up sync (StartupSynchronizer) moves
+	 * on to its next step here.
+	 */
+	@Override
+	public void onStepFinished(BaseSynchronizer.Type type)
+	{
 	}
 
 	/**

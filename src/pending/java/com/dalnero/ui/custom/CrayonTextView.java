@@ -8,7 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.AppSettings;
-import com.dalnero.logic.util.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+import com.dalnero.R;
 
 /**
  * As soon as this view is visible it will apply the crayon font if the user chose it.
@@ -40,7 +41,7 @@ public class CrayonTextView extends AppCompatTextView {
      */
     private void applyFont() {
         if (AppSettings.getInstance().isCrayonFontEnabled()) {
-            setTypeface(FontLoader.load("DK-Cool-Crayon.ttf", getContext()));
+            setTypeface(ResourcesCompat.getFont(getContext(), R.font.dk_cool_crayon));
         } else {
             setTypeface(defaultTypeface);
         }

@@ -29,7 +29,7 @@ import android.widget.Toast;
 
 import com.dalnero.R;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.app.cache.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
@@ -37,7 +37,7 @@ import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.AppPreferences;
 import com.dalnero.logic.util.DateChangeService;
 import com.dalnero.logic.util.DensityUtils;
-import com.dalnero.logic.util.StartupTasks;
+import unnamed.StartupChecks;
 import com.dalnero.ui.NavigationActivity;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.diary.base.DiaryPagerAdapter;
@@ -89,7 +89,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     SearchView cv_search;
 
-    private Function<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardFragmentFactory.create();
+    private Function<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardBottomFragment::newInstance;
 
     private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
@@ -148,7 +148,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp now = new TimeStamp();
         // The winter layout applies only from the 1st to the 26th of December (month is 1-based
         // here). On every other day the default layout is used.
-        if (AppPreferences.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDayOfMonth() < 27)
+        if (AppPreferences.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDay() < 27)
             return R.layout.activity_dashboard_winter;
         else
             return R.layout.activity_dashboard_default;
@@ -203,12 +203,12 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                 break;
             }
             case 20: {
-                startActivity(JournalizeActivity.newIntent(new TimeStamp(), 0));
+                startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 0));
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "New Entry");
                 break;
             }
             case 30: {
-                startActivity(JournalizeActivity.newIntent(new TimeStamp(), 3));
+                startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 3));
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "Open Activities");
                 break;
             }
@@ -223,7 +223,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                 break;
             }
             case 60: {
-                startActivity(JournalizeActivity.newBarcodeScanIntent());
+                startActivity(JournalizeActivity.createScanIntent());
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "Scan Barcode ");
                 break;
             }
@@ -250,7 +250,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         checkCurrentMenuItem();
@@ -411,7 +411,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     @Override
     protected String getSubTitleString() {
         TimeStamp timeStamp = CacheManager.getInstance().getCurrentDiary().timeStamp;
-        return timeStamp.format(DateFormats.forTimeStamp(timeStamp));
+        return timeStamp.describe(timeStamp::formatFullWithWeekday);
     }
 
     //</editor-fold>
@@ -419,7 +419,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     //<editor-fold desc="Custom">
 
     private void updatePremiumText() {
-        StartupTasks.run();
+        StartupChecks.run();
         // The flag is cleared before ThemeActivity opens, so the screen opens only once per set
         // flag.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getString("fddb_extender_version", ""))) {
@@ -460,7 +460,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     private void updateDateText() {
         tv_date.setText(CacheManager.getInstance().getSelectedDate()
-                .format(() -> CacheManager.getInstance().getSelectedDate().getDisplayDate()));
+                .describe(() -> CacheManager.getInstance().getSelectedDate().formatFullWithWeekday()));
     }
 
     private void showRateDialogIfNeeded() {
@@ -522,7 +522,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp current = CacheManager.getInstance().getSelectedDate();
         // TimeStamp months are 1-based and the picker's are 0-based, so December is passed as 11.
         // onDateSet adds the 1 back.
-        DatePickerDialog dialog = getDatePickerDialog(this, current.getYear(), current.getMonth() - 1, current.getDayOfMonth());
+        DatePickerDialog dialog = getDatePickerDialog(this, current.getYear(), current.getMonth() - 1, current.getDay());
         // show it
         dialog.show();
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Show Calendar (Text)");
@@ -547,7 +547,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         // update Calendar data in the viewPager
         TimeStamp calendar = new TimeStamp(year, monthOfYear + 1, dayOfMonth, 0, 0, 0);
         // Picking the day already selected keeps the current pages and avoids a reset.
-        if (!calendar.isSameDate(CacheManager.getInstance().getSelectedDate())) {
+        if (!calendar.isSameDay(CacheManager.getInstance().getSelectedDate())) {
             // only reset diary if needed
             CacheManager.getInstance().setSelectedDate(calendar);
             resetBottomPager();
@@ -566,7 +566,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp currentTimeStamp = CacheManager.getInstance().getSelectedDate().copy();
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
-        startActivity(JournalizeActivity.newIntent(currentTimeStamp, 3));
+        startActivity(JournalizeActivity.createActivityIntent(currentTimeStamp, 3));
         fab_menu.close(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Activity");
     }
@@ -576,7 +576,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp currentTimeStamp = CacheManager.getInstance().getSelectedDate().copy();
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
-        startActivity(JournalizeActivity.newIntent(currentTimeStamp, 0));
+        startActivity(JournalizeActivity.createActivityIntent(currentTimeStamp, 0));
         fab_menu.close(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Product");
     }
@@ -599,7 +599,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     public void onEntryAdded() {
         // Only the fragment of the current page is refreshed, and only if one exists.
         if (updateMailText() != null) {
-            updateMailText().refresh();
+            updateMailText().refreshWeightChart();
         }
     }
 

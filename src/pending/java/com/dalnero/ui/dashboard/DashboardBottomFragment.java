@@ -15,15 +15,15 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
-import com.dalnero.app.manager.CacheManager;
-import com.dalnero.app.manager.DiaryRepository;
-import com.dalnero.app.manager.ProfileRepository;
+import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.core.repository.DiaryRepository;
+import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.logic.network.NetworkUtils;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.cards.EnergyBalanceCard;
@@ -81,7 +81,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
         weightChartFragment.setUp(AppSettings.getInstance().getChartStart(), AppSettings.getInstance().getChartPeriod());
 
         nutritionBalanceCard.setShareListener(this);
-        updateCards();
+        displayDiary();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
 
     @Override
     @SuppressLint("CheckResult")
-    public void updateCards() {
+    public void displayDiary() {
         // Skips when nothing is inflated, no diary is set, or the fragment or its activity is
         // going away.
         if (stubInflated && diary != null && isAdded() && getController() != null && !getController().isFinishing()) {

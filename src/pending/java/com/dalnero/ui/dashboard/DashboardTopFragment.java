@@ -14,27 +14,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.app.manager.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.app.manager.DiaryDataManager;
-import com.dalnero.app.manager.DiaryRepository;
+import com.dalnero.core.repository.DiaryRepository;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.Profile;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
-import com.dalnero.logic.util.AppSettings;
+import unnamed.AppSettings;
 import com.dalnero.ui.custom.GoalAchievementPieChart;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.settings.profile.EditCalorieLimitDialog;
+import unnamed.ProfileRefreshCallback;
 
 /**
  * Dashboard header with the calorie pie chart and labels. It receives diary and profile callbacks
  * only while resumed.
  */
 public class DashboardTopFragment extends BaseControllerFragment<DashboardActivity> implements
-        EditCalorieLimitDialog.EditCalorieLimitCallback, DiaryRepository.ProfileManagerListener {
+        ProfileRefreshCallback, DiaryRepository.ProfileManagerListener {
 
     LinearLayout ll_cal;
     GoalAchievementPieChart energyPieChart;
@@ -54,7 +55,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
         // takes that day's diary too.
         if (timeStamp == null) {
             timeStamp = CacheManager.getInstance().getTimeStamp();
-            diary = CacheManager.getInstance().getSelectedDay().getDiary();
+            diary = CacheManager.getInstance().getSelectedDiary();
         }
     }
 
@@ -106,13 +107,13 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
 
     public void chooseCalorieLimit() {
         if (getController() != null) {
-            new EditCalorieLimitDialog(getController(), this).show();
+            new EditCalorieLimitDialog(getController(), this, this).show();
             AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Edit Calorie Limit");
         }
     }
 
     @Override
-    public void onCalorieLimitChanged() {
+    public void onRefresh() {
         if (getController() != null && !getController().isFinishing() && isAdded())
             updateCalorieLabels();
     }
@@ -205,7 +206,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
     }
 
     @Override
-    public void updateCards() {
+    public void displayDiary() {
         updateCalorieLabels();
     }
 }

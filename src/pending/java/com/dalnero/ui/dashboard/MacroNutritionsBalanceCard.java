@@ -25,16 +25,17 @@ import butterknife.ButterKnife;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.core.manager.CacheManager;
-import com.dalnero.core.manager.DailyDataManager;
+import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.logic.manager.NutritionManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.model.diary.Diary;
-import com.dalnero.logic.premium.PremiumManager2;
+import unnamed.PremiumManager;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.TaskRunner;
-import com.dalnero.logic.util.ToastMessage;
+import android.widget.Toast;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.premium.PremiumActivity;
 import com.dalnero.ui.share.screenshot.ShareScreenshotActivity;
@@ -130,25 +131,25 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // data set in a new PieData on each call.
         pieDataSet = new PieDataSet(entries, null);
         pieDataSet.setColors(colors);
-        pieDataSet.a((String) null);
-        pieDataSet.a(true);
-        pieDataSet.b(11f);
+        pieDataSet.setLabel((String) null);
+        pieDataSet.setDrawValues(true);
+        pieDataSet.setValueTextSize(11f);
     }
 
     @SuppressLint("SetTextI18n")
     private void updateGoalStates() {
         // Goals are read only for premium users. Otherwise the bars are zeroed and both
         // placeholders in every state text are "?".
-        if (PremiumManager2.getInstance().hasPremium()) {
+        if (PremiumManager.isPremium()) {
             //Fat
             double fat = diary.getTotalWeight();
 
-            Nutrition fatNutrition = DailyDataManager.getInstance().getGoal(NutritionType.FAT, diary.timeStamp);
+            Nutrition fatNutrition = NutritionManager.instance().getGoalFor(NutritionType.FAT, diary.timeStamp);
             // A goal stored in grams is used as is; any other unit is converted with the diary's
             // timestamp, so every comparison below is in grams.
             double goalFat;
             if (fatNutrition.unit == Unit.GRAM) {
-                goalFat = fatNutrition.value;
+                goalFat = fatNutrition.amount;
             } else {
                 goalFat = fatNutrition.toGrams(diary.timeStamp);
             }
@@ -163,10 +164,10 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             //Carbs
             double carbs = diary.getTotalKcalDouble();
 
-            Nutrition carbsNutrition = DailyDataManager.getInstance().getGoal(NutritionType.CARBS, diary.timeStamp);
+            Nutrition carbsNutrition = NutritionManager.instance().getGoalFor(NutritionType.CARBS, diary.timeStamp);
             double goalCarbs;
             if (carbsNutrition.unit == Unit.GRAM) {
-                goalCarbs = carbsNutrition.value;
+                goalCarbs = carbsNutrition.amount;
             } else {
                 goalCarbs = carbsNutrition.toGrams(diary.timeStamp);
             }
@@ -179,10 +180,10 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             //Protein
             double protein = diary.getRawTotalKj();
 
-            Nutrition proteinNutrition = DailyDataManager.getInstance().getGoal(NutritionType.PROTEIN, diary.timeStamp);
+            Nutrition proteinNutrition = NutritionManager.instance().getGoalFor(NutritionType.PROTEIN, diary.timeStamp);
             double goalProtein;
             if (proteinNutrition.unit == Unit.GRAM) {
-                goalProtein = proteinNutrition.value;
+                goalProtein = proteinNutrition.amount;
             } else {
                 goalProtein = proteinNutrition.toGrams(diary.timeStamp);
             }
@@ -238,12 +239,12 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         Nutrition thereOfSugar = diary.getNutrition(NutritionType.SUGAR);
         // Sugar as a share of carbohydrates: 30 g of sugar in 200 g of carbs gives 30 / 2 = 15
         // percent.
-        int r = (int) Math.round(thereOfSugar.value / (nutritionValues.get(NutritionType.CARBS) / 100));
+        int r = (int) Math.round(thereOfSugar.amount / (nutritionValues.get(NutritionType.CARBS) / 100));
 
         // Gram amounts are rounded to whole numbers before the unit is appended.
         tv_fat.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.FAT), 0) + FDDB.getFormattedString(R.string.unit_gram));
         tv_carbs.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.CARBS), 0) + FDDB.getFormattedString(R.string.unit_gram));
-        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.value, 0) + FDDB.getFormattedString(R.string.unit_gram));
+        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.amount, 0) + FDDB.getFormattedString(R.string.unit_gram));
         tv_protein.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.PROTEIN), 0) + FDDB.getFormattedString(R.string.unit_gram));
 
         tv_fat_caption.setText(FDDB.getFormattedString(R.string.fat) + " (" + nutritionPercentages.get(NutritionType.FAT) + "%)");
@@ -253,7 +254,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
     }
 
     final void updateUpgradeVisibility() {
-        boolean hasPremium = PremiumManager2.getInstance().hasPremium();
+        boolean hasPremium = PremiumManager.isPremium();
         // Premium users never see the upgrade section. This method is also the restore step after
         // a screenshot.
         ll_upgrade.setVisibility(hasPremium ? GONE : VISIBLE);
@@ -263,7 +264,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // Cleared first so repeated calls do not add to the previous slices.
         entries.clear();
         colors.clear();
-        pieDataSet.c(getResources().getColor(R.color.dark_grey));
+        pieDataSet.setValueTextColor(getResources().getColor(R.color.dark_grey));
 
         // Exact shares are rounded to whole percents before they become slices, so 33.6 becomes
         // 34. Because percent values are on, each slice is drawn as its share of the total.
@@ -298,14 +299,14 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         if (fat.getY() == 0 && carb.getY() == 0 && protein.getY() == 0) {
             entries.add(empty);
             colors.add(getResources().getColor(R.color.pieChartBackground));
-            pieDataSet.c(getResources().getColor(R.color.transparent));
+            pieDataSet.setValueTextColor(getResources().getColor(R.color.transparent));
         }
 
         final DecimalFormat decimalFormat = new DecimalFormat();
         // With no fraction digits, slice labels are whole numbers and 33.6 prints as 34.
         decimalFormat.setMaximumFractionDigits(0);
         PieData data = new PieData(pieDataSet);
-        data.a(new com.github.mikephil.charting.b.h(decimalFormat));
+        data.setValueFormatter(new PercentFormatter(decimalFormat));
         pieChart.setData(data);
         pieChart.setCenterText(diary.getRoundedTotalKj() + "\n" + getContext().getString(R.string.unit_kcal));
         pieChart.invalidate();
@@ -370,7 +371,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
      * section hidden for premium users.
      */
     private void shareScreenshot() {
-        String date = CacheManager.getInstance().getSelectedDate().toDisplayString();
+        String date = CacheManager.getInstance().getSelectedDate().formatDotted();
         // hide the controls and add the date while the card is captured
         iv_share.setVisibility(GONE);
         ll_upgrade.setVisibility(GONE);
@@ -389,13 +390,9 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             getContext().startActivity(ShareScreenshotActivity.newIntent(Uri.parse(imageUri), text));
         } else if (ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                 != PackageManager.PERMISSION_GRANTED) {
-            ToastMessage toast = ToastMessage.with(getContext());
-            toast.setText(getContext().getString(R.string.storagePermissionRationale));
-            toast.show();
+            Toast.makeText(getContext(), getContext().getString(R.string.storagePermissionRationale), Toast.LENGTH_SHORT).show();
         } else {
-            ToastMessage toast = ToastMessage.with(getContext());
-            toast.setText(getContext().getString(R.string.error_retry));
-            toast.show();
+            Toast.makeText(getContext(), getContext().getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
         }
     }
 

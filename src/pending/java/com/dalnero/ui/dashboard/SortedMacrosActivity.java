@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import android.view.MenuItem;
 
 import com.dalnero.R;
-import com.dalnero.core.manager.CacheManager;
+import com.dalnero.logic.manager.CacheManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.ui.BannerActivity;
@@ -63,8 +63,6 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
         // Must run before selectTabForType, which uses the type read here.
         readIntentExtras();
 
-        cv_sortedItems.setup();
-        cv_sortedItems.setListener(new SortedItemsListener(this));
         // Tab order is the index order selectTabForType assumes: KCAL 0, FAT 1, CARBS 2, SUGAR 3,
         // PROTEIN 4. Each tab's tag is the type passed to showItems.
         tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.KCAL).setText(NutritionType.KCAL.getLabel()));

@@ -1,5 +1,8 @@
 package com.dalnero.ui.diary;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,11 +38,11 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.DatePickerParams;
 import unnamed.DiaryActivity;
 import unnamed.DiaryEntryConsumer;
-import unnamed.DiaryGrouping;
+import com.dalnero.logic.enums.DiaryGrouping;
 import unnamed.DiaryItemAmount;
 import unnamed.DiaryListItem;
 import unnamed.DiaryNutrition;
-import unnamed.DiaryRecipe;
+import unnamed.FddbDiaryRecipe;
 import unnamed.DiarySyncGate;
 import unnamed.DiaryUserRecipe;
 import unnamed.EntryRegistry;
@@ -47,7 +50,6 @@ import unnamed.FddbDiaryEntry;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
-import unnamed.Repositories;
 import unnamed.ShiftActivityLambda;
 import unnamed.ShiftAiMealsLambda;
 import unnamed.ShiftItemsLambda;
@@ -172,7 +174,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
     public final void updateLabels() {
         tv_date.setText(targetDateTime.formatRelativeDay(this::getString));
         tv_time.setText(pickedDateTime != null ? pickedDateTime.formatPlain() : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
-        tv_separator.setText(pickedDateTime != null ? pickedDateTime.resolveEntry(this).label : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
+        tv_separator.setText(pickedDateTime != null ? pickedDateTime.resolveEntry(this).name : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
     }
 
     @Override
@@ -253,7 +255,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 targetDateTime.setHourAndMinute(pickedDateTime.hour, pickedDateTime.minute);
 
             List<DiaryItemAmount> items = new ArrayList<>();
-            List<BulletPointItem<DiaryRecipe>> diaryElems = new ArrayList<>();
+            List<BulletPointItem<FddbDiaryRecipe>> diaryElems = new ArrayList<>();
             List<BulletPointItem<DiaryUserRecipe>> diaryUserElems = new ArrayList<>();
             List<BulletPointItem<AiMealDiaryItem>> aiMealElems = new ArrayList<>();
 
@@ -270,8 +272,8 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     // Each entry gets its own copy() because targetDateTime is rewritten for the
                     // next entry.
                     items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
-                } else if (entry instanceof DiaryRecipe) {
-                    DiaryRecipe r = (DiaryRecipe) entry;
+                } else if (entry instanceof FddbDiaryRecipe) {
+                    FddbDiaryRecipe r = (FddbDiaryRecipe) entry;
                     diaryElems.add(new BulletPointItem<>(r, targetDateTime.copy()));
                 } else if (entry instanceof DiaryUserRecipe) {
                     DiaryUserRecipe r = (DiaryUserRecipe) entry;
@@ -283,7 +285,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     DiaryActivity activity = (DiaryActivity) entry;
                     // Activities are written right away, one call per entry, not collected like
                     // the other kinds.
-                    Repositories.healthSync.insertActivity(activity.getActivityId(), activity.getDuration(), activity.getActivityName(), activity.getBurnedKj(), targetDateTime.copy());
+                    HealthSyncRepository.instance.insertActivity(activity.getActivityId(), activity.getDuration(), activity.getActivityName(), activity.getBurnedKj(), targetDateTime.copy());
                 } else if (entry instanceof DiaryNutrition) {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     // A nutrition group is split into its single items, all at the group's time.
@@ -296,22 +298,22 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             // time or the last entry's time.
             DiarySyncGate.sync(targetDateTime);
             if (!diaryElems.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyRecipesLambda(diaryElems, null), 3, null);
+                HealthSyncRepository repository = HealthSyncRepository.instance;
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyRecipesLambda(diaryElems, null));
             }
 
             if (!diaryUserElems.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyUserRecipesLambda(diaryUserElems, null), 3, null);
+                HealthSyncRepository repository = HealthSyncRepository.instance;
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyUserRecipesLambda(diaryUserElems, null));
             }
 
             if (!aiMealElems.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new CopyAiMealsLambda(aiMealElems, null, null, null), 3, null);
+                HealthSyncRepository repository = HealthSyncRepository.instance;
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAiMealsLambda(aiMealElems, null, null, null));
             }
 
             if (!items.isEmpty()) {
-                Repositories.healthSync.launchSave(items, null, null);
+                HealthSyncRepository.instance.launchSave(items, null, null);
                 // Shown only when plain items were saved, yet it counts every selected entry,
                 // recipes and activities included.
                 Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_copy_success, entries.size()), Toast.LENGTH_SHORT).show();
@@ -324,7 +326,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             // Collects the old rows of plain items, nutrition members and activities.
             // ShiftItemsLambda receives them together with their replacements.
             List<DiaryListItem> itemsToDelete = new ArrayList<>();
-            List<BulletPointItem<DiaryRecipe>> diaryElemsToDelete = new ArrayList<>();
+            List<BulletPointItem<FddbDiaryRecipe>> diaryElemsToDelete = new ArrayList<>();
             List<BulletPointItem<DiaryUserRecipe>> diaryUserElemsToDelete = new ArrayList<>();
             List<BulletPointItem<AiMealDiaryItem>> aiMealElemsToDelete = new ArrayList<>();
 
@@ -338,8 +340,8 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     itemsToDelete.add(entry);
                     FddbDiaryEntry entryItem = (FddbDiaryEntry) entry;
                     items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
-                } else if (entry instanceof DiaryRecipe) {
-                    DiaryRecipe r = (DiaryRecipe) entry;
+                } else if (entry instanceof FddbDiaryRecipe) {
+                    FddbDiaryRecipe r = (FddbDiaryRecipe) entry;
                     diaryElemsToDelete.add(new BulletPointItem<>(r, targetDateTime.copy()));
                 } else if (entry instanceof DiaryUserRecipe) {
                     DiaryUserRecipe r = (DiaryUserRecipe) entry;
@@ -350,10 +352,10 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 } else if (entry instanceof DiaryActivity) {
                     itemsToDelete.add(entry);
                     DiaryActivity activity = (DiaryActivity) entry;
-                    HealthSyncRepository repository = Repositories.healthSync;
+                    HealthSyncRepository repository = HealthSyncRepository.instance;
                     ShiftActivityLambda task = new ShiftActivityLambda(activity, activity.getDuration(), activity.getBurnedKj(), targetDateTime.copy(), null);
                     // Each activity is shifted in its own task, separate from the item batch.
-                    BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, task, 3, null);
+                    BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else if (entry instanceof DiaryNutrition) {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     itemsToDelete.addAll(nutrition.items);
@@ -364,39 +366,39 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             }
             DiarySyncGate.sync(targetDateTime);
             if (!diaryElemsToDelete.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
+                HealthSyncRepository repository = HealthSyncRepository.instance;
                 // The task receives the original recipes and, separately, the same recipes paired
                 // with their new times.
-                ArrayList<DiaryRecipe> recipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryElemsToDelete, 10));
-                for (BulletPointItem<DiaryRecipe> element : diaryElemsToDelete) {
+                ArrayList<FddbDiaryRecipe> recipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryElemsToDelete, 10));
+                for (BulletPointItem<FddbDiaryRecipe> element : diaryElemsToDelete) {
                     recipes.add(element.first);
                 }
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null), 3, null);
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null));
             }
 
             if (!diaryUserElemsToDelete.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
+                HealthSyncRepository repository = HealthSyncRepository.instance;
                 ArrayList<DiaryUserRecipe> userRecipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
                 for (BulletPointItem<DiaryUserRecipe> element : diaryUserElemsToDelete) {
                     userRecipes.add(element.first);
                 }
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null), 3, null);
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null));
             }
 
             if (!aiMealElemsToDelete.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
+                HealthSyncRepository repository = HealthSyncRepository.instance;
                 ArrayList<AiMealDiaryItem> aiMeals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aiMealElemsToDelete, 10));
                 for (BulletPointItem<AiMealDiaryItem> element : aiMealElemsToDelete) {
                     aiMeals.add(element.first);
                 }
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null), 3, null);
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null));
             }
 
             if (!items.isEmpty()) {
-                HealthSyncRepository repository = Repositories.healthSync;
+                HealthSyncRepository repository = HealthSyncRepository.instance;
                 // Old rows and their replacements go to one task. It is launched only when there
                 // are plain items.
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, new ShiftItemsLambda(itemsToDelete, items, null), 3, null);
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftItemsLambda(itemsToDelete, items, null));
                 Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_shift_success, entries.size()), Toast.LENGTH_SHORT).show();
             }
         }

@@ -244,7 +244,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
       showCalendar();
       AnalyticsTracker.getInstance().trackEvent("Diary", "Browse", "Show Calendar (Icon)");
     } else if (i == R.id.menu_diary_end_editing || i == R.id.menu_diary_start_editing) {
-      showProIcons();
+      toggleEditMode();
     } else {
       super.onOptionsItemSelected(item);
     }
@@ -275,10 +275,10 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
    * editing unchanged. editing still flips when the selected fragment is null and the pager was
    * reset instead.
    */
-  public void showProIcons() {
+  public void toggleEditMode() {
     loadBanner();
     if (editing) {
-      updatePremiumText();
+      stopEditing();
     } else {
       if (CacheManager.getInstance().getDiary().isEmpty()) {
         Toast.makeText(this, getString(R.string.info_empty_diary), Toast.LENGTH_SHORT).show();
@@ -454,7 +454,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
    * Reverses startEditing: expands the app bar, ends selection mode, restores paging from
    * settings, hides the options and re-enables the drawer and FAB.
    */
-  private void updatePremiumText() {
+  private void stopEditing() {
     if (getSelectedBottomFragment() != null) {
       appBarLayout.setExpanded(true, true);
       getSelectedBottomFragment().setSelectionMode(false);
@@ -512,7 +512,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   public void onBackPressed() {
     // Back leaves editing mode first, before any other handling.
     if (editing) {
-      showProIcons();
+      toggleEditMode();
     } else if (fab_menu.isOpened()) {
       fab_menu.close(true);
     } else {

@@ -126,14 +126,14 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 		{
 			if (isEditMode()) { //if we are in edit mode
 				updateSelected(!element.isSelected()); //invert selection
-				listener.onSelectionChanged(getAdapterPosition());
+				listener.onEntrySelectionChanged(getAdapterPosition());
 			}
 			else
 			{
 				if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open)
 					swipeLayout.close(true);
 
-				listener.onEntryOpened(getAdapterPosition());
+				listener.onEntryClicked(getAdapterPosition());
 			}
 		}
 	}
@@ -160,7 +160,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 		{
 			swipeLayout.close(true);
 			updateSelected(true);
-			listener.onEntrySelected(getAdapterPosition());
+			listener.onEntryLongClicked(getAdapterPosition());
 		}
 	}
 
@@ -185,7 +185,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			iv_image.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_meal));
 
 		// texts are built in the background and shown on the main thread
-		TaskRunner.runAsync(() -> {
+		TaskRunner.runInBackground(() -> {
 			String kcal = MessageFormat.format("{0} {1}", FormatUtil.formatNumber(diaryItem.getKcal()),
 					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryItem.getTimestamp().getTimeString(),
@@ -212,7 +212,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 
 	@SuppressLint("SetTextI18n")
 	private void bindActivity(@NonNull final com.dalnero.logic.model.diary.DiaryActivity diaryActivity) {
-		TaskRunner.runAsync(() -> {
+		TaskRunner.runInBackground(() -> {
 			String amount = diaryActivity.getAmountText();
 			// Activities burn energy, so kcal is rounded and negated, e.g. 312.6 becomes "-313"
 			// followed by the kcal unit.
@@ -232,7 +232,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	}
 
 	private void bindList(@NonNull final DiaryList diaryList) {
-		TaskRunner.runAsync(() -> {
+		TaskRunner.runInBackground(() -> {
 			// Lists and nutrition entries round kcal to a whole number, while items use
 			// FormatUtil.formatNumber.
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryList.getKcal()),
@@ -251,7 +251,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	}
 
 	private void bindNutrition(@NonNull final DiaryNutrition diaryNutrition) {
-		TaskRunner.runAsync(() -> {
+		TaskRunner.runInBackground(() -> {
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryNutrition.getKcal()),
 					FDDB.getFormattedString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryNutrition.getTimestamp().getTimeString(),

@@ -33,6 +33,7 @@ import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
 import com.dalnero.ui.journalize.recipes.NewRecipeActivity;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +148,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
     @Override
     public void onDeleteEntry(int position) {
         // Headers and footer items are ignored, as is a tap with no context.
-        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         Context context = getContext();
         if (!(item instanceof DiaryElementItem) || context == null) return;
         DiaryElement e = ((DiaryElementItem)item).element;
@@ -174,12 +175,12 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
 
     @Override
     public void onEntrySelectionChanged(int position) {
-        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DiaryElementItem) {
             DiaryHeader header = ((DiaryElementItem) item).getHeader();
 
             // The header equal to the element's header is notified after a selection change.
-            for (eu.davidea.flexibleadapter.a.f i : adapter.getHeaderItems())
+            for (eu.davidea.flexibleadapter.items.IHeader i : adapter.getHeaderItems())
                 if (header.equals(i))
                     adapter.notifyItemChanged(adapter.getHeaderItems().indexOf(i));
         }
@@ -214,7 +215,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
 
     @Override
     public void onEditEntry(int position) {
-        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         Context context = getContext();
         if (!(item instanceof DiaryElementItem) || context == null) return;
         DiaryElement e = ((DiaryElementItem) item).element;
@@ -239,7 +240,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
         if (selectedElements.isEmpty() || getController() == null)
             return;
 
-        getController().updateSelection(new ArrayList<>(selectedElements.values()));
+        getController().updateRecipeButtons(new ArrayList<>(selectedElements.values()));
     }
 
     public void confirmDeleteSelected() {

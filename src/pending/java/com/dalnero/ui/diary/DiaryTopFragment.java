@@ -40,7 +40,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   TextView tv_date;
   ViewPager viewPager;
 
-  private DiaryPagerAdapter pagerAdapter;
+  private DiaryValuesPagerAdapter pagerAdapter;
 
   private class SingleTapGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
@@ -65,7 +65,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
     // diary load reports back late.
     if (getController() == null || !isAdded() || getController().isFinishing()) return;
     TimeStamp diaryTimeStamp = diary.timeStamp;
-    tv_date.setText(diaryTimeStamp.format(diaryTimeStamp::toDateString));
+    tv_date.setText(diaryTimeStamp.describe(diaryTimeStamp::formatShortWithWeekday));
   }
 
   @Override
@@ -93,7 +93,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // viewPager and pagerIndicator are used right after this call, so it must have bound them.
     View v = super.onCreateView(inflater, container, savedInstanceState);
-    pagerAdapter = new DiaryPagerAdapter(getChildFragmentManager());
+    pagerAdapter = new DiaryValuesPagerAdapter(getChildFragmentManager());
 
     // The pager does not restore its own saved page. The page comes from AppSettings below
     // instead.
@@ -128,7 +128,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
     // Persisted so the next onCreateView reopens this page.
     AppSettings.getInstance().setSelectedDiaryPage(position);
     if (getController() != null) {
-      getController().selectPage(position);
+      getController().setValueSet(position);
     }
   }
 
@@ -158,7 +158,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   }
 
   @Override
-  public void onEntryChanged(@NonNull Pair<Integer, String> sortIndex, @NonNull TimeStamp timeStamp) {
+  public void onDiaryDateChanged(@NonNull Pair<Integer, String> sortIndex, @NonNull TimeStamp timeStamp) {
     //nothing
   }
 

@@ -9,11 +9,14 @@ import butterknife.ButterKnife;
 
 import com.dalnero.logic.model.ValueSetObject;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
+
 /**
- * Row for one ValueSetObject in the custom value set list. Events reach a only when it implements
+ * Row for one ValueSetObject in the custom value set list. Events reach the adapter only when it implements
  * the listener interface; otherwise they are silently dropped.
  */
-public class DiaryValueSetElementViewHolder extends b.a.a.c_2 {
+public class DiaryValueSetElementViewHolder extends FlexibleViewHolder {
 
   TextView tv_value_name;
   ImageView iv_delete;
@@ -21,31 +24,31 @@ public class DiaryValueSetElementViewHolder extends b.a.a.c_2 {
 
   private ValueSetObject valueSet;
 
-  public DiaryValueSetElementViewHolder(View view, eu.davidea.flexibleadapter.i listener) {
+  public DiaryValueSetElementViewHolder(View view, FlexibleAdapter listener) {
     super(view, listener);
     ButterKnife.bind(this, view);
 
-    a(iv_dragndrop);
+    setDragHandleView(iv_dragndrop);
   }
 
   @Override
-  public void a(int actionState) {
-    super.a(actionState);
-    if(a instanceof DiaryValueSetElementViewHolderListener){
-      ((DiaryValueSetElementViewHolderListener) a).onValueMoved(actionState, valueSet);
+  public void onActionStateChanged(int position, int actionState) {
+    super.onActionStateChanged(position, actionState);
+    if(mAdapter instanceof DiaryValueSetElementViewHolderListener){
+      ((DiaryValueSetElementViewHolderListener) mAdapter).onValueMoved(actionState, valueSet);
     }
   }
 
   void onValueClicked() {
     // The adapter position can be RecyclerView.NO_POSITION (-1) while the layout is changing.
-    if (a instanceof DiaryValueSetElementViewHolderListener) {
-      ((DiaryValueSetElementViewHolderListener) a).onEmptyValueClicked(getAdapterPosition());
+    if (mAdapter instanceof DiaryValueSetElementViewHolderListener) {
+      ((DiaryValueSetElementViewHolderListener) mAdapter).onEmptyValueClicked(getAdapterPosition());
     }
   }
 
   void onValueDeleteClicked(){
-    if(a instanceof DiaryValueSetElementViewHolderListener){
-      ((DiaryValueSetElementViewHolderListener) a).onValueDeleted(valueSet);
+    if(mAdapter instanceof DiaryValueSetElementViewHolderListener){
+      ((DiaryValueSetElementViewHolderListener) mAdapter).onValueDeleted(valueSet);
     }
   }
 
@@ -56,14 +59,14 @@ public class DiaryValueSetElementViewHolder extends b.a.a.c_2 {
   }
 
   /**
-   * Delete and drag icon visibility follow the adapter's modes only when a is a
+   * Delete and drag icon visibility follow the adapter's modes only when it is a
    * DiaryValueSetAdapter. Otherwise a recycled row keeps its earlier visibility.
    */
   public void bind(@NonNull ValueSetObject val) {
     valueSet = val;
     tv_value_name.setText(val.getFullName());
-    if(a instanceof DiaryValueSetAdapter){
-      DiaryValueSetAdapter adapter = (DiaryValueSetAdapter) a;
+    if(mAdapter instanceof DiaryValueSetAdapter){
+      DiaryValueSetAdapter adapter = (DiaryValueSetAdapter) mAdapter;
       iv_delete.setVisibility(adapter.isDeleteMode() ? View.VISIBLE : View.GONE);
       iv_dragndrop.setVisibility(adapter.isDragMode() ? View.VISIBLE : View.GONE);
     }

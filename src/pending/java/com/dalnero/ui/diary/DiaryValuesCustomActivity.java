@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.app.manager.ValueSetManager;
+import com.dalnero.data.manager.ValueSetManager;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.ValueSetObject;
-import com.dalnero.logic.premium.PremiumManager2;
+import unnamed.PremiumManager;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.ui.BannerActivity;
 
@@ -91,7 +91,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   }
 
   private void updatePremiumViews() {
-    boolean premium = PremiumManager2.getInstance().hasPremium();
+    boolean premium = PremiumManager.isPremium();
     btn_upgrade.setVisibility(premium ? View.GONE : View.VISIBLE);
     ll_premium_hint.setVisibility(premium ? View.GONE : View.VISIBLE);
   }
@@ -100,7 +100,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   public void onBackPressed() {
     // Leaves without asking when premium is active or nothing is set. Otherwise a dialog offers
     // the upgrade, and OK finishes.
-    if (PremiumManager2.getInstance().hasPremium() || values.isEmpty()) {
+    if (PremiumManager.isPremium() || values.isEmpty()) {
       finish();
     } else {
       ConfirmDialog dialog = ConfirmDialog.create(this);
@@ -122,7 +122,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
 
     rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
     eu.davidea.flexibleadapter.common.FlexibleItemDecoration valuesDivider = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-    valuesDivider.a();
+    valuesDivider.withDefaultDivider();
     rv_values.addItemDecoration(valuesDivider);
     rv_values.setAdapter(adapter);
 
@@ -134,7 +134,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
     pagerIndicator.getTabAt(3).select();
 
     // The date label shows the current date.
-    tv_date.setText(new TimeStamp().format(() -> new TimeStamp().toDateString()));
+    tv_date.setText(new TimeStamp().describe(() -> new TimeStamp().formatShortWithWeekday()));
   }
 
   @Override
@@ -148,7 +148,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   }
 
   @Override
-  protected void onResume() {
+  public void onResume() {
     super.onResume();
     // values is reloaded in both refresh calls, so updateFabVisibility must run after them.
     refreshFragment();

@@ -54,11 +54,11 @@ public class DiaryValuesListActivity extends BannerActivity implements DiaryValu
         valueSets = ValueSetElement.asObjects();
         removeSelectedValueSets();
         adapter = new DiaryValueSetAdapter(valueSets, this, false);
-        adapter.e(false);
+        adapter.setAnimationOnForwardScrolling(false);
 
         rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        itemDecoration.a();
+        itemDecoration.withDefaultDivider();
         rv_values.addItemDecoration(itemDecoration);
         rv_values.setAdapter(adapter);
     }
@@ -70,7 +70,7 @@ public class DiaryValuesListActivity extends BannerActivity implements DiaryValu
     @Override public void onEmptyValueClicked(int position) {
         ArrayList<ValueSetObject> selectedElements = ValueSetManager.getValues();
         selectedElements.add(valueSets.get(position));
-        ValueSetManager.setValues(selectedElements);
+        ValueSetManager.saveValues(selectedElements);
         finish();
     }
 

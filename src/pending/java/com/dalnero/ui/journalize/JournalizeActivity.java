@@ -1,5 +1,8 @@
 package com.dalnero.ui.journalize;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -40,17 +43,16 @@ import unnamed.ActivityCallback;
 import unnamed.AddEntryCoroutine;
 import unnamed.AnalyticsEvent;
 import unnamed.BaseSearchFragment;
-import unnamed.CacheStore;
-import unnamed.ComposableLambda;
+import unnamed.SearchBarViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DiaryEntryRequest;
 import unnamed.FddbPreferenceKey;
-import unnamed.FeatureToggles;
+import unnamed.FeatureToggleRepository;
 import unnamed.FoodItem;
 import unnamed.FoodScanEntryFragment;
 import unnamed.FoodScanNavigator;
 import unnamed.FoodServing;
-import unnamed.FragmentTransactions;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.JournalizeActionLambda;
@@ -60,15 +62,14 @@ import unnamed.JournalizeViewModelHolder;
 import unnamed.LegacyInsetsListener;
 import unnamed.LifecycleListener;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.Preferences;
+import unnamed.FeatureFlags;
 import unnamed.RecipeListFragment;
 import unnamed.ScanButtonListener;
 import unnamed.ScanResultHandler;
 import unnamed.ScreenContentLambda;
-import unnamed.SearchBarListener;
 import unnamed.ServingPickedEvent;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
-import unnamed.StickyEvents;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.TimeStamp;
 import unnamed.UserRecipesTeaserBottomSheet;
 import unnamed.ViewInsetsDispatcher;
@@ -78,7 +79,7 @@ import androidx.lifecycle.ViewModelKt;
  * Journal entry screen hosting a tab pager of search pages. Every delegating method casts the
  * selected page to BaseSearchFragment, so each fragment the adapter holds must be one.
  */
-public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, LifecycleListener, SearchBarListener {
+public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabSelectedListener, LifecycleListener {
 
     public static final int DEFAULT_TAB = 0;
     public static final String EXTRA_TIMESTAMP = "EXTRA_TIMESTAMP";
@@ -130,7 +131,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
      * and then clears the flag.
      */
     public boolean restoringSearch;
-    public boolean aiFoodScanEnabled = FeatureToggles.isEnabled(Feature.AI_FOOD_SCAN);
+    public boolean aiFoodScanEnabled = FeatureToggleRepository.isEnabled(Feature.AI_FOOD_SCAN);
 
     public ShortcutConfiguration shortcutConfiguration;
     /**
@@ -223,7 +224,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     public final void applySearch(String query) {
         // A null or empty query is ignored, so the current search is not replaced by a blank one.
         if (TextUtils.isEmpty(query)) return;
-        getSupportFragmentManager().V();
+        getSupportFragmentManager().executePendingTransactions();
         // Stored before the page runs the search, so onResume and later tab switches show the same
         // text.
         searchParams = query;
@@ -236,8 +237,8 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     }
 
     public final void collapseSearch() {
-        CacheStore viewModel = searchBar.getViewModel();
-        viewModel.setExpanded(false);
+        SearchBarViewModel viewModel = searchBar.getViewModel();
+        viewModel.setEditing(false);
     }
 
     public final void updateAiScanButton() {
@@ -254,17 +255,17 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     }
 
     @Override
-    public final void onStart2() {
+    public final void onStarted() {
         ((BaseSearchFragment) pagerAdapter.fragments.get(tabLayout.getSelectedTabPosition())).getClass();
     }
 
     @Override
-    public final void onStop2() {
+    public final void onStopped() {
         ((BaseSearchFragment) pagerAdapter.fragments.get(tabLayout.getSelectedTabPosition())).getClass();
     }
 
     @Override
-    public final void onPause2() {
+    public final void onPaused() {
         ((BaseSearchFragment) pagerAdapter.fragments.get(tabLayout.getSelectedTabPosition())).onSearchCleared();
     }
 
@@ -275,7 +276,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((BaseSearchFragment) pagerAdapter.getItem(tab.position)).getClass();
+        ((BaseSearchFragment) pagerAdapter.getItem(tab.getPosition())).getClass();
     }
 
     @Override
@@ -359,8 +360,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         iv_scan_barcode.setOnClickListener(new ScanButtonListener(this, 1));
         updateAiScanButton();
         JournalizeActionLambda action = new JournalizeActionLambda(this, 0);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new JournalizeLifecycleCoroutine(this, action, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalizeLifecycleCoroutine(this, action, null));
 
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(this);
@@ -376,7 +376,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             tabLayout.getTabAt(getIntent().getExtras().getInt(EXTRA_SELECTED_TAB)).select();
         }
         if (startSearchOnCreate) {
-            searchBar.getViewModel().setExpanded(true);
+            searchBar.getViewModel().setEditing(true);
             showKeyboard(searchBar);
         }
 
@@ -398,7 +398,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
                 FoodScanNavigator.resultViewModel = resultViewModel;
                 new ViewModelProvider(this).get(JournalizeViewModelHolder.class).resultViewModel = resultViewModel;
                 ScreenContentLambda content = new ScreenContentLambda(13, resultViewModel, this);
-                composeView.setContent(new ComposableLambda(1071266064, content, true));
+                composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1071266064, true, content));
                 showsScanResult = true;
             }
         }
@@ -426,9 +426,9 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
                 foodScanEntryFragment.secondaryAction = secondaryAction;
                 foodScanEntryFragment.closeAction = closeAction;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager);
-                transaction.mTransition = 4097;
-                transaction.doAddOp(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.add(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment");
                 transaction.addToBackStack("FoodScanEntryFragment");
                 transaction.commitAllowingStateLoss();
             }
@@ -436,11 +436,11 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             FoodScanNavigator.startPhotoScan(this, PhotoScanScreenMode.FoodScan, true);
         }
 
-        FddbPreferenceKey teaserPreference = Preferences.userRecipesTeaser;
+        FddbPreferenceKey teaserPreference = FeatureFlags.showUserRecipesTeaser;
         // The preference is cleared before the sheet is shown, so the teaser appears at most once.
-        if ((Boolean) teaserPreference.get()) {
+        if ((Boolean) teaserPreference.read()) {
             UserRecipesTeaserBottomSheet teaser = new UserRecipesTeaserBottomSheet();
-            teaserPreference.set(Boolean.FALSE);
+            teaserPreference.write(Boolean.FALSE);
             teaser.onShowRecipes = new ActionCallback(this, 1);
             teaser.show(getSupportFragmentManager(), "UserRecipesTeaserBottomSheet");
         }
@@ -511,8 +511,8 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         // The calorie and nutrition pages hide the search bar. Any other page type gets the
         // generic hint.
         onCreateOptionsMenu(optionsMenu);
-        CacheStore viewModel = searchBar.getViewModel();
-        viewModel.setState(viewModel.query, null);
+        SearchBarViewModel viewModel = searchBar.getViewModel();
+        viewModel.updateValue(viewModel.text, "");
         searchBar.setVisibility(View.VISIBLE);
         iv_ai_food_scan.setVisibility(View.GONE);
         iv_scan_barcode.setVisibility(View.GONE);
@@ -521,24 +521,24 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             restoringSearch = false;
             onError(searchParams);
         }
-        BaseSearchFragment fragment = (BaseSearchFragment) pagerAdapter.getItem(tab.position);
+        BaseSearchFragment fragment = (BaseSearchFragment) pagerAdapter.getItem(tab.getPosition());
         fragment.onPageShown();
         if (fragment instanceof SearchFragment) {
             updateAiScanButton();
             iv_scan_barcode.setVisibility(View.VISIBLE);
-            searchBar.setHint(getString(R.string.f050_search_hint_products));
+            searchBar.bindHint(getString(R.string.f050_search_hint_products));
             return;
         }
         if (fragment instanceof FavoritesFragment) {
-            searchBar.setHint(getString(R.string.f070_favorites_search_hint));
+            searchBar.bindHint(getString(R.string.f070_favorites_search_hint));
             return;
         }
         if (fragment instanceof RecipeListFragment) {
-            searchBar.setHint(getString(R.string.f082_myrecipes_search_hint_recipe));
+            searchBar.bindHint(getString(R.string.f082_myrecipes_search_hint_recipe));
             return;
         }
         if (fragment instanceof ActivitiesFragment) {
-            searchBar.setHint(getString(R.string.f090_activities_search_hint));
+            searchBar.bindHint(getString(R.string.f090_activities_search_hint));
             return;
         }
         if (fragment instanceof CaloriesFragment) {
@@ -549,21 +549,20 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             searchBar.setVisibility(View.GONE);
             return;
         }
-        searchBar.setHint(getString(R.string.f050_search_action));
+        searchBar.bindHint(getString(R.string.f050_search_action));
     }
 
     @Override
-    public final int getStatusBarColorRes() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
-    @Override
     public final int getToolbarColorRes() {
         return R.color.colorSurfaceVariant;
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getScreenTitle() {
         // The three ingredient intentions share one title. Update, ingredient-from-item and a null
         // intention get an empty title.
         if (intention == Intention.ADD_DIARY_ITEM) {
@@ -580,6 +579,15 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
     }
 
     /**
+     * Colours the toolbar and the status bar and shows the title of the current intention.
+     */
+    private void setupToolbar() {
+        toolbar.setBackgroundColor(getColor(getToolbarColorRes()));
+        setStatusBarColor(getStatusBarColor());
+        updateToolbarTitle();
+    }
+
+    /**
      * Passed through the intent as a Serializable, which Java encodes by constant name, so
      * renaming a constant changes what an existing intent decodes to.
      */
@@ -592,7 +600,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on(DiaryEntryRequest event) {
-        HealthSyncRepository.addItem(HealthSyncRepository.INSTANCE, event.item, event.amount, this.timestamp);
+        HealthSyncRepository.saveItem(HealthSyncRepository.instance, event.item, event.amount, this.timestamp);
     }
 
     /**
@@ -601,7 +609,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void on(ServingPickedEvent event) {
-        StickyEvents.remove(event);
+        EventBus.getDefault().removeStickyEvent(event);
         JournalizeViewModel resultViewModel = FoodScanNavigator.resultViewModel;
         FoodItem item = event.item;
         double quantity = event.quantity;
@@ -614,8 +622,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             JournalEntry entry = new JournalEntry(item, serving.getAmount() * quantity);
             JournalizeViewModel viewModel = FoodScanNavigator.resultViewModel;
             if (viewModel != null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new AddEntryCoroutine(viewModel, entry, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEntryCoroutine(viewModel, entry, null));
                 finish();
             }
             return;

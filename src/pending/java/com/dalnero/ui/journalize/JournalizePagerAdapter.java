@@ -1,9 +1,10 @@
 package com.dalnero.ui.journalize;
 
-import androidx.fragment.app.b0;
-import androidx.fragment.app.o;
-import androidx.fragment.app.z;
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
@@ -23,12 +24,12 @@ import unnamed.RecipeListFragment;
  * the same page. Pages are always added to both lists together, in this order: search, favorites,
  * recipes, activities, calories, nutrition.
  */
-public final class JournalizePagerAdapter extends b0 {
+public final class JournalizePagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList titles;
     public final ArrayList fragments;
 
-    public JournalizePagerAdapter(z fm, JournalizeActivity.Intention intention) {
+    public JournalizePagerAdapter(FragmentManager fm, JournalizeActivity.Intention intention) {
         super(fm);
         this.titles = new ArrayList();
         this.fragments = new ArrayList();
@@ -36,7 +37,7 @@ public final class JournalizePagerAdapter extends b0 {
         SearchFragment fragment = new SearchFragment();
         // This sets a static field, so the intention applies to every SearchFragment, not just the
         // one created here.
-        SearchFragment.intention = intention;
+        SearchFragment.currentIntention = intention;
         this.fragments.add(index, fragment);
         titles.add(this.titles.size(), FDDB.getFormattedString(R.string.f050_search_caption));
 
@@ -70,22 +71,22 @@ public final class JournalizePagerAdapter extends b0 {
 
     // Number of pages
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Title of the page at the given position
     @Override
-    public CharSequence d(int position) {
-        // position must be below c(), which also bounds titles because both lists grow in
+    public CharSequence getPageTitle(int position) {
+        // position must be below getCount(), which also bounds titles because both lists grow in
         // lockstep.
         return (CharSequence) this.titles.get(position);
     }
 
     // Keeps the fragment instance the pager actually uses
     @Override
-    public o e(ViewPager pager, int position) {
-        o f = super.e(pager, position);
+    public Object instantiateItem(ViewGroup pager, int position) {
+        Object f = super.instantiateItem(pager, position);
         // Only search-type pages are swapped for the returned instance. Other pages keep the
         // instance created in the constructor.
         if (f instanceof BaseSearchFragment) {
@@ -96,7 +97,7 @@ public final class JournalizePagerAdapter extends b0 {
 
     // Fragment for the page at the given position
     @Override
-    public o g(int position) {
-        return (o) this.fragments.get(position);
+    public Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

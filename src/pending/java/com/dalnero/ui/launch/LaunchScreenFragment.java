@@ -63,7 +63,7 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
         FddbBodyStats[] stats = new FddbBodyStats[1];
         BackgroundTask.runThen(() -> {
             profile[0] = UserRepository.ProfileRepository.getProfile();
-            stats[0] = BodyStatsRepository.BodyStatsStore.getBodyStats();
+            stats[0] = BodyStatsRepository.INSTANCE.getBodyStats();
         }, () -> onDataLoaded(profile, stats));
     }
 

@@ -48,7 +48,7 @@ import androidx.core.view.ViewCompat;
  */
 public class ProfileWizardFragment extends BaseFragment<LoginActivity> implements DatePickerDialog.OnDateSetListener, Observer<Profile> {
 
-    private BodyStatsRepository bodyStatsRepo = BodyStatsRepository.BodyStatsRepository;
+    private BodyStatsRepository bodyStatsRepo = BodyStatsRepository.INSTANCE;
 
     @BindView(R.id.container)
     KeyboardSensitiveRelativeLayout container;

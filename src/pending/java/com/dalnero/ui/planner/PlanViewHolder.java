@@ -104,7 +104,7 @@ public class PlanViewHolder extends FlexibleViewHolder {
             }
         }
         // drops the trailing ", " after the last day
-        tv_active_days.setText(activeDays.isEmpty() ? "?" : FormHelpers.dropLast(2, 0, activeDays));
+        tv_active_days.setText(activeDays.isEmpty() ? "?" : activeDays.substring(0, activeDays.length() - 2));
 
         // The selected flag drives the switch, the state label, and the enabled or disabled colour
         // of every text in the row.

@@ -54,7 +54,7 @@ public class SettingsActivity extends BaseActivity {
 
 		// The bound views are touched only after super.onCreate has run.
 		appBarShadow.setShowShadowEnabled(false);
-		appBarShadow.attachToScrollView(nestedScrollView);
+		appBarShadow.bindNestedScrollView(nestedScrollView);
 
 		// The fragment at debugFragment must be a DebugSettingsFragment or the cast throws
 		// ClassCastException; if no fragment has that id, null is passed on.

@@ -14,7 +14,7 @@ import com.dalnero.ui.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.stream.core.ItemStream;
+import com.annimon.stream.Stream;
 
 /**
  * Base for share screens. Subclasses supply the share intent and the content fragment, and this
@@ -50,12 +50,12 @@ public abstract class ShareActivity extends BannerActivity implements ShareAdapt
     private void sortIntents(@NonNull List<ResolveInfo> resolveInfos) {
         // The six listed packages go first, in the order written, matched ignoring case.
         List<ResolveInfo> list = new ArrayList<>();
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.whatsapp")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.katana")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.orca")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.google.android.gm")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.twitter.android")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("org.telegram.messenger")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.whatsapp")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.katana")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.orca")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.google.android.gm")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.twitter.android")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("org.telegram.messenger")).toList());
         // removeAll drops exactly the entries copied above, because list holds those same
         // instances. All other apps keep their query order after them.
         resolveInfos.removeAll(list);

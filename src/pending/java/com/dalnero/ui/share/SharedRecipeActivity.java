@@ -51,14 +51,13 @@ import unnamed.ActivitySyncViewModel;
 import unnamed.DatePickerRequest;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.TripleValue;
-import unnamed.Recipe;
+import com.dalnero.logic.model.List;
 import unnamed.IngredientListAdapter;
 import unnamed.ItemServing;
 import unnamed.DateFormatCallable;
 import unnamed.FoodItem;
 import unnamed.ItemRepository;
 import unnamed.MappedObservable;
-import unnamed.ActivityCallback;
 import unnamed.SharedRecipeData;
 import unnamed.DialogHelper;
 import unnamed.ListItemRequest;
@@ -71,7 +70,6 @@ import unnamed.SharedRecipeResultHandler;
 import unnamed.ItemLoader;
 import unnamed.Category;
 import unnamed.ListAddListener;
-import unnamed.ActionCallback;
 import unnamed.DateTimeValue;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SharedRecipeListener;
@@ -82,13 +80,13 @@ import unnamed.CallbackObserver;
 import unnamed.AppComponent;
 import unnamed.sf8;
 import unnamed.NumberFormatter;
-import unnamed.ListItem;
+import com.dalnero.logic.model.ListItem;
 import unnamed.FoodListUtils;
 import unnamed.RecipeCache;
 import unnamed.ComposeUtils;
 import unnamed.ApiClient;
 
-public class SharedRecipeActivity extends BaseActivity implements ListAddListener, ItemLoadListener, SharedRecipeListener, ActionCallback, ActivityCallback {
+public class SharedRecipeActivity extends BaseActivity implements ListAddListener, ItemLoadListener, SharedRecipeListener, AppBarLayout.OnOffsetChangedListener {
 
 	@BindView(R.id.sp_portion)
 	Spinner sp_portion;
@@ -153,7 +151,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	private IngredientListAdapter adapter;
 	float scrollPercentage = 0f;
 	private DateTimeValue selectedDate;
-	private Recipe recipe;
+	private List recipe;
 	private SharedRecipeData sharedRecipe;
 	private int responseCount, listItemCounter;
 	private ArrayList<ListItem> tmpListItems;
@@ -222,7 +220,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			// count. For example, 300 over 4 servings is 75, and for 1.5 portions that gives
 			// 112.5.
 			double space = listItem.getServing() / recipe.getNumberOfServings();
-			double quantity = FoodListUtils.roundToDecimals(2, space * getAmount());
+			double quantity = FoodListUtils.INSTANCE.roundToDecimals(2, space * getAmount());
 			items.add(new TripleValue(listItem.getItem(), quantity, selectedDate.copy()));
 		}
 		ActivitySyncViewModel.INSTANCE.saveValues(items, null, null);
@@ -373,7 +371,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	}
 
 	@Override
-	public void onItemAddedToList(Recipe recipe, ListItem listItem) {
+	public void onItemAddedToList(List recipe, ListItem listItem) {
 		onAddItemToListResponse();
 	}
 
@@ -394,7 +392,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	}
 
 	@Override
-	public void onListAdded(Recipe recipe) {
+	public void onListAdded(List recipe) {
 		RecipeCache.getInstance().onListAdded(recipe);
 		// The server-assigned id is copied onto the local recipe before its items are sent.
 		this.recipe.setId(recipe.getId());
@@ -491,7 +489,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	@Override
 	public void onSharedRecipeLoaded(SharedRecipeData sharedRecipeData) {
 		sharedRecipe = sharedRecipeData;
-		recipe = new Recipe();
+		recipe = new List();
 		// An id of -1 marks a recipe that has not yet been stored on the server.
 		recipe.setId(-1);
 		recipe.setName(sharedRecipe.name);
@@ -683,15 +681,15 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	}
 
 	private void showMacros() {
-		cv_macrosList.loadNutritions(NutritionType.createDefaultOptions(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.macros));
+		cv_macrosList.loadNutritions(NutritionType.getMacroNutrients(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.macros));
 	}
 
 	private void showMinerals() {
-		cv_mineralList.loadNutritions(NutritionType.createFiveOptions(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.minerals));
+		cv_mineralList.loadNutritions(NutritionType.getMineralNutrients(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.minerals));
 	}
 
 	private void showVitamins() {
-		cv_vitaminList.loadNutritions(NutritionType.createFourOptions(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.vitamins));
+		cv_vitaminList.loadNutritions(NutritionType.getVitamins(), recipe, getAmount(), selectedUnit, selectedDate, getString(R.string.vitamins));
 	}
 
 	@SuppressLint("RestrictedApi")

@@ -74,9 +74,8 @@ import io.reactivex.Observable;
 import unnamed.TrackerHost;
 import unnamed.PermissionUtils;
 import unnamed.SamsungHealthManager;
-import unnamed.ConnectivityUtils;
 import unnamed.OAuthResponses;
-import unnamed.FddbStateHolder;
+import com.dalnero.logic.manager.ProfileManager;
 import unnamed.SequentialWorkerTask;
 import unnamed.TrackerAdapter;
 import androidx.compose.ui.text.font.FontFamilyKt;
@@ -88,7 +87,7 @@ import unnamed.SHealthConnector;
 import unnamed.BackendTokenConsumer;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.fitbit_listener;
-import unnamed.ErrorDialog;
+import unnamed.DialogBuilder;
 import unnamed.UserCredentials;
 import androidx.room.util.DBUtil;
 import kotlin.text.StringsKt;
@@ -103,13 +102,12 @@ import unnamed.TrackerDialogListener;
 import unnamed.TokenRequestTask;
 import unnamed.OffsetUtils;
 import unnamed.UiHelpers;
-import unnamed.NoOpClickListener;
 import unnamed.PremiumManager;
 import unnamed.GarminRequestTokenConsumer;
 import unnamed.Dispatchers2;
 import unnamed.RequestTokenListener;
-import unnamed.CursorUtil2;
-import unnamed.ComposableFunctions;
+import unnamed.ThreadUtils;
+import unnamed.SecureStore;
 
 public class TrackerActivity extends BaseActivity implements TrackerHost, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
     @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
@@ -175,7 +173,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                         AppPreferences.getInstance().putBoolean("FITBIT_ACTIVATED", true);
                         // The second argument selects the flow as used here: 0 goes with the
                         // Fitbit code and 1 with the Garmin verifier.
-                        CursorUtil2.runAsync(new TokenRequestTask(this, code, 0), null);
+                        ThreadUtils.runAsync(new TokenRequestTask(this, code, 0), null);
                     } else {
                         UiHelpers.deactivateFitbit();
                         updateTrackerList();
@@ -205,7 +203,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     // the token task.
                     if (!TextUtils.isEmpty(oauthToken) && !TextUtils.isEmpty(oauthVerifier)) {
                         AppPreferences.getInstance().putBoolean("GARMIN_ACTIVATED", true);
-                        CursorUtil2.runAsync(new TokenRequestTask(this, oauthVerifier, 1), null);
+                        ThreadUtils.runAsync(new TokenRequestTask(this, oauthVerifier, 1), null);
                     } else {
                         ThreadLocalEntry.disconnectGarmin();
                         updateTrackerList();
@@ -246,7 +244,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         appBarShadow.setShowShadowEnabled(true);
         appBarShadow.bindRecyclerView(rv_tracker);
         rv_tracker.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        ll_progress.setOnClickListener(new NoOpClickListener(0));
+        ll_progress.setOnClickListener(view -> { });
         // The AUTO_CONNECT_TO_TRACKER extra starts the connection flow for that tracker as soon as
         // the screen opens.
         Bundle extras = getIntent().getExtras();
@@ -435,7 +433,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // runs on the io scheduler and delivers its result on the main thread.
         BackendTokenCallback callback = new BackendTokenCallback(this);
         String garminId = ThreadLocalEntry.getGarminId();
-        int profileId = FddbStateHolder.getInstance().getProfileId();
+        int profileId = ProfileManager.getInstance().getProfileId();
         UserCredentials credentials = new UserCredentials(garminId, profileId);
 
         Observable demo = OffsetUtils.getApi().getBackendToken(credentials).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -448,7 +446,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // TrackerType values. The Huawei build never lists Samsung Health.
         ArrayList<TrackerType> types = new ArrayList<>(Arrays.asList(TrackerType.values()));
 
-        if (ConnectivityUtils.getFlavor() == Flavor.HUAWEI) {
+        if (Flavor.current() == Flavor.HUAWEI) {
             types.remove(TrackerType.SHEALTH);
         }
 
@@ -550,7 +548,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             setProgressVisible(true);
             ThreadLocalEntry callback = new ThreadLocalEntry(this, 15);
 
-            final Observable demo = OffsetUtils.getApi().getRequestToken(FddbStateHolder.getInstance().getProfileId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            final Observable demo = OffsetUtils.getApi().getRequestToken(ProfileManager.getInstance().getProfileId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             demo.subscribe(new CallbackObserver(new GarminRequestTokenConsumer(callback, 0), new GarminRequestTokenConsumer(callback, 1)));
         } else {
             activateGarmin();
@@ -593,18 +591,18 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         TrackerType.FITBIT.setReadWeight(TrackerType.FITBIT.isScopeGranted(TrackerScope.READ_WEIGHT));
 
         // Store the returned value if there is one; otherwise clear the key and store the plain token.
-        String storedValue = ComposableFunctions.secureValue("FAT", accessToken);
+        String storedValue = SecureStore.encrypt("FAT", accessToken);
         if (!TextUtils.isEmpty(storedValue)) {
             AppPreferences.getInstance().putString("FAT", storedValue);
         } else {
-            ComposableFunctions.removeSecureValue("FAT");
+            SecureStore.clearEncrypted("FAT");
             AppPreferences.getInstance().putString("FAT", accessToken);
         }
-        storedValue = ComposableFunctions.secureValue("FRT", refreshToken);
+        storedValue = SecureStore.encrypt("FRT", refreshToken);
         if (!TextUtils.isEmpty(storedValue)) {
             AppPreferences.getInstance().putString("FRT", storedValue);
         } else {
-            ComposableFunctions.removeSecureValue("FRT");
+            SecureStore.clearEncrypted("FRT");
             AppPreferences.getInstance().putString("FRT", refreshToken);
         }
 
@@ -643,7 +641,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
 
     public final void showConnectionError(final int code, final String message) {
         setProgressVisible(false);
-        ErrorDialog errDialog = ErrorDialog.create(this);
+        DialogBuilder errDialog = DialogBuilder.create(this);
         errDialog.iconRes = 2131230969;
         errDialog.title = getString(R.string.tracker_connection_failure_title);
         // Code is appended to the message. For example, a message "Timeout" with code -1 shows as
@@ -663,7 +661,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
         setProgressVisible(false);
         HealthPermissionManager.PermissionKey stepsKey = SamsungHealthManager.stepPermissionKey;
-        ErrorDialog errDialog = new ErrorDialog(this);
+        DialogBuilder errDialog = new DialogBuilder(this);
         errDialog.iconRes = TrackerType.SHEALTH.getIconResId();
         errDialog.setTitle(R.string.tracker_connection_failure_title);
         if (error != null) {

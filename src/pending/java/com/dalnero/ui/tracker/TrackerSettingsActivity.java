@@ -23,6 +23,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 import unnamed.DatePickerParams;
+import unnamed.TimeStamp;
 import unnamed.DateTimeValue;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.DispatchingConsumer;
@@ -154,7 +155,7 @@ public class TrackerSettingsActivity extends BaseActivity implements HealthResul
         if (initial == null)
             initial = new DateTimeValue();
 
-        DatePickerParams datePicker = new DatePickerParams(initial, new DispatchingConsumer(this, 13));
+        DatePickerParams datePicker = new DatePickerParams(new TimeStamp(true, initial.timeMillis), new DispatchingConsumer(this, 13));
         EventBus.getDefault().post(datePicker);
     }
 

@@ -11,11 +11,9 @@ import java.util.List;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import com.dalnero.tracking.reporting.ErrorReporter;
-import unnamed.OAuthClient;
-import com.github.scribejava.core.oauth.OAuth10aService;
-import unnamed.QueryParam;
-import com.github.scribejava.core.model.OAuth1RequestToken;
-import unnamed.UrlBuilder;
+import unnamed.GarminOAuthClient;
+import unnamed.GarminTokens;
+import unnamed.GarminCredentials;
 
 /**
  * One Runnable covers several actions, chosen by the action code. Codes without a case show the
@@ -60,23 +58,16 @@ public final class TrackerTask implements Runnable {
             case 4:
                 // Fetch a Garmin request token and open the authorization page
                 try {
-                    OAuthClient client = OAuthClient.getInstance();
+                    GarminCredentials client = GarminCredentials.getInstance();
                     // The service is created lazily, on first use.
-                    if ((OAuth10aService) client.service == null) {
-                        client.initialize();
+                    if ((GarminOAuthClient) client.target == null) {
+                        client.validateCredentials();
                     }
-                    OAuth1RequestToken requestToken = ((OAuth10aService) client.service).getRequestToken();
+                    GarminTokens requestToken = ((GarminOAuthClient) client.target).getRequestToken();
                     // The request token is stored before the browser is opened.
-                    OAuthClient.saveToken(requestToken);
-                    OAuthClient authClient = OAuthClient.getInstance();
-                    if ((OAuth10aService) authClient.service == null) {
-                        authClient.initialize();
-                    }
-                    ((OAuth10aService) authClient.service).getApi().getClass();
-                    UrlBuilder urlBuilder = new UrlBuilder(11);
-                    String token = requestToken.getToken();
-                    ((List) urlBuilder.params).add(new QueryParam("oauth_token", token));
-                    String url = urlBuilder.build("https://connect.garmin.com/oauthConfirm");
+                    GarminCredentials.storeGarminTokens(requestToken);
+                    String token = requestToken.token;
+                    String url = Uri.parse("https://connect.garmin.com/oauthConfirm").buildUpon().appendQueryParameter("oauth_token", token).build().toString();
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // ORing with 0xff000000 forces full opacity, e.g. 0x00336699 becomes
                     // 0xff336699.

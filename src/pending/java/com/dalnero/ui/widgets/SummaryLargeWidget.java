@@ -1,8 +1,8 @@
 /*
  * Runs a large diary-summary widget that follows a selected day and redraws every placed instance
  * when that day's summary changes. Two observations are chained: this provider observes
- * SelectedDay.date, and on each new date onChanged moves summaryObserver from the old summary data
- * to the data DiaryRepository returns for that date. It then redraws at once with the current
+ * SelectedDate.timeStamp, and on each new date onChanged moves summaryObserver from the old summary data
+ * to the data HealthSyncRepository returns for that date. It then redraws at once with the current
  * value, or with an empty summary. The previous and next buttons broadcast back here, where
  * onReceive moves the selected date and asks the repository to refresh. updateWidgets fills in
  * energy, macros and water for premium users and shows a lock overlay otherwise.
@@ -29,28 +29,29 @@ import com.dalnero.v4.gears.widgets.WidgetUpdater;
 
 import unnamed.PremiumManager;
 import unnamed.BaseWidgetProvider;
-import unnamed.DaySummary;
+import unnamed.HealthSyncRepository;
+import unnamed.JournalEntry;
 import unnamed.DiaryRepository;
 import com.dalnero.tracking.reporting.ErrorReporter;
-import unnamed.ParcelableRef;
-import unnamed.SelectedDay;
-import unnamed.UnitConverter;
+import unnamed.TimeStamp;
+import unnamed.SelectedDate;
+import unnamed.UnitFormatter;
 
 public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
     /**
-     * Starts on the shared SelectedDay date store and is pointed at it again on every onReceive.
+     * Starts on the shared SelectedDate date store and is pointed at it again on every onReceive.
      */
-    public MutableLiveData dateData = SelectedDay.date;
+    public MutableLiveData dateData = SelectedDate.INSTANCE.getTimeStamp();
     /**
      * Holds a placeholder until the first date arrives; onChanged replaces it with the
      * repository's data for that date.
      */
-    public MutableLiveData summaryData = new MutableLiveData(new DaySummary(new ParcelableRef()));
+    public MutableLiveData summaryData = new MutableLiveData(new JournalEntry(new TimeStamp()));
     /**
      * Kept in a field so the same instance can be removed from the old summary data before it is
      * added to the new one.
      */
-    public final Observer summaryObserver = value -> updateWidgets((DaySummary) value);
+    public final Observer summaryObserver = value -> updateWidgets((JournalEntry) value);
     public static final int INITIAL_VALUE;
 
     static {
@@ -60,7 +61,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
     /**
      * Redraws every placed instance of this widget class from the given summary, not just one id.
      */
-    public final void updateWidgets(DaySummary daySummary) {
+    public final void updateWidgets(JournalEntry daySummary) {
         WidgetUpdater.PremiumLock lock;
         Context context = this.context;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -78,39 +79,39 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_summary_large);
                 if (lock == WidgetUpdater.PremiumLock.UNLOCKED) {
                     BaseWidgetProvider.applyPremiumLock(remoteViews, false);
-                    int goal = daySummary.getKcalGoal();
-                    int sport = daySummary.getKcalSport();
-                    int intake = daySummary.getKcalIntake();
+                    int goal = daySummary.getPortionSize();
+                    int sport = daySummary.getActivityKcal();
+                    int intake = daySummary.getFoodKcal();
                     // Shown as a magnitude, so budget 2000 gives 300 for both intake 2300 and
                     // intake 1700; the label and colour are chosen from getKcalPercent instead.
-                    int difference = Math.abs(daySummary.getKcalBudget() - daySummary.getKcalIntake());
+                    int difference = Math.abs(daySummary.getPortionPercent() - daySummary.getFoodKcal());
                     // Above 100 percent (for example 101.5) uses the error colour for the
                     // difference and its label; exactly 100 does not.
-                    int color = context.getColor(daySummary.getKcalPercent() > 100.0d ? R.color.colorError : R.color.colorOnSurface);
-                    ParcelableRef parcelableRef = daySummary.date;
-                    remoteViews.setCharSequence(R.id.tv_date, "setText", "" + parcelableRef.getDisplayDate());
-                    UnitConverter unitConverter = UnitConverter.INSTANCE;
-                    remoteViews.setCharSequence(R.id.tv_calToBe, "setText", unitConverter.format(goal));
-                    remoteViews.setCharSequence(R.id.tv_calAsIs, "setText", unitConverter.format(intake));
-                    remoteViews.setCharSequence(R.id.tv_calSport, "setText", unitConverter.format(sport));
-                    remoteViews.setCharSequence(R.id.tv_calDif, "setText", unitConverter.format(difference));
-                    remoteViews.setCharSequence(R.id.tv_calDifLabel, "setText", context.getString(daySummary.getKcalPercent() > 100.0d ? R.string.f010_kcal_intake_too_much : R.string.f010_kcal_intake_remaining));
+                    int color = context.getColor(daySummary.getEnergyRatio() > 100.0d ? R.color.colorError : R.color.colorOnSurface);
+                    TimeStamp parcelableRef = daySummary.timestamp;
+                    remoteViews.setCharSequence(R.id.tv_date, "setText", "" + parcelableRef.formatDate());
+                    UnitFormatter unitConverter = UnitFormatter.INSTANCE;
+                    remoteViews.setCharSequence(R.id.tv_calToBe, "setText", unitConverter.formatInt(goal));
+                    remoteViews.setCharSequence(R.id.tv_calAsIs, "setText", unitConverter.formatInt(intake));
+                    remoteViews.setCharSequence(R.id.tv_calSport, "setText", unitConverter.formatInt(sport));
+                    remoteViews.setCharSequence(R.id.tv_calDif, "setText", unitConverter.formatInt(difference));
+                    remoteViews.setCharSequence(R.id.tv_calDifLabel, "setText", context.getString(daySummary.getEnergyRatio() > 100.0d ? R.string.f010_kcal_intake_too_much : R.string.f010_kcal_intake_remaining));
                     remoteViews.setCharSequence(R.id.tv_fat, "setText", FDDB.getFormattedString(R.string.f014_unit_gram_with_value, String.valueOf(Math.round(daySummary.getFat()))));
                     remoteViews.setCharSequence(R.id.tv_carbs, "setText", FDDB.getFormattedString(R.string.f014_unit_gram_with_value, String.valueOf(Math.round(daySummary.getCarbs()))));
                     remoteViews.setCharSequence(R.id.tv_protein, "setText", FDDB.getFormattedString(R.string.f014_unit_gram_with_value, String.valueOf(Math.round(daySummary.getProtein()))));
                     // The water total in litres adds food water, plain water and drinks, each
                     // converted from millilitres: 400, 1500 and 600 ml give 2.5 before
                     // DecimalFormatter formats it and the litre unit is appended.
-                    double drinks = daySummary.getDrinkMillilitres() / 1000.0d;
-                    int water = daySummary.getWaterMillilitres();
-                    remoteViews.setCharSequence(R.id.tv_water, "setText", AmountFormatter.format((daySummary.getFoodWaterMillilitres() / 1000.0d) + (water / 1000.0d) + drinks) + context.getString(R.string.f014_unit_liter));
+                    double drinks = daySummary.getDiaryDrinkWater() / 1000.0d;
+                    int water = daySummary.getTrackerWater();
+                    remoteViews.setCharSequence(R.id.tv_water, "setText", AmountFormatter.format((daySummary.getDiaryFoodWater() / 1000.0d) + (water / 1000.0d) + drinks) + context.getString(R.string.f014_unit_liter));
                     remoteViews.setTextColor(R.id.tv_calDif, color);
                     remoteViews.setTextColor(R.id.tv_calDifLabel, color);
                     // The content is shown and the progress view hidden only on the unlocked path;
                     // a locked widget gets the premium lock instead.
                     remoteViews.setViewVisibility(R.id.ll_content, 0);
                     remoteViews.setViewVisibility(R.id.ll_progress, 8);
-                    remoteViews.setCharSequence(R.id.tv_date, "setText", "" + parcelableRef.getDisplayDate());
+                    remoteViews.setCharSequence(R.id.tv_date, "setText", "" + parcelableRef.formatDate());
                 } else {
                     BaseWidgetProvider.applyPremiumLock(remoteViews, true);
                 }
@@ -141,17 +142,17 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ParcelableRef parcelableRef = (ParcelableRef) obj;
+        TimeStamp parcelableRef = (TimeStamp) obj;
         // The observer must leave the old data first; otherwise it would keep receiving another
         // date's summaries.
         this.summaryData.removeObserver(this.summaryObserver);
-        this.summaryData = DiaryRepository.observeSummary(parcelableRef);
+        this.summaryData = HealthSyncRepository.subscribe(parcelableRef);
         this.summaryData.observeForever(this.summaryObserver);
         // Redraws immediately instead of waiting for the new data to emit; if the data holds
         // nothing yet, an empty summary for the date is drawn.
-        DaySummary daySummary = (DaySummary) this.summaryData.getValue();
+        JournalEntry daySummary = (JournalEntry) this.summaryData.getValue();
         if (daySummary == null) {
-            daySummary = new DaySummary(parcelableRef);
+            daySummary = new JournalEntry(parcelableRef);
         }
         updateWidgets(daySummary);
     }
@@ -168,28 +169,28 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
         super.onReceive(context, intent);
         // The observation on the shared store is registered before the NEXT_DAY or PREV_DAY
         // handling below moves the date.
-        MutableLiveData store = SelectedDay.date;
+        MutableLiveData store = SelectedDate.INSTANCE.getTimeStamp();
         this.dateData = store;
-        ParcelableRef ref = (ParcelableRef) store.getValue();
-        SelectedDay.setDate(ref);
+        TimeStamp ref = (TimeStamp) store.getValue();
+        SelectedDate.INSTANCE.getTimeStamp().setValue(ref);
         this.dateData.observeForever(this);
         if ("fddb.extender.widget.bilanz.NEXT_DAY".equals(intent.getAction())) {
             // Steps from the date currently in the store, so each tap moves exactly one day; the
             // repository is then asked to refresh the newly selected day.
-            ParcelableRef next = ((ParcelableRef) this.dateData.getValue()).nextDay();
-            SelectedDay.setDate(next);
+            TimeStamp next = ((TimeStamp) this.dateData.getValue()).nextDay();
+            SelectedDate.INSTANCE.getTimeStamp().setValue(next);
             DiaryRepository repository = DiaryRepository.INSTANCE;
-            ParcelableRef ref2 = (ParcelableRef) this.dateData.getValue();
+            TimeStamp ref2 = (TimeStamp) this.dateData.getValue();
             repository.refresh(ref2, false);
             ErrorReporter.report(new WidgetActionNextDayEvent());
             return;
         }
         // Same steps, one day backwards; any other action ends with only the observation set up.
         if ("fddb.extender.widget.bilanz.PREV_DAY".equals(intent.getAction())) {
-            ParcelableRef previous = ((ParcelableRef) this.dateData.getValue()).previousDay();
-            SelectedDay.setDate(previous);
+            TimeStamp previous = ((TimeStamp) this.dateData.getValue()).previousDay();
+            SelectedDate.INSTANCE.getTimeStamp().setValue(previous);
             DiaryRepository repository = DiaryRepository.INSTANCE;
-            ParcelableRef ref3 = (ParcelableRef) this.dateData.getValue();
+            TimeStamp ref3 = (TimeStamp) this.dateData.getValue();
             repository.refresh(ref3, false);
             ErrorReporter.report(new WidgetActionPreviousDayEvent());
         }

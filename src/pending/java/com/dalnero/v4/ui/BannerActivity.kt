@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import com.dalnero.R
 import com.dalnero.logic.enums.Branding
-import com.dalnero.logic.util.SettingsManager
+import unnamed.AppSettings as SettingsManager
 import com.dalnero.v4.gears.enums.Flavor
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -16,7 +16,7 @@ import com.huawei.hms.ads.HwAds
 import com.huawei.hms.ads.banner.BannerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import premium.PremiumManager
+import unnamed.PremiumManager
 
 /**
  * Shows a banner in R.id.banner, using AdMob on the Google flavor and Huawei ads otherwise.
@@ -65,11 +65,11 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         if (huaweiBannerView == null) {
             huaweiBannerView = BannerView(this).apply {
                 bannerAdSize = BannerAdSize.BANNER_SIZE_360_57
-                adId = if (Branding.isDebug()) {
+                setAdId(if (Branding.isDebug()) {
                     "testw6vs28auh3"
                 } else {
                     "YOUR_HUAWEI_BANNER_AD_ID"
-                }
+                })
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
     private fun showAds() = if (Branding.isDebug() || Branding.isBeta()) {
         SettingsManager.getInstance().isAdsEnabled()
     } else {
-        !PremiumManager.getInstance().isPremium()
+        !PremiumManager.isPremium()
     }
 
     private fun showHuaweiBanner() {
@@ -117,7 +117,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
      * Posting a Marker loads a new ad into whichever banner view exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    protected fun on(event: Marker) {
+    protected fun on(event: RefreshBannerEvent) {
         refreshBanner()
     }
 
@@ -150,7 +150,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
     /**
      * Event that reloads the banner advertisement
      */
-    class Marker
+    class RefreshBannerEvent
 
     companion object
 }

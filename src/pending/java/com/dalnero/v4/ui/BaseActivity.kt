@@ -25,10 +25,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.network.fddb.FddbRequest.Error403Event
-import com.dalnero.logic.util.DialogBuilder
-import com.dalnero.logic.util.LocaleSettings
-import com.dalnero.logic.util.SettingsManager
-import com.dalnero.v4.ui.main.MainFragment
+import androidx.appcompat.app.AlertDialog
+import com.dalnero.logic.enums.Language
+import unnamed.AppSettings as SettingsManager
 import com.dalnero.v4.ui.premium.PremiumActivity
 import com.dalnero.v4.util.EventBus
 import com.dalnero.v4.util.FragmentTransactionBuilder
@@ -47,14 +46,11 @@ import kotlinx.coroutines.launch
 
 import events.BackEvent
 import events.CloseEvent
-import events.DialogEvent
 import events.ErrorEvent
 import events.FragmentEvent
-import events.PremiumRequestEvent
-import events.ShowKeyboardEvent
-import events.ShowMainFragmentEvent
-import events.StartActivityEvent
-import events.TitleEvent
+import unnamed.PremiumPaywallRequest
+import unnamed.ShowKeyboardEvent
+import unnamed.StartActivityEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -133,7 +129,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
 
         override fun onComplete(task: Task<Void>) {
             if (task.isSuccessful) {
-                remoteConfig.g()
+                remoteConfig.activate()
             }
         }
     }
@@ -144,18 +140,18 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
 
     protected fun setDisplayHomeAsUpEnabled(enable: Boolean) {
         if (supportActionBar != null) {
-            supportActionBar!!.s(enable)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(enable)
         }
     }
 
     protected fun showSubTitle(subTitle: String?) {
-        viewModel.mainScope.launch {
+        viewModel.mainScope().launch {
             toolbar?.subtitle = subTitle
         }
     }
 
     protected fun showTitle(title: String) {
-        viewModel.mainScope.launch {
+        viewModel.mainScope().launch {
             toolbar?.title = title
         }
     }
@@ -174,7 +170,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     protected fun showTitle(@StringRes titleResId: Int) {
         // showTitle(String) launches again in mainScope, so the title is set in a second
         // coroutine.
-        viewModel.mainScope.launch {
+        viewModel.mainScope().launch {
             showTitle(this@BaseActivity.getString(titleResId))
         }
     }
@@ -223,17 +219,12 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBackEvent(event: BackEvent) {
-        supportFragmentManager.Y0()
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDialogEvent(event: DialogEvent) {
-        DialogBuilder.create(this).setTitle(event.title).setMessage(event.message).setPositiveButton(event.positiveText, event.positiveListener).setNegativeButton(event.negativeText, event.negativeListener).show()
+        supportFragmentManager.popBackStack()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError403Event(event: Error403Event) {
-        DialogBuilder.create(this).setMessage(getString(R.string.error_403)).setPositiveButton(android.R.string.ok, ErrorDismissListener.instance).show()
+        AlertDialog.Builder(this).setMessage(getString(R.string.error_403)).setPositiveButton(android.R.string.ok, ErrorDismissListener.instance).show()
     }
 
     /**
@@ -255,29 +246,14 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
         startActivity(event.intent)
         // The new activity is started first, then this one is finished only if the event asks for
         // it.
-        if (event.finishCurrent) {
+        if (event.finish) {
             finish()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPremiumRequestEvent(event: PremiumRequestEvent) {
-        startActivity(PremiumActivity.newIntent(event.intention))
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowMainFragmentEvent(event: ShowMainFragmentEvent) {
-        if (event.show) {
-            // setBackStack(false) keeps this transaction off the back stack. Nothing happens when
-            // event.show is false.
-            showFragment(FragmentTransactionBuilder(MainFragment(), 0).setBackStack(false).setAnimated(true))
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTitleEvent(event: TitleEvent) {
-        showTitle(event.title)
-        showSubTitle(event.subTitle)
+    fun onPremiumRequestEvent(event: PremiumPaywallRequest) {
+        startActivity(PremiumActivity.createIntent(event.intention))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,7 +290,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
      * ---------------------------------------------------------------------------------------------------------------*/
 
     private fun fetchConfig() {
-        viewModel.viewModelScope.launch {
+        viewModel.mainScope().launch {
             val lastFetch = SettingsManager.getInstance().lastConfigFetch
             val now = Calendar.getInstance().getTimeInMillis()
 
@@ -323,10 +299,10 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
                 // The timestamp is saved before the fetch starts, so a failed fetch still waits
                 // out the full two hours.
                 SettingsManager.getInstance().setLastConfigFetch(now)
-                val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().e(12 * 60 * 60L).build()
+                val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(12 * 60 * 60L).build()
 
                 val remoteConfig = FirebaseRemoteConfig.getInstance()
-                remoteConfig.y(configSettings)
+                remoteConfig.setConfigSettingsAsync(configSettings)
                 // 12 * 60 * 60L = 43,200 seconds (12 hours) as the minimum fetch interval. Passing
                 // the activity ties the listener to its lifecycle, so it is dropped when the
                 // activity stops.
@@ -336,7 +312,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     }
 
     private fun setLanguage() {
-        val locale = Locale(LocaleSettings.getInstance().locale())
+        val locale = Locale(if (SettingsManager.getInstance().appLanguage == Language.GERMAN) "de" else "en")
         // Also changes the JVM default, which String.format without an explicit locale uses.
         Locale.setDefault(locale)
         val config = Configuration()

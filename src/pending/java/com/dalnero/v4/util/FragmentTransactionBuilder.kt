@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.dalnero.R
 
-import logging.ErrorLogger
+import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 
 class FragmentTransactionBuilder
     constructor(
@@ -84,7 +84,7 @@ class FragmentTransactionBuilder
                     transaction.commit()
                 }
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.report(e)
                 e.printStackTrace()
             }
         }

@@ -14,6 +14,7 @@ public final class AnalyticsLogger {
     private static final String PREFS = "account";
     private static final String KEY_USERNAME = "username";
     private static final String KEY_PASSWORD = "password";
+    private static final String KEY_MAIL = "mail";
 
     private AnalyticsLogger() {
     }
@@ -36,6 +37,13 @@ public final class AnalyticsLogger {
 
     public static String getPassword() {
         return prefs().getString(KEY_PASSWORD, "");
+    }
+
+    /**
+     * The mail address given at registration, kept with the account; an empty text clears it.
+     */
+    public static void setUserMail(String mail) {
+        prefs().edit().putString(KEY_MAIL, mail).apply();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.annimon.stream.Stream;
-import com.dalnero.data.manager.DiaryDataManager;
+import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.data.manager.DiaryManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
@@ -179,10 +179,10 @@ public class Diary implements Parcelable {
     }
 
     public synchronized int getRemainingKcal() {
-        // The goal is read for this diary's day. With the setting on, rounded activity kcal is
+        // The goal is the profile's daily kcal goal. With the setting on, rounded activity kcal is
         // added back. Example: goal 2000, items 1800, activities 300 gives 500, or 200 with the
         // setting off.
-        int kj = DiaryDataManager.getInstance().getKcalGoal(timeStamp);
+        int kj = ProfileManager.getInstance().getKcalGoal();
         // activity kcal are added back to the budget when enabled
         if (AppSettings.getInstance().includeActivityKcal())
             return kj - this.getRoundedTotalKj() + this.getRoundedKjTotal();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import android.view.View;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 import com.dalnero.logic.model.BaseFlexibleItem;
@@ -105,7 +105,7 @@ public class BodyStats extends BaseFlexibleItem<BodyStatsViewHolder> implements 
 
     public Drawable getIcon()
     {
-        return FddbApp.getInstance().getResources().getDrawable(R.drawable.ico_global_fddb);
+        return FDDB.instance.getResources().getDrawable(R.drawable.ico_global_fddb);
     }
 
     public TimeStamp getTimestamp()

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import androidx.annotation.NonNull;
 
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 
@@ -45,9 +45,9 @@ public class GoogleFitBodyStats extends BodyStats
         try {
             // Uses the recording app's icon, or the Google Fit drawable if that package is not
             // installed.
-            icon = FddbApp.getInstance().getPackageManager().getApplicationIcon(packageName);
+            icon = FDDB.instance.getPackageManager().getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
-            icon = FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_googlefit);
+            icon = FDDB.instance.getResources().getDrawable(R.drawable.ic_googlefit);
         }
         return icon;
     }
@@ -57,7 +57,7 @@ public class GoogleFitBodyStats extends BodyStats
     {
         String name;
         try {
-            final PackageManager pm = FddbApp.getInstance().getPackageManager();
+            final PackageManager pm = FDDB.instance.getPackageManager();
             ApplicationInfo ai = pm.getApplicationInfo(packageName, 128);
             name = (String) pm.getApplicationLabel(ai);
         } catch (PackageManager.NameNotFoundException e) {

@@ -10,7 +10,7 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.util.EnergyConverter;
 import com.dalnero.v4.database.entity.item.ItemServing;
-import com.dalnero.v4.util.NumberFormatter;
+import unnamed.NumberFormatter;
 
 import eu.davidea.flexibleadapter.items.IFilterable;
 

@@ -62,11 +62,11 @@ public class Serving extends BaseFlexibleItem<ServingsViewHolder> implements Par
         // Scales the item's per-amount value to this serving. For example, an item of 100 with 20
         // carbs and a serving of 30 gives 30 * (20 / 100) = 6. An item amount of 0 gives an
         // infinite or NaN result.
-        return amount * (item.getNutritionByType(NutritionType.CARBS).value / item.getAmount());
+        return amount * (item.getNutritionByType(NutritionType.CARBS).amount / item.getAmount());
     }
 
     public double getFat(Item item) {
-        return amount * (item.getNutritionByType(NutritionType.FAT).value / item.getAmount());
+        return amount * (item.getNutritionByType(NutritionType.FAT).amount / item.getAmount());
     }
 
     public int getId() {
@@ -75,7 +75,7 @@ public class Serving extends BaseFlexibleItem<ServingsViewHolder> implements Par
 
     public double getKcal(Item item) {
         // Derived from the kJ value, so both energy figures stay consistent.
-        return EnergyConverter.toKcal(getKj(item));
+        return EnergyConverter.kjToKcal(getKj(item));
     }
 
     public double getKj(Item item) {
@@ -87,7 +87,7 @@ public class Serving extends BaseFlexibleItem<ServingsViewHolder> implements Par
     }
 
     public double getProtein(Item item) {
-        return amount * (item.getNutritionByType(NutritionType.PROTEIN).value / item.getAmount());
+        return amount * (item.getNutritionByType(NutritionType.PROTEIN).amount / item.getAmount());
     }
 
     @Override

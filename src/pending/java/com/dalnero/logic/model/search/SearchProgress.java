@@ -22,7 +22,7 @@ public class SearchProgress extends ListItem<SearchEntryViewHolder> {
 
         holder.bind(this);
 
-        if (!adapter.H0) {
+        if (!adapter.isEndlessScrollEnabled()) {
             setStatus(StatusEnum.DISABLE_ENDLESS);
 
         } else if (payloads.contains(Payload.NO_MORE_LOAD))

@@ -8,7 +8,7 @@ import com.dalnero.R;
 import com.dalnero.logic.model.BaseFlexibleItem;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.ui.journalize.shortcut.ShortcutViewHolder;
-import com.dalnero.v4.database.repo.StampRepository;
+import unnamed.SelectedDate;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
@@ -71,12 +71,12 @@ public abstract class Shortcut extends BaseFlexibleItem<ShortcutViewHolder> impl
     }
 
     /**
-     * STATIC with a stamp returns the repository's now() with the stored hour and minute. FLEXIBLE
+     * STATIC with a stamp returns the selected diary day with the stored hour and minute. FLEXIBLE
      * returns it with the hour and minute of a new TimeStamp. DYNAMIC, and STATIC without a stamp,
-     * return now() unchanged.
+     * return that day unchanged.
      */
     public TimeStamp computeStamp() {
-        TimeStamp computed = StampRepository.instance.now();
+        TimeStamp computed = new TimeStamp(SelectedDate.current().millis);
         if (pointOfTime == PointOfTime.STATIC) {
             if (stamp != null) {
                 computed.setTime(stamp.getHour(), stamp.getMinute());

@@ -1,6 +1,8 @@
 package com.dalnero.ui.diary.base;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
@@ -27,11 +30,16 @@ import com.dalnero.logic.model.diary.Diary;
 public abstract class BaseControllerFragment<T extends Activity> extends Fragment implements CacheManager.DiaryLoadingObserver {
 
     private static final String STATE_TIME_STAMP = "timeStamp";
+    private static final int REQUEST_STORAGE_PERMISSION = 41;
 
     /** The day shown; null until set or until the first diary arrives. */
     protected TimeStamp timeStamp;
     protected Diary diary;
-    private Unbinder unbinder;
+    protected Unbinder unbinder;
+    /** Load flag for subclasses, which set and read it themselves. */
+    protected boolean loaded;
+    /** The action waiting for the answer to the storage permission request. */
+    private Runnable pendingStorageAction;
 
     @LayoutRes
     protected abstract int getLayoutRes();
@@ -138,5 +146,30 @@ public abstract class BaseControllerFragment<T extends Activity> extends Fragmen
 
     @Override
     public void onDiaryDateChanged(Pair<Integer, String> change, TimeStamp timeStamp) {
+    }
+
+    /**
+     * Runs runnable at once when the storage permission is granted; otherwise asks for it and runs
+     * runnable after the answer, whatever it is (the action tells the user itself when it cannot
+     * store without the permission).
+     */
+    protected void requestStoragePermission(@NonNull Runnable runnable) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED) {
+            runnable.run();
+        } else {
+            pendingStorageAction = runnable;
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE_PERMISSION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_STORAGE_PERMISSION && pendingStorageAction != null) {
+            Runnable action = pendingStorageAction;
+            pendingStorageAction = null;
+            action.run();
+        }
     }
 }

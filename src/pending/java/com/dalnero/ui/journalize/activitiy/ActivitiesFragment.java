@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.ActivitiesLoadedListener;
 import unnamed.ActivityAdapter;
-import unnamed.ActivityEntry3;
+import com.dalnero.logic.model.Activity;
 import unnamed.ActivityItemListener;
 import unnamed.ActivityRepository;
 import unnamed.BaseSearchFragment;
@@ -66,7 +66,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
         unfiltered = true;
         showItems(activities);
         if (getActivity() != null) {
-            ((JournalizeActivity) getActivity()).clearSearch();
+            ((JournalizeActivity) getActivity()).setSearchText("");
             ((JournalizeActivity) getActivity()).collapseSearch();
         }
 
@@ -86,12 +86,12 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
             // that class cannot interleave with them.
             synchronized (ActivityRepository.class) {
                 loaded = new ArrayList<>();
-                for (ActivityEntry3 entry : (ArrayList<ActivityEntry3>) ActivityRepository.getCategories()) {
-                    ArrayList children = ActivityRepository.getCategoryActivities(entry.id);
+                for (Activity entry : (ArrayList<Activity>) ActivityRepository.getCategories()) {
+                    ArrayList children = ActivityRepository.getCategoryActivities(entry.getId());
                     // Each category's previous children are cleared and replaced by the freshly
                     // loaded list.
-                    entry.children.clear();
-                    entry.children = children;
+                    entry.getChildren().clear();
+                    entry.setChildren(children);
                     loaded.add(entry);
                 }
             }
@@ -155,7 +155,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
         displayedItems.addAll(results);
 
         adapter.updateItems(new ArrayList<>(displayedItems));
-        rv_activities.n0(0);
+        rv_activities.scrollToPosition(0);
     }
 
     public final void setLoading(boolean loading) {
@@ -176,13 +176,13 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
     @Override
     public final void onItemClick(int position) {
         if (position >= 0) {
-            ActivityEntry3 a = (ActivityEntry3) displayedItems.get(position);
+            Activity a = (Activity) displayedItems.get(position);
 
             // A category entry opens the list of its activities
-            if (a.groupId == -1) {
+            if (a.getCategoryId() == -1) {
                 // Marked as filtered so that back returns to the category list.
                 unfiltered = false;
-                showItems(a.children);
+                showItems(a.getChildren());
             } else {
                 if (getActivity() == null) {
                     Toast.makeText(getContext(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();

@@ -1,5 +1,8 @@
 package com.dalnero.ui.journalize.activitiy;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,10 +35,10 @@ import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ActivityEntry;
+import com.dalnero.logic.model.Activity;
 import unnamed.ActivityRepository;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.BaseRepository;
+import unnamed.AppDatabaseHolder;
 import unnamed.ClickCallback;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CreateShortcutRequest;
@@ -47,7 +50,7 @@ import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
 import unnamed.ListHelper;
-import unnamed.NavigationEvent;
+import unnamed.NavigationRequestEvent;
 import unnamed.SeparatorHelper;
 import unnamed.SeparatorHelperProvider;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
@@ -122,7 +125,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
     public int separatorIndex;
 
-    public ActivityEntry activityEntry;
+    public Activity activityEntry;
     public TimeStamp timestamp;
     public DiaryActivity diaryActivity;
     public ShortcutConfiguration shortcutConfig;
@@ -141,7 +144,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
      * diaryActivity are present. CREATE_SHORTCUT also needs a shortcutConfiguration, which
      * onCreate reads without a null check.
      */
-    public static Intent createIntent(ActivityEntry activity, TimeStamp timeStamp, DiaryActivity diaryActivity, ShortcutConfiguration shortcutConfiguration, Intention intention) {
+    public static Intent createIntent(Activity activity, TimeStamp timeStamp, DiaryActivity diaryActivity, ShortcutConfiguration shortcutConfiguration, Intention intention) {
         Intent intent = intentFor(AddOrEditDiaryActivityActivity.class);
         Bundle b = new Bundle();
         b.putParcelable("EXTRA_ACTIVITY", activity);
@@ -154,7 +157,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
     }
 
     /**
-     * Editing passes no ActivityEntry; onCreate looks it up from the diary entry's activity id.
+     * Editing passes no Activity; onCreate looks it up from the diary entry's activity id.
      */
     public static Intent createEditIntent(DiaryActivity diaryActivity) {
         return createIntent(null, diaryActivity.getTimestamp(), diaryActivity, null, Intention.UPDATE_DIARY_ACTIVITY);
@@ -189,7 +192,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
                 timestamp = new TimeStamp();
             }
 
-            // For an existing entry the ActivityEntry is always reloaded by id, replacing any
+            // For an existing entry the Activity is always reloaded by id, replacing any
             // passed one. Kcal is rounded here, e.g. 150.6 becomes 151.
             if (diaryActivity != null) {
                 activityEntry = ActivityRepository.findById(diaryActivity.getActivityId());
@@ -219,12 +222,12 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         // The plural form is picked from the duration loaded here: 0 on add, the stored minutes on
         // edit.
         til_duration.setSuffixText(getResources().getQuantityString(R.plurals.f014_unit_time_minute_short, duration));
-        tv_title.setText(activityEntry.name);
+        tv_title.setText(activityEntry.getName());
 
-        if (activityEntry.description.isEmpty()) {
+        if (activityEntry.getDescription().isEmpty()) {
             tv_desc.setVisibility(View.GONE);
         } else {
-            tv_desc.setText(activityEntry.description);
+            tv_desc.setText(activityEntry.getDescription());
         }
 
         if (intention == Intention.ADD_DIARY_ACTIVITY) {
@@ -442,7 +445,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
             if (intention == Intention.ADD_DIARY_ACTIVITY) {
 
                 // kcal converted to kJ
-                HealthSyncRepository.instance.insertActivity(activityEntry.id, duration, activityEntry.name, (int) Math.round(kcal / 0.23884589662749595), timestamp.copy());
+                HealthSyncRepository.instance.insertActivity(activityEntry.getId(), duration, activityEntry.getName(), (int) Math.round(kcal / 0.23884589662749595), timestamp.copy());
 
                 final Class<?> nextView;
 
@@ -450,14 +453,14 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
                 // navigation event for the diary or the dashboard, then bring MainActivity
                 // forward. CLEAR_TOP with SINGLE_TOP reuses an existing instance in the task and
                 // closes screens above it.
-                Redirect redirect = Redirect.fromCode((Integer) FeatureFlags.activityRedirect.getValue());
+                Redirect redirect = Redirect.fromCode((Integer) FeatureFlags.activityRedirect.read());
                 if (redirect == Redirect.ACTIVITIES) {
                     nextView = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        EventBus.getDefault().post(new NavigationEvent(R.id.diary));
+                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.diary));
                     } else {
-                        EventBus.getDefault().post(new NavigationEvent(R.id.dashboard));
+                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.dashboard));
                     }
                     nextView = MainActivity.class;
                 }
@@ -479,9 +482,9 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
                             || duration != diaryActivity.getDuration()
                             || kcal != Math.abs((int) Math.round(diaryActivity.getKcal()))) {
 
-                        BaseRepository repository = HealthSyncRepository.instance;
+                        AppDatabaseHolder repository = HealthSyncRepository.instance;
                         UpdateDiaryAction updateAction = new UpdateDiaryAction(diaryActivity, duration, (int) Math.round(kcal / 0.23884589662749595), timestamp.copy(), null);
-                        BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, updateAction, 3, null);
+                        BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateAction);
 
                     }
                 }
@@ -503,7 +506,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
                 CreateShortcutRequest r = new CreateShortcutRequest(shortcutConfig.pointOfTime, st, 0, activityEntry, duration);
 
-                ShortcutsRepository.instance.saveShortcut(r);
+                ShortcutsRepository.INSTANCE.saveShortcut(r);
 
                 Toast.makeText(this, getString(R.string.f180_shortcuts_created), Toast.LENGTH_SHORT).show();
 
@@ -521,7 +524,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
             resetSystemBars();
 
             HealthSyncRepository.instance.insertActivity(
-                activityEntry.id, duration, activityEntry.name, (int) Math.round(kcal / 0.23884589662749595), timestamp.copy());
+                activityEntry.getId(), duration, activityEntry.getName(), (int) Math.round(kcal / 0.23884589662749595), timestamp.copy());
 
             // A copy to today gets the short message; any other day names the target date.
             if (timestamp.isToday()) {

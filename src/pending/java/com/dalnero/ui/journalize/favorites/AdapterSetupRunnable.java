@@ -20,7 +20,7 @@ public final class AdapterSetupRunnable implements Runnable {
 		// The adapter gets its own copy of the list. Later changes to the captured list do not
 		// reach the adapter.
 		ForwardingListAdapter adapter = new ForwardingListAdapter(fragment, new ArrayList<>(this.items));
-		adapter.listener = fragment;
+		adapter.delegateListener = fragment;
 		fragment.adapter = adapter;
 		// Each run replaces the fragment's adapter and the one set on the list.
 		fragment.rv_favorites.setAdapter(adapter);

@@ -1,5 +1,8 @@
 package com.dalnero.ui.journalize.favorites;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.ActivityOptions;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,7 +47,7 @@ import androidx.core.view.ViewCompat;
  * Hosted only by JournalizeActivity: every getActivity() result is cast to it. items is the
  * fragment's own list, and the adapter works on a copy of it.
  */
-public class FavoritesFragment extends BaseSearchFragment implements FavoriteActions, Releasable {
+public class FavoritesFragment extends BaseSearchFragment implements FavoriteActions, Releasable, SwipeRefreshLayout.OnRefreshListener {
 
     public final ArrayList<FavoriteItem> items = new ArrayList<>();
     public ForwardingListAdapter adapter;
@@ -134,11 +137,10 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
 
         // update adapter
         adapter.getItem(position);
-        adapter.V(position, 1, Payload.CHANGE);
+        adapter.removeRange(position, 1, Payload.CHANGE);
 
         // delete from database
-        BuildersKt.launch$default((CoroutineScope) DatabaseViewModel.INSTANCE.scope, null, null,
-                new RemoveEntryJob(item.item.item, null, null, null), 3, null);
+        BuildersKt.launch((CoroutineScope) DatabaseViewModel.INSTANCE.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveEntryJob(item.item.item, null, null, null));
     }
 
     @Override
@@ -175,7 +177,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
         CallbackAdapter errorCallback = new CallbackAdapter(new FavoritesFragmentCallback(this, 1), 3);
         // Favorites are fetched in the background; callback 0 handles the result and callback 1
         // the error.
-        BuildersKt.launch$default(BackgroundScope.scope, null, null, new FetchFavoritesJob(resultCallback, errorCallback, null), 3, null);
+        BuildersKt.launch(BackgroundScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFavoritesJob(resultCallback, errorCallback, null));
     }
 
     @Override

@@ -9,13 +9,11 @@ import butterknife.OnClick;
 import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
-import com.dalnero.ui.journalize.item.DialogButtonClickListener;
-import unnamed.ImageOptionsListener;
 
 public class AddImageOptionsDialog extends BaseDialog {
-    public final ImageOptionsListener activity;
+    public final ItemActivity activity;
 
-    public AddImageOptionsDialog(Context context, ImageOptionsListener listener) {
+    public AddImageOptionsDialog(Context context, ItemActivity listener) {
         super(context);
         this.activity = listener;
     }
@@ -29,16 +27,15 @@ public class AddImageOptionsDialog extends BaseDialog {
     }
 
     @Override
-    public final int getLayoutRes() {
+    protected final int getLayoutId() {
         return R.layout.dialog_add_image_options;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setDialogTitle(getContext().getString(R.string.take_photo_dialog_caption));
-        setNegativeButton(getContext().getString(R.string.cancel), new DialogButtonClickListener(this, 2));
-        updateButtons();
+        setTitleText(getContext().getString(R.string.take_photo_dialog_caption));
+        setLeftButton(getContext().getString(R.string.cancel), v -> dismiss());
     }
 
     @OnClick(R.id.btn_selectImage)

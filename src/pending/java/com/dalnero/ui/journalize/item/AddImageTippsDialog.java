@@ -17,37 +17,38 @@ import com.dalnero.ui.BaseDialog;
 import com.dalnero.ui.WebViewActivity;
 
 import unnamed.AppPreferences;
-import unnamed.AppUtils;
-import com.dalnero.ui.journalize.item.DialogButtonClickListener;
-import unnamed.ImageTipsListener;
 
 public class AddImageTippsDialog extends BaseDialog {
     @BindView(R.id.btn_moreTips)
     Button btn_moreTips;
     @BindView(R.id.icv_more)
     ImageView icv_more;
-    public final ImageTipsListener callback;
+    public final ItemActivity callback;
     @BindView(R.id.tv_more)
     TextView tv_more;
 
-    public AddImageTippsDialog(Context context, ImageTipsListener listener) {
+    public AddImageTippsDialog(Context context, ItemActivity listener) {
         super(context);
         this.callback = listener;
     }
 
     @Override
-    public final int getLayoutRes() {
+    protected final int getLayoutId() {
         return R.layout.dialog_add_image_tipps;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setDialogTitle(getContext().getString(R.string.captureImageHintTitle));
-        setPositiveButton(getContext().getString(android.R.string.ok), new DialogButtonClickListener(this, 3));
+        setTitleText(getContext().getString(R.string.captureImageHintTitle));
+        // Confirming the tips goes on to the camera.
+        setRightButton(getContext().getString(android.R.string.ok), v -> {
+            dismiss();
+            callback.launchImageCapture();
+        });
         // The more-tips icon, text and button are shown only when the app language is German.
         // Otherwise they are INVISIBLE (4) and keep their space.
-        boolean z = AppUtils.getLanguage() == Language.GERMAN;
+        boolean z = AppPreferences.getInstance().getAppLanguage() == Language.GERMAN;
         this.icv_more.setVisibility(z ? 0 : 4);
         this.tv_more.setVisibility(z ? 0 : 4);
         this.btn_moreTips.setVisibility(z ? 0 : 4);

@@ -22,7 +22,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Redirect;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
@@ -33,8 +33,8 @@ import unnamed.AmountFormat;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.CrashLogger;
-import unnamed.DatabaseHelper;
+import com.dalnero.tracking.reporting.ErrorReporter;
+import unnamed.ExtenderDatabaseHelper;
 import unnamed.DialogActionListener;
 import unnamed.DiaryChangedEvent;
 import unnamed.DiaryEntry;
@@ -43,7 +43,7 @@ import unnamed.DiaryTime;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FoodItem;
 import unnamed.MessageDialogBuilder;
-import unnamed.NavigationEvent;
+import unnamed.NavigationRequestEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberFormatUtils;
 import unnamed.NutrientUtils;
@@ -53,7 +53,7 @@ import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutItem;
 import unnamed.ShortcutRepository;
-import unnamed.UserRepository;
+import com.dalnero.logic.manager.ProfileManager;
 
 /**
  * One screen serves three intentions read from the intent: adding a diary entry, editing one, or
@@ -129,9 +129,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         } else {
             time = new DiaryTime();
         }
-        this.cv_macrosList.bind(NutritionType.getMacros(), this.item, getTotalAmount(), time, getString(R.string.macros));
+        this.cv_macrosList.bind(NutritionType.getMacroNutrients(), this.item, getTotalAmount(), time, getString(R.string.macros));
         this.cv_vitaminList.bind(NutritionType.getVitamins(), this.item, getTotalAmount(), time, getString(R.string.vitamins));
-        this.cv_mineralList.bind(NutritionType.getMinerals(), this.item, getTotalAmount(), time, getString(R.string.minerals));
+        this.cv_mineralList.bind(NutritionType.getMineralNutrients(), this.item, getTotalAmount(), time, getString(R.string.minerals));
     }
 
     @OnClick(R.id.btn_cancel)
@@ -271,10 +271,10 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 }
                 // For any point of time other than STATIC, the time controls are hidden. FLEXIBLE
                 // gets the "now" hint, and every other value gets the dynamic hint.
-                if (this.shortcutConfiguration.pointOfTime != Shortcut$PointOfTime.STATIC) {
+                if (this.shortcutConfiguration.pointOfTime != PointOfTime.STATIC) {
                     this.ll_dateTime.setVisibility(4);
                     this.tv_shortcut_time_hint.setVisibility(0);
-                    if (this.shortcutConfiguration.pointOfTime == Shortcut$PointOfTime.FLEXIBLE) {
+                    if (this.shortcutConfiguration.pointOfTime == PointOfTime.FLEXIBLE) {
                         this.tv_shortcut_time_hint.setText(getString(R.string.shortcut_time_now_hint));
                     } else {
                         this.tv_shortcut_time_hint.setText(getString(R.string.shortcut_time_dynamic_hint));
@@ -373,33 +373,33 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 double totalAmount = getTotalAmount();
                 // remember the amount last chosen for this item
                 try {
-                    int userId = UserRepository.getInstance().getUserId();
+                    int userId = ProfileManager.getInstance().getUserId();
                     ContentValues values = new ContentValues();
                     values.put("userid", String.valueOf(userId));
                     values.put("itemid", String.valueOf(itemId));
                     // Conflict algorithm 5 is CONFLICT_REPLACE: a row that clashes with an
                     // existing one on a constraint replaces it instead of failing.
                     values.put("amount", String.valueOf(totalAmount));
-                    ((SQLiteDatabase) DatabaseHelper.getInstance().connection).insertWithOnConflict("serving_selections", null, values, 5);
+                    ((SQLiteDatabase) ExtenderDatabaseHelper.getInstance().database).insertWithOnConflict("serving_selections", null, values, 5);
                 } catch (Exception e) {
                     // A failed write is logged and ignored, because the diary entry is already
                     // added and the flow continues.
-                    CrashLogger.logException(e);
+                    ErrorReporter.report(e);
                     e.printStackTrace();
                 }
                 ServingHistory.saveLastServing(this.item.id, getAmount(), this.serving.getId());
                 // 2 is the default when the preference is unset. PRODUCTS returns to
                 // JournalizeActivity. DIARY, and any other value, posts a navigation event to the
                 // diary or the dashboard and then opens MainActivity.
-                Redirect redirect = Redirect.fromValue(AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2));
+                Redirect redirect = Redirect.fromCode(AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2));
                 Class<?> targetClass;
                 if (redirect == Redirect.PRODUCTS) {
                     targetClass = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        EventBus.getDefault().post(new NavigationEvent(R.id.diary));
+                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.diary));
                     } else {
-                        EventBus.getDefault().post(new NavigationEvent(R.id.dashboard));
+                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.dashboard));
                     }
                     targetClass = MainActivity.class;
                 }
@@ -445,9 +445,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 finish();
             } else if (intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
                 ShortcutConfiguration configuration = this.shortcutConfiguration;
-                Shortcut$PointOfTime pointOfTime = configuration.pointOfTime;
+                PointOfTime pointOfTime = configuration.pointOfTime;
                 // Only STATIC shortcuts keep the chosen time; other shortcuts store null.
-                if (pointOfTime == Shortcut$PointOfTime.STATIC) {
+                if (pointOfTime == PointOfTime.STATIC) {
                     shortcutTime = this.diaryTime;
                 }
                 // The amount is stored only for fixed-amount shortcuts; otherwise 0.0 is stored.

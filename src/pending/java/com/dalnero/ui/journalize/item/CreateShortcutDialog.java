@@ -11,6 +11,8 @@ import butterknife.OnCheckedChanged;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import com.dalnero.ui.BaseDialog;
 
 import unnamed.JournalizeCallback;
@@ -42,7 +44,7 @@ public class CreateShortcutDialog extends BaseDialog
 
 
     @Override
-    public final int getLayoutId()
+    protected final int getLayoutId()
     {
         return R.layout.dialog_shortcut_create;
     }
@@ -51,13 +53,12 @@ public class CreateShortcutDialog extends BaseDialog
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setDialogTitle(FDDB.getFormattedString(R.string.shortcut_journalize_title));
+        setTitleText(FDDB.getFormattedString(R.string.shortcut_journalize_title));
         // Dynamic is tested before flexible, and anything else maps to static, so if no button is
-        // checked the result is CONTINUOUS_TIME_STATIC. The checkbox and radio states are read
+        // checked the result is STATIC. The checkbox and radio states are read
         // when the button is tapped.
-        setPositiveButton(FDDB.getFormattedString(R.string.next), v -> callback.onJournalizeInput(new Shortcut(cb_staticAmount.isChecked(), rb_dynamic.isChecked() ? Shortcut.CONTINUOUS_TIME_DYNAMIC : rb_flexible.isChecked() ? Shortcut.CONTINUOUS_TIME_FLEXIBLE : Shortcut.CONTINUOUS_TIME_STATIC)));
-        setNegativeButton(FDDB.getFormattedString(R.string.cancel), v -> dismiss());
-        setupButtons();
+        setRightButton(FDDB.getFormattedString(R.string.next), v -> callback.onJournalizeInput(new ShortcutConfiguration(cb_staticAmount.isChecked(), rb_dynamic.isChecked() ? PointOfTime.DYNAMIC : rb_flexible.isChecked() ? PointOfTime.FLEXIBLE : PointOfTime.STATIC)));
+        setLeftButton(FDDB.getFormattedString(R.string.cancel), v -> dismiss());
     }
 
     @OnCheckedChanged(R.id.rb_dynamic)

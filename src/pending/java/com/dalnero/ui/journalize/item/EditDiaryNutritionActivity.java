@@ -156,7 +156,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
     public final void refreshDateTime() {
 
         tv_date.setText(diaryTime.formatRelativeDay(new StringGetter(this, 11)));
-        tv_separator.setText(diaryTime.resolveEntry(this).label);
+        tv_separator.setText(diaryTime.resolveEntry(this).name);
         tv_time.setText(diaryTime.formatPlain());
     }
 

@@ -50,8 +50,8 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Analytics;
-import unnamed.AppBarOffsetListener;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
+
 import unnamed.AppException;
 import unnamed.AppSettings;
 import androidx.appcompat.app.AlertDialog;
@@ -79,7 +79,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageViewUtils;
 import unnamed.Item;
-import unnamed.ItemImage;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import unnamed.ItemImageRequestListener;
 import unnamed.ItemImageUploadTask;
 import unnamed.ItemLocalizationListener;
@@ -93,14 +93,14 @@ import unnamed.ThemeUtils;
 import unnamed.TimeStamp;
 import unnamed.UserManager;
 import androidx.core.view.ViewCompat;
-import unnamed.ErrorReporter;
+import com.dalnero.tracking.reporting.ErrorReporter;
 
 /**
  * Shows one item with its image and an ItemFragment for the intention given at launch, and lets
  * the user toggle the favorite and capture or pick an image to upload. Image loading and the
  * expandable app bar are for premium users only.
  */
-public class ItemActivity extends BaseActivity implements AppBarOffsetListener, FavoritesListener, FavoriteAddListener, FavoriteRemoveListener, ItemLocalizationListener
+public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, FavoritesListener, FavoriteAddListener, FavoriteRemoveListener, ItemLocalizationListener
 {
 	@BindView(R.id.lav_uploadFinished)
 	LottieAnimationView lav_uploadFinished;
@@ -681,7 +681,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		lav_uploadFinished.loop(true);
 		lav_uploadFinished.setRepeatCount(0);
 		lav_uploadFinished.playAnimation();
-		lav_uploadFinished.h.b.a(new UploadFinishedAnimatorListener(this, imageInfo));
+		lav_uploadFinished.addAnimatorListener(new UploadFinishedAnimatorListener(this, imageInfo));
 	}
 
 	public final void showUploadProgress(int progress)
@@ -749,9 +749,9 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 			ViewCompat.setTransitionName(iv_image, String.valueOf(item.id));
 
 			RequestBuilder requestBuilder = Glide.with(FDDB.instance)
-					.b();
-			BaseRequestOptions requestOptions = new RequestOptions().transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
-			requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+					.asDrawable();
+			BaseRequestOptions requestOptions = new RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(new CenterCrop());
+			requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 			requestOptions = ((RequestOptions) ((RequestOptions) requestOptions.set(GifOptions.DISABLE_ANIMATION,
 					Boolean.TRUE)).placeholder(R.drawable.placeholder)).signature(new ObjectKey(secureImageURL));
 			String finalImageURL = imageURL;
@@ -802,7 +802,7 @@ public class ItemActivity extends BaseActivity implements AppBarOffsetListener, 
 		if (UserManager.getInstance().getUser().activated)
 		{
 			new AddImageOptionsDialog(this, this).show();
-			Analytics.logEvent("profile", "activation_prompt", "by_upload_photo");
+			AnalyticsTracker.getInstance().track("profile", "activation_prompt", "by_upload_photo");
 		}
 		else
 		{

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import unnamed.ActionsListener;
 import unnamed.AddIngredientDialog;
 import unnamed.AllergicsInfo;
-import unnamed.BaseFragment;
+import com.dalnero.ui.BaseFragment;
 import unnamed.Item;
 import unnamed.ItemData;
 import unnamed.ItemLoadListener;
@@ -74,7 +74,7 @@ public class ItemFragment extends BaseFragment<ItemActivity>
     public Item item;
 
     @Override
-    public final int getLayoutId() {
+    protected final int getLayoutRes() {
         return R.layout.fragment_item;
     }
 
@@ -114,9 +114,9 @@ public class ItemFragment extends BaseFragment<ItemActivity>
         // The cards take 100.0 as their reference amount. kcal is rounded to an int, e.g. 249.5
         // becomes 250.
         cv_energy.bind(getString(R.string.energy), (int) Math.round(item.kcal), 100.0, item.getNutritions());
-        cv_macrosList.bind(NutritionType.macros(), item, 100.0, now, getString(R.string.macros));
-        cv_vitaminList.bind(NutritionType.vitamins(), item, 100.0, now, getString(R.string.vitamins));
-        cv_mineralList.bind(NutritionType.minerals(), item, 100.0, now, getString(R.string.minerals));
+        cv_macrosList.bind(NutritionType.getMacroNutrients(), item, 100.0, now, getString(R.string.macros));
+        cv_vitaminList.bind(NutritionType.getVitamins(), item, 100.0, now, getString(R.string.vitamins));
+        cv_mineralList.bind(NutritionType.getMineralNutrients(), item, 100.0, now, getString(R.string.minerals));
         cv_allergics.bind(new AllergicsInfo(ItemData.from(item)));
     }
 
@@ -148,13 +148,13 @@ public class ItemFragment extends BaseFragment<ItemActivity>
     @Override
     public final void onServingClicked(int position) {
         // Taps that come while no parent activity is present are dropped.
-        if (getParentActivity() == null) return;
+        if (getController() == null) return;
 
-        JournalizeActivity.Intention intention = getParentActivity().intention;
+        JournalizeActivity.Intention intention = getController().intention;
         // Any intention not handled below ignores the tap.
         if (intention == JournalizeActivity.Intention.ADD_DIARY_ITEM) {
             Item toPass = item;
-            Timestamp toPassTimestamp = getParentActivity().timestamp;
+            Timestamp toPassTimestamp = getController().timestamp;
             // position indexes item.servings directly, so the adapter's rows must follow that
             // list's order.
             Serving s = item.servings.get(position);
@@ -168,7 +168,7 @@ public class ItemFragment extends BaseFragment<ItemActivity>
             startActivity(intent);
         } else if (intention == JournalizeActivity.Intention.ADD_LIST_ENTRY) {
             Item toPass = item;
-            Recipe recipePass = getParentActivity().recipe;
+            Recipe recipePass = getController().recipe;
             Serving s = item.servings.get(position);
             Intent intent = BaseActivity.newIntent(AddOrEditRecipeIngredientActivity.class);
             Bundle bundle = new Bundle();
@@ -179,12 +179,12 @@ public class ItemFragment extends BaseFragment<ItemActivity>
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
-            Intent intent = AddOrEditDiaryItemActivity.createShortcutIntent(item, item.servings.get(position), getParentActivity().shortcutConfiguration);
+            Intent intent = AddOrEditDiaryItemActivity.createShortcutIntent(item, item.servings.get(position), getController().shortcutConfiguration);
             // The result comes back to this fragment under request code 412.
             startActivityForResult(intent, 412);
         } else if (intention == JournalizeActivity.Intention.ADD_RECIPE_INGREDIENT) {
-            int recipeId = getParentActivity().recipeId;
-            int sectionId = getParentActivity().sectionId;
+            int recipeId = getController().recipeId;
+            int sectionId = getController().sectionId;
             int servingId = item.servings.get(position).getId();
             // Adding a recipe ingredient opens a dialog in this fragment instead of starting an
             // activity. It passes the recipe, section and serving ids.
@@ -205,9 +205,9 @@ public class ItemFragment extends BaseFragment<ItemActivity>
         // receives the same item only while this fragment is attached.
         this.item = item.convert();
         populateViews();
-        if (getParentActivity() != null && isAdded()) {
-            getParentActivity().item = this.item;
-            getParentActivity().showImageAuthor();
+        if (getController() != null && isAdded()) {
+            getController().item = this.item;
+            getController().showImageAuthor();
         }
     }
 

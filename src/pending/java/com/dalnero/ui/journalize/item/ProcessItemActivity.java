@@ -93,6 +93,11 @@ public abstract class ProcessItemActivity extends BaseActivity {
         return amount;
     }
 
+    /** The total amount entered, as calculateTotalAmount gives it. */
+    public final double getTotalAmount() {
+        return calculateTotalAmount();
+    }
+
     /**
      * Requires item and serving to be set. It assumes getQualifiedNames() lists names in the same
      * order as item.servings, because the row is picked by the index in servings.
@@ -111,7 +116,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public final void updateDateTimeViews() {
         // Requires timestamp to be non-null. onCreate does not check the timestamp extra.
         tv_date.setText(timestamp.formatRelativeDay(new SwitchCallable(this, 19)));
-        tv_separator.setText(timestamp.resolveEntry(this).b);
+        tv_separator.setText(timestamp.resolveEntry(this).name);
         tv_time.setText(timestamp.formatPlain());
     }
 

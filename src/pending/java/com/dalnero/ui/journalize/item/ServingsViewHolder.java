@@ -63,7 +63,7 @@ public class ServingsViewHolder extends FlexibleViewHolder {
             double carbs = item.getNutritionByType(NutritionType.CARBS).value / item.getAmount() * amountFactor;
             double protein = item.getNutritionByType(NutritionType.PROTEIN).value / item.getAmount() * amountFactor;
 
-            tv_subtitle.setText(NumberFormatter.formatWithUnit(amountFactor, 1, true) + amountUnit + " (" + kcal + " kcal)");
+            tv_subtitle.setText(NumberFormatter.format(amountFactor, 1, true) + amountUnit + " (" + kcal + " kcal)");
             tv_fat.setText(FDDB.getFormattedString(R.string.serving_fat, NumberFormatter.format(fat)));
             tv_carbs.setText(FDDB.getFormattedString(R.string.serving_carbs, NumberFormatter.format(carbs)));
             tv_protein.setText(FDDB.getFormattedString(R.string.serving_protein, NumberFormatter.format(protein)));
@@ -82,7 +82,7 @@ public class ServingsViewHolder extends FlexibleViewHolder {
     public void onServingClicked() {
         // A tap is forwarded only when the adapter implements ServingClickListener. Otherwise it
         // does nothing.
-        if (adapter instanceof ServingClickListener)
-            ((ServingClickListener) adapter).onServingClicked(getItemPosition());
+        if (mAdapter instanceof ServingClickListener)
+            ((ServingClickListener) mAdapter).onServingClicked(getFlexibleAdapterPosition());
     }
 }

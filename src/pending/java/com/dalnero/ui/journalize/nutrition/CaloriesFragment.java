@@ -24,7 +24,7 @@ import unnamed.NutritionDummyFoods;
 public class CaloriesFragment extends CustomMealFragment {
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		return R.layout.fragment_calories_meal;
 	}
 
@@ -56,7 +56,7 @@ public class CaloriesFragment extends CustomMealFragment {
 		}
 		HealthSyncRepository.saveItem(
 		    HealthSyncRepository.instance,
-		    NutritionDummyFoods.CALORIES,
+		    NutritionDummyFoods.calorieDummy,
 		    amount,
 		    entry.copy()
 		);
@@ -64,7 +64,7 @@ public class CaloriesFragment extends CustomMealFragment {
 		// The field is reset only after a save, ready for the next value.
 		et_kcal.setText("");
 		et_kcal.clearFocus();
-		hideKeyboard();
+		((JournalizeActivity) getActivity()).hideKeyboard();
 	}
 
 	@OnEditorAction

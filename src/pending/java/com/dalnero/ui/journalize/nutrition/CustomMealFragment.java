@@ -80,14 +80,14 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 	 */
 	public final void updateLabels() {
 		tv_date.setText(entry.formatRelativeDay(new SwitchCallable(this, 6)));
-		tv_separator.setText(entry.resolveEntry(requireContext()).title);
+		tv_separator.setText(entry.resolveEntry(requireContext()).name);
 		tv_time.setText(entry.formatPlain());
 	}
 
 	@OnClick(R.id.tv_date)
 	public void showDatePicker() {
 		// The keyboard is hidden before the dialog opens so it is not left over the picker.
-		hideKeyboard();
+		((JournalizeActivity) getActivity()).hideKeyboard();
 		DialogQueue.show(
 		    new DatePickerParams(
 		        this.entry,
@@ -97,7 +97,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 
 	@OnClick(R.id.tv_time)
 	public void showTimePicker() {
-		hideKeyboard();
+		((JournalizeActivity) getActivity()).hideKeyboard();
 		// The picker starts at the entry's current hour and minute.
 		int defaultHour = entry.hour;
 		int defaultMinute = entry.minute;

@@ -22,7 +22,7 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
@@ -39,12 +39,12 @@ import unnamed.DialogParams;
 import unnamed.DiaryItemEntry;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.HealthSyncRepository;
 import unnamed.NutritionDummyFoods;
 import unnamed.PremiumPaywallRequest;
 import unnamed.PremiumStateEvent;
-import unnamed.RandomUtils;
+import java.util.concurrent.ThreadLocalRandom;
 import unnamed.ResetClickAction;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
@@ -59,7 +59,7 @@ import unnamed.UnitFormatter;
 public class NutritionFragment extends CustomMealFragment {
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		return R.layout.fragment_nutrition;
 	}
 
@@ -125,7 +125,7 @@ public class NutritionFragment extends CustomMealFragment {
 		// The hint card is hidden for premium users and shown otherwise. The null check allows
 		// layouts without it.
 		if (cv_pro_hint != null) {
-			cv_pro_hint.setVisibility(FastingStateMapper.instance.isPremium() ? View.GONE : View.VISIBLE);
+			cv_pro_hint.setVisibility(PremiumManager.isPremium() ? View.GONE : View.VISIBLE);
 		}
 		// Fills the kcal line once before any text change.
 		showKcal();
@@ -139,14 +139,14 @@ public class NutritionFragment extends CustomMealFragment {
 			// Without amounts, the nutrient inputs give way to a hint. A non-STATIC point of time
 			// hides date and time, and FLEXIBLE gets its own hint text.
 			if (shortcut != null) {
-				if (!shortcut.withAmount) {
+				if (!shortcut.enabled) {
 					cl_nutrition.setVisibility(View.GONE);
 					tv_shortcut_amount_hint.setVisibility(View.VISIBLE);
 				}
-				if (shortcut.pointOfTime != Shortcut$PointOfTime.STATIC) {
+				if (shortcut.pointOfTime != PointOfTime.STATIC) {
 					cl_dateTime.setVisibility(View.GONE);
 					tv_shortcut_time_hint.setVisibility(View.VISIBLE);
-					if (shortcut.pointOfTime == Shortcut$PointOfTime.FLEXIBLE) {
+					if (shortcut.pointOfTime == PointOfTime.FLEXIBLE) {
 						tv_shortcut_time_hint.setText(getString(R.string.f180_shortcuts_time_now_hint));
 					}
 					else {
@@ -198,7 +198,7 @@ public class NutritionFragment extends CustomMealFragment {
 	@OnClick(R.id.btn_save)
 	public void save() {
 		// Non-premium users get the paywall instead, and nothing is read or saved.
-		if (!FastingStateMapper.instance.isPremium()) {
+		if (!PremiumManager.isPremium()) {
 			showPremiumScreen();
 			return;
 		}
@@ -207,7 +207,7 @@ public class NutritionFragment extends CustomMealFragment {
 		double protein = parseAmount(et_protein);
 		// Returns silently when all three values are zero or below. The exception is creating a
 		// shortcut without amounts, which needs no nutrients.
-		if (!(intention == JournalizeActivity.Intention.CREATE_SHORTCUT && !shortcut.withAmount) && carbs <= 0 && fats <= 0 && protein <= 0) {
+		if (!(intention == JournalizeActivity.Intention.CREATE_SHORTCUT && !shortcut.enabled) && carbs <= 0 && fats <= 0 && protein <= 0) {
 			return;
 		}
 
@@ -216,49 +216,49 @@ public class NutritionFragment extends CustomMealFragment {
 		protein = parseAmount(et_protein);
 
 		switch (intention) {
-			case ADD:
-				// One copied timestamp with second set to randomInt(1, 59) is used, as further
+			case ADD_DIARY_ITEM:
+				// One copied timestamp with second set to a random 1 to 59 is used, as further
 				// copies, by every item from this save.
 				TimeStamp timeStamp = activityEntry.copy();
-				timeStamp.setSecond(RandomUtils.randomInt(1, 59));
+				timeStamp.setSecond(ThreadLocalRandom.current().nextInt(1, 60));
 				List<DiaryItemEntry> entriesToInsert = new ArrayList<>();
 				// Only positive values become items. Fields at zero or below add nothing.
 				if (carbs > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.CARBOHYDRATES, carbs, timeStamp.copy()));
+					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.carbohydrateDummy, carbs, timeStamp.copy()));
 				}
 				if (fats > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.FAT, fats, timeStamp.copy()));
+					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.fatDummy, fats, timeStamp.copy()));
 				}
 				if (protein > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.PROTEIN, protein, timeStamp.copy()));
+					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.proteinDummy, protein, timeStamp.copy()));
 				}
 				// All items go to the repository in a single launchSave call.
 				HealthSyncRepository.instance.launchSave(entriesToInsert, null, null);
 				break;
 			case CREATE_SHORTCUT:
 
-				Shortcut$PointOfTime point = shortcut.pointOfTime;
+				PointOfTime point = shortcut.pointOfTime;
 				TimeStamp tsToSave = null;
 				// Only a STATIC shortcut stores a timestamp. Every other point of time stores
 				// null.
-				if (point == Shortcut$PointOfTime.STATIC) {
+				if (point == PointOfTime.STATIC) {
 					tsToSave = activityEntry;
 				}
 				// The amounts stay 0.0 when the shortcut is saved without amounts.
 				double tsave_carbs = 0.0;
 				double tsave_fat = 0.0;
 				double tsave_protein = 0.0;
-				if (shortcut.withAmount) {
+				if (shortcut.enabled) {
 					tsave_carbs = parseAmount(et_carbs);
 				}
-				if (shortcut.withAmount) {
+				if (shortcut.enabled) {
 					tsave_fat = parseAmount(et_fat);
 				}
-				if (shortcut.withAmount) {
+				if (shortcut.enabled) {
 					tsave_protein = parseAmount(et_protein);
 				}
 				// a shortcut with amounts is only stored if it contains nutrients
-				if (!shortcut.withAmount || tsave_carbs > 0 || tsave_fat > 0 || tsave_protein > 0) {
+				if (!shortcut.enabled || tsave_carbs > 0 || tsave_fat > 0 || tsave_protein > 0) {
 					// The name is stored exactly as typed, including an empty name.
 					CustomMealShortcut customMealShortcut = new CustomMealShortcut(point,
 					    tsToSave,
@@ -267,7 +267,7 @@ public class NutritionFragment extends CustomMealFragment {
 					    tsave_carbs,
 					    tsave_fat,
 					    tsave_protein);
-					ShortcutsRepository.instance.saveShortcut(customMealShortcut);
+					ShortcutsRepository.INSTANCE.saveShortcut(customMealShortcut);
 				}
 				break;
 		}
@@ -288,7 +288,7 @@ public class NutritionFragment extends CustomMealFragment {
 		et_fat.clearFocus();
 		et_protein.setText("");
 		et_protein.clearFocus();
-		hideKeyboard();
+		((JournalizeActivity) getActivity()).hideKeyboard();
 	}
 
 	@OnClick(R.id.btn_premium)
@@ -304,7 +304,7 @@ public class NutritionFragment extends CustomMealFragment {
 	@EventSubscribe(threadMode = ThreadMode.MAIN)
 	public void on(PremiumStateEvent evt) {
 		if (cv_pro_hint != null) {
-			cv_pro_hint.setVisibility(FastingStateMapper.instance.isPremium() ? View.GONE : View.VISIBLE);
+			cv_pro_hint.setVisibility(PremiumManager.isPremium() ? View.GONE : View.VISIBLE);
 		}
 	}
 

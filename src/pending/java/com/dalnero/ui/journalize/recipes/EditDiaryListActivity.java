@@ -32,7 +32,7 @@ import unnamed.DialogHelper;
 import unnamed.DiaryList;
 import unnamed.FoodListUtils;
 import unnamed.LabeledEntryGroup;
-import unnamed.ListItem;
+import com.dalnero.logic.model.ListItem;
 import unnamed.TimePickerDialog;
 import unnamed.TripleValue;
 
@@ -117,7 +117,7 @@ public class EditDiaryListActivity extends BaseActivity {
             // only rounding to 2 decimals.
             double factor = entry.getServing() / diaryList.recipe.getNumberOfServings();
             double res = factor * getAmount();
-            res = FoodListUtils.roundToDecimals(2, res);
+            res = FoodListUtils.INSTANCE.roundToDecimals(2, res);
             events.add(new TripleValue(entry.getItem(), res, dateTime.copy()));
         }
         ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
@@ -182,7 +182,7 @@ public class EditDiaryListActivity extends BaseActivity {
 
         dateTime = new DateTimeValue(true, diaryList.timestamp.timeMillis);
 
-        et_amount.setText(FoodListUtils.formatNumber(diaryList.amount));
+        et_amount.setText(FoodListUtils.INSTANCE.formatNumber(diaryList.amount));
         // Spinner index 0 is portions and index 1 is grams, matching the initial unit PORTION.
         final ArrayList<String> portions1 = new ArrayList<>();
         portions1.add(getString(R.string.unit_portion_slpl));
@@ -337,9 +337,9 @@ public class EditDiaryListActivity extends BaseActivity {
 
         // All three cards get the same amount, unit and timestamp. Only the nutrient option set
         // and title differ.
-        cv_macrosList.loadNutritions(NutritionType.createDefaultOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.macros));
-        cv_vitaminList.loadNutritions(NutritionType.createFourOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.vitamins));
-        cv_mineralList.loadNutritions(NutritionType.createFiveOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.minerals));
+        cv_macrosList.loadNutritions(NutritionType.getMacroNutrients(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.macros));
+        cv_vitaminList.loadNutritions(NutritionType.getVitamins(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.vitamins));
+        cv_mineralList.loadNutritions(NutritionType.getMineralNutrients(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.minerals));
     }
 
     @Override

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ItemChangeListener;
 import unnamed.ListsSynchronizer;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.Recipe;
+import com.dalnero.logic.model.List;
 import unnamed.RecipeCache;
 import unnamed.RecipeEvent;
 import unnamed.RecipeListErrorListener;
@@ -139,10 +139,10 @@ public class RecipesFragment extends BaseFragment
          {
             // The shortcut flow expects a result, and 412 is the request code that any result
             // handling must match.
-            startActivityForResult( RecipeActivity.createShortcutIntent( (Recipe) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).shortcutConfiguration ), 412 );
+            startActivityForResult( RecipeActivity.createShortcutIntent( (List) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).shortcutConfiguration ), 412 );
          } else
          {
-            startActivity( RecipeActivity.createDiaryIntent( (Recipe) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).timestamp ) );
+            startActivity( RecipeActivity.createDiaryIntent( (List) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).timestamp ) );
          }
       } else
       {
@@ -156,7 +156,7 @@ public class RecipesFragment extends BaseFragment
    @Override
    public final void onItemRemoved( int i )
    {
-      startActivity( NewRecipeActivity.newIntentForRecipe( (Recipe) recipes.get( i ) ) );
+      startActivity( NewRecipeActivity.newIntentForRecipe( (List) recipes.get( i ) ) );
    }
 
    /**
@@ -168,7 +168,7 @@ public class RecipesFragment extends BaseFragment
    {
       if ( (BaseActivity) getActivity() != null )
       {
-         Recipe recipe = (Recipe) adapter.getItem( i );
+         List recipe = (List) adapter.getItem( i );
          AlertDialog.Builder dialogbuilder = new AlertDialog.Builder( (BaseActivity) getActivity() );
          String s = getString( R.string.recipe_confirm_delete, new Object[] { recipe.getName() } );
          DeleteConfirmListener deleteconfirmlistener = new DeleteConfirmListener( this, recipe, i );
@@ -203,7 +203,7 @@ public class RecipesFragment extends BaseFragment
     * Any added or changed recipe triggers a full refetch, but only while isActive.
     */
    @Override
-   public final void onListAdded( Recipe recipe )
+   public final void onListAdded( List recipe )
    {
       if ( isActive )
       {
@@ -217,7 +217,7 @@ public class RecipesFragment extends BaseFragment
    }
 
    @Override
-   public final void onListChanged( Recipe recipe )
+   public final void onListChanged( List recipe )
    {
       if ( isActive )
       {
@@ -226,7 +226,7 @@ public class RecipesFragment extends BaseFragment
    }
 
    @Override
-   public final void onListRemoved( Pair pair, Recipe recipe )
+   public final void onListRemoved( Pair pair, List recipe )
    {
    }
 

@@ -41,7 +41,7 @@ public final class QuickAddClickListener implements View.OnClickListener {
         LottieAnimationView lottieAnimationView = searchEntryViewHolder.lav_quickAdd;
         // A repeat count of -1 loops the animation indefinitely, until the finished runnable
         // replaces it.
-        lottieAnimationView.h.b.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(-1);
         searchEntryViewHolder.lav_quickAdd.setSpeed(2.0f);
         searchEntryViewHolder.lav_quickAdd.playAnimation();
 

@@ -53,7 +53,7 @@ public final class QuickAddFinishedRunnable implements Runnable {
         searchEntryViewHolder.lav_quickAdd.loop(true);
         LottieAnimationView lottieAnimationView = searchEntryViewHolder.lav_quickAdd;
         // A repeat count of 0 plays the check once and ends the loop started on click.
-        lottieAnimationView.h.b.setRepeatCount(0);
+        lottieAnimationView.setRepeatCount(0);
         searchEntryViewHolder.lav_quickAdd.setSpeed(2.0f);
         searchEntryViewHolder.lav_quickAdd.playAnimation();
     }

@@ -21,12 +21,12 @@ public final class ResultsRevealRunnable implements Runnable {
             case 0:
                 SearchFragment searchFragment = this.fragment;
                 searchFragment.rv_results.setVisibility(View.VISIBLE);
-                searchFragment.adapter.setItems(searchFragment.primaryResults);
+                searchFragment.adapter.setItems(searchFragment.historyItems);
                 break;
             default:
                 SearchFragment searchFragment2 = this.fragment;
                 searchFragment2.rv_results.setVisibility(View.VISIBLE);
-                searchFragment2.adapter.setItems(searchFragment2.secondaryResults);
+                searchFragment2.adapter.setItems(searchFragment2.recentlyAdded);
                 break;
         }
     }

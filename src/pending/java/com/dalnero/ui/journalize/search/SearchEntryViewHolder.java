@@ -32,7 +32,7 @@ import unnamed.FoodItem;
 import unnamed.FoodServing;
 import unnamed.HistoryItem;
 import unnamed.ImageModel;
-import unnamed.ImageUpdateEvent;
+import unnamed.ItemImageChangedEvent;
 import unnamed.ListItem;
 import unnamed.NumberUtils;
 import unnamed.SearchImageListener;
@@ -140,7 +140,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
             tv_nutritions.setVisibility(View.VISIBLE);
 
             // image
-            bindImage(imageModel.item.id, imageModel.item.image != null ? imageModel.item.image.url : "");
+            bindImage(imageModel.item.id, imageModel.item.image != null ? imageModel.item.image.getUrl() : "");
 
             // check if favorite
             if ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayCoroutine2(imageModel.item.id, null))) {
@@ -184,7 +184,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
             tv_nutritions.setVisibility(View.VISIBLE);
 
 
-            bindImage(item.id, item.image != null ? item.image.url : "");
+            bindImage(item.id, item.image != null ? item.image.getUrl() : "");
 
             // Quick add is visible only while the static intention is ADD_DIARY_ITEM. The click
             // listener is attached in every case.
@@ -209,11 +209,11 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
      * row bound to an ImageModel with the same item id reacts.
      */
     @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void on(ImageUpdateEvent imageUpdateEvent) {
+    public void on(ItemImageChangedEvent imageUpdateEvent) {
         if (listItem instanceof ImageModel && imageUpdateEvent.item.id == ((ImageModel) listItem).item.id) {
             // A null image loads as "". The new image is then stored on the bound item so that a
             // later rebind shows it.
-            String oldImage = imageUpdateEvent.item.image == null ? "" : imageUpdateEvent.item.image.url;
+            String oldImage = imageUpdateEvent.item.image == null ? "" : imageUpdateEvent.item.image.getUrl();
             CardKt.loadImage(oldImage, iv_image, CardKt.createOptions(iv_image));
 
             ((ImageModel) listItem).item.image = imageUpdateEvent.item.image;
@@ -228,13 +228,13 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
         ListItem listItem = this.listItem;
         // Clicks do nothing unless this.v implements SearchImageListener. SearchProgress rows are
         // never forwarded. Each other row type goes to its own callback.
-        if (this.v instanceof SearchImageListener) {
+        if (mAdapter instanceof SearchImageListener) {
             if (listItem instanceof HistoryItem) {
-                ((SearchImageListener) this.v).onClearImage((HistoryItem) listItem, iv_image);
+                ((SearchImageListener) mAdapter).onClearImage((HistoryItem) listItem, iv_image);
             } else if (listItem instanceof ImageModel) {
-                ((SearchImageListener) this.v).onLoadImage((ImageModel) listItem, iv_image);
+                ((SearchImageListener) mAdapter).onLoadImage((ImageModel) listItem, iv_image);
             } else if (listItem instanceof SearchItem) {
-                ((SearchImageListener) this.v).onBindImage((SearchItem) listItem, iv_image);
+                ((SearchImageListener) mAdapter).onBindImage((SearchItem) listItem, iv_image);
             }
         }
     }

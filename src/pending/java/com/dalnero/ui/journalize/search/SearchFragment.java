@@ -45,7 +45,7 @@ import unnamed.ListItemDecoration;
 import unnamed.MappingIterator;
 import unnamed.MultiTypeHandler;
 import unnamed.NewItemDialog;
-import unnamed.NutritionSummer;
+import com.annimon.stream.Stream;
 import unnamed.SearchAdapter;
 import unnamed.SearchHistoryRepository;
 import unnamed.SearchImageListener;
@@ -155,7 +155,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
     public final void showResults(List newResults, int count, int startIndex) {
         // convert the found items into list entries
-        Iterator iterator = new MappingIterator(NutritionSummer.of(newResults).iterator, new MultiTypeHandler(24));
+        Iterator iterator = new MappingIterator(Stream.of(newResults).iterator(), new MultiTypeHandler(24));
         ArrayList mappedItems = new ArrayList<>();
         while (iterator.hasNext()) {
             mappedItems.add(iterator.next());
@@ -409,7 +409,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 if (((UserProfile2) UserSettingsRepository.settings.getValue()).enabled) {
                     Fragment fragment = new AddItemFragment2();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.FragmentTransaction transaction = FormHelpers.newTransaction(supportFragmentManager, supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.setTransition(4097);
                     transaction.add(R.id.systemBarsFittedView, fragment, fragment.getTag());
                     transaction.addToBackStack(fragment.getTag());

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventSubscribe;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.ListDividerDecoration;
 import unnamed.ManageShortcutsAdapter;
 import unnamed.ShortcutsChangedEvent;
@@ -46,7 +46,7 @@ public class ManageShortcutsActivity extends BaseActivity {
     public void on(ShortcutsChangedEvent shortcutsChangedEvent) {
         // Takes a new list, so later changes to this screen's list are not made to the collection
         // the repository returned.
-        shortcuts = new ArrayList(ShortcutsRepository.getShortcuts());
+        shortcuts = new ArrayList(ShortcutsRepository.INSTANCE.currentShortcuts());
         refreshList();
     }
 
@@ -87,13 +87,13 @@ public class ManageShortcutsActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        shortcuts = new ArrayList(ShortcutsRepository.getShortcuts());
+        shortcuts = new ArrayList(ShortcutsRepository.INSTANCE.currentShortcuts());
         refreshList();
     }
 
     public final void refreshList() {
         // Shows at most three shortcuts unless the check passes
-        if (FastingStateMapper.INSTANCE.isPremium()) {
+        if (PremiumManager.isPremium()) {
             adapter.setItems(shortcuts);
         } else if (shortcuts.size() > 3) {
             adapter.setItems(shortcuts.subList(0, 3));

@@ -1,5 +1,8 @@
 package com.dalnero.ui.journalize.shortcut;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import androidx.camera.core.ImageInfo;
-import unnamed.ImageLoader;
-import unnamed.ImageUpdateEvent;
+import com.dalnero.v4.database.entity.item.ItemImage;
+import unnamed.CardKt;
+import unnamed.ItemImageChangedEvent;
 import unnamed.ItemWithStats;
 import unnamed.ManageShortcutsAdapter;
 import com.dalnero.logic.model.shortcut.Shortcut;
@@ -72,20 +75,20 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
     // Swipe gestures on the row are turned off. The swipe layout's state is changed only from the
     // click handlers.
     swipeLayout.setEnabled(false);
-    // Registers this holder so that on(ImageUpdateEvent) is called on the main thread, as its
+    // Registers this holder so that on(ItemImageChangedEvent) is called on the main thread, as its
     // annotation requests.
     EventBus.getDefault().register(this);
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-  public void on(ImageUpdateEvent event) {
+  public void on(ItemImageChangedEvent event) {
     // Reacts only when the bound shortcut wraps a food item with the same itemId. The new item
     // then replaces the stored one, so later reads see the update.
-    if (shortcut instanceof ItemWithStats && ((ItemWithStats) shortcut).foodItem.itemId == event.item.itemId) {
-      ImageInfo image = event.item.image;
+    if (shortcut instanceof ItemWithStats && ((ItemWithStats) shortcut).foodItem.getItemId() == event.item.getItemId()) {
+      ItemImage image = event.item.image;
       // A null image still triggers a load, with an empty url.
-      final String url = image == null ? "" : image.url;
-      ImageLoader.load(url, iv_image, ImageLoader.optionsFor(iv_image));
+      final String url = image == null ? "" : image.getUrl();
+      CardKt.loadImage(url, iv_image, CardKt.createOptions(iv_image));
       ((ItemWithStats) shortcut).foodItem = event.item;
       EventBus.getDefault().post(event);
     }
@@ -108,8 +111,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
         // shift the index used for the lookup.
         Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.getItem(position);
         // removes the shortcut from storage in the background
-        BuildersKt.launch$default((CoroutineScope) ShortcutsRepository.shared.scope, null, null,
-            new ShortcutRemover(clickedShortcut, null), 3, null);
+        BuildersKt.launch((CoroutineScope) ShortcutsRepository.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutRemover(clickedShortcut, null));
         activity.shortcuts.remove(clickedShortcut);
         activity.updateList();
         Toast.makeText(activity, activity.getString(R.string.f180_shortcuts_deleted), Toast.LENGTH_SHORT).show();

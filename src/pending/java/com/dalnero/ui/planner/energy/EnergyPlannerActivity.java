@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.dalnero.R;
 import com.dalnero.ui.planner.PlannerActivity;
 
-import unnamed.EnergyInfoDialog;
+import unnamed.PlannerInfoDialog;
 import unnamed.NamedItem2;
 import unnamed.PlannerPageFragment;
 
@@ -61,7 +61,7 @@ public class EnergyPlannerActivity extends PlannerActivity<NamedItem2> {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()) {
             case R.id.menu_show_info:
-                new EnergyInfoDialog(this, 0).show();
+                new PlannerInfoDialog(this, 0).show();
                 break;
             case android.R.id.home:
                 finish();

@@ -66,7 +66,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
             ComposeView composeView = new ComposeView(activity);
             OverlayContent overlay = new OverlayContent(content, composeView, callback, 1);
-            composeView.setContent(new ComposableLambdaImpl(243813384, true, overlay));
+            composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(243813384, true, overlay));
             content.addView(composeView);
         }
     }
@@ -76,7 +76,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
         // getString needs an attached fragment, so nothing is updated while detached.
         if (isAdded()) {
             // Energy
-            cv_energy.showEnergy(UserSettingsRepository.settings.getValue().getCalorieGoal(), getString(R.string.f022_register_sync_kcal_goal));
+            cv_energy.showEnergy(UserSettingsRepository.INSTANCE.getSettings().getValue().getLimit(), getString(R.string.f022_register_sync_kcal_goal));
 
             // Monday to Sunday
             TextView[] dayViews = {tv_target_monday, tv_target_tuesday, tv_target_wednesday, tv_target_thursday, tv_target_friday, tv_target_saturday, tv_target_sunday};

@@ -1,5 +1,6 @@
 package com.dalnero.ui.planner.nutrition;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,10 +11,10 @@ import butterknife.OnClick;
 import com.dalnero.R;
 import com.dalnero.ui.planner.PlannerActivity;
 
-import unnamed.ConfirmDialogBuilder;
-import unnamed.InfoDialog;
+import unnamed.DialogBuilder;
+import unnamed.PlannerInfoDialog;
 import unnamed.PlannerPageFragment;
-import unnamed.ResetClickAction;
+import unnamed.NutritionPlanManager;
 import unnamed.SimpleNamedItem;
 
 /**
@@ -71,15 +72,16 @@ public class NutritionPlannerActivity extends PlannerActivity<SimpleNamedItem> {
                 finish();
                 return true;
             case R.id.menu_show_info:
-                new InfoDialog(this, 1).show();
+                new PlannerInfoDialog(this, 1).show();
                 return true;
             case R.id.menu_calc_dge:
-                // The calculation is confirmed first. ResetClickAction runs only from the positive
+                // The calculation is confirmed first. resetAction runs only from the positive
                 // button, and cancel just closes.
-                ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this);
+                DialogBuilder builder = new DialogBuilder(this);
                 builder.setTitle(R.string.f170_nutritionplanner_calc_dge_dialog_title);
                 builder.message = getString(R.string.f170_nutritionplanner_calc_dge_dialog_message);
-                ResetClickAction resetAction = new ResetClickAction(this, 6);
+                // Computes the standard plan from the recommendations and shows it.
+                DialogInterface.OnClickListener resetAction = (dialog, which) -> { NutritionPlanManager.getInstance().computeDailyTargets(); refreshPages(); };
                 builder.positiveText = R.string.f010_navigation_next;
                 builder.positiveListener = resetAction;
                 builder.negativeText = R.string.f010_navigation_cancel;

@@ -78,14 +78,14 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setNegativeButton(getContext().getString(R.string.cancel), v -> dismiss());
+        setLeftButton(getContext().getString(R.string.cancel), v -> dismiss());
         // The save button does not dismiss the dialog; only onBodyStatsAdded does, after the
         // request succeeds.
-        setPositiveButton(getContext().getString(R.string.save), v -> saveBodyStats());
+        setRightButton(getContext().getString(R.string.save), v -> saveBodyStats());
         populateFields(bodyStats);
         tv_date.setText(timeStamp.getDateString());
 
-        setDialogTitle(getContext().getString(R.string.dietreport_new_Entry));
+        setTitleText(getContext().getString(R.string.dietreport_new_Entry));
     }
 
     /**
@@ -109,7 +109,7 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
     protected void onDateClicked() {
         // DatePickerDialog months are 0-based and TimeStamp months are 1-based, so March (3) is
         // passed as 2. onDateSet adds the 1 back.
-        createDatePickerDialog(this, timeStamp.getYear(), timeStamp.getMonth() - 1, timeStamp.getDay()).show();
+        new DatePickerDialog(getContext(), this, timeStamp.getYear(), timeStamp.getMonth() - 1, timeStamp.getDay()).show();
     }
 
     @Override
@@ -186,12 +186,12 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
         if (bodyFat <= 0) {
             et_bodyfat.requestFocus();
             et_bodyfat.setError(getContext().getString(R.string.lowValue, String.valueOf(1)));
-            markInvalid(et_bodyfat);
+            focusAndShowKeyboard(et_bodyfat);
             return false;
         } else if (!(bodyFat <= 100)) {
             et_bodyfat.requestFocus();
             et_bodyfat.setError(getContext().getString(R.string.highValue, String.valueOf(100)));
-            markInvalid(et_bodyfat);
+            focusAndShowKeyboard(et_bodyfat);
             return false;
         }
         return true;
@@ -213,12 +213,12 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
         if (water <= 0) {
             et_water.requestFocus();
             et_water.setError(getContext().getString(R.string.lowValue, String.valueOf(1)));
-            markInvalid(et_water);
+            focusAndShowKeyboard(et_water);
             return false;
         } else if (!(water <= 100)) {
             et_water.requestFocus();
             et_water.setError(getContext().getString(R.string.highValue, String.valueOf(100)));
-            markInvalid(et_water);
+            focusAndShowKeyboard(et_water);
             return false;
         }
         return true;
@@ -239,12 +239,12 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
         if (hip <= 20) {
             et_hip.requestFocus();
             et_hip.setError(getContext().getString(R.string.lowValue, String.valueOf(20)));
-            markInvalid(et_hip);
+            focusAndShowKeyboard(et_hip);
             return false;
         } else if (!(hip <= 500)) {
             et_hip.requestFocus();
             et_hip.setError(getContext().getString(R.string.highValue, String.valueOf(500)));
-            markInvalid(et_hip);
+            focusAndShowKeyboard(et_hip);
             return false;
         }
         return true;
@@ -269,12 +269,12 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
         if (waist <= 20) {
             et_waist.requestFocus();
             et_waist.setError(getContext().getString(R.string.lowValue, String.valueOf(20)));
-            markInvalid(et_waist);
+            focusAndShowKeyboard(et_waist);
             return false;
         } else if (!(waist <= 500)) {
             et_waist.requestFocus();
             et_waist.setError(getContext().getString(R.string.highValue, String.valueOf(500)));
-            markInvalid(et_waist);
+            focusAndShowKeyboard(et_waist);
             return false;
         }
         return true;
@@ -298,19 +298,19 @@ public class AddBodyStatsDialog extends BaseDialog implements DatePickerDialog.O
             if (!(weight > 10)) {
                 et_weight.requestFocus();
                 et_weight.setError(getContext().getString(R.string.addHigherWeight));
-                markInvalid(et_weight);
+                focusAndShowKeyboard(et_weight);
                 return false;
             } else if (!(weight < 400)) {
                 et_weight.requestFocus();
                 et_weight.setError(getContext().getString(R.string.enterLowerWeight));
-                markInvalid(et_weight);
+                focusAndShowKeyboard(et_weight);
                 return false;
             }
             return true;
         }
         et_weight.requestFocus();
         et_weight.setError(getContext().getString(R.string.enterWeight));
-        markInvalid(et_weight);
+        focusAndShowKeyboard(et_weight);
         return false;
     }
 

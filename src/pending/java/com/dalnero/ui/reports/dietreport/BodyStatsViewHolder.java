@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
@@ -52,8 +52,8 @@ public class BodyStatsViewHolder extends BaseSwipeViewHolder {
         // Holders are recycled, so every visibility set here must be reset on each bind.
         rl_cell.setVisibility(View.VISIBLE);
         ll_options.setVisibility(View.VISIBLE);
-        tv_date.setText(entry.getTimestamp().getDisplayDate());
-        tv_day.setText(entry.getTimestamp().getDayOfWeekString());
+        tv_date.setText(entry.getTimestamp().formatDotted());
+        tv_day.setText(entry.getTimestamp().formatWeekdayName());
         showValue(entry);
         showWeightDifference(entry);
 
@@ -71,7 +71,7 @@ public class BodyStatsViewHolder extends BaseSwipeViewHolder {
     @SuppressLint("SetTextI18n")
     private void showValue(@NonNull BodyStats entry) {
         double valueToShow = entry.getWeightKg();
-        String unit = FddbApp.getLocalizedString(R.string.unit_kilogram);
+        String unit = FDDB.getLocalizedString(R.string.unit_kilogram);
         if (this.mAdapter instanceof BodyStatsAdapter) {
             BodyStatsType type = ((BodyStatsAdapter) this.mAdapter).getBodyStatsType();
 
@@ -86,11 +86,11 @@ public class BodyStatsViewHolder extends BaseSwipeViewHolder {
                     break;
                 case HIP:
                     valueToShow = entry.getHipCm();
-                    unit = FddbApp.getLocalizedString(R.string.unit_centimeter);
+                    unit = FDDB.getLocalizedString(R.string.unit_centimeter);
                     break;
                 case WAIST:
                     valueToShow = entry.getWaistCm();
-                    unit = FddbApp.getLocalizedString(R.string.unit_centimeter);
+                    unit = FDDB.getLocalizedString(R.string.unit_centimeter);
                     break;
                 default:
                     break;
@@ -111,7 +111,7 @@ public class BodyStatsViewHolder extends BaseSwipeViewHolder {
         if (lastWeight != null) {
             tv_weight_dif.setVisibility(View.VISIBLE);
             double diff = entry.getWeightKg() - lastWeight.getWeightKg();
-            String text = FormatUtil.round(diff, 1) + FddbApp.getLocalizedString(R.string.unit_kilogram);
+            String text = FormatUtil.round(diff, 1) + FDDB.getLocalizedString(R.string.unit_kilogram);
             if (diff >= 0) {
                 text = "+" + text;
             }

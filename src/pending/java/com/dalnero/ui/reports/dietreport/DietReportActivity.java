@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.dalnero.R;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.core.manager.BodyStatsRepository;
-import com.dalnero.core.manager.ProfileRepository;
+import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.core.sync.googlefit.GoogleFitBodyStatsManager;
 import com.dalnero.core.sync.googlefit.GoogleFitManager;
 import com.dalnero.logic.enums.BodyStatsType;
@@ -65,7 +65,7 @@ public class DietReportActivity extends NavigationActivity
 	private DietReportMetricsFragment metricsFragment;
 
 	@Override
-	protected void onCreate (Bundle savedInstanceState) {
+	public void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		makeStatusBarTranslucent();
 		setStatusBarColor(R.color.statusBarOverlay);
@@ -337,15 +337,15 @@ public class DietReportActivity extends NavigationActivity
 		Calendar cal = Calendar.getInstance();
 		//subtract day from today if not starting with custom dayrange
 		if (dayRange == DayRange.CUSTOM)
-			cal.add(Calendar.DAY_OF_YEAR, -dayRange.getDayRange());
+			cal.add(Calendar.DAY_OF_YEAR, -dayRange.getDayCount());
 		else
 			cal.add(Calendar.DAY_OF_YEAR, -1);
 
 		TimeStamp timeStamp = new TimeStamp(cal.getTimeInMillis());
 
 		// One is subtracted because DatePickerDialog months start at 0.
-		DatePickerDialog dialog = getDatePickerDialog(this, timeStamp.getYear(), timeStamp.getMonth()-1, timeStamp.getDayOfMonth());
-		dialog.getDatePicker().setMaxDate(new TimeStamp().getDate().getMillis());
+		DatePickerDialog dialog = new DatePickerDialog(this, this, timeStamp.getYear(), timeStamp.getMonth()-1, timeStamp.getDay());
+		dialog.getDatePicker().setMaxDate(new TimeStamp().startOfDay().getMillis());
 		dialog.getDatePicker().setMinDate(new TimeStamp(new TimeStamp().getYear() - 10, 1, 1, 0, 0, 0).getMillis());
 		// on cancel, fall back to the range selected before
 		dialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, getString(R.string.cancel), (dialogInterface, which) -> {
@@ -372,6 +372,18 @@ public class DietReportActivity extends NavigationActivity
 		AppSettings.getInstance().setDietReportCustomDate(cal.getTimeInMillis());
 		BodyStatsRepository.getInstance().invalidate(DayRange.CUSTOM);
 		loadData(bodyStatsType, dayRange);
+	}
+
+	// The tabs sit right under the toolbar, so the toolbar casts no shadow.
+	private void removeToolbarElevation() {
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setElevation(0f);
+		}
+	}
+
+	// The chart draws the weight goal, so it is loaded again with the new goal.
+	public void onWeightGoalChanged() {
+		setupToolbar();
 	}
 
 	private void showWeightGoalDialog() {
@@ -405,14 +417,14 @@ public class DietReportActivity extends NavigationActivity
 	public void confirmDeleteBodyStats(@NonNull BodyStats bodyStats) {
 
 		ConfirmDialog dialog = ConfirmDialog.create(this);
-		dialog.setMessage(getString(R.string.dietreport_confirm_delete, bodyStats.getTimestamp().toDateString()));
+		dialog.setMessage(getString(R.string.dietreport_confirm_delete, bodyStats.getTimestamp().formatDotted()));
 		dialog.setNegativeButton(R.string.cancel, null);
 		dialog.setPositiveButton(R.string.delete, (dialogInterface, which) -> {
 			new DeleteBodyStatsRequest(this, bodyStats).execute();
 			// Reloads as soon as the request starts; on failure onDeleteBodyStatsError reloads
 			// again.
 			setupToolbar();
-			AnalyticsTracker.getInstance().trackEvent("Diet Report", "Delete Entry");
+			AnalyticsTracker.getInstance().trackEvent("Diet Report", "Delete Entry", null);
 		});
 		dialog.show();
 	}

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.dalnero.core.manager.BodyStatsRepository;
-import com.dalnero.core.manager.ProfileRepository;
+import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import unnamed.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
-import com.dalnero.logic.util.TaskRunner;
+import unnamed.ThreadUtils;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.BaseFragment;
 import com.annimon.stream.Stream;
@@ -53,6 +53,10 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 	 */
 	private final LineDataSet dataSet = new LineDataSet(new ArrayList<>(), "");
 	private LineData lineData = new LineData(dataSet);
+
+	/** Start and period of the range set by setUp (the dashboard's chart settings). */
+	long chartStart;
+	DayRange period;
 
 	@Override
 	public int getLayoutRes() {
@@ -102,8 +106,8 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 		chart.setDescription(null);
 
 		chart.getAxisRight().setEnabled(false);
-		chart.getAxisLeft().g(true);
-		chart.getAxisLeft().f(true);
+		chart.getAxisLeft().setDrawTopYLabelEntry(true);
+		chart.getAxisLeft().setDrawBottomYLabelEntry(true);
 		chart.getAxisLeft().setDrawAxisLine(false);
 		chart.getAxisLeft().setDrawGridLines(true);
 		chart.getAxisLeft().setDrawLabels(true);
@@ -146,7 +150,7 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 
 		// The first block's results are discarded. The second block calls the same getters again
 		// and copies their results into the lists before redrawing.
-		TaskRunner.execute(() -> {
+		ThreadUtils.execute(() -> {
 					BodyStatsRepository.getInstance().getBodyStats(dayRange);
 					BodyStatsRepository.getInstance().getChartEntries(dayRange, bodyStatsType);
 					BodyStatsRepository.getInstance().getXAxisLabels(dayRange);
@@ -246,6 +250,25 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			}
 
 		}
+	}
+
+	/**
+	 * The dashboard's weight chart: keeps the stored start and period of its range, which the
+	 * dashboard then hands to showBodyStats.
+	 */
+	public void setUp(long chartStart, @NonNull DayRange period) {
+		this.chartStart = chartStart;
+		this.period = period;
+	}
+
+	/** Loads and draws the given body stats over the given range (the dashboard's name for loadData). */
+	public void showBodyStats(@NonNull BodyStatsType bodyStatsType, @NonNull DayRange dayRange) {
+		loadData(bodyStatsType, dayRange);
+	}
+
+	/** Empties the chart and its header (the dashboard's name for clearChart). */
+	public void clear() {
+		clearChart();
 	}
 
 	public void clearChart() {

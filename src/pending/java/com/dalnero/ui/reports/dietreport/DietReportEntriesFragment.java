@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.dalnero.R;
-import com.dalnero.core.repository.BodyStatsRepository;
+import com.dalnero.core.manager.BodyStatsRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.dietreport.BodyStats;
@@ -116,7 +116,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	@Override
 	public void onDeleteRequested(int position) {
 		if (getController() != null) {
-			getController().deleteBodyStats(allEntries.get(position));
+			getController().confirmDeleteBodyStats(allEntries.get(position));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class DietReportMetricsFragment extends BaseFragment<DietReportActivity> 
 	}
 
 	public void updateMetrics() {
-		double kgs = ProfileRepository.getInstance().getLatestBodyStats().getWeight();
+		double kgs = ProfileRepository.getInstance().getLatestBodyStats().getWeightKg();
 		double bodyFat = ProfileRepository.getInstance().getBodyFat();
 		double hip = ProfileRepository.getInstance().getHipCircumference();
 		double waist = ProfileRepository.getInstance().getWaistCircumference();

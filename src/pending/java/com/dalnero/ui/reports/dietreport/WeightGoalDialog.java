@@ -35,8 +35,8 @@ public class WeightGoalDialog extends BaseDialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setNegativeButton(getContext().getString(R.string.cancel), v -> dismiss());
-		setPositiveButton(getContext().getString(R.string.save), v -> saveGoal());
+		setLeftButton(getContext().getString(R.string.cancel), v -> dismiss());
+		setRightButton(getContext().getString(R.string.save), v -> saveGoal());
 
 		cb_showGoal.setChecked(AppSettings.getInstance().isWeightGoalShown());
 
@@ -75,7 +75,7 @@ public class WeightGoalDialog extends BaseDialog {
 		// checked.
 		if (cb_showGoal.isChecked() && parseWeight() <= 0) {
 			et_weight.requestFocus();
-			showKeyboard(et_weight);
+			focusAndShowKeyboard(et_weight);
 			return false;
 		} else {
 			return true;

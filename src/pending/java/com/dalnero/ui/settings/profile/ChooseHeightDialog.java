@@ -100,9 +100,9 @@ public class ChooseHeightDialog extends BaseDialog
                 Integer height2 = Integer.valueOf(et_height.getText().toString());
                 // Loads the profile if it is still null, so the write below has a target.
                 profileFragment.ensureProfileLoaded();
-                // The value goes into profile.age, which updateViews shows in tv_height with the
+                // The value goes into profile.height, which updateViews shows in tv_height with the
                 // centimetre unit.
-                profileFragment.profile.age = height2;
+                profileFragment.profile.height = height2;
                 profileFragment.updateViews();
 
                 // Only the height is passed; the other values stay as they are.

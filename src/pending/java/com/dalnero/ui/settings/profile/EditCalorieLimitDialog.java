@@ -23,8 +23,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.ApiResponse;
-import unnamed.AppDispatchers;
+import unnamed.ApiResult;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogButtonListener;
 import androidx.lifecycle.Observer;
@@ -33,7 +33,7 @@ import kotlin.math.MathKt;
 import unnamed.ProfileRefreshCallback;
 import unnamed.ProfileViewModel2;
 import unnamed.SetCalorieLimitRequest;
-import unnamed.UserProfile;
+import unnamed.UserProfile2;
 
 /**
  * Dialog that chooses between the calculated and a user-defined calorie limit. It edits in kcal
@@ -74,18 +74,18 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
     @Override
     public final void onChanged(Object userProfile)
     {
-        final UserProfile userProfileValue = (UserProfile) userProfile;
+        final UserProfile2 userProfileValue = (UserProfile2) userProfile;
         // A null profile leaves the fields and the mode unchanged.
         if (userProfileValue != null)
         {
-            final CalorieLimitMode calorieLimitMode = userProfileValue.calorieLimitMode;
+            final CalorieLimitMode calorieLimitMode = userProfileValue.mode;
 
             // mode drives save() and both click handlers, so it must match the radio buttons set
             // below.
             mode = calorieLimitMode;
             // The limits are stored in kJ and shown in kcal.
-            et_kcal_user_defined.setText(String.valueOf(MathKt.roundToInt(userProfileValue.userDefinedLimitKj * 0.23884589662749595)));
-            tv_kcal_calculated.setText(MathKt.roundToInt(userProfileValue.calculatedLimitKj * 0.23884589662749595) + " " + getContext().getString(R.string.unit_kcal));
+            et_kcal_user_defined.setText(String.valueOf(MathKt.roundToInt(userProfileValue.dvkjUserDefined * 0.23884589662749595)));
+            tv_kcal_calculated.setText(MathKt.roundToInt(userProfileValue.dvkjCalculated * 0.23884589662749595) + " " + getContext().getString(R.string.unit_kcal));
             rb_user_defined.setChecked(calorieLimitMode == CalorieLimitMode.USER_DEFINED);
             rb_calculated.setChecked(calorieLimitMode == CalorieLimitMode.CALCULATED);
         }
@@ -142,9 +142,9 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
         CalorieLimitMode calorieLimitMode = mode;
         // The user-defined value is sent even in calculated mode.
         int parseUserDefinedKcal = parseUserDefinedKcal();
-        ApiResponse status = (ApiResponse) BuildersKt.runBlocking(AppDispatchers.BACKGROUND,
+        ApiResult status = (ApiResult) BuildersKt.runBlocking(Dispatchers.getIO(),
                 new SetCalorieLimitRequest(parseUserDefinedKcal, calorieLimitMode, null));
-        if (status.responseStatus == ResponseStatus.SUCCESS) {
+        if (status.status == ResponseStatus.SUCCESS) {
             // On success the owner refreshes its views before this dialog closes.
             callback.onRefresh();
             dismiss();

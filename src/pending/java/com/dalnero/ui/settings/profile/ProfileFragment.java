@@ -31,12 +31,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ApiResponse;
-import unnamed.AppDispatchers;
+import unnamed.ApiResult;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppPreferences;
 import unnamed.BaseBindingFragment2;
 import unnamed.ClickListenerAction;
-import unnamed.ComposeUtils;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DatePickerRequest;
 import unnamed.DateTimeValue;
@@ -55,10 +54,11 @@ import unnamed.ProfileGenderDialog;
 import unnamed.ProfileRefreshCallback;
 import unnamed.ProfileViewModel2;
 import unnamed.RefreshProfileRequest;
-import unnamed.ServiceLocator;
+import androidx.core.content.ContextCompat;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.UserProfile;
-import unnamed.WidgetRequest;
+import unnamed.UserProfile2;
+import unnamed.CollectorValue;
+import com.dalnero.v4.gears.enums.PaymentProvider;
 
 /**
  * Settings screen that shows the user's profile, energy limit and premium state. It also serves as
@@ -118,11 +118,11 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
      * Filled by the observed profile, by loadProfile or lazily by ensureProfileLoaded. It is null
      * until one of them runs.
      */
-    public UserProfile profile;
+    public UserProfile2 profile;
 
     @Override
     public final void onChanged(Object userProfile) {
-        UserProfile userProfileValue = (UserProfile) userProfile;
+        UserProfile2 userProfileValue = (UserProfile2) userProfile;
         // A null emission keeps the last profile but still redraws the views.
         if (userProfileValue != null) {
             profile = userProfileValue;
@@ -139,7 +139,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         // Only the first call loads the profile. Later calls keep the profile already held,
         // including local edits.
         if (profile == null) {
-            profile = (UserProfile) BuildersKt.runBlocking(AppDispatchers.BACKGROUND, new LoadProfileRequest(2, null));
+            profile = (UserProfile2) BuildersKt.runBlocking(Dispatchers.getIO(), new LoadProfileRequest(2, null));
         }
     }
 
@@ -151,23 +151,22 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
             tv_email.setText(profile.email);
             tv_gender.setText(profile.gender.getDisplayName());
 
-            // The birth date parts come from targetWeightKg, weightKg and heightCm, in that order,
-            // with the time fixed at 12:00:00.
-            tv_birthday.setText(new DateTimeValue(profile.targetWeightKg, profile.weightKg, profile.heightCm, 12, 0, 0).formatPattern("dd. MMMM yyyy"));
+            // The birth date is year, month and day of birth, with the time fixed at 12:00:00.
+            tv_birthday.setText(new DateTimeValue(profile.yearOfBirth, profile.monthOfBirth, profile.dayOfBirth, 12, 0, 0).formatPattern("dd. MMMM yyyy"));
 
-            tv_age.setText(ComposeUtils.calculateAge(profile.targetWeightKg, profile.weightKg, profile.heightCm) + " " + getString(R.string.unit_years));
+            tv_age.setText(java.time.Period.between(java.time.LocalDate.of(profile.yearOfBirth, profile.monthOfBirth, profile.dayOfBirth), java.time.LocalDate.now()).getYears() + " " + getString(R.string.unit_years));
 
-            tv_height.setText(profile.age + " " + getString(R.string.unit_centimeter));
+            tv_height.setText(profile.height + " " + getString(R.string.unit_centimeter));
 
             // The active limit in kJ depends on the chosen limit mode.
             int limitKj;
-            switch (profile.calorieLimitMode) {
+            switch (profile.mode) {
                 case CALCULATED:
-                    limitKj = profile.calculatedLimitKj;
+                    limitKj = profile.dvkjCalculated;
                     break;
                 // Every mode other than CALCULATED shows the user-defined limit.
                 default:
-                    limitKj = profile.userDefinedLimitKj;
+                    limitKj = profile.dvkjUserDefined;
                     break;
             }
 
@@ -208,7 +207,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         ensureProfileLoaded();
         DialogHelper.showDialog(
                 new DatePickerRequest(
-                        new DateTimeValue(profile.targetWeightKg, profile.weightKg, profile.heightCm),
+                        new DateTimeValue(profile.yearOfBirth, profile.monthOfBirth, profile.dayOfBirth),
                         new DispatchingConsumer(this, 11)
                 ),
                 false
@@ -239,7 +238,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         if (context != null) {
             String label = getString(R.string.profile_membershipId);
             String membershipId = profile.membershipId;
-            ClipboardManager manager = ServiceLocator.getSystemService(context, ClipboardManager.class);
+            ClipboardManager manager = ContextCompat.getSystemService(context, ClipboardManager.class);
             // Without a clipboard service the copy is silently skipped.
             if (manager != null) {
                 manager.setPrimaryClip(ClipData.newPlainText(label, membershipId));
@@ -277,11 +276,11 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
             isLoading = true;
             iv_synchronize.setVisibility(View.GONE);
             pb_synchronize.setVisibility(View.VISIBLE);
-            ApiResponse status = (ApiResponse) BuildersKt.runBlocking(AppDispatchers.BACKGROUND, new RefreshProfileRequest(2, null));
-            if (status.responseStatus == ResponseStatus.SUCCESS) {
+            ApiResult status = (ApiResult) BuildersKt.runBlocking(Dispatchers.getIO(), new RefreshProfileRequest(2, null));
+            if (status.status == ResponseStatus.SUCCESS) {
                 // On success the server's profile replaces the local one, discarding unsaved local
                 // edits.
-                profile = (UserProfile) status.data;
+                profile = (UserProfile2) status.data;
                 isLoading = false;
                 iv_synchronize.setVisibility(View.VISIBLE);
                 pb_synchronize.setVisibility(View.GONE);
@@ -336,10 +335,10 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         // Observation is bound to the view lifecycle, so it ends when the view is destroyed.
         ProfileViewModel2.INSTANCE.observeProfile().observe(getViewLifecycleOwner(), this);
 
-        WidgetRequest premiumDetails = (WidgetRequest) PremiumManager.premiumDetails.getValue();
+        CollectorValue premiumDetails = (CollectorValue) PremiumManager.premiumStateFlow.getValue();
         // The premium section is shown only for Google subscriptions. Otherwise it keeps its
         // layout visibility.
-        if (premiumDetails != null && premiumDetails.isGoogleSubscription()){
+        if (premiumDetails != null && premiumDetails.getPaymentProvider() == PaymentProvider.GOOGLE){
             ll_premium.setVisibility(View.VISIBLE);
             ll_premium_divider.setVisibility(View.VISIBLE);
 

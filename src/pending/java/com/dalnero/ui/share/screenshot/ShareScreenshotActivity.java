@@ -27,7 +27,7 @@ public class ShareScreenshotActivity extends ShareActivity
     @NonNull
     public static Intent newIntent(@NonNull Uri imageUri, @NonNull final String sharingText)
     {
-        Intent intent = BaseActivity.createIntent(ShareScreenshotActivity.class);
+        Intent intent = BaseActivity.intentFor(ShareScreenshotActivity.class);
         Bundle extras = new Bundle();
         extras.putParcelable(EXTRA_IMAGE_URI, imageUri);
         extras.putString(EXTRA_TEXT, sharingText);

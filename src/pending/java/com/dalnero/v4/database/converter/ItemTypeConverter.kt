@@ -57,6 +57,22 @@ class ItemTypeConverter {
     }
 
     companion object {
+        /** The servings list stored in a JSON column, read as jsonToServings does. */
+        @JvmStatic
+        fun toServings(json: String): ArrayList<ItemServing> = ItemTypeConverter().jsonToServings(json)
+
+        /** The image stored in a JSON column, or null for a NULL column. */
+        @JvmStatic
+        fun toImage(json: String?): ItemImage? = ItemTypeConverter().jsonToImages(json)
+
+        /** The servings list as its JSON column text, as servingsToJson writes it. */
+        @JvmStatic
+        fun fromServings(servings: ArrayList<ItemServing>): String = ItemTypeConverter().servingsToJson(servings)
+
+        /** The image as its JSON column text, or null for no image. */
+        @JvmStatic
+        fun fromImage(image: ItemImage?): String? = ItemTypeConverter().imageToJson(image)
+
         // Reads servings leniently: keys are matched case-insensitively and incomplete entries are skipped
         private val servingDeserializer: JsonDeserializer<ArrayList<ItemServing>> =
             JsonDeserializer { json, _, _ ->

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.dalnero.v4.ui.notifications.NotificationReminder
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-import unnamed.ReminderHelper
+import unnamed.ReminderNotifications
 import unnamed.ReminderNotifier
 import unnamed.ReminderScheduler
 
@@ -30,9 +30,9 @@ class ReminderReceiver : BroadcastReceiver() {
             try {
                 when (reminder) {
                     NotificationReminder.FastingStartEnd, NotificationReminder.FastingBeforeStartEnd ->
-                        ReminderHelper.KIND_1.handleFastingIntent(appContext, reminder, intent)
+                        ReminderNotifications.handleFastingIntent(appContext, reminder, intent)
                     NotificationReminder.Water -> {
-                        ReminderHelper.KIND_1.sendWaterReminder(appContext, date)
+                        ReminderNotifications.sendWaterReminder(appContext, date)
                         ReminderScheduler.scheduleReminder(reminder, appContext)
                     }
                     else -> {

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.dalnero.logic.model.intermittentfasting.`FastingPlan$Phase`
 import unnamed.AppSettings
-import unnamed.UtilityHub
+import unnamed.FastingAlarms
 import unnamed.fastingPlanFromBundle
 
 class FastingNotifications : BroadcastReceiver() {
@@ -26,10 +26,10 @@ class FastingNotifications : BroadcastReceiver() {
 
         // A missing plan extra ends the receive silently.
         intent.getBundleExtra("EXTRA_PLAN")?.let { fastingPlanFromBundle(it) }?.also {
-            UtilityHub.showFastingNotification(it, context)
+            FastingAlarms.showFastingNotification(it, context)
             // The next alarm targets the opposite phase, so notifications alternate between eating
             // and fasting.
-            UtilityHub.scheduleFastingAlarm(
+            FastingAlarms.scheduleFastingAlarm(
                 context,
                 it,
                 if (it.currentPhase == `FastingPlan$Phase`.Eating) `FastingPlan$Phase`.Fasting else `FastingPlan$Phase`.Eating

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.dalnero.core.data.account.AnalyticsLogger
 import kotlinx.coroutines.launch
 import unnamed.FeatureToggleLoader
-import unnamed.FeatureToggleState
+import unnamed.FeatureToggleRepository
 
 class FeatureToggleWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
@@ -16,7 +16,7 @@ class FeatureToggleWorker(context: Context, workerParams: WorkerParameters) : Wo
         if (AnalyticsLogger.getUsername().isBlank() || AnalyticsLogger.getPassword().isBlank()) return Result.success()
         // The load runs on the toggle state's own scope, so this returns success before loading
         // completes.
-        FeatureToggleState.instance.scope.launch(block = FeatureToggleLoader(null, null, null, null))
+        FeatureToggleRepository.scope.launch(block = FeatureToggleLoader(null, null, null, null))
         return Result.success()
     }
 }

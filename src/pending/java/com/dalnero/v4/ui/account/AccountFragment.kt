@@ -12,7 +12,7 @@ import unnamed.AccountState
 import unnamed.AccountViewModel
 import unnamed.ComposeBaseFragment
 import com.dalnero.v4.util.EventBus
-import unnamed.MenuClickEvent
+import unnamed.MenuActionEvent as MenuClickEvent
 import unnamed.SettingsScreens
 
 class AccountFragment : ComposeBaseFragment<AccountViewModel>() {

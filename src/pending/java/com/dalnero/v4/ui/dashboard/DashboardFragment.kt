@@ -24,7 +24,7 @@ import unnamed.HintFragment
 import unnamed.InfoFragment
 import unnamed.IntermittentFastingAdFragment
 import unnamed.LanguageUtils
-import unnamed.MenuClickEvent
+import unnamed.MenuActionEvent as MenuClickEvent
 import unnamed.MyDayFragment
 import unnamed.MyWeekFragment
 import unnamed.MyWeekHeaderRow

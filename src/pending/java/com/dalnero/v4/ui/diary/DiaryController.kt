@@ -28,7 +28,7 @@ import unnamed.DiaryJournalIntentFactory
 import unnamed.DiaryListItem
 import unnamed.DiaryManager
 import unnamed.DiaryNutrition
-import unnamed.DiaryRecipe
+import unnamed.FddbDiaryRecipe as DiaryRecipe
 import unnamed.DiaryRecipeWithDetails
 import unnamed.DiaryRecipeWithDetailsCollapsedItem
 import unnamed.DiaryRecipeWithDetailsCollapsedModel

@@ -9,7 +9,7 @@ import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsType
 import com.dalnero.v4.ui.WebActivity
 import org.greenrobot.eventbus.EventBus
-import unnamed.BodyStats
+import unnamed.EntryItem
 import unnamed.BodyStatsEntry
 import unnamed.BodyStatsUiState
 import unnamed.BodyStatsViewModel
@@ -78,9 +78,9 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
     }
 
     private fun onDeleteEntryClicked(context: Context, bodyStats: BodyStatsEntry) {
-        // Only BodyStats entries are handled; other BodyStatsEntry types are ignored here and in
+        // Only the app's own entries (EntryItem) are handled; other BodyStatsEntry types are ignored here and in
         // onEntryClicked.
-        if (bodyStats is BodyStats) {
+        if (bodyStats is EntryItem) {
             // The lambda shows the delete-not-possible dialog; launchSaveStats decides when it
             // runs.
             BodyStatsViewModel.launchSaveStats(BodyStatsViewModel.instance, bodyStats) { showDeleteNotPossibleDialog(context) }
@@ -88,7 +88,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
     }
 
     private fun onEntryClicked(model: DietReportEntryModel, bodyStats: BodyStatsEntry) {
-        if (bodyStats is BodyStats) {
+        if (bodyStats is EntryItem) {
             val state = model.state
             val pressed: MutableState2<Boolean?> = state.pressed
             // Set to true and straight back to false, so the state always ends up not pressed.
@@ -108,7 +108,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
             val string = context.getString(R.string.f110_dietreport_entry_delete_error_not_possible_text)
             val onMoreClicked = DialogInterface.OnClickListener { dialog, which -> openHelpPage(dialog, which) }
             // No negative button is given. The extra button opens the diet report help page.
-            EventBus.getDefault().post(DialogModel(string, R.string.f110_dietreport_entry_delete_error_not_possible_title, R.string.f010_ok, null as Int?, R.string.f110_dietreport_entry_delete_error_not_possible_more, onMoreClicked, 8))
+            EventBus.getDefault().post(DialogModel(string, R.string.f110_dietreport_entry_delete_error_not_possible_title, R.string.f010_ok, null, R.string.f110_dietreport_entry_delete_error_not_possible_more, onMoreClicked, 8))
         }
 
         private fun onEntryDeleteClick(controller: DietReportController, bodyStats: List<BodyStatsEntry>, index: Int, model: DietReportEntryModel, holder: ModelBindingHolder, view: View, position: Int) {

@@ -9,10 +9,10 @@ import unnamed.GoalViewModel
 import unnamed.GoalViewModelFactory
 import unnamed.JournalizeLayoutBinding
 import unnamed.ManualBodyStats
-import unnamed.UserProfile
+import unnamed.UserProfile2
 
 class GoalFragment : BaseBindingFragment<JournalizeLayoutBinding?, GoalViewModel>() {
-    private var profile: UserProfile? = null
+    private var profile: UserProfile2? = null
     private var bodyStats: ManualBodyStats? = null
 
     override fun getTargetClass(): Class<GoalViewModel> {

@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.main
 
 import kotlinx.coroutines.sync.withLock
+import unnamed.ActivitySyncViewModel
 import unnamed.HealthSyncRepository
 import unnamed.TimeStamp
 
@@ -41,7 +42,7 @@ class FocusLoadCoroutine(private val viewModel: MainViewModel) {
                             viewModel.lastFocusTime = System.currentTimeMillis()
                         }
 
-                        HealthSyncRepository.instance.syncTimestamp(today, executeNow = false)
+                        ActivitySyncViewModel.getInstance().refreshAllData(today)
                     }
 
                     MainViewModel.FocusLoad.ON_DEVICE_TRACKERS -> HealthSyncRepository.syncSamplesRange(today, reload = false)

@@ -6,7 +6,7 @@
  * methods. The lifecycle sets the order: onCreate builds the UI and picks the start tab, onStart
  * runs the one-time preference migration and the startup sync, onResume refreshes data and handles
  * the pending intent, and onPause sends a state snapshot only when the state has changed. Changes
- * to the focus date reach onValueChanged and reload the view model's data.
+ * to the focus date reach onChanged and reload the view model's data.
  */
 package com.dalnero.v4.ui.main
 
@@ -24,6 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -47,6 +48,7 @@ import com.dalnero.v4.gears.tracking.events.WidgetActionUpgradeEvent
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity
 import com.dalnero.v4.ui.notifications.NotificationReminder
 import com.dalnero.v4.ui.notifications.NotificationSettingsActivity
+import com.dalnero.v4.ui.tracker.TrackerActivity
 import com.dalnero.v4.util.ui.BottomNavigationBehavior
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
@@ -60,14 +62,14 @@ import unnamed.MainLayoutBinding as ActivityMainBinding
 import unnamed.AiFoodScanLink
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import org.greenrobot.eventbus.EventBus as AppEventBus
-import unnamed.AppScope
+import unnamed.ProfileViewModel2
 import unnamed.BackPressHandler
 import unnamed.BackStack
 import unnamed.BindingActivity
 import unnamed.CalendarDialogEvent
 import unnamed.DashboardLink
 import unnamed.DashboardReminderEvent
-import unnamed.DateTime
+import unnamed.TimeStamp as DateTime
 import androidx.navigation.NavDeepLinkBuilder as DeepLinkBuilder
 import androidx.navigation.NavDeepLinkBuilder.DeepLinkDestination
 import unnamed.DeepLinkRequest
@@ -79,7 +81,7 @@ import unnamed.DiaryGroupings
 import unnamed.DiaryReminderLink
 import unnamed.DietReportLink
 import unnamed.DrawerLockEvent
-import unnamed.ErrorReporter
+import com.dalnero.tracking.reporting.ErrorReporter
 import unnamed.postEvent
 import unnamed.FabActionSelectedEvent
 import unnamed.FabItems
@@ -88,16 +90,17 @@ import unnamed.ExpandableFabMenuState as FabMenuExpanded
 import unnamed.HiddenFabMenuState as FabMenuHidden
 import unnamed.FabMenuItem
 import unnamed.FastingLink
-import unnamed.FddbPreferences
-import unnamed.FeatureAccess
-import unnamed.FocusDate
-import unnamed.FragmentTransactionSpec
-import unnamed.LocaleLists
-import unnamed.LocaleSettings
+import unnamed.AppPreferences
+import com.dalnero.logic.manager.ProfileManager
+import unnamed.FeatureToggleRepository as FeatureAccess
+import unnamed.SelectedDate as FocusDate
+import unnamed.replaceFragment
+import androidx.core.os.LocaleListCompat
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.MainNavigator
 import unnamed.MealReminderEvent
 import unnamed.MenuActionEvent
-import unnamed.MessageDialogEvent
+import unnamed.DialogModel as MessageDialogEvent
 import unnamed.NavigateUpHandler
 import unnamed.NavigationRequestEvent
 import unnamed.NavigationState
@@ -105,10 +108,9 @@ import unnamed.NotificationSettingsLink
 import unnamed.OtherLink
 import unnamed.Prefs
 import unnamed.PremiumManager
-import unnamed.PurchaseScreenEvent
-import unnamed.ReportExtras
+import unnamed.PremiumPaywallRequest as PurchaseScreenEvent
 import com.dalnero.core.data.account.AnalyticsLogger as Session
-import unnamed.Shortcut
+import com.dalnero.logic.model.shortcut.Shortcut
 import unnamed.ShortcutClickedEvent
 import unnamed.ShortcutsRepository as ShortcutRepository
 import unnamed.ShortcutsDrawerEvent
@@ -116,14 +118,13 @@ import unnamed.ShortcutsFragment
 import unnamed.StartupSyncRepository
 import unnamed.StateSnapshots
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SystemBars
+import androidx.core.view.WindowCompat
 import unnamed.ThemeUtils
 import unnamed.TrackerConnectionFailedEvent
 import unnamed.TrackerRepository
-import unnamed.Tracking
-import unnamed.TrackingEvent
+import com.dalnero.tracking.reporting.AnalyticsTracker
 import unnamed.UserRepository
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * Owns the bottom-navigation back stack through navigator and keeps it across recreation with
@@ -268,16 +269,15 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         AppEventBus.getDefault().removeStickyEvent(event)
         val dialogBuilder = AlertDialogBuilder(this)
         val type = event.trackerType
-        dialogBuilder.iconRes = type.icon
+        dialogBuilder.setIcon(type.iconResId)
         dialogBuilder.setTitle(R.string.f160_tracker_connection_failure_title)
-        dialogBuilder.message = getString(R.string.f160_tracker_connection_failure, type.displayName)
-        dialogBuilder.positiveButtonRes = R.string.f160_tracker_connect
-        // The positive button reconnects the tracker named by the event and the negative button
-        // disconnects it; cancelling does nothing, so the tracker keeps its current state.
-        dialogBuilder.onPositive = { TrackerRepository.connect(this, event.trackerType) }
-        dialogBuilder.negativeButtonRes = R.string.f160_tracker_disconnect
-        dialogBuilder.onNegative = { TrackerRepository.disconnect(event.trackerType) }
-        dialogBuilder.onCancel = { }
+        dialogBuilder.setMessage(getString(R.string.f160_tracker_connection_failure, type.displayName))
+        dialogBuilder.setPositiveButton(R.string.f160_tracker_connect) { _, _ -> startActivity(Intent(this, TrackerActivity::class.java)) }
+        // The positive button opens the tracker screen to connect the tracker again and the
+        // negative button disconnects it; cancelling does nothing, so the tracker keeps its
+        // current state.
+        dialogBuilder.setNegativeButton(R.string.f160_tracker_disconnect) { _, _ -> event.trackerType.disconnect() }
+        dialogBuilder.setOnCancelListener { }
         dialogBuilder.show()
     }
 
@@ -423,12 +423,10 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         super.onAttachedToWindow()
         val lightStatusBar = !ThemeUtils.isNightMode(FDDB.instance)
         val lightNavigationBar = !ThemeUtils.isNightMode(FDDB.instance)
-        SystemBars.setColors(
-            statusBarColor = R.color.colorSurfaceVariant,
-            statusBarMode = lightStatusBar,
-            navigationBarColor = R.color.colorSurfaceVariant,
-            navigationBarMode = lightNavigationBar
-        )
+        window.statusBarColor = getColor(R.color.colorSurfaceVariant)
+        window.navigationBarColor = getColor(R.color.colorSurfaceVariant)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = lightNavigationBar
     }
 
     /**
@@ -444,15 +442,15 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // A back press is sent to the navigator's own back stack instead of the default activity
         // behaviour.
         BackPressHandler.register(this) { navigator.navigateBack() }
-        // Bound to this activity's lifecycle; every focus-date change calls onValueChanged, which
+        // Bound to this activity's lifecycle; every focus-date change calls onChanged, which
         // reloads data.
-        FocusDate.observable.observe(this, this)
+        FocusDate.timeStamp.observe(this, this)
 
         binding.bottomNav.setOnNavigationItemSelectedListener(this)
 
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
-            FeatureAccess.changes.collect {
+            FeatureAccess.states.getValue(Feature.AI_FOOD_SCAN).asFlow().collect {
                 updateFabActions()
             }
         }
@@ -504,16 +502,13 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         }
 
         setSupportActionBar(binding.toolbar)
-        requireNotNull(supportActionBar).r(false)
+        requireNotNull(supportActionBar).setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.open() }
 
         // The shortcuts drawer content is attached on every create, with no tag.
-        commitFragmentTransaction(
-            FragmentTransactionSpec(
-                fragment = ShortcutsFragment(),
-                containerViewId = R.id.fl_shortcuts,
-                tag = null,
-            )
+        supportFragmentManager.replaceFragment(
+            ShortcutsFragment(),
+            R.id.fl_shortcuts,
         )
 
         // The activation prompt works on a stored timestamp: a zero value means it was never set,
@@ -529,14 +524,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // only then is the timestamp reset; when the user is null or already activated the
         // timestamp stays, so the check runs again on every create.
         if (currentTimeMillis - lastShown > 172800000) { // 1000 * 60 * 60 * 24 * 2
-            val user = UserRepository.currentUser.value
-            if (user != null && !user.activated) {
+            val user = ProfileViewModel2.nullProfileFlow.value
+            if (user != null && !user.isValidated) {
                 ActivationPromptDialog().show(supportFragmentManager, ActivationPromptDialog::class.simpleName)
                 installDate.set(currentTimeMillis)
 
-                val trackingEvent = TrackingEvent(5)
-                trackingEvent.category = "profile"
-                trackingEvent.send("activation_prompt", "by_interval")
+                AnalyticsTracker.getInstance().trackEvent("profile", "activation_prompt", "by_interval")
             }
         }
     }
@@ -547,8 +540,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
     override fun onStart() {
         super.onStart()
 
-        val migrationSettingsName = "FDDB_${UserRepository.userKey()}_MIGRATION_VERSION"
-        val migrationVersion = FddbPreferences.getInstance().sharedPreferences.getInt(migrationSettingsName, 0)
+        val migrationSettingsName = "FDDB_${ProfileManager.getInstance().userId}_MIGRATION_VERSION"
+        val migrationVersion = AppPreferences.getInstance().prefs.getInt(migrationSettingsName, 0)
         // The per-user version key is checked first; a zero there means it is unset, so the global
         // migrationVersion preference is used.
         val finalVersion = if (migrationVersion == 0) {
@@ -562,10 +555,10 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // stored) and 14 run none.
         if (finalVersion in 1..<14) {
             if (finalVersion <= 9) {
-                val languageSettingsName = "FDDB_${UserRepository.userKey()}_LANGUAGE"
-                val language = FddbPreferences.getInstance().sharedPreferences.getString(languageSettingsName, "")!!
+                val languageSettingsName = "FDDB_${ProfileManager.getInstance().userId}_LANGUAGE"
+                val language = AppPreferences.getInstance().prefs.getString(languageSettingsName, "")!!
                 if (language.length != 0) {
-                    LocaleSettings.applyLocales(LocaleLists.forLanguageTags(language))
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language))
                 }
             }
             // runBlocking holds onStart until the legacy preferences have been copied, so the
@@ -584,13 +577,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 if (isConnected.get() as Boolean) {
                     isConnected.set(false)
                     val type = TrackerType.HUAWEI_HEALTH
-                    type.key
                     TrackerRepository.scope.launch { TrackerRepository.refreshConnections() }
                     postEvent(TrackerConnectionFailedEvent(type), true)
                 }
             }
             if (finalVersion <= 12) {
-                AppScope.launch { UserRepository.refreshProfile() }
+                ProfileViewModel2.INSTANCE.defaultScope.launch { ProfileViewModel2.INSTANCE.refreshProfile(null, null) }
                 Prefs.migrationFlagV13.set(true)
             }
             if (finalVersion <= 13) {
@@ -600,8 +592,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
 
         // The per-user key is reset to 0 and the global version set to 14, so the next start reads
         // 14 and skips every step.
-        FddbPreferences.getInstance().sharedPreferences.edit()
-            .putInt("FDDB_${UserRepository.userKey()}_MIGRATION_VERSION", 0).apply()
+        AppPreferences.getInstance().prefs.edit()
+            .putInt("FDDB_${ProfileManager.getInstance().userId}_MIGRATION_VERSION", 0).apply()
         Prefs.migrationVersion.set(14)
 
         Prefs.lastVersionCode.set(7100101)
@@ -625,11 +617,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         viewModel.scope.launch { viewModel.refreshData() }
 
         val eventBus = AppEventBus.getDefault()
-        // The sticky map is read under its own lock, the same map the event bus changes; the
-        // request is removed before it is applied so it is acted on once.
-        val stickyEvent = synchronized(eventBus.stickyEvents) {
-            NavigationRequestEvent::class.java.cast(eventBus.stickyEvents[NavigationRequestEvent::class.java])
-        }
+        // The pending sticky request is read from the event bus; it is removed before it is
+        // applied so it is acted on once.
+        val stickyEvent = eventBus.getStickyEvent(NavigationRequestEvent::class.java)
         if (stickyEvent != null) {
             AppEventBus.getDefault().removeStickyEvent(stickyEvent)
             navigator.selectItem(stickyEvent.navigationAction, true)
@@ -682,7 +672,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         } catch (e: Exception) {
             // A failure while building the snapshot is reported wrapped in GenerateException and
             // does not interrupt onPause.
-            ErrorReporter.report(GenerateException(e), ReportExtras.NONE)
+            ErrorReporter.report(GenerateException(e), emptyMap())
         }
     }
 
@@ -724,12 +714,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
             }
 
             // The picker opens on the view model's focus date; a picked date updates FocusDate,
-            // which in turn reloads data through onValueChanged.
+            // which in turn reloads data through onChanged.
             R.id.menu_dashboard_calendar, R.id.menu_diary_calendar -> {
                 val calendarDialog = CalendarDialogEvent(
                     date = MainViewModel.focusDate(),
                     onDatePicked = { value, _ ->
-                        FocusDate.update(value)
+                        FocusDate.timeStamp.value = value
                     }
                 )
                 postEvent(calendarDialog, false)
@@ -820,11 +810,11 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     // The focus date is set to today at 12:00.
                     val today = LocalDate.now()
                     val date = DateTime(today.year, today.monthValue, today.dayOfMonth, 12, 0, 0)
-                    FocusDate.update(date)
-                    navigator.switchTo(R.id.diary)
+                    FocusDate.timeStamp.value = date
+                    navigator.selectItem(R.id.diary, true)
 
                     val diaryGrouping: DiaryGrouping =
-                        DiaryGroupings.fromKey(UserRepository.currentUser.value?.mealGrouping)
+                        ProfileViewModel2.nullProfileFlow.value?.diaryGrouping ?: DiaryGrouping.MEALS
                     // A reminder matches when its grouping is the user's meal grouping and the key
                     // for its ordinal equals the link's reminder; for example "lunch" maps to
                     // ordinal 2. Because keys come from ordinals, reordering NotificationReminder
@@ -874,22 +864,22 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 DashboardLink -> {
                     val today = LocalDate.now()
                     val date = DateTime(today.year, today.monthValue, today.dayOfMonth, 12, 0, 0)
-                    FocusDate.update(date)
-                    navigator.switchTo(R.id.dashboard)
+                    FocusDate.timeStamp.value = date
+                    navigator.selectItem(R.id.dashboard, true)
                     postEvent(DashboardReminderEvent(date), true)
                 }
 
-                DietReportLink -> navigator.switchTo(R.id.dietReport)
+                DietReportLink -> navigator.selectItem(R.id.dietReport, true)
 
                 // The tab switches first, so returning from the fasting screen lands on the
                 // dashboard.
                 FastingLink -> {
-                    navigator.switchTo(R.id.dashboard)
+                    navigator.selectItem(R.id.dashboard, true)
                     startActivity(Intent().setClassName("com.dalnero", IntermittentFastingActivity::class.java.canonicalName!!))
                 }
 
                 NotificationSettingsLink -> {
-                    navigator.switchTo(R.id.account)
+                    navigator.selectItem(R.id.account, true)
                     startActivity(Intent().setClassName("com.dalnero", NotificationSettingsActivity::class.java.canonicalName!!))
                 }
 
@@ -907,7 +897,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 is OtherLink -> {
                     // The link's own target runs first, then the dashboard is shown.
                     deepLink.target()
-                    navigator.switchTo(R.id.dashboard)
+                    navigator.selectItem(R.id.dashboard, true)
                 }
             }
         } else {
@@ -930,7 +920,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 if (recipeId == null) {
                     val message = FDDB.getFormattedString(R.string.f100_recipes_open_shared_recipe_error)
                     postEvent(
-                        MessageDialogEvent(message = message, positiveButtonRes = R.string.f010_ok, onPositive = {}),
+                        MessageDialogEvent(message, 0, R.string.f010_ok, null, 0, null, 0),
                         false
                     )
                     return
@@ -957,9 +947,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         if (overlayVisible.value == visible) return
         overlayVisible.value = visible
         if (visible) {
-            SystemBars.setOverlayColor(R.color.black_transparent75)
+            window.statusBarColor = getColor(R.color.black_transparent75)
         } else {
-            SystemBars.resetOverlay()
+            window.statusBarColor = getColor(R.color.colorSurfaceVariant)
         }
     }
 
@@ -982,38 +972,38 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         when (widgetAction) {
             10 -> {
                 navigator.selectItem(R.id.diary, true)
-                Tracking.track(WidgetActionOpenDiaryEvent())
+                ErrorReporter.report(WidgetActionOpenDiaryEvent())
             }
 
             20 -> {
                 viewModel.onFabActionItemSelected(R.id.fab_add_meal)
-                Tracking.track(WidgetActionAddProductEvent())
+                ErrorReporter.report(WidgetActionAddProductEvent())
             }
 
             // Codes 30 and 140 both start adding an activity; only 30 is tracked.
             30, 140 -> {
                 viewModel.onFabActionItemSelected(R.id.fab_add_activity)
                 if (widgetAction == 30) {
-                    Tracking.track(WidgetActionAddActivityEvent())
+                    ErrorReporter.report(WidgetActionAddActivityEvent())
                 }
             }
 
             40 -> {
-                val diaryDayIntent = DiaryDayReportActivity.createIntent(MainViewModel.focusDate(), 0)
+                val diaryDayIntent = DiaryDayReportActivity.newIntent(MainViewModel.focusDate(), 0)
                 startActivity(diaryDayIntent)
-                Tracking.track(WidgetActionOpenDayReportEvent())
+                ErrorReporter.report(WidgetActionOpenDayReportEvent())
             }
 
             50 -> {
                 navigator.selectItem(R.id.dietReport, true)
-                Tracking.track(WidgetActionOpenDietReportEvent())
+                ErrorReporter.report(WidgetActionOpenDietReportEvent())
             }
 
             // Codes 60 and 130 both open the barcode scan; only 60 is tracked.
             60, 130 -> {
                 viewModel.onFabActionItemSelected(R.id.fab_scan_barcode)
                 if (widgetAction == 60) {
-                    Tracking.track(WidgetActionScanBarcodeEvent())
+                    ErrorReporter.report(WidgetActionScanBarcodeEvent())
                 }
             }
 
@@ -1032,7 +1022,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                         postEvent(event, false)
                     }
                 }
-                Tracking.track(WidgetActionAddShortcutEvent())
+                ErrorReporter.report(WidgetActionAddShortcutEvent())
             }
 
             90 -> {
@@ -1047,7 +1037,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
             100 -> {
                 val event = PurchaseScreenEvent(PurchaseIntention.WIDGETS)
                 postEvent(event, false)
-                Tracking.track(WidgetActionUpgradeEvent())
+                ErrorReporter.report(WidgetActionUpgradeEvent())
             }
 
             110 -> {
@@ -1080,9 +1070,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         return true
     }
 
-    override fun onValueChanged(focusDate: DateTime) {
+    override fun onChanged(focusDate: DateTime) {
         val model = viewModel
-        model.scope.launch { model.reloadData() }
+        model.scope.launch { model.refreshData() }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import com.dalnero.R
 import com.dalnero.ui.journalize.JournalizeActivity
+import com.dalnero.ui.share.SharedRecipeActivity
 import com.dalnero.v4.ui.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +68,19 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     .putExtra(JournalizeActivity.EXTRA_START_AI_SCAN, true)
             )
         }
+    }
+
+    /**
+     * Opens a recipe shared through a "/user/recipes/<id>" link in the shared-recipe screen; an id
+     * that is not a number reaches that screen as -1, which shows its error dialog.
+     */
+    fun openSharedRecipe(recipeId: String) {
+        postIntent(SharedRecipeActivity.newIntent(recipeId.toLongOrNull() ?: -1L))
+    }
+
+    /** Opens any other recipe link in the shared-recipe screen, which reads the id from the URL. */
+    fun openRecipeLink(link: String?) {
+        postIntent(SharedRecipeActivity.newIntent(if (link == null) -1L else SharedRecipeActivity.getSharedRecipeId(link)))
     }
 
     companion object {

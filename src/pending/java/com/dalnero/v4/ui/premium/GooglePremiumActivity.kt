@@ -13,7 +13,7 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.querySkuDetails
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.PremiumContent
 import com.dalnero.logic.manager.ProfileManager
@@ -291,7 +291,7 @@ class GooglePremiumActivity : PremiumActivity(), PurchasesUpdatedListener, Billi
             ?.maxByOrNull { it.purchaseTime }
 
         if (iap == null) {
-            onError?.invoke(FddbApp.getLocalizedString(R.string.noActiveSubscriptionsFound))
+            onError?.invoke(FDDB.getLocalizedString(R.string.noActiveSubscriptionsFound))
             return@launch
         }
 

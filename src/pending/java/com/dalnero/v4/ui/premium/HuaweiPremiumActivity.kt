@@ -3,7 +3,7 @@ package com.dalnero.v4.ui.premium
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
-import com.dalnero.FddbApp
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.PremiumContent
 import com.dalnero.logic.manager.ProfileManager
@@ -130,7 +130,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
                 viewModel.mainScope().launch {
                     // Only the first owned purchase is submitted; a null or empty list reports
                     // that no active subscription was found.
-                    val receipt = ownedPurchasesResult?.inAppPurchaseDataList?.firstOrNull() ?: run { onError?.invoke(FddbApp.getLocalizedString(R.string.noActiveSubscriptionsFound)); return@launch }
+                    val receipt = ownedPurchasesResult?.inAppPurchaseDataList?.firstOrNull() ?: run { onError?.invoke(FDDB.getLocalizedString(R.string.noActiveSubscriptionsFound)); return@launch }
 
                     val submit = repository.sendReceipt(Receipt(receipt, PaymentProvider.HUAWEI))
                     // Success needs both a success flag and non-null data; the error message may
@@ -142,10 +142,10 @@ class HuaweiPremiumActivity : PremiumActivity() {
             }
             .addOnFailureListener { e ->
                 if (e is IapApiException) {
-                    onError?.invoke(FddbApp.getLocalizedString(R.string.huawei_iap_error_api, e.status.statusMessage, e.statusCode.toString()))
+                    onError?.invoke(FDDB.getLocalizedString(R.string.huawei_iap_error_api, e.status.statusMessage, e.statusCode.toString()))
                 } else {
                     // Other external errors.
-                    onError?.invoke(FddbApp.getLocalizedString(R.string.huawei_iap_error_unknown, e?.localizedMessage))
+                    onError?.invoke(FDDB.getLocalizedString(R.string.huawei_iap_error_unknown, e?.localizedMessage))
                 }
                 ErrorLogger.report(e)
                 e.printStackTrace()

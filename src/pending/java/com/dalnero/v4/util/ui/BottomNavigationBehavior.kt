@@ -14,6 +14,13 @@ class BottomNavigationBehavior<V : View>(context: Context, attrs: AttributeSet) 
 
     var offsetListener: ((Float) -> Unit)? = null
 
+    /** The main screen's name for [offsetListener]: it gets the bar's visible height. */
+    var onHeightChanged: ((Float) -> Unit)?
+        get() = offsetListener
+        set(value) {
+            offsetListener = value
+        }
+
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
         child: V,

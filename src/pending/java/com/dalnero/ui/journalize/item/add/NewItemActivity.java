@@ -37,14 +37,13 @@ import unnamed.AppPreferences;
 import unnamed.BarcodeScanner;
 import unnamed.DialogBuilder;
 import unnamed.InfoDialog;
-import unnamed.Item;
+import com.dalnero.v4.database.entity.item.Item;
 import unnamed.ItemConfirmationFragment;
 import unnamed.ItemCreatedEvent;
 import unnamed.ItemCreationListener;
-import unnamed.ItemDraft;
 import unnamed.ItemUpdateListener;
-import unnamed.MathUtils;
-import unnamed.NutritionValue;
+import unnamed.FoodListUtils;
+import com.dalnero.logic.model.Nutrition;
 import unnamed.SaveItemTask;
 import unnamed.ScanResult;
 import unnamed.SessionManager;
@@ -67,7 +66,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
 
     public SimilarItemsFragment similarItemsFragment;
     public ProductInfoFragment productInfoFragment;
-    public ItemDraft editedItem;
+    public com.dalnero.logic.model.item.Item editedItem;
 
     @OnClick(R.id.btn_back)
     public void back() {
@@ -148,7 +147,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
         // its aggregate state.
         if (productInfoFragment == null) {
             ProductInfoFragment fragment = new ProductInfoFragment();
-            fragment.item = editedItem;
+            fragment.product = editedItem;
             fragment.aggregateState = editedItem != null ? editedItem.getAggregate_state() : null;
             productInfoFragment = fragment;
         }
@@ -195,7 +194,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
      * commitAllowingStateLoss keeps the commit from throwing if the activity state was already
      * saved.
      */
-    public final void showConfirmationFragment(@NonNull ItemDraft createdItem) {
+    public final void showConfirmationFragment(@NonNull com.dalnero.logic.model.item.Item createdItem) {
         setProgressVisible(false);
         fl_confirmation_container.setVisibility(View.VISIBLE);
 
@@ -279,25 +278,25 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
         }
 
         if (valid) {
-            double kcal = MathUtils.round(ProductInfoFragment.parseNutrition(NutritionType.KCAL, form.et_kcal, Unit.KCAL).amount);
-            NutritionValue fat = ProductInfoFragment.parseNutrition(NutritionType.FAT, form.et_fat, Unit.GRAM);
-            NutritionValue satFat = ProductInfoFragment.parseNutrition(NutritionType.SAT_FAT, form.et_satfat, Unit.GRAM);
-            NutritionValue carbs = ProductInfoFragment.parseNutrition(NutritionType.CARBS, form.et_carbs, Unit.GRAM);
-            NutritionValue sugar = ProductInfoFragment.parseNutrition(NutritionType.SUGAR, form.et_sugar, Unit.GRAM);
-            NutritionValue dietaryFiber = ProductInfoFragment.parseNutrition(NutritionType.DF, form.et_df, Unit.GRAM);
-            NutritionValue protein = ProductInfoFragment.parseNutrition(NutritionType.PROTEIN, form.et_protein, Unit.GRAM);
+            double kcal = FoodListUtils.INSTANCE.roundToDecimals(2, ProductInfoFragment.parseNutrition(NutritionType.KCAL, form.et_kcal, Unit.KCAL).amount);
+            Nutrition fat = ProductInfoFragment.parseNutrition(NutritionType.FAT, form.et_fat, Unit.GRAM);
+            Nutrition satFat = ProductInfoFragment.parseNutrition(NutritionType.SAT_FAT, form.et_satfat, Unit.GRAM);
+            Nutrition carbs = ProductInfoFragment.parseNutrition(NutritionType.CARBS, form.et_carbs, Unit.GRAM);
+            Nutrition sugar = ProductInfoFragment.parseNutrition(NutritionType.SUGAR, form.et_sugar, Unit.GRAM);
+            Nutrition dietaryFiber = ProductInfoFragment.parseNutrition(NutritionType.DF, form.et_df, Unit.GRAM);
+            Nutrition protein = ProductInfoFragment.parseNutrition(NutritionType.PROTEIN, form.et_protein, Unit.GRAM);
             // Cholesterol is entered in milligrams and converted to grams for the weight sum, e.g.
             // 250 mg adds 0.25.
             double cholesterol = ProductInfoFragment.parseNutrition(NutritionType.CHOLESTEROL, form.et_cholesterin,
                     Unit.MILLIGRAM).amount / 1000.0;
-            NutritionValue water = ProductInfoFragment.parseNutrition(NutritionType.WATER, form.et_water, Unit.MILLILITER);
-            NutritionValue alcohol = ProductInfoFragment.parseNutrition(NutritionType.ALCOHOL, form.et_alcohol, Unit.GRAM);
-            NutritionValue salt = ProductInfoFragment.parseNutrition(NutritionType.SALT, form.et_salt, Unit.GRAM);
+            Nutrition water = ProductInfoFragment.parseNutrition(NutritionType.WATER, form.et_water, Unit.MILLILITER);
+            Nutrition alcohol = ProductInfoFragment.parseNutrition(NutritionType.ALCOHOL, form.et_alcohol, Unit.GRAM);
+            Nutrition salt = ProductInfoFragment.parseNutrition(NutritionType.SALT, form.et_salt, Unit.GRAM);
 
             // energy estimated from the macro nutrients
-            double calculatedKcal = MathUtils.round(carbs.amount * 4.1) + MathUtils.round(9.3 * fat.amount)
-                    + MathUtils.round(4.1 * protein.amount) + MathUtils.round(1.9 * dietaryFiber.amount)
-                    + MathUtils.round(6.9 * alcohol.amount);
+            double calculatedKcal = FoodListUtils.INSTANCE.roundToDecimals(2, carbs.amount * 4.1) + FoodListUtils.INSTANCE.roundToDecimals(2, 9.3 * fat.amount)
+                    + FoodListUtils.INSTANCE.roundToDecimals(2, 4.1 * protein.amount) + FoodListUtils.INSTANCE.roundToDecimals(2, 1.9 * dietaryFiber.amount)
+                    + FoodListUtils.INSTANCE.roundToDecimals(2, 6.9 * alcohol.amount);
             // Sugar and saturated fat are not added. They are checked below as parts of carbs and
             // fat.
             double totalWeight = fat.amount + carbs.amount + protein.amount + cholesterol + water.amount
@@ -335,14 +334,14 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
             Fragment fragment = getSupportFragmentManager().findFragmentById(fl_container.getId());
             // An edit that leaves the draft unchanged closes without saving.
             if (editedItem != null) {
-                ItemDraft createdItem = productInfoFragment.createProduct();
+                com.dalnero.logic.model.item.Item createdItem = productInfoFragment.createProduct();
                 if (!createdItem.isCloneOf(editedItem)) {
                     new SaveItemTask((ItemUpdateListener) this, createdItem).execute();
                 } else {
                     finish();
                 }
             } else if (fragment == productInfoFragment) {
-                ItemDraft createdItem = productInfoFragment.createProduct();
+                com.dalnero.logic.model.item.Item createdItem = productInfoFragment.createProduct();
                 new SimilarItemsSearchTask(this, createdItem).execute();
             } else {
                 DialogBuilder dialog = new DialogBuilder(this);
@@ -351,7 +350,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
                 dialog.positiveText = R.string.similar_item_found_add_product_confirm_yes;
                 dialog.positiveListener = (dialogInterface, i) -> {
                     // The draft is rebuilt when confirmed, so it reflects the form as it is then.
-                    ItemDraft createdItem = productInfoFragment.createProduct();
+                    com.dalnero.logic.model.item.Item createdItem = productInfoFragment.createProduct();
                     new SaveItemTask((ItemCreationListener) NewItemActivity.this, createdItem).execute();
                 };
                 dialog.negativeText = R.string.back;
@@ -365,7 +364,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
      * With no similar products the draft is saved at once. Otherwise the list is shown and the
      * save button is relabelled, because the next tap takes the confirmation path in save().
      */
-    public final void showSimilarItems(@NonNull ItemDraft createdItem, @NonNull ArrayList similarItems) {
+    public final void showSimilarItems(@NonNull com.dalnero.logic.model.item.Item createdItem, @NonNull ArrayList similarItems) {
         if (similarItems.isEmpty()) {
             new SaveItemTask((ItemCreationListener) this, createdItem).execute();
         } else {

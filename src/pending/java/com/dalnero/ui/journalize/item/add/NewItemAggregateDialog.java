@@ -29,7 +29,7 @@ public class NewItemAggregateDialog extends BaseDialog {
 
     @LayoutRes
     @Override
-    public final int getLayoutRes() {
+    protected final int getLayoutId() {
         return R.layout.dialog_new_item_aggregate_state;
     }
 
@@ -42,8 +42,8 @@ public class NewItemAggregateDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDialogTitle(getContext().getString(R.string.new_item_aggregate_state));
-        setPositiveButton(getContext().getString(R.string.save), view -> applyAggregateState());
+        setTitleText(getContext().getString(R.string.new_item_aggregate_state));
+        setRightButton(getContext().getString(R.string.save), view -> applyAggregateState());
 
         // With no preset state both buttons stay unchecked, and the save button does nothing until
         // one is chosen.
@@ -61,7 +61,7 @@ public class NewItemAggregateDialog extends BaseDialog {
         if (!rb_liquid.isChecked() && !rb_solid.isChecked()) return;
         AggregateState aggregateState = rb_liquid.isChecked() ? AggregateState.FLUID : AggregateState.SOLID;
         productInfoFragment.aggregateState = aggregateState;
-        productInfoFragment.et_aggregate.setText(aggregateState.getLabel());
+        productInfoFragment.et_aggregate.setText(aggregateState.label);
         dismiss();
     }
 

@@ -23,18 +23,18 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.BarcodeScanLauncher;
-import unnamed.BaseFragment;
+import com.dalnero.ui.BaseFragment;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.EnergyUnits;
-import unnamed.Nutrition;
+import com.dalnero.logic.util.EnergyConverter;
+import com.dalnero.logic.model.Nutrition;
 import unnamed.NumberFormatter;
 import unnamed.ProducerClickListener;
 import unnamed.ProducerNamesLoader;
-import unnamed.Product;
-import unnamed.ProductDescription;
+import com.dalnero.logic.model.item.Item;
+import com.dalnero.logic.model.item.ItemDescription;
 
 /**
- * Form for entering or editing one product. Every field is read back into a new Product by
+ * Form for entering or editing one product. Every field is read back into a new Item by
  * createProduct. When product is set, onCreateView fills the form from it.
  */
 @SuppressLint("NonConstantResourceId")
@@ -131,23 +131,23 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
      * When set before onCreateView, the form is prefilled from it and createProduct keeps its id.
      * When null, the form starts empty and the id stays -1.
      */
-    public Product product;
+    public Item product;
 
     public ProductInfoFragment() {
     }
 
     /**
-     * Builds a fresh Product on every call, so edits reach the caller only through the returned
+     * Builds a fresh Item on every call, so edits reach the caller only through the returned
      * object. Text fields are trimmed. Unparsable numbers become 0 or are left unset, never an
      * exception.
      */
-    public final Product createProduct() {
-        Product product = new Product(-1L);
+    public final Item createProduct() {
+        Item product = new Item(-1L);
         if (this.product != null) {
             product.setId(this.product.getId());
         }
 
-        ProductDescription description = new ProductDescription();
+        ItemDescription description = new ItemDescription();
         description.setName(et_name.getText().toString().trim());
         description.setOption(et_option.getText().toString().trim());
         description.setProducer(et_producer.getText().toString().trim());
@@ -173,7 +173,7 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         // Energy is typed in kcal but stored in kJ, rounded to a whole number. For example, a
         // conversion result of 418.6 is stored as 419. Math.round returns a long, which is cast to
         // int.
-        product.setKj((int) Math.round(EnergyUnits.kcalToKj(parseNutrition(NutritionType.KCAL, this.et_kcal, Unit.KCAL).value)));
+        product.setKj((int) Math.round(EnergyConverter.kcalToKj(parseNutrition(NutritionType.KCAL, this.et_kcal, Unit.KCAL).amount)));
         product.setFat(parseNutrition(NutritionType.FAT, this.et_fat, Unit.GRAM));
         product.setSatFat(parseNutrition(NutritionType.SAT_FAT, this.et_satfat, Unit.GRAM));
         product.setCarbs(parseNutrition(NutritionType.CARBS, this.et_carbs, Unit.GRAM));
@@ -227,7 +227,7 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
     }
 
     @Override
-    public final int getLayoutId() {
+    protected final int getLayoutRes() {
         return R.layout.fragment_new_item_info;
     }
 
@@ -237,11 +237,11 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         // set by that binding.
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
         // autocomplete producer field
-        if (getBaseActivity() != null && isAdded() && ! getBaseActivity().isFinishing()) {
+        if (getController() != null && isAdded() && ! getController().isFinishing()) {
             // runBlocking waits for the producer list on the calling thread. That is the main
             // thread here, so the view is not returned until loading ends.
             String[] producers = (String[]) BuildersKt.runBlocking(new ProducerNamesLoader(null));
-            et_producer.setAdapter(new ArrayAdapter<>(getBaseActivity(), R.layout.autocomplete_producer, producers));
+            et_producer.setAdapter(new ArrayAdapter<>(getController(), R.layout.autocomplete_producer, producers));
             et_producer.setOnItemClickListener(new ProducerClickListener(this));
         }
 
@@ -263,99 +263,99 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
             // positive, so zero entries stay empty. Since parseNutrition reads empty as 0, saving
             // unchanged keeps those zeros.
             et_kcal.setText(NumberFormatter.format(product.getKcal()));
-            if (product.getNutritionByType(NutritionType.FAT).value > 0) {
+            if (product.getNutritionByType(NutritionType.FAT).amount > 0) {
                 // String.valueOf(double) writes for example "12.0" or "1.0E-4". parseNutrition
                 // reads both forms back to the same value.
-                et_fat.setText(String.valueOf(product.getNutritionByType(NutritionType.FAT).value));
+                et_fat.setText(String.valueOf(product.getNutritionByType(NutritionType.FAT).amount));
             }
-            if (product.getNutritionByType(NutritionType.SAT_FAT).value > 0) {
-                et_satfat.setText(String.valueOf(product.getNutritionByType(NutritionType.SAT_FAT).value));
+            if (product.getNutritionByType(NutritionType.SAT_FAT).amount > 0) {
+                et_satfat.setText(String.valueOf(product.getNutritionByType(NutritionType.SAT_FAT).amount));
             }
-            if (product.getNutritionByType(NutritionType.CARBS).value > 0) {
-                et_carbs.setText(String.valueOf(product.getNutritionByType(NutritionType.CARBS).value));
+            if (product.getNutritionByType(NutritionType.CARBS).amount > 0) {
+                et_carbs.setText(String.valueOf(product.getNutritionByType(NutritionType.CARBS).amount));
             }
-            if (product.getNutritionByType(NutritionType.SUGAR).value > 0) {
-                et_sugar.setText(String.valueOf(product.getNutritionByType(NutritionType.SUGAR).value));
+            if (product.getNutritionByType(NutritionType.SUGAR).amount > 0) {
+                et_sugar.setText(String.valueOf(product.getNutritionByType(NutritionType.SUGAR).amount));
             }
-            if (product.getNutritionByType(NutritionType.DF).value > 0) {
-                et_df.setText(String.valueOf(product.getNutritionByType(NutritionType.DF).value));
+            if (product.getNutritionByType(NutritionType.DF).amount > 0) {
+                et_df.setText(String.valueOf(product.getNutritionByType(NutritionType.DF).amount));
             }
-            if (product.getNutritionByType(NutritionType.PROTEIN).value > 0) {
-                et_protein.setText(String.valueOf(product.getNutritionByType(NutritionType.PROTEIN).value));
+            if (product.getNutritionByType(NutritionType.PROTEIN).amount > 0) {
+                et_protein.setText(String.valueOf(product.getNutritionByType(NutritionType.PROTEIN).amount));
             }
-            if (product.getNutritionByType(NutritionType.CHOLESTEROL).value > 0) {
-                et_cholesterin.setText(String.valueOf(product.getNutritionByType(NutritionType.CHOLESTEROL).value));
+            if (product.getNutritionByType(NutritionType.CHOLESTEROL).amount > 0) {
+                et_cholesterin.setText(String.valueOf(product.getNutritionByType(NutritionType.CHOLESTEROL).amount));
             }
-            if (product.getNutritionByType(NutritionType.WATER).value > 0) {
-                et_water.setText(String.valueOf(product.getNutritionByType(NutritionType.WATER).value));
+            if (product.getNutritionByType(NutritionType.WATER).amount > 0) {
+                et_water.setText(String.valueOf(product.getNutritionByType(NutritionType.WATER).amount));
             }
-            if (product.getNutritionByType(NutritionType.ALCOHOL).value > 0) {
-                et_alcohol.setText(String.valueOf(product.getNutritionByType(NutritionType.ALCOHOL).value));
-            }
-
-            if (product.getNutritionByType(NutritionType.A).value > 0) {
-                et_vA.setText(String.valueOf(product.getNutritionByType(NutritionType.A).value));
-            }
-            if (product.getNutritionByType(NutritionType.B1).value > 0) {
-                et_vB1.setText(String.valueOf(product.getNutritionByType(NutritionType.B1).value));
-            }
-            if (product.getNutritionByType(NutritionType.B2).value > 0) {
-                et_vB2.setText(String.valueOf(product.getNutritionByType(NutritionType.B2).value));
-            }
-            if (product.getNutritionByType(NutritionType.B6).value > 0) {
-                et_vB6.setText(String.valueOf(product.getNutritionByType(NutritionType.B6).value));
-            }
-            if (product.getNutritionByType(NutritionType.B12).value > 0) {
-                et_vB12.setText(String.valueOf(product.getNutritionByType(NutritionType.B12).value));
-            }
-            if (product.getNutritionByType(NutritionType.C).value > 0) {
-                et_vC.setText(String.valueOf(product.getNutritionByType(NutritionType.C).value));
-            }
-            if (product.getNutritionByType(NutritionType.D).value > 0) {
-                et_vD.setText(String.valueOf(product.getNutritionByType(NutritionType.D).value));
-            }
-            if (product.getNutritionByType(NutritionType.E).value > 0) {
-                et_vE.setText(String.valueOf(product.getNutritionByType(NutritionType.E).value));
+            if (product.getNutritionByType(NutritionType.ALCOHOL).amount > 0) {
+                et_alcohol.setText(String.valueOf(product.getNutritionByType(NutritionType.ALCOHOL).amount));
             }
 
-            if (product.getNutritionByType(NutritionType.CHLOR).value > 0) {
-                et_chlor.setText(String.valueOf(product.getNutritionByType(NutritionType.CHLOR).value));
+            if (product.getNutritionByType(NutritionType.A).amount > 0) {
+                et_vA.setText(String.valueOf(product.getNutritionByType(NutritionType.A).amount));
             }
-            if (product.getNutritionByType(NutritionType.EISEN).value > 0) {
-                et_eisen.setText(String.valueOf(product.getNutritionByType(NutritionType.EISEN).value));
+            if (product.getNutritionByType(NutritionType.B1).amount > 0) {
+                et_vB1.setText(String.valueOf(product.getNutritionByType(NutritionType.B1).amount));
             }
-            if (product.getNutritionByType(NutritionType.FLUOR).value > 0) {
-                et_fluor.setText(String.valueOf(product.getNutritionByType(NutritionType.FLUOR).value));
+            if (product.getNutritionByType(NutritionType.B2).amount > 0) {
+                et_vB2.setText(String.valueOf(product.getNutritionByType(NutritionType.B2).amount));
             }
-            if (product.getNutritionByType(NutritionType.IOD).value > 0) {
-                et_iod.setText(String.valueOf(product.getNutritionByType(NutritionType.IOD).value));
+            if (product.getNutritionByType(NutritionType.B6).amount > 0) {
+                et_vB6.setText(String.valueOf(product.getNutritionByType(NutritionType.B6).amount));
             }
-            if (product.getNutritionByType(NutritionType.KALIUM).value > 0) {
-                et_kalium.setText(String.valueOf(product.getNutritionByType(NutritionType.KALIUM).value));
+            if (product.getNutritionByType(NutritionType.B12).amount > 0) {
+                et_vB12.setText(String.valueOf(product.getNutritionByType(NutritionType.B12).amount));
             }
-            if (product.getNutritionByType(NutritionType.KALZIUM).value > 0) {
-                et_kalzium.setText(String.valueOf(product.getNutritionByType(NutritionType.KALZIUM).value));
+            if (product.getNutritionByType(NutritionType.C).amount > 0) {
+                et_vC.setText(String.valueOf(product.getNutritionByType(NutritionType.C).amount));
             }
-            if (product.getNutritionByType(NutritionType.KUPFER).value > 0) {
-                et_kupfer.setText(String.valueOf(product.getNutritionByType(NutritionType.KUPFER).value));
+            if (product.getNutritionByType(NutritionType.D).amount > 0) {
+                et_vD.setText(String.valueOf(product.getNutritionByType(NutritionType.D).amount));
             }
-            if (product.getNutritionByType(NutritionType.MAGNESIUM).value > 0) {
-                et_magnesium.setText(String.valueOf(product.getNutritionByType(NutritionType.MAGNESIUM).value));
+            if (product.getNutritionByType(NutritionType.E).amount > 0) {
+                et_vE.setText(String.valueOf(product.getNutritionByType(NutritionType.E).amount));
             }
-            if (product.getNutritionByType(NutritionType.MANGAN).value > 0) {
-                et_mangan.setText(String.valueOf(product.getNutritionByType(NutritionType.MANGAN).value));
+
+            if (product.getNutritionByType(NutritionType.CHLOR).amount > 0) {
+                et_chlor.setText(String.valueOf(product.getNutritionByType(NutritionType.CHLOR).amount));
             }
-            if (product.getNutritionByType(NutritionType.PHOSPHOR).value > 0) {
-                et_phosphor.setText(String.valueOf(product.getNutritionByType(NutritionType.PHOSPHOR).value));
+            if (product.getNutritionByType(NutritionType.EISEN).amount > 0) {
+                et_eisen.setText(String.valueOf(product.getNutritionByType(NutritionType.EISEN).amount));
             }
-            if (product.getNutritionByType(NutritionType.SALT).value > 0) {
-                et_salt.setText(String.valueOf(product.getNutritionByType(NutritionType.SALT).value));
+            if (product.getNutritionByType(NutritionType.FLUOR).amount > 0) {
+                et_fluor.setText(String.valueOf(product.getNutritionByType(NutritionType.FLUOR).amount));
             }
-            if (product.getNutritionByType(NutritionType.SCHWEFEL).value > 0) {
-                et_schwefel.setText(String.valueOf(product.getNutritionByType(NutritionType.SCHWEFEL).value));
+            if (product.getNutritionByType(NutritionType.IOD).amount > 0) {
+                et_iod.setText(String.valueOf(product.getNutritionByType(NutritionType.IOD).amount));
             }
-            if (product.getNutritionByType(NutritionType.ZINK).value > 0) {
-                et_zink.setText(String.valueOf(product.getNutritionByType(NutritionType.ZINK).value));
+            if (product.getNutritionByType(NutritionType.KALIUM).amount > 0) {
+                et_kalium.setText(String.valueOf(product.getNutritionByType(NutritionType.KALIUM).amount));
+            }
+            if (product.getNutritionByType(NutritionType.KALZIUM).amount > 0) {
+                et_kalzium.setText(String.valueOf(product.getNutritionByType(NutritionType.KALZIUM).amount));
+            }
+            if (product.getNutritionByType(NutritionType.KUPFER).amount > 0) {
+                et_kupfer.setText(String.valueOf(product.getNutritionByType(NutritionType.KUPFER).amount));
+            }
+            if (product.getNutritionByType(NutritionType.MAGNESIUM).amount > 0) {
+                et_magnesium.setText(String.valueOf(product.getNutritionByType(NutritionType.MAGNESIUM).amount));
+            }
+            if (product.getNutritionByType(NutritionType.MANGAN).amount > 0) {
+                et_mangan.setText(String.valueOf(product.getNutritionByType(NutritionType.MANGAN).amount));
+            }
+            if (product.getNutritionByType(NutritionType.PHOSPHOR).amount > 0) {
+                et_phosphor.setText(String.valueOf(product.getNutritionByType(NutritionType.PHOSPHOR).amount));
+            }
+            if (product.getNutritionByType(NutritionType.SALT).amount > 0) {
+                et_salt.setText(String.valueOf(product.getNutritionByType(NutritionType.SALT).amount));
+            }
+            if (product.getNutritionByType(NutritionType.SCHWEFEL).amount > 0) {
+                et_schwefel.setText(String.valueOf(product.getNutritionByType(NutritionType.SCHWEFEL).amount));
+            }
+            if (product.getNutritionByType(NutritionType.ZINK).amount > 0) {
+                et_zink.setText(String.valueOf(product.getNutritionByType(NutritionType.ZINK).amount));
             }
         }
 
@@ -373,8 +373,8 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
     public void scanBarcode() {
         // Does nothing while the fragment has no activity. The launcher is built on the activity,
         // not on the fragment.
-        if (getBaseActivity() != null) {
-            BarcodeScanLauncher scanIntegrator = new BarcodeScanLauncher(getBaseActivity());
+        if (getController() != null) {
+            BarcodeScanLauncher scanIntegrator = new BarcodeScanLauncher(getController());
             scanIntegrator.captureActivity = ZXingActivity.class;
             // Scanning is limited to these product-code formats. Their codes are all digits and
             // short enough for the long parsed in createProduct.
@@ -391,5 +391,13 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         // The dialog receives this fragment and the current aggregateState, which may still be
         // null.
         new NewItemAggregateDialog(this, aggregateState).show();
+    }
+
+    /** Scrolls the form so that view (a field inside it) shows at the top. */
+    public final void scrollToView(View view) {
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        view.getDrawingRect(bounds);
+        sv_product.offsetDescendantRectToMyCoords(view, bounds);
+        sv_product.smoothScrollTo(0, bounds.top);
     }
 }

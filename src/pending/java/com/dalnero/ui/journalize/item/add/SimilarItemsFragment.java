@@ -15,7 +15,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.BaseFragment;
+import com.dalnero.ui.BaseFragment;
 import unnamed.ListItemDecoration;
 import unnamed.SimilarItemsCallback;
 
@@ -32,7 +32,7 @@ public class SimilarItemsFragment extends BaseFragment<NewItemActivity> implemen
     public SimilarItemsAdapter adapter;
 
     @Override
-    public final int getLayoutRes()
+    protected final int getLayoutRes()
     {
         return R.layout.fragment_new_item_similar;
     }

@@ -21,7 +21,7 @@ import com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivit
 
 import unnamed.ActionsCardHost;
 import unnamed.ItemDetail;
-import unnamed.ItemDraft;
+import com.dalnero.logic.model.item.Item;
 import unnamed.Serving;
 
 /**
@@ -69,7 +69,7 @@ public class ActionsCard extends LinearLayout
     {
         // Any ActionsCardHost other than an ItemFragment throws ClassCastException here.
         ItemFragment itemFragment = (ItemFragment) this.fragment;
-        ItemDraft draft = ItemDraft.from(itemFragment.item);
+        Item draft = Item.from(itemFragment.item);
         int requestCode = NewItemActivity.REQUEST_CODE;
         Intent intent = BaseActivity.newIntent(NewItemActivity.class);
         Bundle bundle = new Bundle();
@@ -111,7 +111,7 @@ public class ActionsCard extends LinearLayout
         // getContext() is null while the fragment is detached, and then the tap is ignored.
         if (itemFragment.getContext() != null)
         {
-            new CreateShortcutDialog(itemFragment.getContext(), ItemDraft.from(itemFragment.item)).show();
+            new CreateShortcutDialog(itemFragment.getContext(), Item.from(itemFragment.item)).show();
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.dalnero.ui.journalize.recipes.detail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,12 +35,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-import unnamed.BaseRepository;
+import unnamed.AppDatabaseHolder;
 import unnamed.ApiClient;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.IngredientActionHandler;
 import unnamed.IngredientList;
-import unnamed.NutritionSummer;
+import com.annimon.stream.Stream;
 import unnamed.RecipeIngredientRequest;
 import unnamed.UnitFormatter;
 import unnamed.UserRecipe;
@@ -121,12 +124,12 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
         cv_choose_recipe.setVisibility(View.VISIBLE);
 
         // prepare and setup spinner
-        NutritionSummer recipeIterable = NutritionSummer.of(recipes);
+        Stream recipeIterable = Stream.of(recipes);
         // Names are added in iteration order, because RecipeSpinnerListener maps a spinner
         // position straight to recipes.get(pos).
         ArrayList<String> recipeNames = new ArrayList<>();
         while (true) {
-            Iterator iterator = recipeIterable.iterator;
+            Iterator iterator = recipeIterable.iterator();
             if (!iterator.hasNext()) {
                 break;
             }
@@ -237,11 +240,11 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
             } else {
                 // add to existing recipe
                 showProgress(true);
-                BaseRepository repository = ApiClient.INSTANCE;
+                AppDatabaseHolder repository = ApiClient.INSTANCE;
                 // A serving id of -1 means no serving and is sent as null.
                 RecipeIngredientRequest request = new RecipeIngredientRequest(selectedIngredient.info.id, (int) item.id, readAmount(), serving.getId() == -1 ? null : serving.getId(), calculateTotalAmount(), new IngredientActionHandler(this, 0), new IngredientActionHandler(this, 1), null);
                 // run the request on the repository's scope
-                BuildersKt.launch$default((CoroutineScope) repository.scope, null, null, request, 3, null);
+                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
         }
     }

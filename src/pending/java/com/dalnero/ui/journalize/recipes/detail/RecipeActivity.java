@@ -36,7 +36,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Unit;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.item.cards.AllergicsCard;
@@ -65,27 +65,27 @@ import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickHandler;
 import unnamed.TripleValue;
 import unnamed.c76;
-import unnamed.Recipe;
+import com.dalnero.logic.model.List;
 import unnamed.IngredientListAdapter;
 import unnamed.ApiClient;
 import unnamed.CallbackRunnable;
 import unnamed.DateFormatFunction;
 import unnamed.IngredientClickListener;
 import unnamed.FoodItem;
-import unnamed.FddbStateHolder;
+import com.dalnero.logic.manager.ProfileManager;
 import unnamed.UiUtilsKt;
 import unnamed.g76;
 import unnamed.DialogHelper;
 import unnamed.RecipeDetailView;
 import unnamed.ShortcutTimeState;
 import unnamed.TimePickerCallback;
-import unnamed.NavigationEvent;
+import unnamed.NavigationRequestEvent;
 import unnamed.ShortcutStore;
 import unnamed.DiaryList;
 import unnamed.LabeledEntryGroup;
 import unnamed.DateTimeValue;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.qn;
+
 import unnamed.DimensUtil;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.RecipeShareHandler;
@@ -95,7 +95,7 @@ import unnamed.AppComponent;
 import unnamed.SharedRecipeListener;
 import unnamed.TimePickerLauncher;
 import unnamed.NumberFormatter;
-import unnamed.ListItem;
+import com.dalnero.logic.model.ListItem;
 import unnamed.FoodListUtils;
 import unnamed.MultiActionClickListener;
 import unnamed.ExtenderDatabaseHelper;
@@ -109,7 +109,7 @@ import unnamed.ComposeUtils;
  * This screen shows a recipe and its nutrition. It journals the recipe as diary entries, one per
  * ingredient, or saves it as a shortcut, depending on the intention.
  */
-public class RecipeActivity extends BaseActivity implements IngredientClickListener, qn, RecipeDetailView, SharedRecipeListener {
+public class RecipeActivity extends BaseActivity implements IngredientClickListener, AppBarLayout.OnOffsetChangedListener, RecipeDetailView, SharedRecipeListener {
 
     public static final int initialCode = 0;
 
@@ -148,7 +148,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     public int separatorIndex;
     public final LabeledEntryGroup separatorOptions;
     public IngredientListAdapter ingredientAdapter;
-    public Recipe recipe;
+    public List recipe;
     public Intention intention;
     public DateTimeValue selectedDate;
     public ShortcutTimeState shortcutConfiguration;
@@ -176,15 +176,15 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         scrollFraction = 0;
     }
 
-    public static Intent createDiaryIntent(Recipe recipe, DateTimeValue timestamp) {
+    public static Intent createDiaryIntent(List recipe, DateTimeValue timestamp) {
         return createIntent(recipe, timestamp, null, Intention.ADD_DIARY_LIST);
     }
 
-    public static Intent createShortcutIntent(Recipe recipe, ShortcutTimeState configuration) {
+    public static Intent createShortcutIntent(List recipe, ShortcutTimeState configuration) {
         return createIntent(recipe, null, configuration, Intention.CREATE_SHORTCUT);
     }
 
-    public static Intent createIntent(Recipe recipe, DateTimeValue timestamp, ShortcutTimeState configuration, Intention intention) {
+    public static Intent createIntent(List recipe, DateTimeValue timestamp, ShortcutTimeState configuration, Intention intention) {
         Intent intent = BaseActivity.newIntent(RecipeActivity.class);
 
         Bundle bundle = new Bundle();
@@ -295,7 +295,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     @Override
     public final void editIngredient(int ingredientId) {
         ListItem ingredient = recipe.getListItems().get(ingredientId);
-        Recipe recipe = this.recipe;
+        List recipe = this.recipe;
         Intent intent = BaseActivity.newIntent(AddOrEditRecipeIngredientActivity.class);
 
         Bundle bundle = new Bundle();
@@ -380,7 +380,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             synchronized (UiUtilsKt.class) {
                 Cursor cursor = null;
                 try {
-                    int userId = FddbStateHolder.getInstance().getUserId();
+                    int userId = ProfileManager.getInstance().getUserId();
                     cursor = ExtenderDatabaseHelper.getInstance().database.query("list_serving_selections",
                             new String[]{"amount", "unit"}, "userid = ? AND listid = ?",
                             new String[]{String.valueOf(userId), String.valueOf(recipeId)}, null, null, null);
@@ -414,7 +414,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             this.selectedUnit = lastUnit;
             // The remembered amount is shown even when the spinner is forced back to portion for
             // shortcuts.
-            et_amount.setText(FoodListUtils.formatNumber(lastAmount));
+            et_amount.setText(FoodListUtils.INSTANCE.formatNumber(lastAmount));
 
             if (this.intention == Intention.CREATE_SHORTCUT) {
                 selectedIndex = 0;
@@ -461,12 +461,12 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                             this.rl_amount.setVisibility(View.INVISIBLE);
                             this.tv_shortcut_amount_hint.setVisibility(View.VISIBLE);
                         }
-                        if (shortcutConfiguration.pointOfTime != Shortcut$PointOfTime.STATIC) {
+                        if (shortcutConfiguration.pointOfTime != PointOfTime.STATIC) {
                             ll_dateTime.setVisibility(View.INVISIBLE);
                             tv_shortcut_time_hint.setVisibility(View.VISIBLE);
                             // FLEXIBLE shortcuts show the "now" hint. Every other non-static point
                             // of time shows the dynamic hint.
-                            if (shortcutConfiguration.pointOfTime == Shortcut$PointOfTime.FLEXIBLE) {
+                            if (shortcutConfiguration.pointOfTime == PointOfTime.FLEXIBLE) {
                                 tv_shortcut_time_hint.setText(getString(R.string.shortcut_time_now_hint));
                             } else {
                                 tv_shortcut_time_hint.setText(getString(R.string.shortcut_time_dynamic_hint));
@@ -493,7 +493,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             } else {
                 // When updating, the amount comes from the existing diary list. This replaces the
                 // remembered serving written above.
-                this.et_amount.setText(FoodListUtils.formatNumber(this.diaryList.amount));
+                this.et_amount.setText(FoodListUtils.INSTANCE.formatNumber(this.diaryList.amount));
             }
         } else {
             Toast.makeText(this, getText(R.string.error_retry), Toast.LENGTH_SHORT).show();
@@ -581,7 +581,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         // are not saved.
         this.intention = (Intention) bundle.get("intention");
         this.selectedUnit = (Unit) bundle.get("selectedUnit");
-        this.recipe = (Recipe) bundle.getParcelable("recipe");
+        this.recipe = (List) bundle.getParcelable("recipe");
         this.selectedDate = (DateTimeValue) bundle.getParcelable("selectedDate");
         this.diaryList = (DiaryList) bundle.getParcelable("diaryList");
         this.shortcutConfiguration = (ShortcutTimeState) bundle.getParcelable("shortcutConfiguration");
@@ -595,9 +595,9 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         // null and refreshViews closes the activity. The recipe must be non-null when this runs.
         long recipeId = recipe.getId();
         Iterator iterator = RecipeCache.getInstance().recipes.iterator();
-        Recipe cachedRecipe = null;
+        List cachedRecipe = null;
         while (iterator.hasNext()) {
-            Recipe candidate = (Recipe) iterator.next();
+            List candidate = (List) iterator.next();
             if (candidate.getId() == recipeId) {
                 cachedRecipe = candidate;
                 break;
@@ -633,11 +633,11 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         } else {
             this.hideKeyboard();
             if (intention == Intention.CREATE_SHORTCUT) {
-                Shortcut$PointOfTime pointOfTime = this.shortcutConfiguration.pointOfTime;
+                PointOfTime pointOfTime = this.shortcutConfiguration.pointOfTime;
                 DateTimeValue timestamp = null;
                 // Only a STATIC point of time stores the chosen date and time. Other shortcuts
                 // store none.
-                if (pointOfTime == Shortcut$PointOfTime.STATIC) {
+                if (pointOfTime == PointOfTime.STATIC) {
                     timestamp = this.selectedDate;
                 }
                 ShortcutStore.getInstance().addEntry(
@@ -660,7 +660,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                         // portions eaten. For a 400 g ingredient in a 4-serving recipe at 1.5
                         // portions, 400 / 4 * 1.5 = 150. The result is rounded to two decimals.
                         double portionConsumption = ingredient.getServing() / this.recipe.getNumberOfServings() * this.getAmount();
-                        portionConsumption = FoodListUtils.roundToDecimals(2, portionConsumption);
+                        portionConsumption = FoodListUtils.INSTANCE.roundToDecimals(2, portionConsumption);
                         listEntries.add(new TripleValue(ingredient.getItem(), portionConsumption, selectedDate.copy()));
                     }
 
@@ -694,7 +694,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                     Unit unitToSave = selectedUnit;
                     synchronized (UiUtilsKt.class) {
                         try {
-                            int userId = FddbStateHolder.getInstance().getUserId();
+                            int userId = ProfileManager.getInstance().getUserId();
                             ContentValues values = new ContentValues();
                             values.put("userid", String.valueOf(userId));
                             values.put("listid", String.valueOf(recipeId));
@@ -720,9 +720,9 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                         targetActivity = JournalizeActivity.class;
                     } else {
                         if (redirect == Redirect.DIARY) {
-                            EventBus.getDefault().i(new NavigationEvent(R.id.diary));
+                            EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.diary));
                         } else {
-                            EventBus.getDefault().i(new NavigationEvent(R.id.dashboard));
+                            EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.dashboard));
                         }
                         targetActivity = MainActivity.class;
                     }
@@ -748,7 +748,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     }
 
     @Override
-    public final int getNavigationBarColorRes() {
+    public final int getNavigationBarColor() {
         return R.color.colorSurface;
     }
 
@@ -770,11 +770,11 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     }
 
     public final void showMacros() {
-        this.cv_macrosList.loadNutritions(NutritionType.createDefaultOptions(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.macros));
+        this.cv_macrosList.loadNutritions(NutritionType.getMacroNutrients(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.macros));
     }
 
     public final void showMinerals() {
-        this.cv_mineralList.loadNutritions(NutritionType.createFiveOptions(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.minerals));
+        this.cv_mineralList.loadNutritions(NutritionType.getMineralNutrients(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.minerals));
     }
 
     @OnClick(R.id.btn_separator)
@@ -789,7 +789,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     }
 
     public final void showVitamins() {
-        this.cv_vitaminList.loadNutritions(NutritionType.createFourOptions(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.vitamins));
+        this.cv_vitaminList.loadNutritions(NutritionType.getVitamins(), this.recipe, this.getAmount(), this.selectedUnit, this.selectedDate, getString(R.string.vitamins));
     }
 
     /**

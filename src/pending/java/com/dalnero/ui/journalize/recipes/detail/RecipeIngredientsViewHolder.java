@@ -25,13 +25,13 @@ import unnamed.FoodItem;
 import unnamed.ItemImageChangedEvent;
 import unnamed.NumberFormatter;
 import unnamed.RecipeIngredientItem;
-import unnamed.RecipeListener;
+import unnamed.IngredientClickListener;
 import unnamed.ServingTextSupplier;
 import androidx.core.view.ViewCompat;
 
 /**
  * Swipeable row for one recipe ingredient. Its swipe actions report back to the adapter only when
- * the adapter implements RecipeListener.
+ * the adapter implements IngredientClickListener.
  */
 public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
     @BindView(R.id.iv_image)
@@ -61,7 +61,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         this.item = item;
         FoodItem foodItem = item.getItem();
         // A missing image becomes an empty URL rather than null.
-        String imageUrl = foodItem.image == null ? "" : foodItem.image.url;
+        String imageUrl = foodItem.image == null ? "" : foodItem.image.getUrl();
         // The transition name is the food item id, the same key the search rows use, so the image
         // can be matched across screens.
         ViewCompat.setTransitionName(iv_image, String.valueOf(item.getItem().id));
@@ -96,7 +96,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
     public void on(ItemImageChangedEvent event) {
         // item stays null until the first bind.
         if (item != null && item.getItem().id == event.item.id) {
-            String imageUrl = event.item.image == null ? "" : event.item.image.url;
+            String imageUrl = event.item.image == null ? "" : event.item.image.getUrl();
             ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
             this.item.setItem(event.item);
             EventBus.getDefault().removeStickyEvent(event);
@@ -119,24 +119,24 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
     public void onAddIngredientToDiaryClicked() {
         // The position is read at click time, so it reflects moves since binding. Each action
         // closes the swipe layout even when no listener handled it.
-        if (adapter instanceof RecipeListener) {
-            ((RecipeListener) adapter).onAddIngredientToDiary(getAdapterPosition(), iv_image);
+        if (mAdapter instanceof IngredientClickListener) {
+            ((IngredientClickListener) mAdapter).onIngredientImageClicked(getAdapterPosition(), iv_image);
         }
         swipeLayout.close();
     }
 
     @OnClick(R.id.rl_swipe_to_delete)
     public void onDeleteIngredientClicked() {
-        if (adapter instanceof RecipeListener) {
-            ((RecipeListener) adapter).onDeleteIngredient(getAdapterPosition());
+        if (mAdapter instanceof IngredientClickListener) {
+            ((IngredientClickListener) mAdapter).confirmDeleteIngredient(getAdapterPosition());
         }
         swipeLayout.close();
     }
 
     @OnClick(R.id.rl_swipe_to_edit)
     public void onEditIngredientClicked() {
-        if (adapter instanceof RecipeListener) {
-            ((RecipeListener) adapter).onEditIngredient(getAdapterPosition());
+        if (mAdapter instanceof IngredientClickListener) {
+            ((IngredientClickListener) mAdapter).editIngredient(getAdapterPosition());
         }
         swipeLayout.close();
     }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 import com.dalnero.ui.BaseDialog;
 
 import java.util.ArrayList;
@@ -60,12 +60,12 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         // TimeStampProvider returned it.
         dateTime = TimeStampProvider.getTimeStamp();
 
-        Shortcut$PointOfTime pointOfTime = shortcut.pointOfTime;
+        PointOfTime pointOfTime = shortcut.pointOfTime;
 
         // FLEXIBLE and DYNAMIC shortcuts take the hour and minute of a freshly built TimeStamp.
         // Other shortcuts use their stored time, and if that is null they keep the provider's
         // time.
-        if (pointOfTime == Shortcut$PointOfTime.FLEXIBLE || pointOfTime == Shortcut$PointOfTime.DYNAMIC) {
+        if (pointOfTime == PointOfTime.FLEXIBLE || pointOfTime == PointOfTime.DYNAMIC) {
             dateTime.setMinute(new TimeStamp().minute);
             dateTime.setHour(new TimeStamp().hour);
         } else {

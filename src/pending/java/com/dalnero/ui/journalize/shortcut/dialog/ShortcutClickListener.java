@@ -2,7 +2,7 @@ package com.dalnero.ui.journalize.shortcut.dialog;
 
 import android.view.View;
 
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 
 import unnamed.CreateShortcutRequest;
 import unnamed.CustomMealShortcut;
@@ -60,7 +60,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     EventDispatcher eventBus0 = EventBus.getDefault();
                     final CreateShortcutRequest create = dialog.activityData;
 
-                    final Shortcut$PointOfTime pointOfTime = create.pointOfTime;
+                    final PointOfTime pointOfTime = create.pointOfTime;
                     int minutes2;
                     try {
                         // The field is parsed a second time here, and it is already known to be
@@ -94,7 +94,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     EventDispatcher eventBus2 = EventBus.getDefault();
 
                     final ItemWithStats item = dialog2.item;
-                    final Shortcut$PointOfTime pointOfTime2 = item.pointOfTime;
+                    final PointOfTime pointOfTime2 = item.pointOfTime;
                     final FoodItem item2 = item.food;
                     // Total quantity is the entered amount times the portion size. For example, 2
                     // portions of 150 give 300.
@@ -122,7 +122,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     EventDispatcher eventBus = EventBus.getDefault();
                     final CustomMealShortcut meal = dialog3.mealData;
 
-                    final Shortcut$PointOfTime pointOfTime3 = meal.pointOfTime;
+                    final PointOfTime pointOfTime3 = meal.pointOfTime;
                     final double c2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_carbs);
                     final double f2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_fat);
                     final double p2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_protein);
@@ -150,7 +150,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
 
                     RecipeShortcut recipeShortcut = dialog4.recipeData;
 
-                    Shortcut$PointOfTime pointOfTime4 = recipeShortcut.pointOfTime;
+                    PointOfTime pointOfTime4 = recipeShortcut.pointOfTime;
                     double a2 = FormHelpers.parseDouble(dialog4.et_portion);
                     int id = recipeShortcut.id;
                     UserRecipe recipe = recipeShortcut.recipe;

@@ -152,8 +152,8 @@ public final class CardUpdateTask implements Runnable {
                 waterSourcesCard.tv_water_from_diary_percent.setText((100 - round) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_percent));
                 TextView textView = waterSourcesCard.tv_water_from_tracker;
                 UnitFormatter unitFormatter = UnitFormatter.INSTANCE;
-                textView.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(intValue / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
-                waterSourcesCard.tv_water_from_diary.setText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, Double.valueOf(num2.intValue() / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                textView.setText(UnitFormatter.formatNumberWithDefaults(unitFormatter, Double.valueOf(intValue / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                waterSourcesCard.tv_water_from_diary.setText(UnitFormatter.formatNumberWithDefaults(unitFormatter, Double.valueOf(num2.intValue() / 1000.0d), 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
                 ArrayList arrayList2 = waterSourcesCard.sources;
                 DataSet dataSet = waterSourcesCard.dataSet;
                 dataSet.setValues(arrayList2);
@@ -163,12 +163,12 @@ public final class CardUpdateTask implements Runnable {
                 Integer num3 = 0;
                 Stream totalEntries = Stream.of(list2);
                 while (totalEntries.iterator().hasNext()) {
-                    num3 = Integer.valueOf(((JournalEntry) totalEntries.iterator().next()).getTotalWater() + num3.intValue());
+                    num3 = Integer.valueOf(((JournalEntry) totalEntries.iterator().next()).getTotalCalories() + num3.intValue());
                 }
-                // The centre text uses the sum of getTotalWater, not tracker plus diary.
+                // The centre text uses the sum of getTotalCalories (all water), not tracker plus diary.
                 double intValue2 = num3.intValue();
                 waterSourcesCard.chart.setData(pieData);
-                waterSourcesCard.chart.setCenterText(UnitFormatter.formatNumberWithDefaults$default(unitFormatter, intValue2 / 1000.0d, 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
+                waterSourcesCard.chart.setCenterText(UnitFormatter.formatNumberWithDefaults(unitFormatter, intValue2 / 1000.0d, 2, false, 8) + " " + waterSourcesCard.getContext().getString(R.string.f014_unit_liter));
                 waterSourcesCard.chart.invalidate();
                 return;
         }

@@ -15,7 +15,9 @@ import butterknife.ButterKnife;
 
 import com.dalnero.R;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.core.data.DiaryDataManager;
+import com.dalnero.data.manager.DiaryDataManager;
+import unnamed.ProfileRefreshCallback;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.diary.Diary;
 import unnamed.AppSettings;
@@ -24,13 +26,13 @@ import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.settings.profile.EditCalorieLimitDialog;
 
-import stream.api.core.DataStream;
+import com.annimon.stream.Stream;
 
 /**
  * Dashboard card that adds up all given diaries into one energy balance. It is visible only under
  * the V2 theme.
  */
-public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitDialog.EditCalorieLimitCallback {
+public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCallback {
 
   private Diary[] diaries;
   GoalAchievementPieChart chart;
@@ -58,9 +60,9 @@ public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitD
     if (AppSettings.getInstance().getTheme() == Theme.V2) {
       setVisibility(View.VISIBLE);
       // Every total starts at 0, so an empty array gives zero for eaten, limit and burned.
-      int eaten = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedKjTotal());
-      int calorieLimit = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + DiaryDataManager.getInstance().getCalorieLimit(diary.timeStamp));
-      int burned = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedTotalKj());
+      int eaten = Stream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedKjTotal());
+      int calorieLimit = Stream.of(diaries).reduce(0, (sum, diary) -> sum + DiaryDataManager.getInstance().getCalorieLimit(diary.timeStamp));
+      int burned = Stream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedTotalKj());
       // Example: a limit of 2000 and 300 burned give 2300 when sport calories are added, otherwise
       // 2000.
       int calToBe = AppSettings.getInstance().isSportCaloriesAdded() ? calorieLimit + burned : calorieLimit;
@@ -74,10 +76,10 @@ public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitD
         calToBe,
         eaten,
         burned,
-        DataStream.of(diaries).reduce(0d, (sum, diary) -> (sum + diary.getRawTotalKj())),
-        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalGrams()),
-        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalKcalDouble()),
-        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalWeight())
+        Stream.of(diaries).reduce(0d, (sum, diary) -> (sum + diary.getRawTotalKj())),
+        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalGrams()),
+        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalKcalDouble()),
+        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalWeight())
       );
       updateChart(percentOfGoal, calRemaining);
     } else {
@@ -90,7 +92,7 @@ public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitD
    * onCalorieLimitChanged.
    */
   protected void chooseCalorieLimit() {
-    new EditCalorieLimitDialog(getContext(), this).show();
+    new EditCalorieLimitDialog(getContext(), this, ViewTreeLifecycleOwner.get(this)).show();
     AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Edit Calorie Limit");
   }
 
@@ -140,7 +142,12 @@ public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitD
     chart.setValues(percentOfGoal, percentText, caloriesLeftText, caloriesLeftTitle);
   }
 
+  /** The dialog saved a new calorie limit. */
   @Override
+  public void onRefresh() {
+    onCalorieLimitChanged();
+  }
+
   public void onCalorieLimitChanged() {
     // Reruns the full update so the new limit shows. This relies on updateDiaries having stored
     // diaries first.

@@ -48,7 +48,7 @@ public final class MacroGoalsUpdater implements Runnable
                 UnitFormatter.INSTANCE.formatDouble(Math.abs(fatGrams[0])));
             // Only above 100 counts as too much. Exactly 100 % still gets the remaining label.
             String localizedType = percent > 100 ? card.getContext().getString(R.string.f010_kcal_intake_too_much) : card.getContext().getString(R.string.f010_kcal_intake_remaining);
-            card.fatAchievementCard.a(percent, fatPercentage, fatGramsString, localizedType);
+            card.fatAchievementCard.updateChart(percent, fatPercentage, fatGramsString, localizedType);
         }
         {
             final int percent = carbsPercents[0];
@@ -59,7 +59,7 @@ public final class MacroGoalsUpdater implements Runnable
             String localizedType = percent > 100 ? card.getContext()
                 .getString(R.string.f010_kcal_intake_too_much) : card.getContext()
                 .getString(R.string.f010_kcal_intake_remaining);
-            card.carbsAchievementCard.a(percent, carbsPercentage, carbsGramsString, localizedType);
+            card.carbsAchievementCard.updateChart(percent, carbsPercentage, carbsGramsString, localizedType);
         }
         {
             final int percent = proteinPercents[0];
@@ -68,7 +68,7 @@ public final class MacroGoalsUpdater implements Runnable
             String proteinGramsString = context.getString(R.string.f014_unit_gram_with_value,
                 UnitFormatter.INSTANCE.formatDouble(Math.abs(proteinGrams[0])));
             String localizedType = percent > 100 ? card.getContext().getString(R.string.f010_kcal_intake_too_much) : card.getContext().getString(R.string.f010_kcal_intake_remaining);
-            card.proteinAchievementCard.a(percent, proteinPercentage, proteinGramsString, localizedType);
+            card.proteinAchievementCard.updateChart(percent, proteinPercentage, proteinGramsString, localizedType);
         }
     }
 }

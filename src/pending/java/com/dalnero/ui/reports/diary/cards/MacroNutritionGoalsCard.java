@@ -88,7 +88,7 @@ public class MacroNutritionGoalsCard extends LinearLayout {
         double[] gramsProt = new double[1];
 
         ThreadUtils.runInBackground(new MacroTotalsTask(sumKcal, diaries, sumProt, sumFat, sumCarbs, targetCarbs, targetFat, percentCarbs, percentFat, percentProt, gramsCarbs, gramsFat, gramsProt),
-                new MacroGoalsUpdater(this, percentCarbs, gramsCarbs, percentFat, gramsFat, percentProt, gramsProt));
+                new MacroGoalsUpdater(this, percentFat, gramsFat, percentCarbs, gramsCarbs, percentProt, gramsProt));
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AbstractFlowable;
+import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import unnamed.CallableTask;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
@@ -29,8 +29,9 @@ import unnamed.MultiTypeHandler;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.Scheduler;
-import unnamed.SchedulerHolder;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 
 /**
@@ -75,17 +76,15 @@ public class NutritionListCard extends LinearLayout {
                                      List available,
                                      String caption) {
         CallableTask task = new CallableTask(4, available, dates);
-        int bufferSize = AbstractFlowable.BUFFER_SIZE;
         FlowableFromCallable source = new FlowableFromCallable(task);
-        // The task is subscribed on Schedulers.a, and its result is observed on the scheduler from
-        // SchedulerHolder.getScheduler().
-        Scheduler scheduler = Schedulers.a;
+        // The task runs on the computation scheduler, and its result is observed on the main thread.
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        AbstractFlowable flowable = new FlowableSubscribeOn(source, scheduler).observeOn(SchedulerHolder.getScheduler());
+        Flowable flowable = new FlowableSubscribeOn(source, scheduler, true).observeOn(AndroidSchedulers.mainThread());
         // onResult gets the caption to show along with the loaded list.
         NutritionListUpdateTask onResult = new NutritionListUpdateTask(this, caption);
         MultiTypeHandler onError = new MultiTypeHandler(16);
-        flowable.subscribe(new LambdaSubscriber(onResult, onError));
+        flowable.subscribe(new LambdaSubscriber(onResult, onError, Functions.EMPTY_ACTION, Functions.REQUEST_MAX));
     }
 
     /**

@@ -23,7 +23,7 @@ import unnamed.NutrientPair;
 import unnamed.NutrientValue;
 import unnamed.NutritionListOptions;
 import unnamed.PurchaseIntentionHolder;
-import unnamed.RefreshEvent;
+import unnamed.ReportEvent;
 import unnamed.UnitFormatter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,7 +52,7 @@ public class NutritionListCardViewHolder extends BindingViewHolder
      * Delivered on the main thread, because refresh() writes straight into the row's views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RefreshEvent event) {
+    public void onEvent(ReportEvent event) {
         refresh();
     }
 

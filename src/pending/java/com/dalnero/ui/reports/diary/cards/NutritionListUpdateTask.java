@@ -3,12 +3,12 @@ package com.dalnero.ui.reports.diary.cards;
 import java.util.ArrayList;
 
 import unnamed.NutritionListAdapter;
-import unnamed.we1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills a NutritionListCard with the list it receives and ends its loading state.
  */
-public final class NutritionListUpdateTask implements we1 {
+public final class NutritionListUpdateTask implements Consumer {
     public final NutritionListCard card;
     public final String caption;
 

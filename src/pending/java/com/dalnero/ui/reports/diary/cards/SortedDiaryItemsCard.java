@@ -155,6 +155,13 @@ public class SortedDiaryItemsCard extends LinearLayout implements TabLayout.OnTa
     }
 
     /**
+     * The day report's entry point: the given days' items, sorted by the given types (loadData).
+     */
+    public final void setData(ArrayList<NutritionType> typesInOrder, List days) {
+        loadData(typesInOrder, days);
+    }
+
+    /**
      * Left empty, so only onTabSelected leads to showItemsFor.
      */
     @Override public final void onTabUnselected(TabLayout.Tab tab) {}

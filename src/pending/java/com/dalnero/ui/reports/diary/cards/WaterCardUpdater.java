@@ -9,10 +9,11 @@ import java.util.List;
 
 import com.github.mikephil.charting.data.PieEntry;
 import unnamed.IteratorStream;
-import unnamed.MultiCallback;
+import unnamed.BinaryOperation2;
+import unnamed.JournalEntry;
 import unnamed.NumberFormatter;
 import com.github.mikephil.charting.data.PieData;
-import unnamed.PieChartDataSet;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Updates the water sources card. Mode 0 builds the pie entries and their colours into
@@ -36,14 +37,14 @@ public final class WaterCardUpdater implements Runnable {
             case 0:
                 WaterSourcesCard card = this.card;
                 List items = this.items;
-                int defaultIndex = WaterSourcesCard.DEFAULT_INDEX;
+                int defaultIndex = WaterSourcesCard.INITIAL_INDEX;
 
                 // initialize entry list
                 synchronized (card) {
                     ArrayList entries = new ArrayList<>();
 
-                    int trackerVal = (Integer) IteratorStream.of(items).fold(zero, new MultiCallback(10));
-                    int diaryVal = (Integer) IteratorStream.of(items).fold(zero, new MultiCallback(11));
+                    int trackerVal = (Integer) IteratorStream.of(items).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getTrackerWater());
+                    int diaryVal = (Integer) IteratorStream.of(items).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getDiaryFoodWater() + ((JournalEntry) day).getDiaryDrinkWater());
 
                     // With nothing logged, a single slice of 100 in the empty colour draws a full
                     // neutral ring instead of a blank chart.
@@ -57,7 +58,7 @@ public final class WaterCardUpdater implements Runnable {
                         // the diary slice gets water_fill.
                         card.dataSet.setColors(card.getContext().getColor(R.color.water_excess), card.getContext().getColor(R.color.water_fill));
                     }
-                    card.entries = entries;
+                    card.sources = entries;
                 }
 
                 return;
@@ -72,8 +73,8 @@ public final class WaterCardUpdater implements Runnable {
 
                 List items2 = this.items;
 
-                int trackerVal2 = (Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(8));
-                int diaryVal2 = (Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(9));
+                int trackerVal2 = (Integer) IteratorStream.of(items2).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getTrackerWater());
+                int diaryVal2 = (Integer) IteratorStream.of(items2).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getDiaryFoodWater() + ((JournalEntry) day).getDiaryDrinkWater());
 
                 double trackerAmount = trackerVal2;
                 // Example: 750 from the tracker and 250 from the diary give round(750 / 10.0) =
@@ -90,16 +91,16 @@ public final class WaterCardUpdater implements Runnable {
                 card2.tv_water_from_diary.setText(NumberFormatter.formatNumber(diaryVal2 / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
 
                 // inserting data into dataset
-                ArrayList entries2 = card2.entries;
-                PieChartDataSet dataSet = card2.dataSet;
-                dataSet.setEntries(entries2);
-                dataSet.notifyDataChanged();
+                ArrayList entries2 = card2.sources;
+                PieDataSet dataSet = card2.dataSet;
+                dataSet.setValues(entries2);
+                dataSet.notifyDataSetChanged();
 
-                PieData pieData = card2.chartData;
-                // The same chartData object is cleared and handed back to the chart on every run.
+                PieData pieData = card2.pieData;
+                // The same pieData object is cleared and handed back to the chart on every run.
                 pieData.clearValues();
 
-                double total_liter = ((Integer) IteratorStream.of(items2).fold(zero, new MultiCallback(7))).intValue();
+                double total_liter = ((Integer) IteratorStream.of(items2).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getTotalCalories())).intValue();
 
                 card2.chart.setData(pieData);
                 card2.chart.setCenterText(NumberFormatter.formatNumber(total_liter / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));

@@ -29,14 +29,12 @@ public final class EnergyFragmentTask implements Runnable {
         DiaryDayReportEnergyFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int startIndex = DiaryDayReportEnergyFragment.startIndex;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Waits up to five seconds for the fragment to be attached
                 while (!fragment.isAdded() && (System.currentTimeMillis() - currentTimeMillis) / 1000L < 5L) {}
                 return;
             }
             default: {
-                int startIndex = DiaryDayReportEnergyFragment.startIndex;
                 // Skips the work when the host is gone or finishing. The host is assumed to be a
                 // DiaryDayReportActivity.
                 if ((BaseActivity) fragment.getActivity() != null

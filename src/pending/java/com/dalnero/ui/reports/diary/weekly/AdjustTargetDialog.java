@@ -17,7 +17,6 @@ import com.dalnero.ui.BaseDialog;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatePickerParams;
-import unnamed.DialogClickListener;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.SwitchCallable;
@@ -56,8 +55,8 @@ public class AdjustTargetDialog extends BaseDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText(getContext().getString(R.string.f140_week_report_adjust_goal));
-        setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new DialogClickListener(this, 0));
-        setRightButton(getContext().getString(R.string.f010_action_save), new DialogClickListener(this, 1));
+        setLeftButton(getContext().getString(R.string.f010_navigation_cancel), v -> dismiss());
+        setRightButton(getContext().getString(R.string.f010_action_save), v -> saveTarget());
         tv_date.setText(date.formatRelativeDay(new SwitchCallable(this, 1)));
         et_kcal.setText(String.valueOf(day.getPortionSize()));
         et_kcal.requestFocus();
@@ -103,7 +102,7 @@ public class AdjustTargetDialog extends BaseDialog {
         if (to != from) {
             // Store the new target asynchronously
             TargetRecord record = new TargetRecord(to, null, date);
-            BuildersKt.launch$default((CoroutineScope) HealthSyncRepository.Companion.scope, null, null, record, 3, null);
+            BuildersKt.launch$default((CoroutineScope) HealthSyncRepository.Companion.getSharedScope(), null, null, record, 3, null);
             // The week view only needs refreshing when the changed day lies in the displayed week.
             if (date.isInSameWeek(activity.weekDays[0].timestamp))
                 activity.updateWeekTitle();

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.BaseActivity;
 
@@ -61,7 +61,7 @@ public class FullScreenActivity extends BaseActivity {
         // Must produce the same string ThemeImagesAdapter sets on the thumbnail, or the shared
         // element will not match.
         ViewCompat.setTransitionName(iv_image, String.valueOf(res));
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(FddbApp.getAppContext())
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(FDDB.getAppContext())
                 .asBitmap();
         requestBuilder.listener(new FullScreenImageListener(this));
         requestBuilder.load(res);

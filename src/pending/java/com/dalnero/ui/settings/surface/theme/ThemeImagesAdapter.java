@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.dalnero.FddbApp;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.BaseViewHolder;
 
@@ -77,7 +77,7 @@ public class ThemeImagesAdapter extends RecyclerView.Adapter<ThemeImagesAdapter.
             // string, and distinct ids give distinct names.
             ViewCompat.setTransitionName(iv_image, String.valueOf(drawableRes));
 
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(FddbApp.getAppContext())
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(FDDB.getAppContext())
                     .asBitmap();
             requestBuilder.load(drawableRes);
             requestBuilder.into(iv_image);

@@ -76,7 +76,7 @@ import unnamed.SelectionHolder;
 import unnamed.ServingConfig;
 import unnamed.ServingSpec;
 import unnamed.Setter;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.TriFunction;
 import unnamed.UiHelpers;
 import unnamed.VerticalBias;
@@ -112,7 +112,7 @@ public abstract class DiaryEntryComponents {
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       VerticalBias bias = Alignment.Companion.getCenterVertically();
       composerImpl.startReplaceGroup(693286680);
-      MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composerImpl);
+      MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composerImpl, 0);
       composerImpl.startReplaceGroup(-1323940314);
       int compoundKeyHash = composerImpl.getCompoundKeyHash();
       CompositionContext compositionContext = composerImpl.buildContext();
@@ -241,7 +241,7 @@ public abstract class DiaryEntryComponents {
       }
       MutableDoubleState amountOwner = (MutableDoubleState) spacingValue;
       Object amountState = CancellationSignalFactory.startGroup(composerImpl, false, -1861716395);
-      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       if (amountState == emptySlot) {
          // Seeded once from initialAmount: as text trimmed to 2 decimals, and separately as a
          // number. Later changes to initialAmount do not reset either.
@@ -456,7 +456,7 @@ public abstract class DiaryEntryComponents {
       // later changes to the date argument.
       Object dateState = composerImpl.rememberedValue();
       Object emptySlot = Composer.Companion.getEmpty();
-      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       if (dateState == emptySlot) {
          dateState = SnapshotStateKt.mutableStateOf(date, policy);
          composerImpl.updateRememberedValue(dateState);
@@ -541,12 +541,12 @@ public abstract class DiaryEntryComponents {
          composerImpl.endReplaceableGroup();
          DateTimeContent dateContent;
          // Three rows follow in order: date, meal type, then time.
-         Painter icon1 = PainterResources_androidKt.painterResource(R.drawable.icv_calendar_clock, composerImpl);
+         Painter icon1 = PainterResources_androidKt.painterResource(R.drawable.icv_calendar_clock, composerImpl, 0);
          DiaryEntryComponents.MealIcon(icon1, ComposableLambdaKt.composableLambda(composerImpl, -1291655853, dateContent = new DateTimeContent(dateState1, isLargeDevice, onConfirm, separators, dateState3, separatorIndex1)), composerImpl, 56);
          DimensUtil.spacerLarge(composerImpl, 0);
-         DiaryEntryComponents.MealIcon(PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl), ComposableLambdaKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
+         DiaryEntryComponents.MealIcon(PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0), ComposableLambdaKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
          DimensUtil.spacerLarge(composerImpl, 0);
-         Painter icon3 = PainterResources_androidKt.painterResource(R.drawable.icv_time, composerImpl);
+         Painter icon3 = PainterResources_androidKt.painterResource(R.drawable.icv_time, composerImpl, 0);
          DateTimeContent timeContent = new DateTimeContent(dateState3, separators, isLargeDevice, onConfirm, separatorIndex1, dateState1);
          DiaryEntryComponents.MealIcon(icon3, ComposableLambdaKt.composableLambda(composerImpl, -1697322613, timeContent), composerImpl, 56);
          composerImpl.startReplaceGroup(906404903);
@@ -555,7 +555,7 @@ public abstract class DiaryEntryComponents {
          if (!isLargeDevice) {
             DimensUtil.spacerMedium(composerImpl, 0);
             composerImpl.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContext1 = composerImpl.buildContext();

@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.components.item;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -130,7 +134,7 @@ public final class FoodItemComposables {
             // The date is copied into state only on first composition. A later date argument does
             // not replace the one shown or the one picked in the sheet.
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(date);
+                rememberedValue = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueProvider2 selectedDate = (MutableState) rememberedValue;
@@ -149,13 +153,13 @@ public final class FoodItemComposables {
                     separator = ((TimeStamp) selectedDate.getValue()).getMatchingSeparator(context);
                     Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
                 }
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(separator);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(separator, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueProvider2 selectedMealSeparator = (MutableState) rememberedValue2;
             Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState showMealTypePickerSheet = (MutableState) rememberedValue3;
@@ -175,7 +179,7 @@ public final class FoodItemComposables {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
@@ -186,13 +190,13 @@ public final class FoodItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, 6, composer);
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composer, 6);
             composer.startReplaceGroup(5004770);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -219,7 +223,7 @@ public final class FoodItemComposables {
             String mealName = ((Boolean) composer.consume(previewLocal)).booleanValue() ? "Meal"
                     : ((DateSeparator) selectedMealSeparator.getValue()).name;
             String timeText = ((TimeStamp) selectedDate.getValue()).timeString();
-            String oclockText = PluralStringResolver.stringResource(R.string.f010_oclock, composer);
+            String oclockText = StringResources_androidKt.stringResource(R.string.f010_oclock, composer, 0);
             // The label has the form "<date> - <meal> - <time> <o'clock text>".
             TextComposables.bodyText(StringBuilders.appendAndBuild(new StringBuilder().append(dateText).append(" - ")
                     .append(mealName).append(" - ").append(timeText), " ", oclockText), textOptions,
@@ -241,8 +245,8 @@ public final class FoodItemComposables {
                 Callback dismissSheet = (Callback) rememberedValue6;
                 composer.endReplaceableGroup();
                 SheetComposables.modalSheet(dismissSheet, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1380549619, new SeparatorContentLambda(separators, onSelectionChanged,
-                                selectedDate, showMealTypePickerSheet, selectedMealSeparator, 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1380549619, true, new SeparatorContentLambda(separators, onSelectionChanged,
+                                selectedDate, showMealTypePickerSheet, selectedMealSeparator, 3), composer, 0),
                         composer, 6, 3072, 8122);
             }
         }
@@ -384,7 +388,7 @@ public final class FoodItemComposables {
             ParcelableIntState selectedIndex = (ParcelableIntState) rememberedValue;
             Object rememberedValue2 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(NumberFormatter.format(amount, 0, 1));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(NumberFormatter.format(amount, 0, 1), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState amountString = (MutableState) rememberedValue2;
@@ -412,7 +416,7 @@ public final class FoodItemComposables {
             composer.startReplaceGroup(1849434622);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(ErrorState.None);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(ErrorState.None, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState inputError = (MutableState) rememberedValue4;
@@ -429,7 +433,7 @@ public final class FoodItemComposables {
             if (rememberedValue6 == empty) {
                 // enableLongPress is read only on first composition. A later change of the
                 // argument does not reach this state.
-                rememberedValue6 = SnapshotStateKt.mutableStateOf(enableLongPress);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(enableLongPress, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState longPressEnabled = (MutableState) rememberedValue6;
@@ -474,7 +478,7 @@ public final class FoodItemComposables {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -483,12 +487,12 @@ public final class FoodItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The text field's group is keyed by the selected index. Choosing another serving
             // gives the field a fresh group instead of reusing the old one.
             composer.startMovableGroup(-1848553232, selectedIndex.getCurrentValue());
@@ -552,7 +556,7 @@ public final class FoodItemComposables {
             if ((ErrorState) inputError.getValue() == ErrorState.EmptyValue && showEmptyError) {
                 composer.startReplaceGroup(1634065559);
                 ViewSpacer.verticalSpacer(0, composer);
-                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f060_product_details_error_no_value, composer),
+                TextComposables.coloredText(StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, composer, 0),
                         null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
@@ -626,7 +630,7 @@ public final class FoodItemComposables {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -635,12 +639,12 @@ public final class FoodItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -699,7 +703,7 @@ public final class FoodItemComposables {
             Callback clickAction = (Callback) rememberedValue;
             composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable(iconModifier, false, null, null, clickAction, 15);
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, dirty & 0xe, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, composer, dirty & 0xe);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.iconTint;
             // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
             // the click target.

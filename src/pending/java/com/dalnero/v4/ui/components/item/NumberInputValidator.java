@@ -2,7 +2,8 @@ package com.dalnero.v4.ui.components.item;
 
 import unnamed.AbstractDoubleState;
 import androidx.compose.runtime.State;
-import unnamed.DoubleRangeBounds;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
                 MutableDoubleState doubleSink = (MutableDoubleState) colorState;
                 Double dValueOf = UiUtilsKt.parseLocaleDouble(str2);
                 // clamp the parsed amount into the allowed range
-                DoubleRangeBounds range = new DoubleRangeBounds();
+                ClosedFloatingPointRange<Double> range = RangesKt.rangeTo(0.0, 9999.9);
                 // An empty range throws instead of clamping.
                 if (range.isEmpty()) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");

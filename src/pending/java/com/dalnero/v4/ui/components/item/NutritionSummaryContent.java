@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.components.item;
 
+import unnamed.UpdaterCompat;
+
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.dalnero.R;
@@ -164,9 +166,9 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             composerImpl2.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(composerImpl2, measurePolicyC, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl2, measurePolicyC, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.set(composerImpl2, localValues, setLocals);
+        UpdaterCompat.set(composerImpl2, localValues, setLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so unchanged passes skip this node update.
@@ -184,7 +186,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         Arrangement.Horizontal spacedArrangement = Arrangements.spacedHorizontal;
         composerImpl2.startReplaceableGroup(693286680);
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2);
+        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2, 0);
         composerImpl2.startReplaceableGroup(-1323940314);
         int i2 = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localValues2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -199,25 +201,25 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        Updater.set(composerImpl2, measurePolicyA, setMeasurePolicy);
-        Updater.set(composerImpl2, localValues2, setLocals);
+        UpdaterCompat.set(composerImpl2, measurePolicyA, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl2, localValues2, setLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
             CancellationSignalFactory.applyKeyHash(i2, composerImpl2, i2, setKeyHash);
         }
         CancellationSignalFactory.materialize(0, composableLambdaImplI2, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
         // The kcal entry passes the unit text as its label and an empty unit, unlike the three
         // gram entries below.
-        DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.unit_kcal, composerImpl2), "", 0, composerImpl2, 3456, 0);
-        DiaryEntryComponents.FormattedAmount(((Number) this.fat.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.fat, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
-        DiaryEntryComponents.FormattedAmount(((Number) this.carbs.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.carbs_short, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
-        DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.protein, composerImpl2), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.unit_kcal, composerImpl2, 0), "", 0, composerImpl2, 3456, 0);
+        DiaryEntryComponents.FormattedAmount(((Number) this.fat.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.fat, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2, 0), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.carbs.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.carbs_short, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2, 0), 0, composerImpl2, 0, 8);
+        DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.protein, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2, 0), 0, composerImpl2, 0, 8);
         // Closes the nutrient row. Each endNodes call pairs with one node opened above it.
         CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
         DimensUtil.verticalGap(composerImpl2, 0);
         Modifier fullWidthModifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         composerImpl2.startReplaceableGroup(693286680);
         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+        MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2, 0);
         composerImpl2.startReplaceableGroup(-1323940314);
         int i3 = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localValues3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -232,8 +234,8 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        Updater.set(composerImpl2, measurePolicyA2, setMeasurePolicy);
-        Updater.set(composerImpl2, localValues3, setLocals);
+        UpdaterCompat.set(composerImpl2, measurePolicyA2, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl2, localValues3, setLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
             CancellationSignalFactory.applyKeyHash(i3, composerImpl2, i3, setKeyHash);
         }
@@ -313,7 +315,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (flagState2.getValue() == ErrorState.EmptyValue && ((Boolean) flagState.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(-647512808);
             DimensUtil.smallVerticalGap(composerImpl2, 0);
-            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2, 0), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
             composerImpl2.endReplaceableGroup();
         } else if (flagState2.getValue() == ErrorState.ValueInvalid) {
             composerImpl2.startReplaceableGroup(-647512606);
@@ -354,7 +356,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             // A tap anywhere in this row goes through a remembered setter on the sheet flag.
             Modifier clickableModifier = ClickableKt.clickable(fullWidthModifier4, null, callback2, 7);
             composerImpl2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2);
+            MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1323940314);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localValues4 = composerImpl2.getCurrentCompositionLocalMap();
@@ -369,13 +371,13 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            Updater.set(composerImpl2, measurePolicyA3, setMeasurePolicy);
-            Updater.set(composerImpl2, localValues4, setLocals);
+            UpdaterCompat.set(composerImpl2, measurePolicyA3, setMeasurePolicy);
+            UpdaterCompat.set(composerImpl2, localValues4, setLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 CancellationSignalFactory.applyKeyHash(i4, composerImpl2, i4, setKeyHash);
             }
             CancellationSignalFactory.materialize(0, composableLambdaImplI4, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
-            Painter painterJ = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composerImpl2);
+            Painter painterJ = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1189937958);
             Object objK5 = composerImpl2.rememberedValue();
             if (objK5 == emptyMarker) {
@@ -394,7 +396,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             // state.
             String strF = ((Boolean) composerImpl2.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).name;
             String strFormatPattern = ((DateTimeValue) flagState4.getValue()).formatPattern("HH:mm");
-            String clockLabel = StringResources_androidKt.stringResource(R.string.clock, composerImpl2);
+            String clockLabel = StringResources_androidKt.stringResource(R.string.clock, composerImpl2, 0);
             // The label reads date, category name and time joined by " - ", followed by the clock
             // text. The time uses the 24-hour "HH:mm" pattern, e.g. 07:05.
             AppHelpers.LabelLarge(CancellationSignalFactory.appendJoined(new StringBuilder().append(strZ).append(" - ").append(strF).append(" - ").append(strFormatPattern), " ", clockLabel), element, 0L, null, composerImpl2, 0, 12);

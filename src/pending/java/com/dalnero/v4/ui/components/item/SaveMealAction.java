@@ -49,9 +49,9 @@ public final class SaveMealAction extends Lambda implements Function0 {
         // screen this is the flag that lets an EmptyValue error appear.
         this.saveInProgress.setValue(Boolean.TRUE);
         if (this.errorState.getValue() == ErrorState.None) {
-            // The counter is used as an index into portions, so it must be within the list's
+            // The counter is used as an index into servings, so it must be within the list's
             // range.
-            Object obj2 = this.mealEntries.portions.get(((MutableIntState) this.counter).getIntValue());
+            Object obj2 = this.mealEntries.servings.get(((MutableIntState) this.counter).getIntValue());
             Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             FoodPortion foodPortion = (FoodPortion) obj2;
             // Set before onSave runs. In the summary screen the save button receives the negation

@@ -7,9 +7,9 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
-import com.dalnero.logic.util.SettingsManager
+import unnamed.AppSettings as SettingsManager
 import com.dalnero.v4.database.entity.diary.Diary
-import com.dalnero.v4.util.NumberFormatter
+import unnamed.NumberFormatter
 
 object DiaryValueBoardManager {
 
@@ -50,46 +50,46 @@ object DiaryValueBoardManager {
                 // The *_DIF parameters share their nutritionType with the plain ones, so they must
                 // be matched here before the else branch totals the nutrient.
                 when (param) {
-                    ValueBoardParameter.FAT_DIF -> diary.fatSurplus.let {
+                    ValueBoardParameter.FAT_DIF -> diary.getFatSurplus().let {
                         // Only positive surpluses get an explicit "+"; zero gets no sign.
                         string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
-                    ValueBoardParameter.CARBS_DIF -> diary.carbsSurplus.let {
+                    ValueBoardParameter.CARBS_DIF -> diary.getCarbsSurplus().let {
                         string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
-                    ValueBoardParameter.PROTEIN_DIF -> diary.proteinSurplus.let {
+                    ValueBoardParameter.PROTEIN_DIF -> diary.getProteinSurplus().let {
                         string = (if (it > 0) "+" else "") + NumberFormatter.format(it) + FDDB.getFormattedString(R.string.unit_gram)
                     }
-                    else -> diary.totalNutrition(param.nutritionType!!).let {
-                        val res = NumberFormatter.formatAmount(it.amount, it.unit, 0)
+                    else -> diary.getNutritionValue(param.nutritionType!!).let {
+                        val res = NumberFormatter.INSTANCE.scaleWithUnit(it.amount, it.unit, 0)
                         string = res.first as String + (res.second as Unit).toString()
                     }
                 }
             } else {
                 when (param) {
                     ValueBoardParameter.KCAL -> {
-                        string = NumberFormatter.formatInt(diary.entryKcal)
+                        string = NumberFormatter.formatInteger(diary.getEntryKcal())
                     }
                     ValueBoardParameter.KCAL_DIF -> {
                         // Difference against the goal including activity, e.g. 2100 eaten with a
                         // 2000 goal shows "+100".
-                        val dif = diary.entryKcal - diary.kcalGoalWithActivity
-                        string = (if (dif > 0) "+" else "") + NumberFormatter.formatInt(dif)
+                        val dif = diary.getEntryKcal() - diary.kcalGoalWithActivity
+                        string = (if (dif > 0) "+" else "") + NumberFormatter.formatInteger(dif)
                     }
                     ValueBoardParameter.KJ -> {
-                        string = NumberFormatter.formatInt(diary.sumEntryKj())
+                        string = NumberFormatter.formatInteger(diary.sumEntryKj())
                     }
                     ValueBoardParameter.SKALDEMAN_RATIO -> {
-                        string = NumberFormatter.formatRatio(diary.fatRatio, 1)
+                        string = NumberFormatter.format(diary.fatRatio, 1, true)
                     }
                     ValueBoardParameter.BROTEINHEIT -> {
-                        string = NumberFormatter.formatRatio(diary.carbsPerUnit, 1)
+                        string = NumberFormatter.format(diary.carbsPerUnit, 1, true)
                     }
                     ValueBoardParameter.KOHLENHYDRATEINHEIT -> {
-                        string = NumberFormatter.formatRatio(diary.carbsPerTen, 1)
+                        string = NumberFormatter.format(diary.carbsPerTen, 1, true)
                     }
                     ValueBoardParameter.FETT_PROTEIN_EINHEIT -> {
-                        string = NumberFormatter.formatRatio(diary.fatProteinFraction, 1)
+                        string = NumberFormatter.format(diary.getFatProteinFraction(), 1, true)
                     }
                     else -> {
                         string = "?"

@@ -1,5 +1,11 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 
 import androidx.compose.ui.Alignment;
@@ -86,7 +92,7 @@ public final class EditWeightSheet implements Function3 {
             MeasurePolicy composeC = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricModifierOptional);
             ComposeUiNode.Companion.getClass();
             Function0 configTypes = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused on recomposition. The
@@ -97,11 +103,11 @@ public final class EditWeightSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, composeC, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, composeC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_INIT);
-            Updater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             TextComposables.headlineText(this.$product.getName(), null, 0L, null, false, composer, 0, 30);
             SpacerKt.mediumSpacer(0, composer);
@@ -117,17 +123,17 @@ public final class EditWeightSheet implements Function3 {
             MeasurePolicy composeC2 = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD2 = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, composeC2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, composeC2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             FormHelpers.bindTwoTargets(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
-            Updater.set(composer, modifierD2, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierR = SizeKt.width(Modifier.Companion, 96);
             String value = this.$inputText.getValue();
             KeyboardOptions clock2A = Clock2.of(9);
@@ -156,14 +162,14 @@ public final class EditWeightSheet implements Function3 {
             PlaceholderBase.textField(value, modifierR, null, false, 0, 0, false, null, null, 0, clock2A, null, this.$transformation, z, null, null, function1, composer, 48, 12585984, 104444);
             SpacerKt.smallSpacer(0, composer);
             // The unit label always uses quantity 1, whatever weight is entered.
-            TextComposables.bodyText(PluralStringResolver.getQuantityString(R.plurals.f014_unit_gram_long, 1, composer), null, 0L, null, false, composer, 0, 30);
+            TextComposables.bodyText(StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0), null, 0L, null, false, composer, 0, 30);
             // Closes the input row node.
             composer.endNode();
 
             final MutableState<ErrorState> mutableState33 = this.$errorState;
             // This uses the same condition as the field's error flag, so the message and the field
             // styling appear and disappear together.
-            AnimatedVisibilityKt.AnimatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-623449045, new ErrorMessageContent(mutableState33), composer), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-623449045, true, new ErrorMessageContent(mutableState33), composer, 0), composer, 1572870, 30);
 
             SpacerKt.largeSpacer(0, composer);
 
@@ -173,30 +179,30 @@ public final class EditWeightSheet implements Function3 {
             MeasurePolicy rowMeasureA2 = RowKt.rowMeasurePolicy(ColorTokens.CENTER, Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD3 = ComposedModifierKt.materialize(composer, modifierFillMaxWidth3);
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasureA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionLocalsN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowMeasureA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionLocalsN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             FormHelpers.bindTwoTargets(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
-            Updater.set(composer, modifierD3, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // Both buttons share the row with weight 1, capped at Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             WeightModifier cancelWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ButtonKt.TertiaryButton(PluralStringResolver.getString(R.string.f010_navigation_cancel, composer), cancelWeight, false, null, this.$onCancel, composer, 0, 28);
+            ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), cancelWeight, false, null, this.$onCancel, composer, 0, 28);
             SpacerKt.smallSpacer(0, composer);
             if (!(1.0f > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier saveWeight = new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true);
-            String saveLabel = PluralStringResolver.getString(R.string.f010_action_save, composer);
+            String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);
             composer.startReplaceGroup(-1224400529);
             Function1 onSave = this.$onSave;
             // The save handler is rebuilt when onSave or the scaled ingredient changes. Keeping

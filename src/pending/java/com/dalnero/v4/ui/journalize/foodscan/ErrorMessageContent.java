@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.R;
 
 import unnamed.AppTheme;
@@ -54,7 +58,7 @@ public final class ErrorMessageContent implements Function3 {
             // Covers EmptyValue and also None.
             default:
                 composer.startReplaceGroup(-2134063449);
-                message = PluralStringResolver.getString(R.string.f060_product_details_error_no_value, composer);
+                message = StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, composer, 0);
                 composer.endReplaceableGroup();
                 break;
         }

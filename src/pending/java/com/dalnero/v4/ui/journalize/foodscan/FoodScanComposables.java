@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import unnamed.UpdaterCompat;
+
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
@@ -197,42 +201,42 @@ public abstract class FoodScanComposables {
 
             Object chatOffsetState = AlignmentUtils.e(1849434622, composer, false);
             if (chatOffsetState == empty) {
-                chatOffsetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                chatOffsetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(chatOffsetState);
             }
             MutableState showCancelDialog = (MutableState) chatOffsetState;
 
             Object showResetState = AlignmentUtils.e(1849434622, composer, false);
             if (showResetState == empty) {
-                showResetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showResetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showResetState);
             }
             MutableState showDeleteDialog = (MutableState) showResetState;
 
             Object showNameEditState = AlignmentUtils.e(1849434622, composer, false);
             if (showNameEditState == empty) {
-                showNameEditState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showNameEditState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showNameEditState);
             }
             MutableState showNameEditor = (MutableState) showNameEditState;
 
             Object editingIngredientState = AlignmentUtils.e(1849434622, composer, false);
             if (editingIngredientState == empty) {
-                editingIngredientState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                editingIngredientState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingIngredientState);
             }
             MutableState showIngredientEditor = (MutableState) editingIngredientState;
 
             Object removingIngredientState = AlignmentUtils.e(1849434622, composer, false);
             if (removingIngredientState == empty) {
-                removingIngredientState = SnapshotStateKt.mutableStateOf(null);
+                removingIngredientState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(removingIngredientState);
             }
             MutableState editingIngredientName = (MutableState) removingIngredientState;
 
             Object errorSnackbarState = AlignmentUtils.e(1849434622, composer, false);
             if (errorSnackbarState == empty) {
-                errorSnackbarState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                errorSnackbarState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSnackbarState);
             }
             MutableState showChatPopup = (MutableState) errorSnackbarState;
@@ -241,14 +245,14 @@ public abstract class FoodScanComposables {
             if (chatPopupState == empty) {
                 // The timestamp is seeded from scanDate only on the first pass; a later scanDate
                 // argument does not replace it.
-                chatPopupState = SnapshotStateKt.mutableStateOf(scanDate);
+                chatPopupState = SnapshotStateKt.mutableStateOf(scanDate, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(chatPopupState);
             }
             MutableState saveTimestamp = (MutableState) chatPopupState;
 
             Object saveTimestampState = AlignmentUtils.e(1849434622, composer, false);
             if (saveTimestampState == empty) {
-                saveTimestampState = SnapshotStateKt.mutableStateOf(null);
+                saveTimestampState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveTimestampState);
             }
             MutableState pendingSelection = (MutableState) saveTimestampState;
@@ -264,7 +268,7 @@ public abstract class FoodScanComposables {
 
             Object removingIngredientState2 = AlignmentUtils.e(1849434622, composer, false);
             if (removingIngredientState2 == empty) {
-                removingIngredientState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                removingIngredientState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(removingIngredientState2);
             }
             MutableState removingIngredient = (MutableState) removingIngredientState2;
@@ -291,7 +295,7 @@ public abstract class FoodScanComposables {
             MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materialize(composer, fillMax1);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, fillMax1);
 
             ComposeUiNode.Companion.getClass();
             Function0 applierFactory1 = ComposeUiNode.Companion.getConstructor();
@@ -303,16 +307,16 @@ public abstract class FoodScanComposables {
             }
 
             Function2 measurePolicyUpdate1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, measurePolicy1, measurePolicyUpdate1);
+            UpdaterCompat.set(composer, measurePolicy1, measurePolicyUpdate1);
             Function2 compositionScopeUpdate1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, compositionScope1, compositionScopeUpdate1);
+            UpdaterCompat.set(composer, compositionScope1, compositionScopeUpdate1);
             Integer intVal1 = hashCode1;
             Function2 hashUpdate1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, intVal1, hashUpdate1);
+            UpdaterCompat.set(composer, intVal1, hashUpdate1);
             ArrangementValue arrangement1 = ComposeNodeKeys.h;
             ComposerSetter.e(composer, arrangement1);
             Function2 modifierUpdate1 = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, modifier1, modifierUpdate1);
+            UpdaterCompat.set(composer, modifier1, modifierUpdate1);
 
             // Set while the name or ingredient editor is open.
             int imeAbovePortion;
@@ -338,7 +342,7 @@ public abstract class FoodScanComposables {
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, finalSheetModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, finalSheetModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -347,10 +351,10 @@ public abstract class FoodScanComposables {
                 composer.useNode();
             }
 
-            Updater.set(composer, measurePolicy2, measurePolicyUpdate1);
-            Updater.set(composer, compositionScope2, compositionScopeUpdate1);
+            UpdaterCompat.set(composer, measurePolicy2, measurePolicyUpdate1);
+            UpdaterCompat.set(composer, compositionScope2, compositionScopeUpdate1);
             HashUtils.t(hashCode2, composer, hashUpdate1, composer, arrangement1);
-            Updater.set(composer, modifier2, modifierUpdate1);
+            UpdaterCompat.set(composer, modifier2, modifierUpdate1);
 
             SectionType elevatedType = SectionType.Elevated;
             float offsetValue = sheetOffset.f();
@@ -374,14 +378,14 @@ public abstract class FoodScanComposables {
                     iconModeVal,
                     false,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1181409526, new NotEmptyNode(overlapAmount, sheetOffset, foodScanResult, showCancelDialog), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1181409526, true, new NotEmptyNode(overlapAmount, sheetOffset, foodScanResult, showCancelDialog), composer, 0),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-649295180, new RequestProcessor(
+                    ComposableLambdaKt.rememberComposableLambda(-649295180, true, new RequestProcessor(
                             foodScanResult, bitmap, overlapAmount, onAddIngredient, onScanIngredient,
                             hasIngredients, showNameEditor, editingIngredientAmount, onItemChanged,
                             removingIngredient, pendingSelection, showChatPopup, onSave, saveTimestamp,
                             scanDate, editingIngredientName, showIngredientEditor, showDeleteDialog
-                    ), composer),
+                    ), composer, 0),
                     composer, 196662, 24960, 11544
             );
 
@@ -402,7 +406,7 @@ public abstract class FoodScanComposables {
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ComposedModifierKt.materialize(composer, portionModifier);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, portionModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -411,10 +415,10 @@ public abstract class FoodScanComposables {
                     composer.useNode();
                 }
 
-                Updater.set(composer, measurePolicy3, measurePolicyUpdate1);
-                Updater.set(composer, compositionScope3, compositionScopeUpdate1);
+                UpdaterCompat.set(composer, measurePolicy3, measurePolicyUpdate1);
+                UpdaterCompat.set(composer, compositionScope3, compositionScopeUpdate1);
                 HashUtils.t(hashCode3, composer, hashUpdate1, composer, arrangement1);
-                Updater.set(composer, modifier3, modifierUpdate1);
+                UpdaterCompat.set(composer, modifier3, modifierUpdate1);
 
                 // Shifting by 6 moves the messages slot (bits 10-12) to bits 4-6, so 2048 becomes
                 // 32. conversationState, onUserMessage and onSendRejected land in the next three
@@ -429,7 +433,7 @@ public abstract class FoodScanComposables {
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materialize(composer, spacerModifier);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, spacerModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -438,10 +442,10 @@ public abstract class FoodScanComposables {
                 composer.useNode();
             }
 
-            Updater.set(composer, measurePolicy4, measurePolicyUpdate1);
-            Updater.set(composer, compositionScope4, compositionScopeUpdate1);
+            UpdaterCompat.set(composer, measurePolicy4, measurePolicyUpdate1);
+            UpdaterCompat.set(composer, compositionScope4, compositionScopeUpdate1);
             HashUtils.t(hashCode4, composer, hashUpdate1, composer, arrangement1);
-            Updater.set(composer, modifier4, modifierUpdate1);
+            UpdaterCompat.set(composer, modifier4, modifierUpdate1);
 
             SpacerHelper.a(0, composer);
             composer.endNode();
@@ -633,9 +637,9 @@ public abstract class FoodScanComposables {
             }
 
             SurfaceCard.a(ComposeUtilsKt.l(modifierValue, 8, 0.0F, 2), ColorSet.b, 0.0F, null, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(750423169, new DialogContentLambda(
+                    ComposableLambdaKt.rememberComposableLambda(750423169, true, new DialogContentLambda(
                             result, onAddIngredient, onEditIngredient, onRemoveIngredient, onScanIngredient, 1
-                    ), composer),
+                    ), composer, 0),
                     composer, 196656, 28);
         }
 
@@ -670,7 +674,7 @@ public abstract class FoodScanComposables {
             if (currentName == empty) {
                 // The name is seeded from initialName once. A new initialName while the dialog
                 // stays composed does not reset the text.
-                currentName = SnapshotStateKt.mutableStateOf(initialName);
+                currentName = SnapshotStateKt.mutableStateOf(initialName, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currentName);
             }
             final MutableState nameState = (MutableState) currentName;
@@ -684,7 +688,7 @@ public abstract class FoodScanComposables {
 
             Object focusedState = AlignmentUtils.e(1849434622, composer, false);
             if (focusedState == empty) {
-                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedState);
             }
             MutableState isFocused = (MutableState) focusedState;
@@ -692,9 +696,9 @@ public abstract class FoodScanComposables {
             composer.endReplaceGroup();
 
             ModalContainer.a(onDismiss, modalSheetState, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-235573623, new MealEditorContent(
+                    ComposableLambdaKt.rememberComposableLambda(-235573623, true, new MealEditorContent(
                             initialName, modalSheetState, nameState, isFocused, onDismiss, onConfirm, 5
-                    ), composer),
+                    ), composer, 0),
                     composer, 3126);
         }
 
@@ -762,7 +766,7 @@ public abstract class FoodScanComposables {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementConstants.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             ComposeUiNode.Companion.getClass();
             Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
@@ -773,12 +777,12 @@ public abstract class FoodScanComposables {
                 composer.useNode();
             }
 
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, compositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hashCode;
-            Updater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.e(composer, ComposeNodeKeys.h);
-            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(5004770);
             Object closeCallback = composer.rememberedValue();
@@ -830,7 +834,7 @@ public abstract class FoodScanComposables {
                 // ingredient must not be null, because getAmount is called on the first pass. The
                 // caller composes this dialog only after a null check. The text and the double are
                 // both seeded once from that amount.
-                weightText = SnapshotStateKt.mutableStateOf(UnitFormatter.d(ingredient.getAmount(), 1, true, false));
+                weightText = SnapshotStateKt.mutableStateOf(UnitFormatter.d(ingredient.getAmount(), 1, true, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(weightText);
             }
             final MutableState weightInput = (MutableState) weightText;
@@ -854,14 +858,14 @@ public abstract class FoodScanComposables {
             if (weightState == empty) {
                 // The error state starts as ErrorState.None and isWeightValid starts as false,
                 // before the first validation runs.
-                weightState = SnapshotStateKt.mutableStateOf(ErrorState.None);
+                weightState = SnapshotStateKt.mutableStateOf(ErrorState.None, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(weightState);
             }
             final MutableState errorStateState = (MutableState) weightState;
 
             Object isWeightValidState = AlignmentUtils.e(1849434622, composer, false);
             if (isWeightValidState == empty) {
-                isWeightValidState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                isWeightValidState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(isWeightValidState);
             }
             MutableState isWeightValid = (MutableState) isWeightValidState;
@@ -884,9 +888,9 @@ public abstract class FoodScanComposables {
             EffectHelpers.d(validationJob, composer, parsedText);
 
             ModalContainer.a(onDismiss, sheetState, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-774883655, new EditWeightSheet(
+                    ComposableLambdaKt.rememberComposableLambda(-774883655, true, new EditWeightSheet(
                             ingredient, gramsDoubleState, sheetState, weightInput, isWeightValid, errorStateState, onDismiss, onConfirm
-                    ), composer),
+                    ), composer, 0),
                     composer, 3126);
         }
 

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;

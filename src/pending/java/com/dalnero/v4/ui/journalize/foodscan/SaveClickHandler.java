@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Ingredient;

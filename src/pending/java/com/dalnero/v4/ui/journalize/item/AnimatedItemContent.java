@@ -4,7 +4,7 @@ import com.dalnero.ui.journalize.item.ItemActivity;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -60,7 +60,7 @@ import unnamed.RepositoryLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ShortcutTimeState;
-import unnamed.SwitchLambda;
+import unnamed.SwitchLambda8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.ValueSupplier2;
@@ -181,7 +181,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                                 ComposeNodeHelper.updateCompositionState(keyHash, impl, keyHash, setKeyHash);
                             }
                             ComposeNodeHelper.composableNode(0, materializer, new SkippableUpdater(impl), impl, 2058660585);
-                            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // The fragment is attached through the host activity's support
                             // fragment manager, which is looked up again on each recomposition.
                             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
@@ -368,7 +368,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
             Function1 firstValueCallback = (Function1) firstRemembered;
             impl.endReplaceableGroup();
             CoroutineScope firstScope = this.firstScope;
-            SwitchLambda scopeAction = new SwitchLambda(10, itemState, activity, firstScope);
+            SwitchLambda8 scopeAction = new SwitchLambda8(10, itemState, activity, firstScope);
             impl.startReplaceableGroup(1332218349);
             boolean secondChanged = impl.changed(activity);
             Object secondRemembered = impl.rememberedValue();
@@ -380,7 +380,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
             impl.endReplaceableGroup();
             ActivityItemLambda secondItemAction = new ActivityItemLambda(activity, itemState, 1);
             ActivityStateLambda stateAction = new ActivityStateLambda(17, activity, itemState);
-            SwitchLambda detailAction = new SwitchLambda(11, activity, detailState, itemState);
+            SwitchLambda8 detailAction = new SwitchLambda8(11, activity, detailState, itemState);
             FoodItem fragmentHandler = this.fragmentHandler;
             FragmentActionLambda fragmentAction = new FragmentActionLambda(5, activity, fragmentHandler);
             impl.startReplaceableGroup(1332220744);

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
 import com.dalnero.R;
@@ -60,11 +62,11 @@ public final class ItemAddButton implements Function2 {
             if (mode2 == mode) {
                 // Shortcut and Diary each have their own title. Every other mode falls back to the
                 // custom-portion title.
-                title = PluralStringResolver.getString(R.string.f180_shortcuts_create_new_title, composer);
+                title = StringResources_androidKt.stringResource(R.string.f180_shortcuts_create_new_title, composer, 0);
             } else if (mode2 == ItemActivity.Mode.Diary) {
-                title = PluralStringResolver.getString(R.string.f060_product_add_to_diary_button_title, composer);
+                title = StringResources_androidKt.stringResource(R.string.f060_product_add_to_diary_button_title, composer, 0);
             } else {
-                title = PluralStringResolver.getString(R.string.f060_product_add_custom_portion_button_title, composer);
+                title = StringResources_androidKt.stringResource(R.string.f060_product_add_custom_portion_button_title, composer, 0);
             }
             String str = title;
             // z is true when enabledState holds false or itemCount is 0. It goes to uk0.d as the

@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
 import com.dalnero.R;
@@ -170,7 +174,7 @@ public abstract class ItemComposables {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.CENTER, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column node: create it on first composition, reuse it afterwards
@@ -182,17 +186,17 @@ public abstract class ItemComposables {
             }
             // These setters run on every pass in this order. The children follow, and
             // endGroup(true) closes the node.
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.spacer(composer, ModifierHelpers.spacing(modifier, ModifierHelpers.DEFAULT_SPACING));
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 6);
             long tint = ((StyleSpan2) composer.consume(localTheme)).accent;
             ImageKt.Image(painter, "", null, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 56, 60);
-            TextComposables.accentText(PluralStringResolver.string(R.string.f061_new_product_photo_action_add, composer), null,
+            TextComposables.accentText(StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
                     ((StyleSpan2) composer.consume(localTheme)).accent, null, false, composer, 0, 26);
             SpacerKt.Spacer(SizeKt.height(modifier, bottomSpace), composer, 0);
             composer.endNode();
@@ -234,7 +238,7 @@ public abstract class ItemComposables {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -243,12 +247,12 @@ public abstract class ItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The row is made of four pieces: the formatted hint, then the underlined action in
             // parentheses. The hint passes changed 0 because it is built at runtime and must be
             // compared.
@@ -257,7 +261,7 @@ public abstract class ItemComposables {
             styledText(" (", null, composer, 6, 2);
             // 48 fills the decoration slot so UNDERLINE is not compared. Defaults 0 keeps it
             // instead of nulling it.
-            styledText(PluralStringResolver.string(R.string.f060_product_details_complaint_action, composer),
+            styledText(StringResources_androidKt.stringResource(R.string.f060_product_details_complaint_action, composer, 0),
                     SelectableTextState.UNDERLINE, composer, 48, 0);
             styledText(")", null, composer, 6, 2);
             composer.endNode();
@@ -349,7 +353,7 @@ public abstract class ItemComposables {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -359,35 +363,35 @@ public abstract class ItemComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, outerPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setHash);
+            UpdaterCompat.set(composer, keyHashValue, setHash);
             ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
             ComposerSetter.updateHash(composer, setHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             // The inner box fills the 4:3 area and centres its children. The 56-sized placeholder
             // icon comes first, with the image emitted after it.
             Modifier innerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, innerPolicy, setMeasurePolicy);
-            Updater.set(composer, innerLocals, setLocals);
+            UpdaterCompat.set(composer, innerPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, innerLocals, setLocals);
             NodeHelpers.updateHashIfChanged(innerKeyHash, composer, setHash, composer, setHashBlock);
-            Updater.set(composer, innerMaterialized, setModifier);
+            UpdaterCompat.set(composer, innerMaterialized, setModifier);
             Modifier iconModifier = SizeKt.size(modifier, 56);
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 6);
             long tint = ((StyleSpan2) composer.consume(localTheme)).placeholderTint;
             ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
             ImageInfo image = item.image;
@@ -494,7 +498,7 @@ public abstract class ItemComposables {
                 repository.getClass();
                 // The cache is read once, for the TimeStamp built at first composition. Later
                 // passes keep that snapshot; it is not reread.
-                cacheRemembered = SnapshotStateKt.mutableStateOf(HealthSyncRepository.getCacheFor(today).current());
+                cacheRemembered = SnapshotStateKt.mutableStateOf(HealthSyncRepository.getCacheFor(today).current(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cacheRemembered);
             }
             MutableState cacheState = (MutableState) cacheRemembered;
@@ -516,13 +520,13 @@ public abstract class ItemComposables {
             composer.startReplaceGroup(1849434622);
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
-                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogRemembered);
             }
             MutableState showShortcutDialog = (MutableState) dialogRemembered;
             Object shortcutRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (shortcutRemembered == empty) {
-                shortcutRemembered = SnapshotStateKt.mutableStateOf(null);
+                shortcutRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shortcutRemembered);
             }
             MutableState pendingShortcut = (MutableState) shortcutRemembered;
@@ -544,7 +548,7 @@ public abstract class ItemComposables {
                 } else {
                     initialState = ImageLoadingState.EmptyUrl;
                 }
-                imageStateRemembered = SnapshotStateKt.mutableStateOf(initialState);
+                imageStateRemembered = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(imageStateRemembered);
             }
             MutableState imageLoadingState = (MutableState) imageStateRemembered;
@@ -589,7 +593,7 @@ public abstract class ItemComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -598,12 +602,12 @@ public abstract class ItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionType sectionType = SectionType.Flat;
             ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
             // The bar colour moves linearly with scrollFraction. 0 gives toolbarStart, 1 gives
@@ -613,13 +617,11 @@ public abstract class ItemComposables {
                     PackedMath.lerp(((StyleSpan2) composer.consume(localTheme)).toolbarStart,
                             ((StyleSpan2) composer.consume(localTheme)).surfaces.toolbarEnd, scrollFraction.getFloatValue()), 0L,
                     scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2116250464,
-                            new TopBarContent(headerHeight, scrollFraction, onBackClicked, onFavClicked, itemState, favoriteState), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(2027039710,
-                            new ItemScreen(date, modeItem, editable, onComplainClicked, onAddPhotoClicked, mode, coroutineScope, viewModel,
+                    ComposableLambdaKt.rememberComposableLambda(-2116250464, true, new TopBarContent(headerHeight, scrollFraction, onBackClicked, onFavClicked, itemState, favoriteState), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(2027039710, true, new ItemScreen(date, modeItem, editable, onComplainClicked, onAddPhotoClicked, mode, coroutineScope, viewModel,
                                     onDiaryEntrySaved, onAddIngredient, onConfirmShortcut, onEditItem, onStartActivity, itemState, onAddServings,
                                     servingsState, portionState, shortcutState, cacheState, imageLoadingState, showShortcutDialog,
-                                    pendingShortcut, shortcutAmount), composer),
+                                    pendingShortcut, shortcutAmount), composer, 0),
                     composer, 196662, 24960, 11612);
             composer.endNode();
         }
@@ -675,19 +677,19 @@ public abstract class ItemComposables {
             if (nutrientsRemembered == empty) {
                 // Preview mode forces the section open. Otherwise the flag is read only on first
                 // composition, and later flag changes do not reach a screen that is already shown.
-                nutrientsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue());
+                nutrientsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nutrientsRemembered);
             }
             MutableState nutrientsExpanded = (MutableState) nutrientsRemembered;
             Object mineralsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (mineralsRemembered == empty) {
-                mineralsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue());
+                mineralsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(mineralsRemembered);
             }
             MutableState mineralsExpanded = (MutableState) mineralsRemembered;
             Object vitaminsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (vitaminsRemembered == empty) {
-                vitaminsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue());
+                vitaminsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(vitaminsRemembered);
             }
             MutableState vitaminsExpanded = (MutableState) vitaminsRemembered;
@@ -710,7 +712,7 @@ public abstract class ItemComposables {
             // this content stays composed.
             Object servingRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (servingRemembered == empty) {
-                servingRemembered = SnapshotStateKt.mutableStateOf(servingOptionImpl);
+                servingRemembered = SnapshotStateKt.mutableStateOf(servingOptionImpl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(servingRemembered);
             }
             MutableState selectedServing = (MutableState) servingRemembered;
@@ -722,13 +724,13 @@ public abstract class ItemComposables {
             ParcelableIntState servingIndex = (ParcelableIntState) indexRemembered;
             Object pickerRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (pickerRemembered == empty) {
-                pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerRemembered);
             }
             MutableState showPicker = (MutableState) pickerRemembered;
             Object dateRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (dateRemembered == empty) {
-                dateRemembered = SnapshotStateKt.mutableStateOf(date);
+                dateRemembered = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateRemembered);
             }
             MutableState selectedDate = (MutableState) dateRemembered;
@@ -744,7 +746,7 @@ public abstract class ItemComposables {
             float headerOffset = 48;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -754,16 +756,16 @@ public abstract class ItemComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setLocals);
+            UpdaterCompat.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setHash);
+            UpdaterCompat.set(composer, keyHashValue, setHash);
             ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
             ComposerSetter.updateHash(composer, setHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             // Each header branch sits in its own replace group with a distinct key. Because of
             // this, the photo prompt and the product header never share remembered slots when the
             // state flips.
@@ -790,31 +792,29 @@ public abstract class ItemComposables {
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, contentPolicy, setMeasurePolicy);
-            Updater.set(composer, contentLocals, setLocals);
+            UpdaterCompat.set(composer, contentPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, contentLocals, setLocals);
             NodeHelpers.updateHashIfChanged(contentKeyHash, composer, setHash, composer, setHashBlock);
-            Updater.set(composer, contentMaterialized, setModifier);
+            UpdaterCompat.set(composer, contentMaterialized, setModifier);
             Spacers.small(0, composer);
-            Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(-518623474, new ItemLambdaA(item, 2), composer);
-            Function3 amountContent = ComposableLambdaKt.rememberComposableLambda(-674469620, new ItemLambdaB(item, selectedAmount, 1), composer);
-            Function3 pickerContent = ComposableLambdaKt.rememberComposableLambda(-1270290416,
-                    new ContentWrapper2(shortcut, item, onServingChanged, amount, servingOptionImpl, entryAmount, selectedServing,
-                            selectedDate, servingIndex, selectedAmount, showPicker), composer);
-            Function3 addButton = ComposableLambdaKt.rememberComposableLambda(-1426136562,
-                    new ItemAddButton(mode, onServingChanged, item, showPicker, servingIndex, selectedAmount, entryAmount,
-                            selectedServing, selectedDate), composer);
+            Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(-518623474, true, new ItemLambdaA(item, 2), composer, 0);
+            Function3 amountContent = ComposableLambdaKt.rememberComposableLambda(-674469620, true, new ItemLambdaB(item, selectedAmount, 1), composer, 0);
+            Function3 pickerContent = ComposableLambdaKt.rememberComposableLambda(-1270290416, true, new ContentWrapper2(shortcut, item, onServingChanged, amount, servingOptionImpl, entryAmount, selectedServing,
+                            selectedDate, servingIndex, selectedAmount, showPicker), composer, 0);
+            Function3 addButton = ComposableLambdaKt.rememberComposableLambda(-1426136562, true, new ItemAddButton(mode, onServingChanged, item, showPicker, servingIndex, selectedAmount, entryAmount,
+                            selectedServing, selectedDate), composer, 0);
             composer.startReplaceGroup(1979552188);
             // In AiIngredient mode no shortcut block is passed. The group is there so that its
             // remembered lambda exists only in the other modes.
             Function3 shortcutContent = mode != ItemActivity.Mode.AiIngredient
-                    ? ComposableLambdaKt.rememberComposableLambda(261078381, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer) : null;
+                    ? ComposableLambdaKt.rememberComposableLambda(261078381, true, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer, 0) : null;
             composer.endReplaceableGroup();
             ImageHelpers.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
             boolean showIngredientPrompt;
@@ -959,7 +959,7 @@ public abstract class ItemComposables {
             composer.endReplaceableGroup();
             NutritionSectionsKt.minerals(item, mineralsAmount, unlocked, mineralsOpen, onMineralsToggle, composer, sectionFlags);
             Spacers.medium(0, composer);
-            TextComposables.captionText(PluralStringResolver.string(R.string.f060_product_details_nutrition_percent_hint, composer), null, 0L,
+            TextComposables.captionText(StringResources_androidKt.stringResource(R.string.f060_product_details_nutrition_percent_hint, composer, 0), null, 0L,
                     new FontWeightValue(3), false, composer, 0, 22);
             Spacers.large(0, composer);
             composer.endNode();
@@ -991,7 +991,7 @@ public abstract class ItemComposables {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1000,12 +1000,12 @@ public abstract class ItemComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(5004770);
             boolean backChanged = (dirty & 0x70) == 32;
             Object backRemembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import unnamed.UpdaterCompat;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
 import androidx.compose.ui.Alignment;
@@ -86,7 +88,7 @@ public final class ItemScaffoldContent implements Function2 {
             if (rememberedValue3 == empty) {
                 // Starts as false and is remembered once. The same state object is handed to
                 // ItemScreenContent, so its writes toggle the overlay below.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState loading = (MutableState) rememberedValue3;
@@ -115,7 +117,7 @@ public final class ItemScaffoldContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -124,12 +126,12 @@ public final class ItemScaffoldContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            Updater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This group is always opened, even when the overlay is not shown, so the slots after
             // it stay aligned.
             composer.startReplaceableGroup(865548298);
@@ -151,7 +153,7 @@ public final class ItemScaffoldContent implements Function2 {
             // The screen value from screenFlow is the target of the animation. ItemScreenContent
             // receives the remembered scopes and states, so each screen draws from the same
             // holders.
-            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdaKt.rememberComposableLambda(-812270123, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer), composer, 1597440, 42);
+            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdaKt.rememberComposableLambda(-812270123, true, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer, 0), composer, 1597440, 42);
             composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.

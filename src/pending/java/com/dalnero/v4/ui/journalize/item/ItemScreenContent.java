@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import unnamed.UpdaterCompat;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
 import android.graphics.Bitmap;
@@ -148,7 +150,7 @@ public final class ItemScreenContent implements Function4 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on the first composition at this position (inserting). Later
@@ -164,32 +166,32 @@ public final class ItemScreenContent implements Function4 {
             // The measure policy, locals, key hash and modifier are written to the node just
             // opened. The order must stay the same on every pass, because the updater compares
             // against the values it stored last time.
-            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, measurePolicy, setMeasurePolicy);
             ComposerSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, localMap, setLocals);
+            UpdaterCompat.set(composer, localMap, setLocals);
             Integer valueOf = hashCode;
             ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, valueOf, setKeyHash);
+            UpdaterCompat.set(composer, valueOf, setKeyHash);
             LayoutNodeSetters applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
             ComposeNodeUpdater.update(composer, applyKeyHash);
             ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             // A column node sits inside the box node. The two endGroup(true) calls at the end of
             // this branch close them innermost first.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, columnLocalMap, setLocals);
+            UpdaterCompat.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnLocalMap, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer, applyKeyHash);
-            Updater.set(composer, columnModifier, setModifier);
+            UpdaterCompat.set(composer, columnModifier, setModifier);
             int stable = ItemActivity.stable;
             RecipeViewModel recipeViewModel = (RecipeViewModel) itemLazy.getValue();
             ItemActivity.Mode currentMode = this.mode;
@@ -326,7 +328,7 @@ public final class ItemScreenContent implements Function4 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -335,12 +337,12 @@ public final class ItemScreenContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            Updater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This reads the current photo from the view-model flow. A new photo therefore
             // recomposes this branch.
             Bitmap photo = (Bitmap) imageState.getValue();
@@ -442,7 +444,7 @@ public final class ItemScreenContent implements Function4 {
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -451,12 +453,12 @@ public final class ItemScreenContent implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterCompat.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = hashCode;
-                Updater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 WindowInsets navigationBars = InsetsModifiers.NAVIGATION_BARS;
                 WindowInsets statusBars = InsetsModifiers.STATUS_BARS;
                 // The modifier fills the maximum size first, then pads for the status bars, then

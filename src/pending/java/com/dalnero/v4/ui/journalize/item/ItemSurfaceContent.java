@@ -54,7 +54,7 @@ public final class ItemSurfaceContent implements Function2 {
         } else {
             // A fresh ItemScaffoldContent is built on each pass. The composableLambda key keeps
             // its slot position stable across passes.
-            AppTheme.theme(false, ComposableLambdaKt.rememberComposableLambda(708754062, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer), composer, 48);
+            AppTheme.theme(false, ComposableLambdaKt.rememberComposableLambda(708754062, true, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer, 0), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.ScopeHolder;
 import unnamed.ShortcutTimeState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import unnamed.SwitchLambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import unnamed.SwitchLambda8;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -94,7 +94,7 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
             if (progressRemembered == empty) {
                 // The progress flag starts false, is remembered across recompositions, and is
                 // shared with the scaffold and screen content that toggle it.
-                progressRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                progressRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(progressRemembered);
             }
             MutableState showProgress = (MutableState) progressRemembered;
@@ -116,7 +116,7 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
             // Back is intercepted only off the Overview screen or while a dialog is open.
             // Otherwise the handler is disabled and back behaves as usual.
             BackHandling.backHandler(screenFlow.getValue() != ItemViewModel$ScreenFlow.Overview
-                    || dialogState.getValue() != ItemViewModel$DialogState.None, new SwitchLambda(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
+                    || dialogState.getValue() != ItemViewModel$DialogState.None, new SwitchLambda8(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
             Function3 snackbarHost = Defaults.Default;
             Integer endId = this.endId;
             ShortcutTimeState repository = this.repository;

@@ -1,8 +1,10 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import unnamed.UpdaterCompat;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalnero.R;
@@ -48,7 +50,7 @@ import unnamed.DiaryManager;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.FontFamilyRef;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FoodItem;
@@ -201,8 +203,8 @@ public abstract class JournalItemScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
-            Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
+            UpdaterCompat.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
+            UpdaterCompat.set(composerImpl, localMap, DiaryConstants.setLocalMap);
             Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
             // The key hash is written when the node is new or the stored hash differs. Otherwise
             // the setter is skipped.
@@ -212,7 +214,7 @@ public abstract class JournalItemScreenKt {
             ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // This spacer starts the column below the top padding carried by contentPadding.
             SpacerKt.Spacer(SizeKt.height(modifier, contentPadding.calculateTopPadding()), composerImpl, 0);
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl, 0);
             int blendMode = ColorFilterRef.defaultBlendMode;
             ImageKt.Image(painter, "", null, null, null, 0.0F,
                     ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent), composerImpl, 56, 60);
@@ -334,7 +336,7 @@ public abstract class JournalItemScreenKt {
             Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClickableKt.clickable(actualModifier,
                     indication, clickHandler, 3), ThemeColors.overlay, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ServiceLocator.top, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ServiceLocator.top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -351,8 +353,8 @@ public abstract class JournalItemScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
-            Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
+            UpdaterCompat.set(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
+            UpdaterCompat.set(composerImpl, localMap, DiaryConstants.setLocalMap);
             Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
@@ -459,15 +461,15 @@ public abstract class JournalItemScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
-        Updater.set(composerImpl, outerPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, outerPolicy, setMeasurePolicy);
         Function2 setLocalMap = DiaryConstants.setLocalMap;
-        Updater.set(composerImpl, outerLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, outerLocalMap, setLocalMap);
         Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             ComposerHelpers.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
         }
         ComposerHelpers.startContent(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Alignment innerAlignment = ServiceLocator.center;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy innerPolicy = SpacerKt.rememberBoxMeasurePolicy(innerAlignment, false, composerImpl);
@@ -485,15 +487,15 @@ public abstract class JournalItemScreenKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, innerPolicy, setMeasurePolicy);
-        Updater.set(composerImpl, innerLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, innerPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, innerLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         ComposerHelpers.startContent(0, innerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // Placeholder icon below the remote photo
         Modifier iconSize = SizeKt.size(modifier, 56);
-        Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl);
+        Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0);
         int blendMode = ColorFilterRef.defaultBlendMode;
         ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
                 ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).iconTint), composerImpl, 440, 56);
@@ -561,7 +563,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.startReplaceableGroup(-1673081593);
         Object remembered = composerImpl.rememberedValue();
         ColorUtils empty = Composer.Companion.getEmpty();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (remembered == empty) {
             // The day summary is taken once, for the current date, on the first composition. Later
             // passes keep that value. A null summary turns into a daily goal of 0 below.
@@ -686,9 +688,9 @@ public abstract class JournalItemScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
-        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, boxPolicy, setMeasurePolicy);
         Function2 setLocalMap = DiaryConstants.setLocalMap;
-        Updater.set(composerImpl, boxLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, boxLocalMap, setLocalMap);
         Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
@@ -759,8 +761,8 @@ public abstract class JournalItemScreenKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
-        Updater.set(composerImpl, contentLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, contentPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, contentLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
@@ -848,7 +850,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.startReplaceableGroup(-414433394);
         Object rememberedMacros = composerImpl.rememberedValue();
         ColorUtils empty = Composer.Companion.getEmpty();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (rememberedMacros == empty) {
             // The three expanded flags come from preferences, defaulting to true, and are read
             // only on the first composition.
@@ -917,9 +919,9 @@ public abstract class JournalItemScreenKt {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = DiaryConstants.setMeasurePolicy;
-        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setLocalMap = DiaryConstants.setLocalMap;
-        Updater.set(composerImpl, columnLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, columnLocalMap, setLocalMap);
         Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
@@ -963,8 +965,8 @@ public abstract class JournalItemScreenKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, contentPolicy, setMeasurePolicy);
-        Updater.set(composerImpl, contentLocalMap, setLocalMap);
+        UpdaterCompat.set(composerImpl, contentPolicy, setMeasurePolicy);
+        UpdaterCompat.set(composerImpl, contentLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
@@ -1162,7 +1164,7 @@ public abstract class JournalItemScreenKt {
                     12), 1.0F);
             Alignment.Vertical centerVertically = ServiceLocator.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1179,8 +1181,8 @@ public abstract class JournalItemScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, DiaryConstants.setMeasurePolicy);
-            Updater.set(composerImpl, localMap, DiaryConstants.setLocalMap);
+            UpdaterCompat.set(composerImpl, rowPolicy, DiaryConstants.setMeasurePolicy);
+            UpdaterCompat.set(composerImpl, localMap, DiaryConstants.setLocalMap);
             Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);

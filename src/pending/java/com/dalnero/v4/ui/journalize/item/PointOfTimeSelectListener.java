@@ -1,6 +1,6 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 
 import unnamed.AbstractDoubleState;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class PointOfTimeSelectListener extends Lambda implements Function2
         Boolean enabled = (Boolean) delta;
         // Rejects a null flag with an exception before anything is forwarded.
         enabled.getClass();
-        Shortcut$PointOfTime pointOfTime = (Shortcut$PointOfTime) value;
+        PointOfTime pointOfTime = (PointOfTime) value;
         Intrinsics.checkNotNullParameter(pointOfTime, "pointOfTime");
         Double amount = ((AbstractDoubleState) this.pointOfTimeSource).getDoubleValue();
         // The listener runs before the dialog is hidden. If it throws, the dialog stays visible.

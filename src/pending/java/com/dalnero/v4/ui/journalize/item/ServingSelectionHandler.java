@@ -1,5 +1,8 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dalnero.ui.journalize.item.ItemActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -68,8 +71,7 @@ public final class ServingSelectionHandler extends Lambda implements TriFunction
 
             // Diary mode hands the write to a launched DiaryItemAddAction together with
             // onDiarySelected; onClose is not called here.
-            BuildersKt.launch$default(coroutineScope, null, null,
-                    new DiaryItemAddAction(itemViewModel, amount, itemServing, timeStamp, onWriteDiary, null), 3, null);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiaryItemAddAction(itemViewModel, amount, itemServing, timeStamp, onWriteDiary, null));
         }
         if (this.mode == ItemActivity.Mode.List) {
             Recipe listEntry = this.listEntry;
@@ -78,8 +80,7 @@ public final class ServingSelectionHandler extends Lambda implements TriFunction
                 State listState = this.listState;
 
                 JournalizeItemViewModel itemViewModel = this.journal;
-                BuildersKt.launch$default(coroutineScope, null, null,
-                        new RecipeItemAddAction(itemViewModel, amount, itemServing, listEntry, listState, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeItemAddAction(itemViewModel, amount, itemServing, listEntry, listState, null));
             }
             // Runs as soon as launch returns, without waiting for the add action.
             this.onClose.invoke();

@@ -54,7 +54,7 @@ public final class RecipeListSheetContent implements Function2 {
             // Arguments are passed by position. onClose becomes the reload action of the error
             // content, flags becomes the servings count, and onRetry becomes the empty-state
             // action.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-964715531, new PullToRefreshContent(this.showLoading, this.loadingState, this.onClose, this.flags, this.onRetry, this.recipes, this.onRecipeFavorite, this.onRecipeEdit, this.onRecipeDelete, this.onSheetDismiss), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-964715531, true, new PullToRefreshContent(this.showLoading, this.loadingState, this.onClose, this.flags, this.onRetry, this.recipes, this.onRecipeFavorite, this.onRecipeEdit, this.onRecipeDelete, this.onSheetDismiss), composer, 0);
             // onClose is also the callback run when the user pulls to refresh.
             PullToRefreshLayout.RefreshBox(refreshing, this.onClose, this.modifier, null, null, null, content, composer, 1572864, 56);
         }

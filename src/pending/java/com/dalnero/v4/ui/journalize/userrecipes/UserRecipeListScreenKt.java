@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.journalize.userrecipes;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.SectionType;
 
@@ -108,12 +112,10 @@ public abstract class UserRecipeListScreenKt {
             // The loading indicator shows only while loading with nothing selected. With at least
             // one selected recipe, the content stays visible during a reload.
             boolean showLoading = (loadingState == UserRecipeListViewModel.LoadingState.Loading) && (selectedRecipesCount == 0);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1801486961,
-                            new RecipeListSheetContent(isLoading, showLoading, onRefresh, modifier,
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1801486961, true, new RecipeListSheetContent(isLoading, showLoading, onRefresh, modifier,
                                     loadingState, selectedRecipesCount, onAddRecipe, recipes,
                                     onRecipeSelected, onCopyRecipe, onDeleteRecipe,
-                                    onPremiumFeatureClicked),
-                            composer), composer, 48);
+                                    onPremiumFeatureClicked), composer, 0), composer, 48);
         }
 
         // A null result means no restart scope is needed. Otherwise the block re-invokes this
@@ -161,7 +163,7 @@ public abstract class UserRecipeListScreenKt {
             // A remembered slot holds the sentinel only on first composition. The state is created
             // once there and reused on every later pass.
             if (flagValue == empty) {
-                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagValue);
             }
             MutableState showFavoritesOnly = (MutableState) flagValue;
@@ -169,7 +171,7 @@ public abstract class UserRecipeListScreenKt {
             // State for which recipe is pending deletion
             Object recipeValue = AlignmentUtils.nextRememberedValue(1849434622, composer, false);
             if (recipeValue == empty) {
-                recipeValue = SnapshotStateKt.mutableStateOf(null);
+                recipeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(recipeValue);
             }
             MutableState recipeToDelete = (MutableState) recipeValue;
@@ -209,7 +211,7 @@ public abstract class UserRecipeListScreenKt {
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An existing layout node is reused on recomposition. A new node is created only while
             // inserting.
@@ -220,16 +222,16 @@ public abstract class UserRecipeListScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, columnLocals, setCompositionLocals);
+            UpdaterCompat.set(composer, columnLocals, setCompositionLocals);
             Integer columnHashValue = columnHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, columnHashValue, setCompositeKeyHash);
+            UpdaterCompat.set(composer, columnHashValue, setCompositeKeyHash);
             ArrangementValue applyNode = LayoutNodeSetters.applyNode;
             ComposerSetter.update(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, columnModifier, setModifier);
+            UpdaterCompat.set(composer, columnModifier, setModifier);
             SectionType type = SectionType.Undecorated;
             // The placeholder's flag follows whether the list can scroll backward, so it changes
             // as the user scrolls away from the top.
@@ -239,17 +241,17 @@ public abstract class UserRecipeListScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
-            Updater.set(composer, boxLocals, setCompositionLocals);
+            UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, boxLocals, setCompositionLocals);
             HashUtils.setKeyHashAndApply(boxHash, composer, setCompositeKeyHash, composer, applyNode);
-            Updater.set(composer, boxModifier, setModifier);
+            UpdaterCompat.set(composer, boxModifier, setModifier);
 
             // The 16 padding applies to the left and right only; top and bottom stay 0.
             float horizontalPadding = 16;
@@ -282,8 +284,8 @@ public abstract class UserRecipeListScreenKt {
                 // Even with the flag set, nothing is shown while no recipe is pending.
                 UserRecipe recipe = (UserRecipe) recipeToDelete.getValue();
                 if (recipe != null) {
-                    String s2 = PluralStringResolver.stringResource(R.string.f082_myrecipes_action_delete, composer);
-                    String s3 = PluralStringResolver.stringResource(R.string.f082_myrecipes_dialog_delete_text, composer);
+                    String s2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_delete, composer, 0);
+                    String s3 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_dialog_delete_text, composer, 0);
                     composer.startReplaceGroup(-1746271574);
                     // (i & 0x1c00) == 2048 means onRecipeDelete changed. The confirm action is
                     // then rebuilt so it calls the current callback with the current recipe.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.DatePickerColorizer
 import unnamed.JournalEntry
-import unnamed.dpToPxFloat
+import com.dalnero.logic.util.DensityUtils
 
 /**
  * Pie chart drawn as a fixed date indicator, with touch, legend and description off, so it takes
@@ -52,7 +52,7 @@ class DatePickerDateView(context: Context, attrs: AttributeSet) :
         holeRadius = 85f
         setBackgroundColor(resources.getColor(R.color.colorSurfaceVariant, context.theme))
         setCenterTextColor(resources.getColor(R.color.colorOnSecondaryContainer, context.theme))
-        setCenterTextSizePixels(14f.dpToPxFloat())
+        setCenterTextSizePixels(DensityUtils.dpToPx(14f).toFloat())
         setCenterTextTypeface(ResourcesCompat.getFont(context, R.font.opensans_regular))
         setEntryLabelTypeface(ResourcesCompat.getFont(context, R.font.opensans_regular))
         setNoDataTextTypeface(ResourcesCompat.getFont(context, R.font.opensans_regular))

@@ -1,5 +1,8 @@
 package com.dalnero.v4.ui.recipes.filter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
@@ -24,7 +27,6 @@ import unnamed.ValueCombiner;
 import unnamed.FilterSaveCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CaloriesFilter;
-import unnamed.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import unnamed.ThresholdFilter;
 import unnamed.RangeChangeListener;
@@ -62,8 +64,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
      * coroutines on ioScope.
      */
     public RecipeFilterViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.allTags = CollectionsKt.toList(((Iterable) RecipeViewModel.tags.getValue()));
         this.searchQuery = new MutableLiveData();
@@ -77,8 +79,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         this.cookingTimeId = SyncStates.wrapValue(0);
         this.difficultyButtons = SyncStates.wrapValue(EmptyList.INSTANCE);
 
-        BuildersKt.launch$default(this.ioScope, null, null, new FilterLoadCoroutine(this, null), 3, null);
-        BuildersKt.launch$default(this.ioScope, null, null, new FilterSaveCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterLoadCoroutine(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSaveCoroutine(this, null));
 
         // These set the category, cooking-time and difficulty button states from activeFilters.
         // The toggle listeners are created only after this, at the end of the constructor.

@@ -1,5 +1,8 @@
 package com.dalnero.v4.ui.recipes.filter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
@@ -15,7 +18,6 @@ import unnamed.FilterContinuation;
 import unnamed.FilterInitCoroutine;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.MutableLiveData;
 import unnamed.LifecycleListener;
 import unnamed.RecipeViewModel;
 import unnamed.ListOps;
@@ -39,8 +41,8 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
      * Three coroutines are launched on ioScope, and the tag chips are laid out horizontally.
      */
     public RecipeTagSearchViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.isSearchVisible = new MutableLiveData(false);
         this.isTagsExpanded = new MutableLiveData(false);
@@ -51,13 +53,13 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
                 RecipesTagsController.Direction.HORIZONTAL, false, 8, 0 , 16, null);
 
         FilterInitCoroutine initCoroutine = new FilterInitCoroutine(this, null);
-        BuildersKt.launch$default(this.ioScope, null, null, initCoroutine, 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initCoroutine);
 
         FilterContinuation filterContinuation = new FilterContinuation(this, null);
-        BuildersKt.launch$default(this.ioScope, null, null, filterContinuation, 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, filterContinuation);
 
         FilterSearchContinuation searchContinuation = new FilterSearchContinuation(this, null);
-        BuildersKt.launch$default(this.ioScope, null, null, searchContinuation, 3, null);
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchContinuation);
     }
 
     /**

@@ -16,7 +16,7 @@ class WaterTrackerSettingsFragment :
 
     override fun getViewModelClass(): Class<WaterTrackerViewModel> =
         WaterTrackerViewModel::class.java
-    override fun getLayoutRes(): Int =
+    override fun getLayoutId(): Int =
         R.layout.fragment_settings_watertracker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

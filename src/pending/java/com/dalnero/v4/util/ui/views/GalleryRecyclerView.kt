@@ -4,21 +4,16 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import unnamed.ChildStarter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CountDownCallbackTimer
-import unnamed.GalleryAdapterObserver
-import unnamed.HashUtils
-import unnamed.HealthUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.roundToInt
-import unnamed.Jobs
-import unnamed.MainDispatcher
-import unnamed.SwitchedFunctionTask
-import unnamed.TabCreator
 
 class GalleryRecyclerView : RecyclerView {
 
@@ -33,11 +28,11 @@ class GalleryRecyclerView : RecyclerView {
     private var tabLayout: TabLayout? = null
 
     // Variables
-    private val tabCount = HealthUtils.stateFlowOf(0)
+    private val tabCount = MutableStateFlow(0)
     private var timer: CountDownTimer? = null
 
     // Scopes
-    private val scope = CoroutineScope(Dispatchers.Main + Jobs.create())
+    private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -46,8 +41,11 @@ class GalleryRecyclerView : RecyclerView {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        val ioScope = HashUtils.createScope(Dispatchers.IO, Dispatchers.IO)
-        ioScope.launch(block = ChildStarter(this, null))
+        val ioScope = CoroutineScope(Dispatchers.IO + Job())
+        // Each new item count rebuilds the tabs on the main thread.
+        ioScope.launch {
+            tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
+        }
     }
 
 
@@ -79,7 +77,17 @@ class GalleryRecyclerView : RecyclerView {
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         super.setAdapter(adapter)
         adapter?.let {
-            it.registerAdapterDataObserver(GalleryAdapterObserver(this, 3))
+            it.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                // Inserted or changed ranges pass their item count on as the tab count, which
+                // rebuilds the tabs; positionStart is ignored.
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    tabCount.value = itemCount
+                }
+
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                    tabCount.value = itemCount
+                }
+            })
         }
     }
 
@@ -119,7 +127,7 @@ class GalleryRecyclerView : RecyclerView {
             // empty.
             if ((tabCount.value as Number).toInt() > 1) {
                 for (i in 0 until (tabCount.value as Number).toInt()) {
-                    this@GalleryRecyclerView.scope.launch(block = TabCreator(tl, null))
+                    this@GalleryRecyclerView.scope.launch { tl.addTab(tl.newTab()) }
                 }
             }
         }
@@ -129,8 +137,28 @@ class GalleryRecyclerView : RecyclerView {
         timer?.cancel()
         // Cancel comes first, so at most one timer is running even when scrollInterval is 0.
         if (scrollInterval > 0) {
-            val thisObj = SwitchedFunctionTask(this, 10)
-            this.timer = CountDownCallbackTimer(scrollInterval, scrollInterval, thisObj).start()
+            this.timer = object : CountDownTimer(scrollInterval, scrollInterval) {
+                override fun onTick(millisUntilFinished: Long) {
+                }
+
+                // Each period ends by scrolling to the next item, after the last one back to the
+                // first, and starts the next period.
+                override fun onFinish() {
+                    val linearLayoutManager = layoutManager as? LinearLayoutManager
+                    if (linearLayoutManager != null) {
+                        val current = linearLayoutManager.findFirstVisibleItemPosition()
+                        // With no adapter the size falls back to 1, which makes the target 0.
+                        val size = adapter?.itemCount ?: 1
+                        val scroller = LinearSmoothScroller(context).apply {
+                            targetPosition = if (current < size - 1) current + 1 else 0
+                        }
+                        linearLayoutManager.startSmoothScroll(scroller)
+                        updateSelectedTab()
+                        timer?.cancel()
+                        restartAutoScroll()
+                    }
+                }
+            }.start()
         }
     }
 
@@ -138,7 +166,7 @@ class GalleryRecyclerView : RecyclerView {
         tabLayout?.let {
             // Falls back to -1 when the layout manager isn't a LinearLayoutManager. getTabAt
             // returns null for it, so no tab is selected.
-            it.getTabAt((layoutManager as? LinearLayoutManager)?.V0() ?: -1)?.select()
+            it.getTabAt((layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: -1)?.select()
         }
     }
 }

@@ -4,23 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import com.dalnero.R
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.CoroutineContextType
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.HealthUtils
-import unnamed.LiveDataEvent
-import unnamed.NutritionCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlinx.coroutines.Job as PendingJob
-import unnamed.TextInputLayoutCallback
+import unnamed.NutritionInputLayoutCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 class NutritionValueInputLayout : TextInputLayout {
 
     // Arguments
-    private val scope = CoroutineScope(Dispatchers.IO + CoroutineContextType.create())
+    val backgroundScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     
     private val precision = 3
-    private var valueFlow: LiveDataEvent
+    var valueFlow: MutableStateFlow<Double?>
 
     // Variables
     private var hasValueFlow = false
@@ -29,19 +30,20 @@ class NutritionValueInputLayout : TextInputLayout {
      * Volatile because the scope runs on the io dispatcher, so this may be touched from other
      * threads than the UI thread.
      */
+    @JvmField
     @Volatile
-    private var lastValue = ""
+    var formattedValue = ""
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.textInputStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        this.valueFlow = HealthUtils.stateFlowOf(null)
-        this.lastValue = ""
-        val attachedListener = TextInputLayoutCallback(this)
-        editTextAttachedListeners.add(attachedListener)
+        this.valueFlow = MutableStateFlow<Double?>(null)
+        this.formattedValue = ""
+        val attachedListener = NutritionInputLayoutCallback(this)
+        addOnEditTextAttachedListener { attachedListener.applyTo(it) }
         // If an EditText is already attached, the listener would not be called for it, so it is
         // invoked directly.
-        if (editText != null) attachedListener.onEditTextAttached(this)
+        if (editText != null) attachedListener.applyTo(this)
     }
 
 
@@ -51,7 +53,7 @@ class NutritionValueInputLayout : TextInputLayout {
         // only one collector runs.
         if (hasValueFlow) {
             collectJob?.cancel(null)
-            collectJob = this@NutritionValueInputLayout.scope.launch(block = NutritionCollector(this, null))
+            collectJob = this@NutritionValueInputLayout.backgroundScope.launch { collectValues() }
         }
     }
 
@@ -62,7 +64,7 @@ class NutritionValueInputLayout : TextInputLayout {
         collectJob = null
     }
 
-    fun setUpWithValueFlow(valueFlow: LiveDataEvent) {
+    fun setUpWithValueFlow(valueFlow: MutableStateFlow<Double?>) {
         // Only the first flow is taken. Later calls are ignored.
         if (!hasValueFlow) {
             hasValueFlow = true
@@ -70,7 +72,22 @@ class NutritionValueInputLayout : TextInputLayout {
             // When not attached, collection starts in onAttachedToWindow instead.
             if (isAttachedToWindow()) {
                 collectJob?.cancel(null)
-                collectJob = this@NutritionValueInputLayout.scope.launch(block = NutritionCollector(this, null))
+                collectJob = this@NutritionValueInputLayout.backgroundScope.launch { collectValues() }
+            }
+        }
+    }
+
+    /**
+     * Shows each value of the flow in the EditText, rounded to precision decimals (null as an
+     * empty text). The text is replaced only when it differs from formattedValue, so what the user
+     * is typing stays as it is.
+     */
+    private suspend fun collectValues() {
+        valueFlow.collect { value ->
+            val text = value?.let { BigDecimal(it).setScale(precision, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() } ?: ""
+            if (!text.equals(formattedValue, true)) {
+                formattedValue = text
+                withContext(Dispatchers.Main) { editText?.setText(text) }
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AppComponent;
+import unnamed.DiaryGroupings;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -18,7 +18,6 @@ import unnamed.ExcludedItem;
 import androidx.core.content.res.ResourcesCompat;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import unnamed.NumberFormatter;
-import unnamed.SortComparator;
 
 /**
  * Two steps for one card, picked by mode. Mode 0 builds entries and labels without touching views.
@@ -42,19 +41,18 @@ public final class EnergyCardUpdater implements Runnable {
             case 0: {
                 EnergyDayOverviewCard card = this.card;
                 DiaryDay report = this.report;
-                int listIndex = EnergyDayOverviewCard.listIndex;
                 // Builds one bar entry and one label per category
                 synchronized (card) {
                     ArrayList entries = new ArrayList<>();
                     ArrayList labels = new ArrayList<>();
-                    ArrayList<Category> categories = new ArrayList<>(AppComponent.getInstance().getReportSettings().categories);
-                    Collections.sort(categories, new SortComparator(9));
+                    ArrayList<Category> categories = new ArrayList<>(DiaryGroupings.getGrouping().entries);
+                    Collections.sort(categories);
                     for (Category category : categories) {
                         if (!(category instanceof ExcludedItem)) {
                             // x is the label count before adding, so each bar's x equals its
                             // label's index; IndexAxisValueFormatter relies on that.
                             entries.add(new BarEntry(labels.size(), report.getKcalForCategory(category)));
-                            labels.add(category.name);
+                            labels.add(category.label);
                         }
                     }
                     // Both lists are assigned only once complete, never filled in place.

@@ -6,10 +6,10 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.BarData;
 import unnamed.JournalEntry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.UnitFormatter;
@@ -69,27 +69,27 @@ public final class EnergyDayOverviewUpdater implements Runnable {
             // Reuse the existing data set and only swap its entries, so the chart keeps its
             // styling. Both the data and the chart must be notified before redrawing.
             if (card.chart.getData() != null && card.chart.getData().getDataSetCount() > 0) {
-                DataSet set = (LineDataSet) card.chart.getData().getDataSetByIndex(0);
-                set.setEntries(card.entries);
-                set.drawValues = false;
+                BarDataSet set = (BarDataSet) card.chart.getData().getDataSetByIndex(0);
+                set.setValues(card.entries);
+                set.setDrawValues(false);
                 card.chart.getData().notifyDataChanged();
                 card.chart.notifyDataSetChanged();
             } else {
                 // First fill: build the single styled data set and attach it.
-                LineDataSet set1 = new LineDataSet(card.entries, "");
-                set1.drawValues = false;
+                BarDataSet set1 = new BarDataSet(card.entries, "");
+                set1.setDrawValues(false);
                 set1.setColor(card.getContext().getColor(R.color.kcal_intake_fill));
                 set1.setValueTextSize(12f);
                 set1.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
-                set1.typeface = ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular);
+                set1.setValueTypeface(ResourcesCompat.getFont(card.getContext(), R.font.opensans_regular));
 
-                ArrayList<LineDataSet> dataSets = new ArrayList<>();
+                ArrayList<IBarDataSet> dataSets = new ArrayList<>();
                 dataSets.add(set1);
 
-                LineData data = new LineData(dataSets);
-                data.barWidth = 0.675f;
+                BarData data = new BarData(dataSets);
+                data.setBarWidth(0.675f);
                 data.setValueTextColor(card.getContext().getColor(R.color.colorOnSurface));
-                data.setValueTextEnabled(true);
+                data.setDrawValues(true);
 
                 card.chart.setData(data);
             }

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan.entry;
 
+import unnamed.UpdaterCompat;
+
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
@@ -55,7 +57,7 @@ import unnamed.IconButtonKt;
 import unnamed.IconColors;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ImageEffect;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import unnamed.ParcelableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickLambda;
 import unnamed.JournalizeActionLambda;
@@ -143,13 +145,13 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(background, enabled, null, role, clickAction, 10);
             HorizontalBiasAlignment horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
@@ -161,20 +163,20 @@ public abstract class EntryComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 24);
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, composer, 6);
             long tint = ((StyleSpan2) composer.consume(themeKey)).accent;
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
             TextComposables.captionText(
-                    StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer), null,
+                    StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
                     ((StyleSpan2) composer.consume(themeKey)).accent, false, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         // The restart block replays with the caller's changedFlags, not dirty, so a replay
         // compares every parameter afresh.
@@ -219,14 +221,14 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.sizeIn(ClickableKt.clickable(background, false, null, role, clickAction, 11), 40, 0.0F, 2), 16, 8);
             VerticalBias vertical = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node
@@ -236,14 +238,14 @@ public abstract class EntryComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 20);
-            Painter painter = PainterResources_androidKt.painterResource(iconRes, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
             long contentColor = ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent;
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, contentColor), composer, 440, 56);
             SpacerKt.Spacer(0, composer);
@@ -260,13 +262,13 @@ public abstract class EntryComposables {
             if (showPremiumBadge) {
                 SpacerKt.Spacer(0, composer);
                 Modifier badgeModifier = SizeKt.size(modifierBase, largeSize);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
                         badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the row node opened by startReusableNode. It must come after the badge group
             // is closed.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -347,7 +349,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedHelper);
             }
             ViewHolderHelper viewHolderHelper = (ViewHolderHelper) rememberedHelper;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             DisposableHandle disposable = (DisposableHandle) composer.consume(LocalDensityKey.disposableKey);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
             MutableState keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
@@ -357,11 +359,11 @@ public abstract class EntryComposables {
                 // One Boolean flag is shared by the keyboard, collect, image and selection
                 // effects, by the content lambda, by the focus handler and by showInput. Unboxing
                 // it requires that it is never set to null.
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState mutableState = (MutableState) rememberedFlag;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             int textFlags = dirty & 0xe;
             TextFieldState textFieldState = TextFieldStates.rememberTextFieldState(text, onTextChanged, composer,
                     textFlags | 0x180 | dirtyCallbacks & 0x70);
@@ -376,7 +378,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedTakePhoto);
             }
             Function0 takePhotoAction = (Function0) rememberedTakePhoto;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1633490746);
             // Same pattern as above, with 0x380000 == 1048576 marking onScanBarcode as changed.
             boolean scanBarcodeChanged = composer.changed(textFieldState) | (dirtyCallbacks & 0x380000) == 1048576;
@@ -386,7 +388,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedScanBarcode);
             }
             Function0 scanBarcodeAction = (Function0) rememberedScanBarcode;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1633490746);
             // Same pattern as above, with 0x1c00000 == 8388608 marking onPremiumRequired as
             // changed.
@@ -397,7 +399,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedPremium);
             }
             Function0 premiumAction = (Function0) rememberedPremium;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Unit unit2 = Unit.INSTANCE;
             composer.startReplaceableGroup(-1633490746);
             boolean keyboardChanged = composer.changedInstance(keyboardController) | composer.changed(disposable);
@@ -407,7 +409,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedKeyboardEffect);
             }
             Function2 keyboardEffect = (Function2) rememberedKeyboardEffect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The key is the constant Unit.INSTANCE, so key changes never restart this effect.
             // Only a rebuilt keyboardEffect lambda differs.
             EffectsKt.LaunchedEffect(keyboardEffect, composer, unit2);
@@ -420,7 +422,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedKeyboardStateEffect);
             }
             Function2 keyboardStateEffect = (Function2) rememberedKeyboardStateEffect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on the current keyboard state value, so the effect restarts each time the
             // keyboard state changes.
             EffectsKt.LaunchedEffect(keyboardStateEffect, composer, keyboardStateValue);
@@ -434,7 +436,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedCollectEffect);
             }
             Function2 collectEffect = (Function2) rememberedCollectEffect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on the flag's current value, so the collect effect restarts whenever the flag
             // flips.
             EffectsKt.LaunchedEffect(collectEffect, composer, flagValue);
@@ -453,7 +455,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedImageEffect);
             }
             Function2 imageEffect = (Function2) rememberedImageEffect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on whether a bitmap exists, not on which one. Replacing one photo with another
             // does not restart this effect.
             EffectsKt.LaunchedEffect(imageEffect, composer, hasBitmapValue);
@@ -462,11 +464,11 @@ public abstract class EntryComposables {
             if (rememberedIndex == empty) {
                 // Seeded from the first selectedIndex only. Later indices reach the selection
                 // effect instead of reseeding this state.
-                rememberedIndex = new ParcelableSnapshotMutableIntState(selectedIndex);
+                rememberedIndex = new ParcelableIntState(selectedIndex);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            ParcelableSnapshotMutableIntState intState = (ParcelableSnapshotMutableIntState) rememberedIndex;
-            composer.endReplaceableGroup(false);
+            ParcelableIntState intState = (ParcelableIntState) rememberedIndex;
+            composer.endReplaceableGroup();
             boolean noErrorAction;
             if (onErrorAction == null) {
                 noErrorAction = true;
@@ -486,17 +488,17 @@ public abstract class EntryComposables {
                 rememberedSelection = updater;
             }
             Function2 selectionEffect = (Function2) rememberedSelection;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Re-runs when either the index or the presence of an error action changes.
             EffectKt.ObserveEffect(indexValue, noErrorActionValue, selectionEffect, composer);
             composer.startReplaceableGroup(1849434622);
             Object rememberedBarcodeDialog = composer.rememberedValue();
             if (rememberedBarcodeDialog == empty) {
-                rememberedBarcodeDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedBarcodeDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBarcodeDialog);
             }
             MutableState barcodeDialogState = (MutableState) rememberedBarcodeDialog;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             boolean busy;
             // Busy blocks sending and also disables the chat input through notBusy.
             if (conversationState == State.Busy) {
@@ -528,14 +530,14 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedSend);
             }
             Function0 sendAction = (Function0) rememberedSend;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifierBase, 1.0F);
             BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the outer box layout node
@@ -546,16 +548,16 @@ public abstract class EntryComposables {
                 composer.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
             PropertySetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, setCompositionLocals);
+            UpdaterCompat.set(composer, locals, setCompositionLocals);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, keyHashValue, setCompositeKeyHash);
+            UpdaterCompat.set(composer, keyHashValue, setCompositeKeyHash);
             Function2 keyHashUpdate = LayoutNodeSetters.keyHashUpdate;
             ComposerSetter.reset(composer, keyHashUpdate);
             PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            UpdaterCompat.set(composer, materialized, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier columnModifier = BindingAdapters.withBorder(columnSize,
@@ -564,7 +566,7 @@ public abstract class EntryComposables {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Emit the column layout node
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -572,11 +574,11 @@ public abstract class EntryComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            Updater.set(composer, columnLocals, setCompositionLocals);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnLocals, setCompositionLocals);
             NodeKeyHelper.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-            Updater.set(composer, columnMaterialized, setModifier);
-            String title = StringResources_androidKt.stringResource(R.string.f230_foodscan_scan_topbar_title, composer);
+            UpdaterCompat.set(composer, columnMaterialized, setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.f230_foodscan_scan_topbar_title, composer, 0);
             long topBarColor = ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground;
             composer.startReplaceableGroup(5004770);
             // 0xe000000 == 67108864 tests onCancel's changed bit in the second word.
@@ -587,7 +589,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedCancel);
             }
             Function0 cancelAction = (Function0) rememberedCancel;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The close icon runs onCancel through a wrapper that stays stable while onCancel is
             // unchanged. The bar's background uses the screen background colour.
             CoroutineLauncher.topBar(title, null, null, topBarColor, new NavIcon(R.drawable.close, cancelAction), null,
@@ -601,11 +603,11 @@ public abstract class EntryComposables {
             if (rememberedMessages == empty) {
                 // Seeded once with the first list. Later lists reach it only through
                 // MessagesEffect, which is rebuilt and relaunched whenever messages changes.
-                rememberedMessages = SnapshotStateKt.mutableStateOf(messages);
+                rememberedMessages = SnapshotStateKt.mutableStateOf(messages, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessages);
             }
             MutableState messagesState = (MutableState) rememberedMessages;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1633490746);
             boolean messagesChanged = composer.changedInstance(messages);
             Object rememberedMessagesEffect = composer.rememberedValue();
@@ -614,7 +616,7 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(rememberedMessagesEffect);
             }
             Function2 messagesEffect = (Function2) rememberedMessagesEffect;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(messagesEffect, composer, messages);
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.require("invalid weight; must be greater than zero");
@@ -622,12 +624,10 @@ public abstract class EntryComposables {
             // Weight 1 with fill gives the content all column height left between the top bar and
             // the input or error button below.
             ContentContainer.render(new SizeFlagElement(1.0F, true),
-                    ComposableLambdaKt.rememberComposableLambda(-1320461004,
-                            new EntrySharedTransitionContent(entryContent, bitmap, messages, conversationState, busy,
+                    ComposableLambdaKt.rememberComposableLambda(-1320461004, true, new EntrySharedTransitionContent(entryContent, bitmap, messages, conversationState, busy,
                                     onRemovePhoto, takePhotoAction, messagesState, textFieldState, mutableState,
                                     inputDisabled, premiumAction, isPremium, showBarcodeOption, text, scanBarcodeAction,
-                                    barcodeDialogState),
-                            composer),
+                                    barcodeDialogState), composer, 0),
                     composer, 48);
             // The two branches use different group keys, so switching between them replaces the
             // subtree rather than reusing nodes across branches.
@@ -637,24 +637,24 @@ public abstract class EntryComposables {
                 MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier errorMaterialized = ComposedModifierKt.materialize(composer, errorBoxModifier);
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, errorBoxPolicy, setMeasurePolicy);
-                Updater.set(composer, errorLocals, setCompositionLocals);
+                UpdaterCompat.set(composer, errorBoxPolicy, setMeasurePolicy);
+                UpdaterCompat.set(composer, errorLocals, setCompositionLocals);
                 NodeKeyHelper.setKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
-                Updater.set(composer, errorMaterialized, setModifier);
-                ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer),
+                UpdaterCompat.set(composer, errorMaterialized, setModifier);
+                ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer, 0),
                         SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, onErrorAction, composer,
                         dirty & 0x70000 | 0x30, 28);
                 // Closes the error box node first, then the branch group. Both closes are needed
                 // in this order.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2051820535);
                 // Uses the untrimmed length, so a single space is enough to keep the input shown
@@ -683,7 +683,7 @@ public abstract class EntryComposables {
                     composer.updateRememberedValue(rememberedFocusChange);
                 }
                 Function1 focusChangeAction = (Function1) rememberedFocusChange;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // textFlags keeps text's bits in slot 1 and 0x30 marks showInput unchanged.
                 // dirtyCallbacks << 9 & 0xe000 moves onTextChanged's bits 4 to 6 up to bits 13 to
                 // 15, its slot as ChatInput's fourth argument.
@@ -692,11 +692,11 @@ public abstract class EntryComposables {
                         (Function0) textFieldState.closeAction, takePhotoAction, premiumAction, false, composer,
                         textFlags | 0x30 | dirtyCallbacks << 9 & 0xe000 | dirtyCallbacks << 27 & 0x70000000, 224256,
                         524352);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the column. The divider and dialogs that follow are therefore placed in the
             // outer box, not the column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             DividerKt.Divider(0, composer);
             composer.startReplaceableGroup(1522580642);
             // Apart from the dialog's own actions, barcodeDialogState is passed only to the
@@ -722,24 +722,24 @@ public abstract class EntryComposables {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 DialogHelper.ConfirmDialog(dialogTitle, dialogText, R.string.f010_navigation_cancel,
                         R.string.f010_action_continue, null, false, confirmAction, dismissAction, composer, 12586368, 48);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1522600934);
             if (showCancelDialog) {
                 // dirtyCallbacks >> 9 & 0x380000 moves onCancelConfirmed's bits 28 to 30 down to
                 // 19 to 21, slot 7. dirtyDismiss << 21 & 0x1c00000 moves bits 1 to 3 up to 22 to
                 // 24, slot 8.
-                DialogHelper.ConfirmDialog(StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_caption, composer),
-                        StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_text, composer), 0, 0, null, false,
+                DialogHelper.ConfirmDialog(StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_caption, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.f010_cancel_dialog_text, composer, 0), 0, 0, null, false,
                         onCancelConfirmed, onCancelDismissed, composer,
                         dirtyCallbacks >> 9 & 0x380000 | dirtyDismiss << 21 & 0x1c00000, 60);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the outer box node opened for the whole screen.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -778,7 +778,7 @@ public abstract class EntryComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the box layout node
@@ -788,12 +788,12 @@ public abstract class EntryComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The image fills the caller's modifier and is clipped with the same 4 radius as the
             // box.
@@ -813,17 +813,17 @@ public abstract class EntryComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 removeAction = (Function0) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Outside in: 8 of padding from the corner, then a scrim area of 4 + 24 + 4 = 32 that
             // is also the click area, then the 24 icon.
             Modifier buttonModifier = SizeKt.size(
                     PaddingKt.padding(ClickableKt.clickable(buttonBackground, enabled, null, role, removeAction, 10),
                             cornerSize),
                     24);
-            IconButtonKt.IconButton(PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer), null,
+            IconButtonKt.IconButton(PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6), null,
                     buttonModifier, IconColors.onScrim, composer, 3128, 0);
             // Closes the box node that holds both the image and the delete button.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

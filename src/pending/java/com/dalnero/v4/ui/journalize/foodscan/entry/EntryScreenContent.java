@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan.entry;
 
+import unnamed.UpdaterCompat;
+
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
@@ -183,7 +185,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, horizontalBiasAlignment, composer, 48);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-              Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+              Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
               // Column layout node
               Function0 factory = ComposeUiNode.Companion.getConstructor();
               composer.startNode();
@@ -194,15 +196,15 @@ public final class EntryScreenContent implements AnimatedContentContent {
               } else {
                  composer.useNode();
               }
-              Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-              Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+              UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+              UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
               Integer keyHashValue = keyHash;
-              Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+              UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
               // Runs after the key hash has been set, so the check sees the current value.
               NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
-              Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+              UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
               Spacers.gap(0, composer);
-              TextComposables.infoText(StringResources_androidKt.stringResource(R.string.f230_foodscan_add_info_text, composer), null, 0L, null, false, composer, 0, 30);
+              TextComposables.infoText(StringResources_androidKt.stringResource(R.string.f230_foodscan_add_info_text, composer, 0), null, 0L, null, false, composer, 0, 30);
               Spacers.gap(0, composer);
               // Preview and add button sit in groups with different keys, so switching between
               // them replaces the subtree rather than updating it.
@@ -237,7 +239,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-              Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+              Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
               // Column layout node
               Function0 factory = ComposeUiNode.Companion.getConstructor();
               composer.startNode();
@@ -246,16 +248,16 @@ public final class EntryScreenContent implements AnimatedContentContent {
               } else {
                  composer.useNode();
               }
-              Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-              Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+              UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+              UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
               Integer keyHashValue = keyHash;
-              Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+              UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
               NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
-              Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+              UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
               Spacers.gap(0, composer);
-              TextComposables.captionText(StringResources_androidKt.stringResource(R.string.f230_foodscan_entry_screen_caption, composer), null, 0L, null, false, composer, 0, 30);
+              TextComposables.captionText(StringResources_androidKt.stringResource(R.string.f230_foodscan_entry_screen_caption, composer, 0), null, 0L, null, false, composer, 0, 30);
               Spacers.captionGap(0, composer);
-              TextComposables.bodyText(StringResources_androidKt.stringResource(R.string.f230_foodscan_entry_screen_text, composer), null, 0L, null, false, composer, 0, 30);
+              TextComposables.bodyText(StringResources_androidKt.stringResource(R.string.f230_foodscan_entry_screen_text, composer, 0), null, 0L, null, false, composer, 0, 30);
               Spacers.textGap(0, composer);
               MutableState enabled = this.enabledState;
               boolean enabledValue = (Boolean) enabled.getValue();
@@ -266,7 +268,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // It appears with a fade plus expand and leaves with a fade plus shrink.
               EnterTransition enter = EnterExitTransitionKt.fadeIn(null, 3).plus(EnterExitTransitionKt.expandIn(null, 15));
               ExitTransition exit = EnterExitTransitionKt.fadeOut(null, 3).plus(EnterExitTransitionKt.shrinkOut(null, 15));
-              AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1448206694, new EntryActionsContent(this.showCaption, this.captionSlot, this.showText, list, this.addInfoSlot, this.showButton, this.title, this.actionSlot, enabled, this.errorState), composer), composer, 1600518, 18);
+              AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1448206694, true, new EntryActionsContent(this.showCaption, this.captionSlot, this.showText, list, this.addInfoSlot, this.showButton, this.title, this.actionSlot, enabled, this.errorState), composer, 0), composer, 1600518, 18);
               composer.endNode();
               composer.endReplaceableGroup();
               break;

@@ -94,9 +94,9 @@ public final class EntrySharedTransitionContent implements Function3 {
             // The animation is keyed by this.content. A change of content animates to the new
             // layout under the label "foodScanEntryContent".
             AnimatedContentHost.show(this.content, null, spec, null, "foodScanEntryContent", null,
-                ComposableLambdaKt.rememberComposableLambda(-2107355340, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
+                ComposableLambdaKt.rememberComposableLambda(-2107355340, true, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
                 this.state, this.readOnly, this.photoSlot, this.addInfoSlot, this.conversationState, this.listState, this.enabledState, this.showCaption,
-                this.captionSlot, this.showText, this.showButton, this.title, this.actionSlot, this.errorState), composer), composer, 1597824, 42
+                this.captionSlot, this.showText, this.showButton, this.title, this.actionSlot, this.errorState), composer, 0), composer, 1597824, 42
             );
         }
 

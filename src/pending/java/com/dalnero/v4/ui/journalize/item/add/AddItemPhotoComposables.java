@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
+import unnamed.UpdaterCompat;
+
 import android.graphics.Bitmap;
 
 import androidx.camera.view.PreviewView;
@@ -108,7 +110,7 @@ public abstract class AddItemPhotoComposables
         if ((dirty & 0x12492493) != 306783378 || !composer.getSkipping()) {
             boolean imageOrCapturing = hasImage || capturing;
             StyleSpan2 styleSpan = (StyleSpan2) composer.consume(LocalTheme.KEY);
-            ComposeUtils.Surface(null, null, styleSpan.colors.surface, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-315835398, new ImageSourceFrameContent(hasImage, secondaryEnabled, onSecondaryAction, imageOrigin, onGallery, onCamera, imageOrCapturing, onCapture, torchEnabled, onToggleTorch), composer), composer, 12582912, 123);
+            ComposeUtils.Surface(null, null, styleSpan.colors.surface, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-315835398, true, new ImageSourceFrameContent(hasImage, secondaryEnabled, onSecondaryAction, imageOrigin, onGallery, onCamera, imageOrCapturing, onCapture, torchEnabled, onToggleTorch), composer, 0), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,7 +164,7 @@ public abstract class AddItemPhotoComposables
             Modifier clickable = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(SizeKt.size(Modifier.Companion, 72), ShapeDefaults.CIRCLE), enabled, null, null, onClick, 14), 18);
             // iconRes's change field (bits 1 to 3) is passed on as is, because iconRes is the
             // first parameter of painterResource too.
-            Painter painter = PainterResources_androidKt.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             long tint;
             if (enabled) {
                 // Each branch opens its own group key, so the slot layout stays aligned when
@@ -173,7 +175,7 @@ public abstract class AddItemPhotoComposables
                 composer.startReplaceableGroup(-2054965502);
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).neutral;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ImageKt.Image(painter, description, clickable, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 8 | dirty >> 6 & 0x70, 56);
         } else {
             composer.skipToGroupEnd();
@@ -214,7 +216,7 @@ public abstract class AddItemPhotoComposables
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buildContext = composer.buildContext();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, background);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node; later ones reuse it and only reapply
@@ -226,16 +228,16 @@ public abstract class AddItemPhotoComposables
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, buildContext, setLocals);
+            UpdaterCompat.set(composer, buildContext, setLocals);
             Integer compositeHash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, compositeHash, setHash);
+            UpdaterCompat.set(composer, compositeHash, setHash);
             ArrangementValue hashUpdate = LayoutNodeSetters.HASH_UPDATE;
             ComposerSetter.update(composer, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materializeModifier, setModifier);
+            UpdaterCompat.set(composer, materializeModifier, setModifier);
             // This group keeps the top bar's slots separate, so toggling showTopBar does not shift
             // the state stored after it.
             composer.startReplaceableGroup(1260024564);
@@ -243,8 +245,7 @@ public abstract class AddItemPhotoComposables
             boolean defaultHasImage;
             if (showTopBar) {
                 String str = StringResources_androidKt.stringResource(imageOrigin == ImageSelectionViewModel.ImageOrigin.GALLERY
-                        ? R.string.f061_new_product_photo_picker_caption : R.string.f061_new_product_photo_source_camera,
-                        composer);
+                        ? R.string.f061_new_product_photo_picker_caption : R.string.f061_new_product_photo_source_camera, composer, 0);
                 composer.startReplaceableGroup(5004770);
                 // onClose sits in dirty1 bits 7 to 9, where 256 means it changed. The close
                 // wrapper is rebuilt only then, or when nothing is stored yet.
@@ -255,7 +256,7 @@ public abstract class AddItemPhotoComposables
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onCloseClick = (Function0) rememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 IconSpec closeIcon = new IconSpec(R.drawable.icv_cancel, onCloseClick);
                 long topBarColor = ((StyleSpan2) composer.consume(themeKey)).colors.surface;
                 defaultHasImage = false;
@@ -263,7 +264,7 @@ public abstract class AddItemPhotoComposables
             } else {
                 defaultHasImage = false;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // A weight must be greater than zero; with the fixed 1.0 this never throws.
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -274,23 +275,23 @@ public abstract class AddItemPhotoComposables
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buildContext2 = composer.buildContext();
-            Modifier materializeModifier2 = ComposedModifierKt.materialize(composer, weighted);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, setMeasurePolicy);
-            Updater.set(composer, buildContext2, setLocals);
+            UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, buildContext2, setLocals);
             HashUtils.setCompositeHash(hashCode2, composer, setHash, composer, hashUpdate);
-            Updater.set(composer, materializeModifier2, setModifier);
+            UpdaterCompat.set(composer, materializeModifier2, setModifier);
             // The camera preview shows only when no bitmap is set and the origin is CAMERA. A
             // gallery origin without a bitmap leaves the box empty.
             if (bitmap == null) {
                 composer.startReplaceableGroup(460061704);
                 if (imageOrigin == ImageSelectionViewModel.ImageOrigin.CAMERA) {
-                    String hint = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_source_camera_hint, composer);
+                    String hint = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_source_camera_hint, composer, 0);
                     int shifted = dirty >> 3;
                     // Caller fields are moved to cameraPreview's slots. For example, zoom at bits
                     // 16 to 17 shifts right by 3 to bits 13 to 14, its fifth parameter, and
@@ -300,7 +301,7 @@ public abstract class AddItemPhotoComposables
                             dirty >> 27 & 0xe | shifted & 0x70 | shifted & 0xe000 | 0x30000 | dirty >> 6 & 0x380000
                             | dirty1 << 18 & 0x1c00000, 0, 1796);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(460678015);
                 if (cropImageView != null) {
@@ -316,7 +317,7 @@ public abstract class AddItemPhotoComposables
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 factory = (Function1) rememberedValue2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1633490746);
                     boolean inputsChanged = composer.changedInstance(cropImageView) | composer.changedInstance(bitmap);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -325,13 +326,13 @@ public abstract class AddItemPhotoComposables
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 update = (Function1) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     CropControls.cropView(factory, cropModifier, update, composer, 48, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the box node; the next true-close below ends the column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             int dirtyShifted = dirty << 3;
             int dirty1Shifted = dirty1 << 6;
             // hasImage is true exactly when a bitmap exists. The flags are remapped to
@@ -341,7 +342,7 @@ public abstract class AddItemPhotoComposables
             ImageSourceFrame(bitmap != null ? true : defaultHasImage, imageOrigin, secondaryEnabled, capturing, torchEnabled, onGallery, onSecondaryAction, onCamera, onCapture, onToggleTorch, composer,
                     dirtyShifted & 0x1c00 | (dirtyShifted & 0x70 | dirty >> 6 & 0x380) | dirty >> 12 & 0xe000 | 0x70000 & dirty1Shifted | dirty1Shifted & 0x380000
                     | dirty1Shifted & 0x1c00000 | dirty1Shifted & 0xe000000 | dirty1 << 24 & 0x70000000);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,9 +372,9 @@ public abstract class AddItemPhotoComposables
                 composer.startReplaceableGroup(-1040255377);
                 background = ((StyleSpan2) composer.consume(LocalTheme.KEY)).neutral;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickable = PaddingKt.padding(ClickableKt.clickable(BindingAdapters.background(clipped, background, SqlUtils.RECTANGLE), active, null, null, onClick, 14), 18);
-            Painter painter = PainterResources_androidKt.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             if (active) {
                 composer.startReplaceableGroup(-1040246521);
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).colors.onPrimary;
@@ -381,7 +382,7 @@ public abstract class AddItemPhotoComposables
                 composer.startReplaceableGroup(-1040245561);
                 tint = ((StyleSpan2) composer.consume(LocalTheme.KEY)).onNeutral;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ImageKt.Image(painter, null, clickable, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AddItemViewModel
 import unnamed.BarcodeCameraController
 import unnamed.BarcodeScannerBinding
 import unnamed.BaseFragment

@@ -1,5 +1,9 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 
 import androidx.compose.ui.Alignment;
@@ -72,7 +76,7 @@ public final class ImagePickerContent implements Function2 {
             // then set measure policy, locals, key hash and modifier in that order.
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-            Modifier d = ComposedModifierKt.materialize(composer, b);
+            Modifier d = ComposedModifierKt.materializeModifier(composer, b);
             ComposeUiNode.Companion.getClass();
             final Function0 configTypes = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -82,38 +86,38 @@ public final class ImagePickerContent implements Function2 {
                 composer.useNode();
             }
             Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, a, updateBlock);
+            UpdaterCompat.set(composer, a, updateBlock);
             Function2 updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, n, updateBlock2);
+            UpdaterCompat.set(composer, n, updateBlock2);
             Function2 updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, Integer.valueOf(i), updateBlock3);
+            UpdaterCompat.set(composer, Integer.valueOf(i), updateBlock3);
             ArrangementValue arrangementValue = LayoutNodeSetters.ATTACH_UPDATE;
             ComposerSetter.applyUpdate(composer, arrangementValue);
             Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, d, updateBlock4);
+            UpdaterCompat.set(composer, d, updateBlock4);
             RowScopeInstance rowWeightScope = RowScopeInstance.INSTANCE;
             Modifier a2 = rowWeightScope.weight(emptyModifier, 1.0f);
             Alignment alignmentValue = Alignment.Companion.getCenter();
             MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-            Modifier d3 = ComposedModifierKt.materialize(composer, a2);
+            Modifier d3 = ComposedModifierKt.materializeModifier(composer, a2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, d2, updateBlock);
-            Updater.set(composer, n2, updateBlock2);
+            UpdaterCompat.set(composer, d2, updateBlock);
+            UpdaterCompat.set(composer, n2, updateBlock2);
             ComposerHelpers.setKeyHash(i2, composer, updateBlock3, composer, arrangementValue);
-            Updater.set(composer, d3, updateBlock4);
+            UpdaterCompat.set(composer, d3, updateBlock4);
             // Left box. With both sources, it shows the gallery button with its caption. With the
             // camera only, it shows a button wired to onCameraClick. With the gallery only, it
             // shows the gallery button only when origin is CAMERA.
             if (z && z2) {
                 composer.startReplaceGroup(-1226115111);
-                AddItemPhotoComposables.ImageSourceLabel(R.drawable.icv_photo_gallery, this.onGalleryClick, false, PluralStringResolver.getString(R.string.f061_new_product_photo_picker_caption, composer), composer, 6, 4);
+                AddItemPhotoComposables.ImageSourceLabel(R.drawable.icv_photo_gallery, this.onGalleryClick, false, StringResources_androidKt.stringResource(R.string.f061_new_product_photo_picker_caption, composer, 0), composer, 6, 4);
                 composer.endReplaceGroup();
             } else {
                 ImageSelectionViewModel.ImageOrigin imageOrigin = this.origin;
@@ -125,7 +129,7 @@ public final class ImagePickerContent implements Function2 {
                     composer.endReplaceGroup();
                 } else if (imageOrigin == ImageSelectionViewModel.ImageOrigin.CAMERA) {
                     composer.startReplaceGroup(-1225582407);
-                    AddItemPhotoComposables.ImageSourceLabel(R.drawable.icv_photo_gallery, this.onGalleryClick, false, PluralStringResolver.getString(R.string.f061_new_product_photo_picker_caption, composer), composer, 6, 4);
+                    AddItemPhotoComposables.ImageSourceLabel(R.drawable.icv_photo_gallery, this.onGalleryClick, false, StringResources_androidKt.stringResource(R.string.f061_new_product_photo_picker_caption, composer, 0), composer, 6, 4);
                     composer.endReplaceGroup();
                 } else {
                     // This branch opens and closes an empty group. The left box stays empty but
@@ -141,17 +145,17 @@ public final class ImagePickerContent implements Function2 {
             MeasurePolicy d4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
-            Modifier d5 = ComposedModifierKt.materialize(composer, a3);
+            Modifier d5 = ComposedModifierKt.materializeModifier(composer, a3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, d4, updateBlock);
-            Updater.set(composer, n3, updateBlock2);
+            UpdaterCompat.set(composer, d4, updateBlock);
+            UpdaterCompat.set(composer, n3, updateBlock2);
             ComposerHelpers.setKeyHash(i4, composer, updateBlock3, composer, arrangementValue);
-            Updater.set(composer, d5, updateBlock4);
+            UpdaterCompat.set(composer, d5, updateBlock4);
             // The middle icon is the checkmark when the camera is available and the camera icon
             // otherwise. Both cases use onCheckClick and isChecked.
             AddItemPhotoComposables.StatusIcon(z ? R.drawable.icv_checkmark : R.drawable.icv_camera, 0, this.onCheckClick, composer, this.isChecked);
@@ -160,17 +164,17 @@ public final class ImagePickerContent implements Function2 {
             MeasurePolicy d6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap n4 = composer.getCurrentCompositionLocalMap();
-            Modifier d7 = ComposedModifierKt.materialize(composer, a4);
+            Modifier d7 = ComposedModifierKt.materializeModifier(composer, a4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(configTypes);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, d6, updateBlock);
-            Updater.set(composer, n4, updateBlock2);
+            UpdaterCompat.set(composer, d6, updateBlock);
+            UpdaterCompat.set(composer, n4, updateBlock2);
             ComposerHelpers.setKeyHash(i5, composer, updateBlock3, composer, arrangementValue);
-            Updater.set(composer, d7, updateBlock4);
+            UpdaterCompat.set(composer, d7, updateBlock4);
             // Right box. Both sources give a camera button, and the camera alone gives
             // rotate-left. Otherwise it shows a light toggle whose icon follows isLightOn and
             // which gets isChecked where the other calls pass false.

@@ -1,7 +1,11 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import unnamed.AddItemViewModel;
 import unnamed.AddItemLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +62,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         syncHolder.getClass();
         // The sync runs in the holder's own scope, not the view model's, and this body returns
         // without waiting for it.
-        BuildersKt.launch$default((CoroutineScope) syncHolder.scope, null, null, new FavoriteSyncLambda(addItemLambda, addItemLambda2, null), 3, null);
+        BuildersKt.launch((CoroutineScope) syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteSyncLambda(addItemLambda, addItemLambda2, null));
         return Unit.INSTANCE;
     }
 }

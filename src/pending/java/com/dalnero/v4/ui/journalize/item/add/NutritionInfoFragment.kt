@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.AddItemViewModel
 import unnamed.BaseFragment
 import unnamed.BoundCallback
 import unnamed.EventBusHolder

@@ -1,5 +1,8 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.List;
 
 import unnamed.AddItemFragment2;
@@ -23,7 +26,7 @@ public final class PhotoListCollector implements FlowCollector {
     public final Object emit(Object obj, gg1 continuation) {
         List list = (List) obj;
         AddItemFragment2 addItemFragment2 = this.fragment;
-        BuildersKt.launch$default(addItemFragment2.getLifecycleHolder().scope, null, null, new PhotoAdapterLoader(addItemFragment2, list, null), 3, null);
+        BuildersKt.launch(addItemFragment2.getLifecycleHolder().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoAdapterLoader(addItemFragment2, list, null));
         return Unit.INSTANCE;
     }
 }

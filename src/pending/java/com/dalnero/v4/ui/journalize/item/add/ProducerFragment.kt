@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
 import kotlinx.coroutines.launch
+import unnamed.AddItemViewModel
 import unnamed.BaseFragment
 import unnamed.ProducerLoadTask
 import unnamed.ProducerSearchViewModel

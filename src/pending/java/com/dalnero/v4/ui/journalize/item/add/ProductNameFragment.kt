@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
+import unnamed.AddItemViewModel
 import unnamed.BaseFragment
 import unnamed.FragmentAddItemProductNameBinding
 

@@ -9,6 +9,7 @@ import com.dalnero.v4.util.KeyboardStateRepo$State;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import unnamed.AddItemViewModel;
 import unnamed.BaseViewModel;
 import unnamed.FocusStateCollector;
 import unnamed.FoodItem;

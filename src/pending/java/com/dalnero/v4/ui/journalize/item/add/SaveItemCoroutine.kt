@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.add
 
 import com.dalnero.logic.enums.AggregateState
+import unnamed.AddItemViewModel
 import unnamed.AddItemLambda
 import unnamed.DeferredAction
 import unnamed.ItemRepository2

@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
+import unnamed.UpdaterCompat;
+
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
@@ -77,7 +79,7 @@ public final class ScanErrorContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buildContext = composer.buildContext();
-            Modifier modifier = ComposedModifierKt.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricModifierOptional);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -86,11 +88,11 @@ public final class ScanErrorContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, buildContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, buildContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(composer, LayoutNodeSetters.HASH_UPDATE);
-            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             NutritionInfoViewModel.ScanError scanError = this.error;
             // Ordinal 0 uses the scan error icon and the analysis message, ordinal 1 the camera
             // error icon and the photo message. Any further ScanError constant throws
@@ -104,7 +106,7 @@ public final class ScanErrorContent implements Function2 {
                 }
                 iconRes = R.drawable.icv_camera_error;
             }
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             SpacerKt.spacerLarge(0, composer);
             int ordinal2 = scanError.ordinal();
             int textRes;
@@ -116,14 +118,14 @@ public final class ScanErrorContent implements Function2 {
             } else {
                 textRes = R.string.f061_new_product_scannutrition_erroranalysis_text;
             }
-            StringComposables.text(StringResources_androidKt.stringResource(textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
+            StringComposables.text(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
             composer.startReplaceableGroup(374728193);
             // The tips link appears only for ScanFailure, and tapping it calls onRetry.
             if (scanError == NutritionInfoViewModel.ScanError.ScanFailure) {
                 SpacerKt.spacerSmall(0, composer);
-                ButtonKt.textButton(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
+                ButtonKt.textButton(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer, 0), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(374737212);
             Bitmap bitmap = this.bitmap;
             // The photo is clipped with corner radius 8 and fills 0.67 of the available size. Its
@@ -134,16 +136,16 @@ public final class ScanErrorContent implements Function2 {
                 AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                 ImageKt.Image(imageBitmap, null, modifierA, PainterDefaults.DEFAULT, composer, 24624);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the remaining height, so the button sits at the bottom.
             ProgressStateKt.weightSpacer(composer, new SizeFlagElement(1.0f, true));
             Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0f);
-            ButtonKt.primaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer), modifierE, false, null, this.onButtonClick, composer, 48, 28);
+            ButtonKt.primaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer, 0), modifierE, false, null, this.onButtonClick, composer, 48, 28);
             SpacerKt.spacerBottom(0, composer);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public abstract class ScanErrorScreen
         if (((((composer.changedInstance(bitmap) ? 4 : 2) | changed) | (composer.changed(scanError.ordinal()) ? 32 : 16) | (composer.changedInstance(onButtonClick) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogFrameKt.dialogFrame(false, ComposableLambdaKt.rememberComposableLambda(-1417299639, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer), composer, 48);
+            DialogFrameKt.dialogFrame(false, ComposableLambdaKt.rememberComposableLambda(-1417299639, true, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer, 0), composer, 48);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.AddItemViewModel;
 import unnamed.Pair2;
 import kotlin.Unit;
 import kotlin.ResultKt;

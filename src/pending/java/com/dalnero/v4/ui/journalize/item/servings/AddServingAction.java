@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import java.util.Collection;
 import java.util.List;
 

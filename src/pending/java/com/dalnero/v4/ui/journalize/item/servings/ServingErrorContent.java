@@ -1,5 +1,11 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -57,7 +63,7 @@ public final class ServingErrorContent implements Function3 {
         MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
         int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier$iv = ComposedModifierKt.materialize($composer, pad$iv);
+        Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
         Composables.INSTANCE.getClass();
         Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
@@ -66,11 +72,11 @@ public final class ServingErrorContent implements Function3 {
         } else {
             $composer.useNode();
         }
-        Updater.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Updater.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        UpdaterCompat.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterCompat.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        UpdaterCompat.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposerSetter.setNode($composer, LayoutNodeSetters.ARRANGEMENT);
-        Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+        UpdaterCompat.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
         SpacerKt.spacer(0, $composer);
         State state = this.errorState;
         String message;
@@ -88,7 +94,7 @@ public final class ServingErrorContent implements Function3 {
                 break;
             case 1:
                 $composer.startReplaceGroup(1412454460);
-                message = PluralStringResolver.resolve(R.string.f060_product_details_error_no_value, $composer);
+                message = StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, $composer, 0);
                 $composer.endReplaceableGroup();
                 break;
             case 2:
@@ -107,7 +113,7 @@ public final class ServingErrorContent implements Function3 {
                 break;
             case 4:
                 $composer.startReplaceGroup(1412468236);
-                message = PluralStringResolver.resolve(R.string.f061_new_product_servings_error_no_serving_selected, $composer);
+                message = StringResources_androidKt.stringResource(R.string.f061_new_product_servings_error_no_serving_selected, $composer, 0);
                 $composer.endReplaceableGroup();
                 break;
             default:
@@ -118,17 +124,17 @@ public final class ServingErrorContent implements Function3 {
         MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(ColorTokens.ROW_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
         int key1$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap local$iv$iv = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier$iv$iv = ComposedModifierKt.materialize($composer, pad$iv);
+        Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(factory$iv);
         } else {
             $composer.useNode();
         }
-        Updater.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        UpdaterCompat.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterCompat.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         FormHelpers.bindTwoTargets(key1$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
-        Updater.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
+        UpdaterCompat.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(-87749542);
         // For EmptyValue only, a divider 0.67 wide comes before the text. This is the same
         // fraction as the dropdown column, so the amount error lines up under the amount field.

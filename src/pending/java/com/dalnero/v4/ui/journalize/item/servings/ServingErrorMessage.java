@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -142,7 +144,7 @@ public final class ServingErrorMessage extends Lambda implements TriFunction {
         }
 
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
+        MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int $changed2 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapP2 = composer.getCurrentCompositionLocalMap();

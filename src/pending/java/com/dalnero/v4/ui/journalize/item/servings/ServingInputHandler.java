@@ -1,5 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;

@@ -1,8 +1,12 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.SectionType;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +129,7 @@ public abstract class ServingsPanels {
             // The default marker appears only on first composition. After that the stored state
             // survives recomposition.
             if (rememberedText == empty) {
-                rememberedText = SnapshotStateKt.mutableStateOf("");
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState firstText = (MutableState) rememberedText;
@@ -138,13 +142,13 @@ public abstract class ServingsPanels {
             ParcelableSnapshotMutableIntState intState = (ParcelableSnapshotMutableIntState) rememberedIndex;
             Object rememberedError = ComposeGroups.nextRememberedValue(1849434622, composer, false);
             if (rememberedError == empty) {
-                rememberedError = SnapshotStateKt.mutableStateOf(ErrorState.None);
+                rememberedError = SnapshotStateKt.mutableStateOf(ErrorState.None, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState errorState = (MutableState) rememberedError;
             Object rememberedSecondText = ComposeGroups.nextRememberedValue(1849434622, composer, false);
             if (rememberedSecondText == empty) {
-                rememberedSecondText = SnapshotStateKt.mutableStateOf("");
+                rememberedSecondText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecondText);
             }
             MutableState secondText = (MutableState) rememberedSecondText;
@@ -161,7 +165,7 @@ public abstract class ServingsPanels {
                 composer.endReplaceableGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-1824183510);
-                DialogHelper.ErrorMessage(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_caption, composer), StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_text, composer), !canCancel ? R.string.f061_new_product_servings_action_skip : R.string.f010_navigation_cancel, R.string.f010_retry, null, false, onReloadServings, onFinished, composer, (i2 & 3670016) | 3072 | ((i2 >> 3) & 29360128), 48);
+                DialogHelper.ErrorMessage(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_caption, composer, 0), StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_text, composer, 0), !canCancel ? R.string.f061_new_product_servings_action_skip : R.string.f010_navigation_cancel, R.string.f010_retry, null, false, onReloadServings, onFinished, composer, (i2 & 3670016) | 3072 | ((i2 >> 3) & 29360128), 48);
                 composer.endReplaceableGroup();
             } else {
                 // This branch needs an empty group so the group structure stays the same size
@@ -173,7 +177,7 @@ public abstract class ServingsPanels {
             // The same theme background is used for all three colour slots. Header, actions and
             // content lambdas are remembered under fixed keys so they are not recreated on every
             // recomposition.
-            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, new ServingsHeaderContent(canCancel, onAdd), composer), ComposableLambdaKt.rememberComposableLambda(-1451847323, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer), ComposableLambdaKt.rememberComposableLambda(-269614588, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer), composer, 27696, 28032, 3621);
+            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, true, new ServingsHeaderContent(canCancel, onAdd), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1451847323, true, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer, 0), ComposableLambdaKt.rememberComposableLambda(-269614588, true, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer, 0), composer, 27696, 28032, 3621);
         }
         // A scope is returned only if something read inside this function can change. Its block
         // calls the function again with the same arguments.
@@ -197,7 +201,7 @@ public abstract class ServingsPanels {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Later passes reuse the existing
             // one, and the setters below then update it in place.
@@ -208,33 +212,33 @@ public abstract class ServingsPanels {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, localValues, setLocals);
+            UpdaterCompat.set(composer, localValues, setLocals);
             Integer hashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, hashValue, setKeyHash);
+            UpdaterCompat.set(composer, hashValue, setKeyHash);
             NodeBlock reuseBlock = ComposeNodeKeys.REUSE_BLOCK;
             NodeUpdater.update(composer, reuseBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, columnModifier, setModifier);
+            UpdaterCompat.set(composer, columnModifier, setModifier);
             // inner row node with name, unit and the optional badge and delete icon
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Row children are centred vertically so the text, badge and icon line up.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocalValues, setLocals);
+            UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterCompat.set(composer, rowLocalValues, setLocals);
             LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseBlock);
-            Updater.set(composer, rowModifier, setModifier);
+            UpdaterCompat.set(composer, rowModifier, setModifier);
             TextComposables.PrimaryText(name, null, 0L, null, false, composer, i3 & 14, 30);
             SpacerKt.spacerSmall(0, composer);
             // The weight must be positive. The constant 1.0 used below satisfies this.
@@ -249,11 +253,11 @@ public abstract class ServingsPanels {
             composer.startReplaceGroup(86100676);
             if (isNew) {
                 SpacerKt.spacerExtraSmall(0, composer);
-                BadgeKt.Badge(StringResources_androidKt.stringResource(R.string.f010_new, composer), null, composer, 0);
+                BadgeKt.Badge(StringResources_androidKt.stringResource(R.string.f010_new, composer, 0), null, composer, 0);
                 SpacerKt.spacerMedium(0, composer);
                 // Only rows marked new get the delete icon, and tapping it calls onClick.
                 Modifier deleteModifier = ClickableKt.clickable(SizeKt.size(emptyModifier, 24), false, null, new Role(0), onClick, 11);
-                Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6);
                 long tint = ((AppTheme) composer.consume(LocalTheme.KEY)).colors.iconTint;
                 ImageKt.Image(painter, "", deleteModifier, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 56, 56);
             }

@@ -1,5 +1,11 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import unnamed.UpdaterCompat;
+
 import com.dalnero.R;
 
 import java.util.ArrayList;
@@ -108,7 +114,7 @@ public final class ServingsScreen implements Function3 {
             MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
             int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierKt.materialize($composer, padded$iv);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, padded$iv);
             Composables.INSTANCE.getClass();
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -117,11 +123,11 @@ public final class ServingsScreen implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.setNode($composer, LayoutNodeSetters.ARRANGEMENT);
-            Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-711127111);
             // Only the non-compact layout gets the 72 dp high divider above the caption, which
             // acts as top spacing.
@@ -129,41 +135,41 @@ public final class ServingsScreen implements Function3 {
                 ProgressStateKt.divider($composer, SizeKt.height(pad$iv, 72));
             }
             $composer.endReplaceableGroup();
-            TextComposables.styledTextVariantY(PluralStringResolver.resolve(R.string.f061_new_product_servings_caption, $composer), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.largeSpacer(0, $composer);
-            TextComposables.styledTextVariantF(PluralStringResolver.resolve(R.string.f061_new_product_servings_text, $composer), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.styledTextVariantF(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_text, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.mediumSpacer(0, $composer);
             MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(ColorTokens.ROW_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
             int key1$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv$iv = ComposedModifierKt.materialize($composer, pad$iv);
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             FormHelpers.bindTwoTargets(key1$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
-            Updater.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             // The dropdown column takes 0.67 of the row width. ServingErrorContent offsets the
             // EmptyValue message by the same fraction.
             Modifier columnWidth$iv = SizeKt.fillMaxWidth(pad$iv, 0.67f);
             MeasurePolicy col$iv$iv$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
             int key1$iv$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv$iv$iv = ComposedModifierKt.materialize($composer, columnWidth$iv);
+            Modifier modifier$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, columnWidth$iv);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, col$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, local$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set($composer, col$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set($composer, local$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             FormHelpers.bindTwoTargets(key1$iv$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
-            Updater.set($composer, modifier$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            UpdaterCompat.set($composer, modifier$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
             Modifier selectableModifier = SizeKt.fillMaxWidth(pad$iv, 1.0f);
             $composer.startReplaceGroup(5004770);
             // onOpen is rebuilt only when selectionState changes. Otherwise the remembered
@@ -187,7 +193,7 @@ public final class ServingsScreen implements Function3 {
                 destination$iv$iv$iv.add(it.getName());
             }
             String[] templateNames = (String[]) ((List) destination$iv$iv$iv).toArray(new String[0]);
-            String hint = PluralStringResolver.resolve(R.string.f061_new_product_servings_select_size_hint, $composer);
+            String hint = StringResources_androidKt.stringResource(R.string.f061_new_product_servings_select_size_hint, $composer, 0);
             MutableState error = this.errorState;
             // The dropdown shows an error for NoTemplateSelected, Duplicate and LimitReached. The
             // amount field, at isError2, covers LimitReached, Duplicate and EmptyValue, so two of
@@ -230,10 +236,10 @@ public final class ServingsScreen implements Function3 {
             $composer.endReplaceableGroup();
             $composer.endNode();
             // The error area is visible only while the state is not None.
-            AnimatedVisibilityKt.AnimatedVisibility((ErrorState) error.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1411004170, new ServingErrorContent(error, this.selectedName), $composer), $composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility((ErrorState) error.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1411004170, true, new ServingErrorContent(error, this.selectedName), $composer, 0), $composer, 1572870, 30);
             SpacerKt.mediumSpacer(0, $composer);
             Modifier buttonModifier = SizeKt.fillMaxWidth(pad$iv, 1.0f);
-            String buttonTitle = PluralStringResolver.resolve(R.string.f060_product_add_custom_portion_button_title, $composer);
+            String buttonTitle = StringResources_androidKt.stringResource(R.string.f060_product_add_custom_portion_button_title, $composer, 0);
             $composer.startReplaceGroup(-1224400529);
             List templateList = this.templates;
             List servingList = this.servings;
@@ -255,7 +261,7 @@ public final class ServingsScreen implements Function3 {
             $composer.endReplaceableGroup();
             ButtonKt.SecondaryButton(buttonTitle, buttonModifier, false, null, onAddClick, $composer, 48, 28);
             ProgressStateKt.divider($composer, SizeKt.height(pad$iv, 40));
-            TextComposables.styledTextTypeA(PluralStringResolver.resolve(R.string.f061_new_product_servings_list_caption, $composer), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_list_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.smallSpacer(0, $composer);
             $composer.startReplaceGroup(-710968644);
             // This sorted copy is only for display. AddServingAction counts and checks servingList

@@ -1,6 +1,8 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import androidx.compose.foundation.layout.FillElement;
+import com.dalnero.v4.ui.components.item.ErrorState;
+
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.dalnero.R;
 
@@ -116,7 +118,7 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.b;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal providableLocal = LocalsHolder.colorPalette;
             Composer composerImpl = (Composer) composer;
             Modifier mp = androidx.compose.foundation.layout.a.q(BackgroundKt.background(fillMaxWidth, ((ColorPalette) composerImpl.consume(providableLocal)).material.background,
@@ -170,7 +172,7 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
             AppHelpers.DisplaySmall(UiHelpers.getStringRes(R.string.servings_description, composerImpl), null, 0L, null, composerImpl, 0, 14);
             DimensUtil.addHalfSpacer(composerImpl, 0);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int localPassiveComposition2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -1,11 +1,13 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import com.dalnero.v4.ui.components.item.ErrorState;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.v4.ui.components.SectionType;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalsHolder;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.NoOpCallback;
 import unnamed.NumberUtils;
 import unnamed.OffsetUtils;
@@ -142,7 +144,7 @@ public abstract class ServingsViewKt {
         startRestartGroup.startReplaceableGroup(-1170320180);
         Object rememberedValue = startRestartGroup.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // These four states are created only once and survive recomposition: typed amount "",
         // selected index -1, error None, error text "".
         if (rememberedValue == empty) {
@@ -283,7 +285,7 @@ public abstract class ServingsViewKt {
             CancellationSignalFactory.invokeContent(0, modifierLocal, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int localPassiveComposition2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -323,7 +325,7 @@ public abstract class ServingsViewKt {
                 OffsetUtils.Badge(0, startRestartGroup, UiHelpers.getStringRes(R.string.new_label, startRestartGroup));
                 DimensUtil.addHalfSpacer(startRestartGroup, 0);
                 Modifier clickable = ClickableKt.clickable(androidx.compose.foundation.layout.c.h(companion, 24), new ZeroPadding(0), onRemove, 3);
-                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.icv_delete, startRestartGroup);
+                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.icv_delete, startRestartGroup, 0);
                 int blendMode = ColorFilterHolder.DEFAULT_BLEND_MODE;
                 ImageKt.Image(painterResource, "", clickable, null, null, 0.0F,
                         EmptyMarker.withAlpha(5, ((ColorPalette) startRestartGroup.consume(LocalsHolder.colorPalette)).material.secondary), startRestartGroup, 56, 56);

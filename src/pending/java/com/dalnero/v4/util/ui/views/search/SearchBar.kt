@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import com.dalnero.R
 import com.dalnero.v4.ui.BaseCustomConstraintLayout
-import kotlin.jvm.functions.Function0 as Callback2
-import unnamed.OnSearchBarListener
-import unnamed.SearchBarBinding
+import unnamed.LifecycleListener as OnSearchBarListener
+import unnamed.ViewDataBindingImpl as SearchBarBinding
 import unnamed.SearchBarViewModel
 
 /**
@@ -22,29 +21,29 @@ class SearchBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     @get:LayoutRes
     public override val contentViewId: Int = R.layout.customview_searchbar
-    fun bindHint(hint: String) = viewModel.update(viewModel.hint, hint)
+    fun bindHint(hint: String) = viewModel.updateValue(viewModel.hint, hint)
 
     var text: String
         get() = viewModel.text.value as String
         set(text) {
-            viewModel.update(viewModel.text, text)
+            viewModel.updateValue(viewModel.text, text)
         }
 
     fun setOnSearchBarListener(listener: OnSearchBarListener?) {
-        viewModel.onSearchBarListener = listener
+        viewModel.listener = listener
     }
 
     /**
      * The value is in milliseconds and is stored on the view model for its search handling.
      */
     fun setSearchDelay(milliseconds: Long) {
-        viewModel.searchDelay = milliseconds
+        viewModel.debounceMillis = milliseconds
     }
 
     /**
      * Passing null clears any action set earlier.
      */
-    fun setTrailingSupportIconAction(action: Callback2?) {
+    fun setTrailingSupportIconAction(action: (() -> Unit)?) {
         viewModel.trailingSupportIconAction = action
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Posted on the event bus when the user picks an action in the diary options overlay;
+ * DiaryOptionsFragment applies it to the current selection.
+ */
+class DiaryOptionEvent(val action: DiaryOptionAction)

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The database's type converter for times: a stored time is its milliseconds (already shifted to
+ * the stored zone, so they are read back with the shifted flag), and NULL stays null both ways.
+ */
+public final class DateConverter {
+
+    public static TimeStamp fromTimestamp(Long value) {
+        return value == null ? null : new TimeStamp(true, value);
+    }
+
+    public static TimeStamp toTimeStamp(Long value) {
+        return fromTimestamp(value);
+    }
+
+    public static TimeStamp toDateTime(Long value) {
+        return fromTimestamp(value);
+    }
+
+    public static DateTimeValue toDateTimeValue(Long value) {
+        return value == null ? null : new DateTimeValue(true, value);
+    }
+
+    public static Long toMillis(TimeStamp timeStamp) {
+        return timeStamp == null ? null : timeStamp.millis;
+    }
+
+    public static Long toMillis(DateTimeValue value) {
+        return value == null ? null : value.timeMillis;
+    }
+
+    public static Long toTimestamp(TimeStamp timeStamp) {
+        return toMillis(timeStamp);
+    }
+
+    public static Long toTimestamp(DateTimeValue value) {
+        return toMillis(value);
+    }
+}

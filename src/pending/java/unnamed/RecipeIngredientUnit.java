@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.Objects;
+
+/**
+ * The unit an ingredient of a recipe is given in (the unit columns of recipe_ingredients and
+ * diary_recipe_ingredients): how many units, what one unit weighs, its names and whether the
+ * item's own unit is used.
+ */
+public final class RecipeIngredientUnit implements Parcelable {
+    public static final Parcelable.Creator<RecipeIngredientUnit> CREATOR = new ParcelableFactory(3);
+    public final double unitCount;
+    public final double unitWeight;
+    public final boolean useOriginalUnit;
+    public final String unitNameSingular;
+    public final String unitNamePlural;
+    public final String additionalInfo;
+
+    public RecipeIngredientUnit(double unitCount, double unitWeight, boolean useOriginalUnit, String unitNameSingular, String unitNamePlural, String additionalInfo) {
+        this.unitCount = unitCount;
+        this.unitWeight = unitWeight;
+        this.useOriginalUnit = useOriginalUnit;
+        this.unitNameSingular = unitNameSingular;
+        this.unitNamePlural = unitNamePlural;
+        this.additionalInfo = additionalInfo;
+    }
+
+    public double getUnitCount() {
+        return this.unitCount;
+    }
+
+    public double getUnitWeight() {
+        return this.unitWeight;
+    }
+
+    public boolean getUseOriginalUnit() {
+        return this.useOriginalUnit;
+    }
+
+    public String getUnitNameSingular() {
+        return this.unitNameSingular;
+    }
+
+    public String getUnitNamePlural() {
+        return this.unitNamePlural;
+    }
+
+    public String getAdditionalInfo() {
+        return this.additionalInfo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecipeIngredientUnit)) {
+            return false;
+        }
+        RecipeIngredientUnit other = (RecipeIngredientUnit) obj;
+        return this.unitCount == other.unitCount && this.unitWeight == other.unitWeight && this.useOriginalUnit == other.useOriginalUnit
+                && Objects.equals(this.unitNameSingular, other.unitNameSingular) && Objects.equals(this.unitNamePlural, other.unitNamePlural)
+                && Objects.equals(this.additionalInfo, other.additionalInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.unitCount, this.unitWeight, this.useOriginalUnit, this.unitNameSingular, this.unitNamePlural, this.additionalInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written in the order ParcelableFactory case 3 reads: the two numbers, the three texts, then
+     * the flag.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeDouble(this.unitCount);
+        out.writeDouble(this.unitWeight);
+        out.writeString(this.unitNameSingular);
+        out.writeString(this.unitNamePlural);
+        out.writeString(this.additionalInfo);
+        out.writeInt(this.useOriginalUnit ? 1 : 0);
+    }
+}
