@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * that order. All three are checked non-null at construction.
  */
 public final class AccountData implements Parcelable {
-    public static final Parcelable.Creator<AccountData> CREATOR = new ParcelCreatorSwitch(4);
+    public static final Parcelable.Creator<AccountData> CREATOR = new AppParcelCreator(4);
     public final String mail;
     public final String password;
     public final String username;

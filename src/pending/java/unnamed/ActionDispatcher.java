@@ -180,7 +180,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     }
                     Flow query = this_apply2.query;
                     query.getClass();
-                    query.update(null, p06);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) query).setValue(p06);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
@@ -188,7 +188,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     z.getClass();
                     Flow enabledState = ((SearchViewModel) this.receiver).enabledState;
                     enabledState.getClass();
-                    enabledState.update(null, z);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) enabledState).setValue(z);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
@@ -216,7 +216,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     detectPortionsKey.write(enabled);
                     Flow detectPortions = trackerViewModel.detectPortions;
                     detectPortions.getClass();
-                    detectPortions.update(null, enabled);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) detectPortions).setValue(enabled);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
@@ -255,9 +255,9 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             FddbPreferenceKey groupActivitiesKey = FeatureFlags.groupActivitiesEnabled;
                             groupActivitiesKey.getClass();
                             groupActivitiesKey.write(checkedValue);
-                            TaggedPairHolder.sharedInstance = null;
-                            TaggedPairHolder.getInstance().reload(trackerViewModel2.getContext());
-                            groupActivities.update(null, checkedValue);
+                            DiarySeparatorCache.sharedInstance = null;
+                            DiarySeparatorCache.getInstance().reload(trackerViewModel2.getContext());
+                            ((kotlinx.coroutines.flow.MutableStateFlow) groupActivities).setValue(checkedValue);
                         } else {
                             String string = trackerViewModel2.getContext().getString(R.string.f160_tracker_connected_hint);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     sumCaloriesKey.write(enabled2);
                     Flow sumActivityCalories = trackerViewModel3.sumActivityCalories;
                     sumActivityCalories.getClass();
-                    sumActivityCalories.update(null, enabled2);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) sumActivityCalories).setValue(enabled2);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
@@ -309,7 +309,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     }
                     Flow text = this_apply4.text;
                     text.getClass();
-                    text.update(null, p09);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) text).setValue(p09);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
@@ -370,11 +370,8 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-                case 16: {
-                    Throwable cause = (Throwable) p0;
-                    ((JobChildNode) this.receiver).onCancelChild(cause);
-                    return kotlin.Unit.INSTANCE;
-                }
+                // Kind 16 (a child-job cancel callback of the coroutine library) is the library's
+                // own; nothing in the app creates it.
                 case 17: {
                     String str = (String) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
@@ -389,15 +386,15 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     if (currentState != busy) {
                         Flow messages = this_JournalizeViewModel.messages;
                         Collection currentMessages = (Collection) messages.getValue();
-                        messages.update(null, CollectionUtils.append(new TextMessage(str), currentMessages));
+                        ((kotlinx.coroutines.flow.MutableStateFlow) messages).setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
                         FoodScanHaptic haptic = FoodScanHaptic.Tick;
                         ((EventFlow) this_JournalizeViewModel.haptics.events).emit(haptic);
-                        stateFlow.update(null, busy);
+                        ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(busy);
                         BitmapUploader bitmapUploader = JournalizeApi.uploader;
                         JournalizeUiState uiState = (JournalizeUiState) this_JournalizeViewModel.uiState.getValue();
                         JournalizeLambda resultCallback = new JournalizeLambda(this_JournalizeViewModel, 0);
                         JournalizeLambda failureCallback = new JournalizeLambda(this_JournalizeViewModel, 1);
-                        SwitchedFunctionTask doneCallback = new SwitchedFunctionTask(this_JournalizeViewModel, 7);
+                        AppSwitchedFunctionTask doneCallback = new AppSwitchedFunctionTask(this_JournalizeViewModel, 7);
                         bitmapUploader.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "scan");
                         JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
@@ -433,7 +430,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     startAppWithDiary.write(show);
                     Flow startWithDiary = this_recipeCard.startWithDiary;
                     startWithDiary.getClass();
-                    startWithDiary.update(null, show);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) startWithDiary).setValue(show);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
@@ -449,7 +446,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     productRedirectKey.write(code);
                     Flow productRedirect = this_recipeCard2.productRedirect;
                     productRedirect.getClass();
-                    productRedirect.update(null, redirect);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) productRedirect).setValue(redirect);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
@@ -463,7 +460,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     activityRedirectKey.write(code2);
                     Flow activityRedirect = this_recipeCard3.activityRedirect;
                     activityRedirect.getClass();
-                    activityRedirect.update(null, redirect2);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) activityRedirect).setValue(redirect2);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
@@ -477,7 +474,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     recipeRedirectKey.write(code3);
                     Flow recipeRedirect = this_recipeCard4.recipeRedirect;
                     recipeRedirect.getClass();
-                    recipeRedirect.update(null, redirect3);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) recipeRedirect).setValue(redirect3);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
@@ -508,7 +505,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p012, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr = (Iterable) PlanJsonParser.parseObjects(p012);
-                    int capacity = IterableSizes.sizeOrDefault(arr, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arr, 10);
                     ArrayList destination = new ArrayList<>(capacity);
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr) {
                         String name = jsonObject.getString("name");
@@ -534,7 +531,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p013, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr2 = (Iterable) PlanJsonParser.parseObjects(p013);
-                    int capacity2 = IterableSizes.sizeOrDefault(arr2, 10);
+                    int capacity2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arr2, 10);
                     ArrayList destination2 = new ArrayList<>(capacity2);
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr2) {
                         String name2 = jsonObject.getString("name");
@@ -565,7 +562,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     ((PlanJsonParser) this.receiver).getClass();
                     // Blank input yields null rather than a bundle. Otherwise custom, macroUnit
                     // and all four nutrient arrays must be present.
-                    if (!StringOps.isBlank(p014)) {
+                    if (!kotlin.text.StringsKt.isBlank(p014)) {
                         JSONObject json = new JSONObject(p014);
                         boolean custom = json.getBoolean("custom");
                         Unit fromCode2 = Unit.fromCode(json.getInt("macroUnit"));
@@ -613,7 +610,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     isPregnant.write(enabled3);
                     Flow pregnant = this_apply9.pregnant;
                     pregnant.getClass();
-                    pregnant.update(null, enabled3);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) pregnant).setValue(enabled3);
                     return kotlin.Unit.INSTANCE;
                 }
             }

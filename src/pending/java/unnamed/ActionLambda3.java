@@ -137,7 +137,7 @@ public final class ActionLambda3 implements Function1 {
                         FeatureToggleDao featureToggleDao = (FeatureToggleDao) obj2;
                         featureToggleDao.getClass();
                         Intrinsics.checkNotNullParameter(_tmpFeature, "name");
-                        Feature feature = UsageUtils.findFeature(_tmpFeature);
+                        Feature feature = FeatureLookup.findFeature(_tmpFeature);
                         if (feature == null) {
                             throw new IllegalStateException("Expected NON-NULL 'Feature', but it was NULL.");
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ import com.dalnero.ui.settings.images.UserImagesActivity;
 import com.dalnero.v4.gears.enums.PaymentProvider;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.main.MainViewModel;
-import com.dalnero.v4.ui.settings.SettingsActivity;
+import com.dalnero.ui.settings.SettingsActivity;
 
 import java.io.Closeable;
 import java.util.Collection;
@@ -64,11 +65,11 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                         // depend on it.
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                         // Needs an image or at least two characters of text, and no request in flight
-                        if ((hasImage || Strings.trim(input).toString().length() >= 2)
+                        if ((hasImage || StringsKt.trim((CharSequence) input).toString().length() >= 2)
                                 && viewModel.state.getValue() != State.Busy) {
                             // Re-reads and trims the input. After trimming, an empty text becomes
                             // null, so no text message is created for it.
-                            String text = Strings.trim((String) inputState.getValue()).toString();
+                            String text = StringsKt.trim((CharSequence) inputState.getValue()).toString();
                             if (text.length() <= 0) {
                                 text = null;
                             }
@@ -323,7 +324,6 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                 case 22:
                     {
                         FragmentActivity activity = (SettingsActivity) target;
-                        int requestCode = SettingsActivity.requestCode;
                         activity.getClass();
                         InfoDialog dialog = new InfoDialog();
                         dialog.show(activity.getSupportFragmentManager(), dialog.getTag());

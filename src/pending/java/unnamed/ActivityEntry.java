@@ -78,9 +78,9 @@ public final class ActivityEntry extends SafeParcelBase {
         parcel.writeLong(this.startTime);
         FlowUtils2.writeHeader(parcel, 2, 8);
         parcel.writeLong(this.endTime);
-        SafeParcelWriter.writeString(parcel, 3, this.name);
-        SafeParcelWriter.writeString(parcel, 4, this.identifier);
-        SafeParcelWriter.writeString(parcel, 5, this.description);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.identifier, false);
+        SafeParcelWriter.writeString(parcel, 5, this.description, false);
         FlowUtils2.writeHeader(parcel, 7, 4);
         parcel.writeInt(this.activity);
         FlowUtils2.writeParcelable(parcel, 8, this.application, flags);

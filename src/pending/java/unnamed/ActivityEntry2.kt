@@ -35,7 +35,7 @@ abstract class ActivityEntry2 : DiaryListItem() {
      * the default one.
      */
     override fun getMatchingSeparator(context: Context): DateSeparator =
-        if (FeatureFlags.groupActivitiesEnabled.read() as Boolean) TaggedPairHolder.buildActivitiesEntry()
+        if (FeatureFlags.groupActivitiesEnabled.read() as Boolean) DiarySeparatorCache.buildActivitiesEntry()
         else super.getMatchingSeparator(context)
 
 }

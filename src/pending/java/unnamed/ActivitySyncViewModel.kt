@@ -194,7 +194,7 @@ class ActivitySyncViewModel(application: Application) :
         )
         StartupFlowHolder.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
         FitSessionRepository.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
-        HealthConnectRepository.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
+        HealthConnectSync.INSTANCE.launchSync(timestamp.startOfWeek(), timestamp.endOfWeek())
         SHealthConnector.instance.requestSync(
             timestamp.startOfWeek(),
             timestamp.endOfWeek()

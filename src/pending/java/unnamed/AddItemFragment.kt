@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel
+import unnamed.AddItemViewModel
 import com.dalnero.v4.ui.journalize.item.add.PhotoFragment
 import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel
 import kotlinx.coroutines.CoroutineScope

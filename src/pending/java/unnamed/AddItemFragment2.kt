@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel
+import unnamed.AddItemViewModel
 
 class AddItemFragment2 : BaseFragment<FragmentAddItemBinding, AddItemViewModel>() {
 

@@ -21,10 +21,10 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
      * array.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final EditorActionAdapter editorActionCallback;
-    public final ClickAdapter clickCallback;
-    public final TextChangeAdapter textCallback;
-    public final WrapperHolder focusCallback;
+    public final EditorActionForwarder editorActionCallback;
+    public final ClickListener2 clickCallback;
+    public final ProductNameTextListener textCallback;
+    public final OptionNameTextListener focusCallback;
     public final TextWatcherHandler textWatcherCallback;
     public long dirtyFlags;
 
@@ -38,7 +38,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
 
     public AddItemFragmentBinding(View view) {
         // 10 slots: 0 to 6 hold bound views and 7 to 9 hold the ids listed in sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base constructor.
@@ -48,8 +48,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         KeyboardAwarenessLayout container = (KeyboardAwarenessLayout) bindings[7];
         TextView additionHeader = (TextView) bindings[9];
         TextView productNameHeader = (TextView) bindings[8];
-        this.focusCallback = new WrapperHolder(this, 18);
-        this.textCallback = new TextChangeAdapter(this, 18);
+        this.focusCallback = new OptionNameTextListener(this);
+        this.textCallback = new ProductNameTextListener(this);
         // Starts fully dirty; invalidateAll below then sets the one-time full-bind bit 64.
         this.dirtyFlags = -1L;
         ((MaterialButton) this.nextButton).setTag(null);
@@ -60,8 +60,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         ((TextInputLayout) this.productNameLayout).setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(view);
-        this.editorActionCallback = new EditorActionAdapter(this, 2);
-        this.clickCallback = new ClickAdapter(this, 3);
+        this.editorActionCallback = new EditorActionForwarder(this, 2);
+        this.clickCallback = new ClickListener2(this, 3);
         this.textWatcherCallback = new TextWatcherHandler(this, 1);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             if (i3 == 6) {
                 // Validates the name stored in the item rather than the field text. The item must
                 // hold a value here.
-                productnameviewmodel.validateName(((FoodItem) productnameviewmodel.getAddItemViewModel().item.getValue()).itemName);
+                productnameviewmodel.validateName(((FoodItem) productnameviewmodel.getAddItemViewModel().item.getValue()).name);
                 return true;
             }
         }
@@ -153,8 +153,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 FlowRegistration.register(this, 1, backStackHolder);
                 FoodItem foodItem = backStackHolder != null ? (FoodItem) backStackHolder.getValue() : null;
                 if (foodItem != null) {
-                    str5 = foodItem.addition;
-                    str4 = foodItem.itemName;
+                    str5 = foodItem.option;
+                    str4 = foodItem.name;
                 } else {
                     str5 = null;
                     str4 = null;
@@ -260,11 +260,11 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
     }
 
     @Override
-    public final boolean onFieldChange(int i2, int i3, Object object) {
+    public final boolean onFieldChange(int i2, Object object, int i3) {
         // i2 is the slot given to register. Only field id 0 marks a slot dirty; any other id
         // returns false.
         if (i2 == 0) {
-            ObservedFlow observed = (ObservedFlow) object;
+            kotlinx.coroutines.flow.StateFlow observed = (kotlinx.coroutines.flow.StateFlow) object;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -272,7 +272,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 }
             }
         } else if (i2 == 1) {
-            ObservedFlow observed = (ObservedFlow) object;
+            kotlinx.coroutines.flow.StateFlow observed = (kotlinx.coroutines.flow.StateFlow) object;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -280,7 +280,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 }
             }
         } else if (i2 == 2) {
-            ObservedFlow observed = (ObservedFlow) object;
+            kotlinx.coroutines.flow.StateFlow observed = (kotlinx.coroutines.flow.StateFlow) object;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
@@ -288,7 +288,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 }
             }
         } else if (i2 == 3) {
-            ObservedFlow observed = (ObservedFlow) object;
+            kotlinx.coroutines.flow.StateFlow observed = (kotlinx.coroutines.flow.StateFlow) object;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8L;
@@ -296,7 +296,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 }
             }
         } else if (i2 == 4) {
-            ObservedFlow observed = (ObservedFlow) object;
+            kotlinx.coroutines.flow.StateFlow observed = (kotlinx.coroutines.flow.StateFlow) object;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 16L;

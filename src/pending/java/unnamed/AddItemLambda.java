@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 
 import java.util.Collection;
 import java.util.List;

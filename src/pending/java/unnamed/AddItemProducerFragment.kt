@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
+import unnamed.AddItemViewModel.Step
 import kotlinx.coroutines.launch
 import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel
+import unnamed.AddItemViewModel
 import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe

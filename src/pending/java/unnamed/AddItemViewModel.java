@@ -8,9 +8,6 @@ import android.app.Application;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel$Flow;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel$LoadingState;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel$Step;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,6 +31,11 @@ public final class AddItemViewModel extends BaseViewModel {
     public final MutableStateFlow stepIndexState;
     public final MutableStateFlow progressState;
     public final MutableStateFlow dateState;
+    // The item being created, under the names the step screens read; the same flow as dateState.
+    public final MutableStateFlow<FoodItem> item;
+    public final MutableStateFlow<FoodItem> foodItemState;
+    // Whether the step last selected by goToStep is the final one of the step list.
+    public boolean isLastStep;
     public final MutableStateFlow searchQueryState;
     public final MutableStateFlow itemsState;
     public final MutableStateFlow isSaveEnabledState;
@@ -50,19 +52,21 @@ public final class AddItemViewModel extends BaseViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         List emptyList = CollectionsKt.emptyList();
-        this.flowState = StateFlowKt.MutableStateFlow(AddItemViewModel$Flow.NONE);
+        this.flowState = StateFlowKt.MutableStateFlow(Flow.NONE);
         this.stepsState = StateFlowKt.MutableStateFlow(emptyList);
         // -1 means no step is selected yet.
         this.stepIndexState = StateFlowKt.MutableStateFlow(-1);
         this.progressState = StateFlowKt.MutableStateFlow(100);
         this.dateState = StateFlowKt.MutableStateFlow(new FoodItem(0L));
+        this.item = this.dateState;
+        this.foodItemState = this.dateState;
         this.searchQueryState = StateFlowKt.MutableStateFlow("");
         this.itemsState = StateFlowKt.MutableStateFlow(emptyList);
         this.isSaveEnabledState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.pendingStepsState = StateFlowKt.MutableStateFlow(new ArrayList());
         this.selectedItemsState = StateFlowKt.MutableStateFlow(emptyList);
         this.selectedItems = new StateFlowAdapter(this.selectedItemsState);
-        this.loadingState = StateFlowKt.MutableStateFlow(AddItemViewModel$LoadingState.Loading);
+        this.loadingState = StateFlowKt.MutableStateFlow(LoadingState.Loading);
         this.loadingStateFlow = new StateFlowAdapter(this.loadingState);
         // Step index changes are collected from construction on.
         collectFlow(new StepIndexCollector(this, null), this.stepIndexState);
@@ -81,7 +85,7 @@ public final class AddItemViewModel extends BaseViewModel {
     /**
      * Appends to the pending list in place; the state's value object itself is not replaced.
      */
-    public final void addStep(AddItemViewModel$Step addItemViewModel$Step, DispatchLambda dispatch) {
+    public final void addStep(Step addItemViewModel$Step, Function0 dispatch) {
         ((List) this.pendingStepsState.getValue()).add(new Pair(addItemViewModel$Step, dispatch));
     }
 
@@ -107,7 +111,7 @@ public final class AddItemViewModel extends BaseViewModel {
      * Looks for the first step equal to the given one by identity. If the step is absent, the
      * index stays unchanged.
      */
-    public final void goToStep(AddItemViewModel$Step addItemViewModel$Step) {
+    public final void goToStep(Step addItemViewModel$Step) {
         Iterator it = ((List) this.stepsState.getValue()).iterator();
         int i = 0;
         while (true) {
@@ -121,6 +125,7 @@ public final class AddItemViewModel extends BaseViewModel {
             }
         }
         if (i != -1) {
+            this.isLastStep = i == ((List) this.stepsState.getValue()).size() - 1;
             launchFlow(this.stepIndexState, Integer.valueOf(i));
         }
     }
@@ -141,8 +146,15 @@ public final class AddItemViewModel extends BaseViewModel {
         MutableStateFlow observableField2 = this.stepIndexState;
         // On the last step nothing happens. Otherwise it moves to the next step.
         if (((Number) observableField2.getValue()).intValue() != ((List) this.stepsState.getValue()).size() - 1) {
-            goToStep((AddItemViewModel$Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() + 1)).getFirst());
+            goToStep((Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() + 1)).getFirst());
         }
+    }
+
+    /**
+     * Completes the current step: the same as goNext.
+     */
+    public final void submit() {
+        goNext();
     }
 
     /**
@@ -157,11 +169,35 @@ public final class AddItemViewModel extends BaseViewModel {
         // Going back from the first step clears the steps and resets the flow to NONE.
         if (((Number) observableField2.getValue()).intValue() == 0) {
             launchFlow(this.stepsState, CollectionsKt.emptyList());
-            launchFlow(this.flowState, AddItemViewModel$Flow.NONE);
+            launchFlow(this.flowState, Flow.NONE);
             DialogHelper.show(new ErrorDialog2(), false);
             return;
         }
         // Assumes the current index lies within the step list.
-        goToStep((AddItemViewModel$Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() - 1)).getFirst());
+        goToStep((Step) ((Pair) ((List) this.stepsState.getValue()).get(((Number) observableField2.getValue()).intValue() - 1)).getFirst());
+    }
+
+    /** How the new item is added: not chosen yet, self-made, or bought with or without a barcode. */
+    public enum Flow {
+        NONE,
+        SELFMADE,
+        BOUGHT_WITH_BARCODE,
+        BOUGHT_WITHOUT_BARCODE
+    }
+
+    /** State of the serving templates load. */
+    public enum LoadingState {
+        Loading,
+        Loaded,
+        Error
+    }
+
+    /** The pages of the add item flow, in the order the flows list them. */
+    public enum Step {
+        BARCODE,
+        PRODUCT_NAME,
+        PRODUCER,
+        NUTRITION,
+        SIMILAR_ITEMS
     }
 }

@@ -19,16 +19,16 @@ class AiMealDiaryItem(
     override val uuid: String
         get() = aiMeal.id
 
-    override val name: String
-        get() = FDDB.getFormattedString(
+    override fun getName(): String
+        = FDDB.getFormattedString(
             R.string.f014_unit_wildcard_macro_nutrients_abbreviated,
             UnitFormatter.INSTANCE.formatDouble(fat.amount),
-            UnitFormatter.INSTANCE.formatDouble(karbsValue.amount),
+            UnitFormatter.INSTANCE.formatDouble(carbs.amount),
             UnitFormatter.INSTANCE.formatDouble(protein.amount)
         )
 
-    override val description: String
-        get() = aiMeal.title
+    override fun getDescription(): String
+        = aiMeal.title
 
     override val imageUrl: String?
         get() = aiMeal.imageUrl
@@ -39,39 +39,39 @@ class AiMealDiaryItem(
             return nutrientAmount(NutritionType.KCAL) / 0.23884589662749595
         }
 
-    override val karbsValue: NutrientValue
-        get() = NutrientValue(NutritionType.CARBS, nutrientAmount(NutritionType.CARBS), Unit.GRAM)
+    override fun getCarbs(): NutrientValue
+        = NutrientValue(NutritionType.CARBS, nutrientAmount(NutritionType.CARBS), Unit.GRAM)
 
-    override val sugar: NutrientValue
-        get() = NutrientValue(NutritionType.SUGAR, nutrientAmount(NutritionType.SUGAR), Unit.GRAM)
+    override fun getSugar(): NutrientValue
+        = NutrientValue(NutritionType.SUGAR, nutrientAmount(NutritionType.SUGAR), Unit.GRAM)
 
-    override val fat: NutrientValue
-        get() = NutrientValue(NutritionType.FAT, nutrientAmount(NutritionType.FAT), Unit.GRAM)
+    override fun getFat(): NutrientValue
+        = NutrientValue(NutritionType.FAT, nutrientAmount(NutritionType.FAT), Unit.GRAM)
 
-    override val saturatedFat: NutrientValue
-        get() = NutrientValue(
+    override fun getSaturatedFat(): NutrientValue
+        = NutrientValue(
             NutritionType.SAT_FAT, nutrientAmount(NutritionType.SAT_FAT), Unit.GRAM
         )
 
-    override val protein: NutrientValue
-        get() = NutrientValue(
+    override fun getProtein(): NutrientValue
+        = NutrientValue(
             NutritionType.PROTEIN, nutrientAmount(NutritionType.PROTEIN), Unit.GRAM
         )
 
-    override val fiber: NutrientValue
-        get() = NutrientValue(
+    override fun getFiber(): NutrientValue
+        = NutrientValue(
             NutritionType.DF, nutrientAmount(NutritionType.DF), Unit.GRAM
         )
 
-    override val salt: NutrientValue
-        get() = NutrientValue(
+    override fun getSalt(): NutrientValue
+        = NutrientValue(
             /* nutritionType = */ NutritionType.SALT,
             /* value = */ nutrientAmount(NutritionType.SALT),
             /* unit = */ Unit.GRAM,
         )
 
-    override val sodium: NutrientValue
-        get() = NutrientValue(
+    override fun getWater(): NutrientValue
+        = NutrientValue(
             /* nutritionType = */ NutritionType.WATER,
             /* value = */ nutrientAmount(NutritionType.WATER),
             /* unit = */ Unit.MILLILITER,
@@ -83,14 +83,14 @@ class AiMealDiaryItem(
      */
     override val timestamp: TimeStamp = aiMeal.timestamp
 
-    override val decimalPlaces: Int
-        get() {
-            val value = sodium.amount
+    override fun getFluidWater(): Int
+        {
+            val value = water.amount
             return if (value != null) value.roundToInt() else 0
         }
 
-    override val sortOrder: Int
-        get() {
+    override fun getSolidWater(): Int
+        {
             return 0
         }
 

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.simpleframework.xml.core.Persister;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,15 +41,15 @@ public final class ApiEndpointConfig extends ServiceFactory {
                 // Persister, and JsonModel goes through a Gson instance with the TypedModel
                 // adapter registered.
                 mutableMapOf.put(xmlModelClazz, new ConverterWrapper(persister, 2));
-                GsonConfigBuilder builder = new GsonConfigBuilder();
-                builder.registerTypeAdapter(new GsonTypeAdapter(1), TypedModel.class);
+                GsonBuilder builder = new GsonBuilder();
+                builder.registerTypeAdapter(TypedModel.class, new GsonTypeAdapter(1));
                 Class<JsonModel> jsonModelClazz = JsonModel.class;
-                GsonInstance create = builder.create();
+                Gson create = builder.create();
                 mutableMapOf.put(jsonModelClazz, new ConverterWrapper(create, 1));
                 ConverterWrapper impl = new ConverterWrapper(mutableMapOf, 0);
-                GsonInstance impl2 = new GsonInstance();
+                Gson impl2 = new Gson();
                 // The class-keyed wrapper is listed before the wrapper around a default
-                // GsonInstance.
+                // Gson.
                 this.converters = ArrayUtilsKt.asList(new ConverterFactory[]{impl, new ConverterWrapper(impl2, 1)});
                 return;
             default:
@@ -109,7 +111,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                 }
                 this.converters = HeaderUtils.headers("x-access-token", str);
                 AuthInterceptor impl3 = new AuthInterceptor();
-                GsonInstance impl4 = new GsonInstance();
+                Gson impl4 = new Gson();
                 this.interceptors = ArrayUtilsKt.asList(new ConverterFactory[]{impl3, new ConverterWrapper(impl4, 1)});
                 return;
         }

@@ -40,7 +40,7 @@ public final class ApiHeaderInterceptor implements Interceptor {
                 String icu = LanguageHelper.getCurrent().icu;
                 Intrinsics.checkNotNullExpressionValue(icu, "icu");
                 localeBuilder.header("Accept-Locale", icu);
-                localeBuilder.header("Authorization", "Bearer " + UiHelpers.getFatValue());
+                localeBuilder.header("Authorization", "Bearer " + FitbitAccount.getFatValue());
                 localeBuilder.method(request.method(), request.body());
                 return chain.proceed(localeBuilder.build());
             default:

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.dalnero.tracking.reporting.ErrorReporter;
 
 import java.net.ConnectException;
@@ -114,7 +114,7 @@ public abstract class ApiObserver {
         try {
             Path path = this.path;
             if (path != null) {
-                str = path.path;
+                str = path.toString();
             }
         } catch (Throwable ignored) {
         }
@@ -126,6 +126,14 @@ public abstract class ApiObserver {
      * The error code and text for a failed request (as getErrorMessage).
      */
     public final Pair describeError(Throwable error) {
+        return getErrorMessage(error);
+    }
+
+    /**
+     * Reports a failed request with its diagnostics (as getErrorMessage) and returns the code and
+     * text.
+     */
+    public final Pair recordError(Throwable error) {
         return getErrorMessage(error);
     }
 

@@ -138,16 +138,17 @@ class ApiRequest : ResponseParser {
         }
     }
 
-    suspend fun groupByDay(items: List<DiaryItem>): MutableList<JournalEntry> {
-        val days = items.groupBy { it.timestamp.weekdayIndex() }
+    suspend fun groupByDay(items: List<DiaryListItem>): MutableList<JournalEntry> {
+        val days = items.groupBy { it.timestamp.weekdayIndex }
         val newJournalEntries = payload as MutableList<JournalEntry>
         for (day in days.iterator()) {
             val indexEntry = newJournalEntries[day.key]
             // The water entry with the smallest id becomes the day's target. Its amount is
             // overwritten with the day's water total, so amounts 100 and 50 give 150.
-            val target = day.value.filterIsInstance<FddbWater>().minByOrNull { it.elementId }
+            val target = day.value.filterIsInstance<EntryIdentifier>().minByOrNull { it.id }
+                ?.let { FddbWater(it.id, it.count, com.dalnero.logic.model.TimeStamp(DateConverter.toMillis(it.timestamp)), it.diaryUuid) }
             if (target != null) {
-                target.amount = day.value.filterIsInstance<FddbWater>().sumOf { it.amount }
+                target.amount = day.value.filterIsInstance<EntryIdentifier>().sumOf { it.count }
             }
             indexEntry.addElements(day.value)
             indexEntry.target = target

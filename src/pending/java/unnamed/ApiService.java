@@ -34,6 +34,12 @@ public interface ApiService {
     @GET
     Observable<Response<ResponseBody>> getStatus(@retrofit2.http.Url String url);
 
+    /**
+     * A plain GET of the given URL (a list with its items, for example).
+     */
+    @GET
+    Observable<Response<ResponseBody>> request(@retrofit2.http.Url String url);
+
     @GET
     Observable<Response<ResponseBody>> getSummary(@retrofit2.http.Url String url);
 

@@ -11,22 +11,26 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+
 public abstract class ApiUtils {
 
     public static String getBaseUrl() {
         // Ordinal 1 selects staging and 2 a custom URL. Every other ordinal, including 0, falls
         // back to production.
-        switch (Environment.Companion.fromValue(((Number) FeatureFlags.useEnvironment.read()).intValue()).ordinal()) {
+        switch (environmentOf(((Number) FeatureFlags.useEnvironment.read()).intValue()).ordinal()) {
             case 1:
                 return "https://staging.example/api/v20/";
             case 2:
-                String url = StringOps.trimEnd(StringOps.trim((String) FeatureFlags.customPhpApiUrl.read()).toString(), '/');
+                String url = StringsKt.trimEnd(((String) FeatureFlags.customPhpApiUrl.read()).trim(), new char[]{'/'}).toString();
                 Intrinsics.checkNotNullParameter(url, "<this>");
                 String str = null;
-                ParsedUrl parsed = null;
+                HttpUrl parsed = null;
                 try {
-                    UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, url);
+                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                    urlBuilder.parse$okhttp(null, url);
                     parsed = urlBuilder.build();
                 } catch (IllegalArgumentException unused) {
                 }
@@ -39,6 +43,16 @@ public abstract class ApiUtils {
             default:
                 return "https://production.example/api/v20/";
         }
+    }
+
+    // The environment with the given code; production for an unknown code.
+    private static Environment environmentOf(int code) {
+        for (Environment environment : Environment.values()) {
+            if (environment.getCode() == code) {
+                return environment;
+            }
+        }
+        return Environment.PRODUCTION;
     }
 
     public static Constructor lookupConstructor;

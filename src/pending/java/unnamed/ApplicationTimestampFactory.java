@@ -61,7 +61,7 @@ public final class ApplicationTimestampFactory implements ViewModelProvider.Fact
             case 1:
                 return new DiaryEntryProcessor(this.application, this.timestamp);
             case 2:
-                return new StatusPresenter(this.application, this.timestamp);
+                return new DiaryOptionsViewModel(this.application, this.timestamp);
             case 3:
                 return new DashboardViewModel(this.application, this.timestamp);
             case 4:

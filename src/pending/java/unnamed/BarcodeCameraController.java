@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import android.content.Context;
 
 import androidx.camera.view.PreviewView;
@@ -17,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
@@ -26,7 +31,8 @@ import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
 
@@ -34,10 +40,10 @@ public final class BarcodeCameraController {
     public final Preview cameraController;
     public Function1 scanCallback;
     public final MutableStateFlow torchEnabledMutable;
-    public final ReadonlyStateFlow torchEnabledState;
+    public final StateFlow torchEnabledState;
     public final MutableStateFlow torchStateMutable;
-    public final ReadonlyStateFlow torchState;
-    public LifecycleBinder camera;
+    public final StateFlow torchState;
+    public Camera camera;
     public ProcessCameraProvider cameraXState;
     public final Executor mainExecutor;
     public PreviewView previewView;
@@ -46,7 +52,7 @@ public final class BarcodeCameraController {
     public final CameraSelector cameraSelector;
     public final AtomicReference pendingResult;
     public final ImageAnalysis barcodeAnalyzer;
-    public BarcodeDetector barcodeScanner;
+    public BarcodeScanner barcodeScanner;
 
     public BarcodeCameraController() {
         Context contextB = FDDB.instance.getApplicationContext();
@@ -92,11 +98,11 @@ public final class BarcodeCameraController {
         Boolean initialValue = Boolean.FALSE;
         MutableStateFlow colorSchemeMSH = SyncStates.wrapValue(initialValue);
         this.torchEnabledMutable = colorSchemeMSH;
-        this.torchEnabledState = new ReadonlyStateFlow(colorSchemeMSH);
+        this.torchEnabledState = FlowKt.asStateFlow(colorSchemeMSH);
 
         MutableStateFlow colorSchemeMSH2 = SyncStates.wrapValue(initialValue);
         this.torchStateMutable = colorSchemeMSH2;
-        this.torchState = new ReadonlyStateFlow(colorSchemeMSH2);
+        this.torchState = FlowKt.asStateFlow(colorSchemeMSH2);
 
         this.pendingResult = new AtomicReference(null);
     }
@@ -185,21 +191,14 @@ public final class BarcodeCameraController {
         }
         formatNumbers = builder1;
 
-        x50 barcodeScanner = new x50(formatNumbers);
+        BarcodeScannerOptions barcodeScanner = new BarcodeScannerOptions.Builder().setBarcodeFormats(formatNumbers).build();
 
-        BarcodeDetector previousScanner = this.barcodeScanner;
+        BarcodeScanner previousScanner = this.barcodeScanner;
         if (previousScanner != null) {
             previousScanner.close();
         }
 
-        mjb mlKitContextV = (mjb) MlKitContext.getInstance().get(mjb.class);
-
-        mlKitContextV.getClass();
-        this.barcodeScanner = new BarcodeDetector(
-                barcodeScanner,
-                (g4c) mlKitContextV.a.K0(barcodeScanner),
-                (Executor) mlKitContextV.b.a.get(),
-                kpc.d((j0b.c() ? 1 : 0) != 0 ? "barcode-scanning" : "play-services-mlkit-barcode-scanning"));
+        this.barcodeScanner = BarcodeScanning.getClient(barcodeScanner);
 
         this.scanCallback = onScanned;
         this.pendingResult.set(null);
@@ -247,7 +246,7 @@ public final class BarcodeCameraController {
             analyzer.q = null;
         }
 
-        BarcodeDetector scanner = this.barcodeScanner;
+        BarcodeScanner scanner = this.barcodeScanner;
         if (scanner != null) {
             scanner.close();
         }
@@ -268,9 +267,9 @@ public final class BarcodeCameraController {
         colorSchemeMSH.getClass();
         colorSchemeMSH.setValue(null, boolB);
 
-        LifecycleBinder cameraController = this.camera;
+        Camera cameraController = this.camera;
         if (cameraController != null) {
-            CaptureDelegate cameraControlStateProvider = cameraController.camera.p;
+            CameraControl cameraControlStateProvider = cameraController.getCameraControl();
             if (cameraControlStateProvider != null) {
                 cameraControlStateProvider.enableTorch(newState);
             }

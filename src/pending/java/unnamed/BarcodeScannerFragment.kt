@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel
+import unnamed.AddItemViewModel
 import com.dalnero.v4.util.ui.views.camera.CameraFeature
 
 class BarcodeScannerFragment : BaseBindingFragment<ViewDataBinding, BarcodeScannerViewModel>() {

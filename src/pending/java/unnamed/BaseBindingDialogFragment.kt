@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil as DataBindingHelper
+import androidx.databinding.ViewDataBinding as BindingUtils
+import androidx.lifecycle.ViewModelProvider.Factory as DataSource3
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as SheetDialogFragment
 
 /**
  * BaseBindingDialogFragment for a mvvm dialog, with the constraints:<br/>

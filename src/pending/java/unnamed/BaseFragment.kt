@@ -28,6 +28,10 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragmen
         provider[viewModelClass]
     }
 
+    /** The view model under the short name some subclasses use. */
+    val vm: VM
+        get() = viewModel
+
     protected abstract val viewModelClass: Class<VM>
 
     protected abstract val layoutId: Int

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,6 +18,12 @@ import androidx.lifecycle.ViewModelProvider
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
 
     lateinit var binding: BINDING
+
+    /** The view that this screen's snackbars are shown in; a subclass sets it once its binding exists. */
+    var snackbarContainer: ViewGroup? = null
+
+    /** The view that this screen's snackbars are placed above, if any. */
+    var snackbarAnchor: View? = null
 
     val viewModel: VM by lazy { ViewModelProvider(this)[viewModelClass] }
 

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 
 import com.dalnero.logic.manager.ProfileManager;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
@@ -23,7 +25,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
     private int userId;
 
     public BodyStatsEntry(DateTimeValue timestamp) {
-        LangUtils.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // The owner is the profile that is current when the entry is constructed.
         this.userId = ProfileManager.getInstance().getProfileId();
         setTimestamp(timestamp);
@@ -33,12 +35,12 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
         timestamp.setMinute(0);
         timestamp.setSecond(0);
         String key = timestamp.getKey();
-        LangUtils.checkNotNullExpressionValue(key, "dateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "dateKey(...)");
         this.dateKey = key;
     }
 
     public int compareTo(BodyStatsEntry other) {
-        LangUtils.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Newest first: a later timestamp sorts before an earlier one.
         if (getTimestamp().isAfter(other.getTimestamp())) {
             return -1;
@@ -56,7 +58,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
             BodyStatsEntry other = (BodyStatsEntry) obj;
             // Only the timestamp and the five measurements are compared; the class, userId and
             // dateKey are not.
-            if (LangUtils.areEqual(getTimestamp(), other.getTimestamp())
+            if (Intrinsics.areEqual(getTimestamp(), other.getTimestamp())
                     && getWeight() == other.getWeight()
                     && getBodyfat() == other.getBodyfat()
                     && getBodywater() == other.getBodywater()
@@ -87,13 +89,13 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
     }
 
     public final String getUnitBy(BodyStatsType bodyStatsType) {
-        LangUtils.checkNotNullParameter(bodyStatsType, "type");
+        Intrinsics.checkNotNullParameter(bodyStatsType, "type");
 
         // Switches on the ordinal: 0 is kilograms, 1-2 are percent and 3-4 are centimetres, so
         // reordering BodyStatsType changes the units.
         switch (bodyStatsType.ordinal()) {
             case 0:
-                return FDDB.getFormattedString(R.string.unit_kilogram);
+                return FDDB.getString2(R.string.unit_kilogram);
 
             case 1:
             case 2:
@@ -101,7 +103,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
 
             case 3:
             case 4:
-                return FDDB.getFormattedString(R.string.unit_centimeter);
+                return FDDB.getString2(R.string.unit_centimeter);
 
             default:
                 throw new NoWhenBranchMatchedException();
@@ -113,7 +115,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
     }
 
     public final double getValueBy(BodyStatsType bodyStatsType) {
-        LangUtils.checkNotNullParameter(bodyStatsType, "type");
+        Intrinsics.checkNotNullParameter(bodyStatsType, "type");
 
         // In ordinal order these are weight, bodyfat, bodywater, hip and waist, matching
         // getUnitBy.
@@ -154,7 +156,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
         int i3 = (Double.hashCode(getBodywater()) + i2) * 31;
         int i4 = (Double.hashCode(getWaist()) + i3) * 31;
         int i5 = (Double.hashCode(getHip()) + i4) * 31;
-        return HashHelper.combine(this.dateKey, i5, 31) + this.userId;
+        return ((i5 + java.util.Objects.hashCode(this.dateKey)) * 31) + this.userId;
     }
 
     public boolean isEditable() {
@@ -171,7 +173,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
     }
 
     public final void setDateKey(String str) {
-        LangUtils.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.dateKey = str;
     }
 
@@ -189,7 +191,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
         getTimestamp().setMinute(0);
         getTimestamp().setSecond(0);
         String key = getTimestamp().getKey();
-        LangUtils.checkNotNullExpressionValue(key, "dateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "dateKey(...)");
         this.dateKey = key;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 
@@ -10,13 +13,17 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Filters the stored body entries to the chosen day range and stat type, then hands them to a
- * StatsLoadTask.
+ * SetDataCoroutine, which shows them in the diet report.
  */
-public final class BodyStatsLoader extends SuspendingBlock implements BinaryOperation {
+public final class BodyStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DietReportViewModel owner;
 
     public BodyStatsLoader(DietReportViewModel dietReportViewModel, Continuation continuation) {
@@ -24,9 +31,9 @@ public final class BodyStatsLoader extends SuspendingBlock implements BinaryOper
         this.owner = dietReportViewModel;
     }
 
-    @Override // unnamed.BinaryOperation
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        BodyStatsLoader bodyStatsLoader = (BodyStatsLoader) create((CoroutineHost) obj, (Continuation) obj2);
+        BodyStatsLoader bodyStatsLoader = (BodyStatsLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
         // Runs the body directly on the new instance and returns Unit.
         bodyStatsLoader.invokeSuspend(unit2);
@@ -41,13 +48,13 @@ public final class BodyStatsLoader extends SuspendingBlock implements BinaryOper
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DayRange bodyRange = AppPreferences.getInstance().getBodyRange();
         BodyStatsType bodyStatsType = AppPreferences.getInstance().getBodyStatsType();
         Calendar instance = Calendar.getInstance();
         // Field 5 is Calendar.DATE; stepping back and then forward one day covers the range
         // including today, e.g. 7 days on the 10th starts on the 4th at 00:00.
-        instance.add(5, -bodyRange.getDays());
+        instance.add(5, -bodyRange.getDayCount());
         DateTimeValue atStartOfDay = new DateTimeValue(true, instance.getTimeInMillis()).nextDay().atStartOfDay();
         DateTimeValue atEndOfDay = new DateTimeValue().atEndOfDay();
         DietReportViewModel dietReportViewModel = this.owner;
@@ -63,8 +70,8 @@ public final class BodyStatsLoader extends SuspendingBlock implements BinaryOper
                 arrayList.add(bodyStatsEntry);
             }
         }
-        StatsLoadTask statsLoadTask = new StatsLoadTask(dietReportViewModel, CollectionHelpers.toList(arrayList), null);
-        BuildersKt.launch$default(dietReportViewModel.scope, null, null, statsLoadTask, 3);
+        SetDataCoroutine statsLoadTask = new SetDataCoroutine(dietReportViewModel, CollectionsKt.toList(arrayList), null);
+        BuildersKt.launch(dietReportViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statsLoadTask);
         return Unit.INSTANCE;
     }
 }

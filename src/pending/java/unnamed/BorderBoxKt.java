@@ -38,7 +38,7 @@ public abstract class BorderBoxKt {
       float totalWidth = ((DpValue)composerImpl.consume(borderStyle)).value + finalBorderWidth;
       values[0] = CompositionLocals.INSTANCE.provides(new ColorValue(finalBg));
       values[1] = borderStyle.provides(new DpValue(totalWidth));
-      UiHelpers.ProvideLocals(values, ComposableLambdas.rememberLambda(composerImpl, -70914509, new BorderContent(modifier, finalShape, color, totalWidth, null, finalPadding, content)), composerImpl, 48);
+      androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdas.rememberLambda(composerImpl, -70914509, new BorderContent(modifier, finalShape, color, totalWidth, null, finalPadding, content)), composerImpl, 48);
       composerImpl.endGroup(false);
    }
 
@@ -68,7 +68,7 @@ public abstract class BorderBoxKt {
       float totalWidth = ((DpValue)composerImpl.consume(borderStyle)).value + borderWidth;
       values[0] = CompositionLocals.INSTANCE.provides(new ColorValue(finalBg));
       values[1] = borderStyle.provides(new DpValue(totalWidth));
-      UiHelpers.ProvideLocals(values, ComposableLambdas.rememberLambda(composerImpl, -1164547968, new SelectableBorderContent(modifier, shape, color, totalWidth, finalStroke, selected, interaction, finalEnabled, onClick, padding, content)), composerImpl, 48);
+      androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdas.rememberLambda(composerImpl, -1164547968, new SelectableBorderContent(modifier, shape, color, totalWidth, finalStroke, selected, interaction, finalEnabled, onClick, padding, content)), composerImpl, 48);
       composerImpl.endGroup(false);
    }
 

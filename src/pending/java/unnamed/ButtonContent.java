@@ -64,11 +64,10 @@ public final class ButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            boc.j(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            boc.j(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            boc.j(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-            boc.i(composer, s91.h);
-            boc.j(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(947519634);
             String text = this.text;
             boolean enabled = this.enabled;
@@ -79,7 +78,7 @@ public final class ButtonContent implements Function3 {
                 // after the icon. Example: "Save" gives 18, "" gives 24.
                 Modifier iconModifier = SizeKt.size(base, text.length() > 0 ? 18 : 24);
                 composer.startReplaceGroup(947528510);
-                long iconTint = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                long iconTint = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
                 composer.endReplaceGroup();
                 ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, new BlendModeColorFilter(iconTint, 5), composer, 56, 56);
                 composer.startReplaceGroup(947531803);
@@ -89,13 +88,13 @@ public final class ButtonContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            // Large uses eic.b, Medium eic.e and any other height eic.h; all three get the same
-            // text and the enabled-adjusted color.
+            // Large uses eic.b, Medium StyledTextVariantE and any other height StyledTextVariantH;
+            // all three get the same text and the enabled-adjusted color.
             if (this.height == ButtonHeight.Large) {
                 composer.startReplaceGroup(-691182970);
                 composer.startReplaceGroup(947536542);
                 if (!enabled) {
-                    color = ((qa3) composer.consume(b51.a)).h;
+                    color = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7;
                 }
                 composer.endReplaceGroup();
                 eic.b(text, null, color, null, false, composer, 0, 26);
@@ -106,16 +105,16 @@ public final class ButtonContent implements Function3 {
                 if (buttonHeight == mediumHeight) {
                     composer.startReplaceGroup(-691008347);
                     composer.startReplaceGroup(947542206);
-                    long textColor = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                    long textColor = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
                     composer.endReplaceGroup();
-                    eic.e(text, null, textColor, null, false, composer, 0, 26);
+                    TextComposables.StyledTextVariantE(text, null, textColor, null, false, composer, 0, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-690872474);
                     composer.startReplaceGroup(947546558);
-                    long textColor = !enabled ? ((qa3) composer.consume(b51.a)).h : color;
+                    long textColor = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
                     composer.endReplaceGroup();
-                    eic.h(text, null, textColor, null, false, composer, 0, 26);
+                    TextComposables.StyledTextVariantH(text, null, textColor, null, false, composer, 0, 26);
                     composer.endReplaceGroup();
                 }
             }

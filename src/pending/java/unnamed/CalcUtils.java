@@ -13,20 +13,21 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 
 public abstract class CalcUtils {
 
-    public static DependencyFactory defaultStyle;
     public static Field cachedDensityField;
     public static Field cachedNameField;
     public static Field cachedStatusField;
@@ -42,7 +43,7 @@ public abstract class CalcUtils {
             long contentColor,
             Modifier modifier,
             boolean enabled,
-            ButtonIcon iconPainter,
+            Painter iconPainter,
             boolean fixedWidth,
             ButtonHeight buttonHeight,
             Function0 onClick,
@@ -50,7 +51,7 @@ public abstract class CalcUtils {
             int changed,
             int changed1) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-315951603);
         int dirty = changed;
         // Each parameter owns a 3-bit slot in dirty. A set bit in changed1 marks that parameter as
@@ -106,9 +107,9 @@ public abstract class CalcUtils {
         if ((changed1 & 32) == 32 && (191739611 & dirty) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier defaultedModifier = (changed1 & 8) != 0 ? Modifiers.Empty : modifier;
+            Modifier defaultedModifier = (changed1 & 8) != 0 ? Modifier.Companion : modifier;
             boolean resolvedEnabled = (changed1 & 16) != 0 ? true : enabled;
-            ButtonIcon painter = (changed1 & 32) != 0 ? null : iconPainter;
+            Painter painter = (changed1 & 32) != 0 ? null : iconPainter;
             boolean resolvedFixedWidth = (changed1 & 64) != 0 ? false : fixedWidth;
             ButtonHeight buttonHeight2 = (changed1 & 128) != 0 ? ButtonHeight.Large : buttonHeight;
             // Each ButtonHeight constant needs its own branch here. An unmatched ordinal throws,
@@ -150,7 +151,7 @@ public abstract class CalcUtils {
         // A null scope means nothing here can be recomposed on its own. Otherwise the block keeps
         // the original changed flags so the same defaults are reapplied.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FddbButtonUpdate(text, containerColor, contentColor, buttonModifier, enabled, iconPainter, fixedWidth, buttonHeight, onClick, changed, changed1);
+            endRestartGroup.updateScope(new FddbButtonUpdate(text, containerColor, contentColor, buttonModifier, enabled, iconPainter, fixedWidth, buttonHeight, onClick, changed, changed1));
         }
     }
 
@@ -166,7 +167,7 @@ public abstract class CalcUtils {
     public static final void TextButton(
             String text,
             Modifier modifier,
-            ButtonIcon iconPainter,
+            Painter iconPainter,
             boolean enabled,
             ButtonHeight buttonHeight,
             Function0 onClick,
@@ -177,7 +178,7 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(text, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1025662604);
         int dirty = changed;
         if ((changed1 & 1) != 0) {
@@ -191,7 +192,7 @@ public abstract class CalcUtils {
         } else if ((changed & 112) == 0) {
             dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
         }
-        ButtonIcon painter = iconPainter;
+        Painter painter = iconPainter;
         if ((changed1 & 4) != 0) {
             dirty |= 128;
         }
@@ -216,13 +217,13 @@ public abstract class CalcUtils {
             composerImpl.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
-                buttonModifier = Modifiers.Empty;
+                buttonModifier = Modifier.Companion;
             }
             if ((changed1 & 4) != 0) {
                 painter = null;
             }
             Modifier btnModifier = buttonModifier;
-            ButtonIcon btnIcon = painter;
+            Painter btnIcon = painter;
             if ((changed1 & 8) != 0) {
                 enabled = true;
             }
@@ -242,12 +243,12 @@ public abstract class CalcUtils {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // SecondaryTextButton uses the same restart class with 1 in place of 0.
-            endRestartGroup.updateBlock = new ButtonRowContent(text, buttonModifier, painter, enabled, btnHeight, onClick, changed, changed1, 0);
+            endRestartGroup.updateScope(new ButtonRowContent(text, buttonModifier, painter, enabled, btnHeight, onClick, changed, changed1, 0));
         }
     }
 
     public static final void IconButton(
-            ButtonIcon icon,
+            Painter icon,
             Modifier modifier,
             boolean enabled,
             Function0 onClick,
@@ -258,12 +259,12 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2134866487);
         // There is no dirty tracking here, so this function never skips. The defaults overwrite
         // the parameters, so the restart block receives the resolved values.
         if ((changed1 & 2) != 0) {
-            modifier = Modifiers.Empty;
+            modifier = Modifier.Companion;
         }
         if ((changed1 & 4) != 0) {
             enabled = true;
@@ -278,14 +279,14 @@ public abstract class CalcUtils {
                 composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 0);
+            endRestartGroup.updateScope(new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 0));
         }
     }
 
     public static final void SecondaryTextButton(
             String text,
             Modifier modifier,
-            ButtonIcon iconPainter,
+            Painter iconPainter,
             boolean enabled,
             ButtonHeight buttonHeight,
             Function0 onClick,
@@ -296,7 +297,7 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(text, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1050416026);
         int dirty = changed;
         if ((changed1 & 1) != 0) {
@@ -310,7 +311,7 @@ public abstract class CalcUtils {
         } else if ((changed & 112) == 0) {
             dirty |= composerImpl.changed(secondaryButtonModifier) ? 32 : 16;
         }
-        ButtonIcon btnIconPainter = iconPainter;
+        Painter btnIconPainter = iconPainter;
         if ((changed1 & 4) != 0) {
             dirty |= 128;
         }
@@ -334,12 +335,12 @@ public abstract class CalcUtils {
             composerImpl.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
-                secondaryButtonModifier = Modifiers.Empty;
+                secondaryButtonModifier = Modifier.Companion;
             }
             if ((changed1 & 4) != 0) {
                 btnIconPainter = null;
             }
-            ButtonIcon secIcon = btnIconPainter;
+            Painter secIcon = btnIconPainter;
             if ((changed1 & 8) != 0) {
                 enabled = true;
             }
@@ -356,12 +357,12 @@ public abstract class CalcUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ButtonRowContent(text, secondaryButtonModifier, btnIconPainter, enabled, btnHeight, onClick, changed, changed1, 1);
+            endRestartGroup.updateScope(new ButtonRowContent(text, secondaryButtonModifier, btnIconPainter, enabled, btnHeight, onClick, changed, changed1, 1));
         }
     }
 
     public static final void SecondaryIconButton(
-            ButtonIcon icon,
+            Painter icon,
             Modifier modifier,
             boolean enabled,
             Function0 onClick,
@@ -372,10 +373,10 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1077485609);
         if ((changed1 & 2) != 0) {
-            modifier = Modifiers.Empty;
+            modifier = Modifier.Companion;
         }
         if ((changed1 & 4) != 0) {
             enabled = true;
@@ -389,7 +390,7 @@ public abstract class CalcUtils {
                 composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 1);
+            endRestartGroup.updateScope(new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 1));
         }
     }
 
@@ -471,8 +472,8 @@ public abstract class CalcUtils {
     public static final boolean isPointInEllipse(float x, float y, float centerX, float centerY, long size) {
         float dx = x - centerX;
         float dy = y - centerY;
-        float width = SizeUnpacker.width(size);
-        float height = SizeUnpacker.height(size);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         return (dx * dx) / (width * width) + (dy * dy) / (height * height) <= 1.0f;
     }
 
@@ -480,7 +481,7 @@ public abstract class CalcUtils {
     public static final int roundScaled(double value) {
         // Dividing by this factor multiplies by about 4.1868. For example, 100 gives about 418.68
         // before rounding.
-        return MathUtils.round(value / 0.23884589662749595);
+        return MathKt.roundToInt(value / 0.23884589662749595);
     }
 
     public static void recordExceptionWithExtra(String extra, Throwable throwable) {
@@ -506,29 +507,28 @@ public abstract class CalcUtils {
 
         Context context = FDDB.instance.getApplicationContext();
         Intrinsics.checkNotNullParameter(context, "context");
-        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, PlayServicesVersion.requiredVersion);
+        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // Any availability result other than 0 drops the report without an error.
         if (availability != 0) {
             return;
         }
 
         // Null messages are stored as the text "null" so the keys are always set.
-        ErrorReporterHolder.getReporter().setCustomKey("Message",
+        FirebaseCrashlytics.getInstance().setCustomKey("Message",
                 throwable.getMessage() != null ? throwable.getMessage() : "null");
-        ErrorReporterHolder.getReporter().setCustomKey("LocalizedMessage",
+        FirebaseCrashlytics.getInstance().setCustomKey("LocalizedMessage",
                 throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : "null");
 
         // Extras are set after the message keys, so an extra named "Message" or "LocalizedMessage"
         // replaces them.
         if (extras != null) {
             for (String key : extras.keySet()) {
-                ErrorReporterHolder.getReporter().setCustomKey(key, extras.get(key));
+                FirebaseCrashlytics.getInstance().setCustomKey(key, extras.get(key));
             }
         }
 
-        ReportController controller = ErrorReporterHolder.getReporter().controller;
-        // The report is written on the executor; this method returns before it is done.
-        controller.reportWriter.executor.execute(new DispatchRunnable2(23, controller, throwable));
+        // The report is written on Crashlytics' executor; this method returns before it is done.
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     public static final void bindValueFlow(NutritionValueInputLayout inputLayout, MutableStateFlow valueFlow) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +37,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             } catch (Throwable ex) {
                 // Fatal errors propagate. Any other error cancels the upstream and is delivered
                 // through onError.
-                CoroutineUtils3.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 s.dispose();
                 onError(ex);
             }
@@ -50,7 +51,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
                 this.onNextAction.accept(t);
             } catch (Throwable ex) {
-                CoroutineUtils3.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 ((Cancelable2) get()).dispose();
                 onError(ex);
             }
@@ -65,7 +66,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
             try {
                 this.onCompleteAction.getClass();
             } catch (Throwable ex) {
-                CoroutineUtils3.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 RxJavaPlugins.onError(ex);
             }
         }
@@ -83,7 +84,7 @@ public final class CallbackObserver extends AtomicReference implements Observer,
         try {
             this.onErrorAction.accept(t);
         } catch (Throwable ex) {
-            CoroutineUtils3.rethrowIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // If the error consumer itself throws, both errors are reported together.
             RxJavaPlugins.onError(new CompositeException(t, ex));
         }

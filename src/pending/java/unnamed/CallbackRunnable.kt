@@ -5,7 +5,9 @@ import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import androidx.activity.result.ActivityResultRegistry
+import com.dalnero.ui.journalize.recipes.detail.RecipeActivity
 import com.dalnero.ui.reports.diary.cards.MacroNutritionsOverviewCard
+import com.google.android.material.appbar.AppBarLayout
 import java.io.Serializable
 
 /**
@@ -31,16 +33,6 @@ class CallbackRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> {
-                val result = value as RequestResult
-                (target as RequestCallback).onResult(code, result)
-            }
-
-            1 -> {
-                val status = value as RequestStatus
-                (target as RequestCallback).onStatus(code, status)
-            }
-
             2 -> {
                 (target as CameraCaptureSession.CaptureCallback)
                     .onCaptureSequenceAborted(value as CameraCaptureSession, code)
@@ -69,7 +61,7 @@ class CallbackRunnable(
             }
 
             6 -> {
-                (target as ResultRelay).listener.onResult(code, value as Serializable)
+                RecipeActivity.updateToolbar(target as RecipeActivity, code, value as AppBarLayout)
             }
 
             else -> {

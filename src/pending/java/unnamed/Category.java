@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.util.Pair;
 import android.os.Parcelable;
 
 import com.dalnero.logic.enums.DiarySorting;
@@ -43,6 +44,30 @@ public class Category implements Comparable<Category>, Parcelable {
         this.start = in.readParcelable(DateTimeValue.class.getClassLoader());
         this.end = in.readParcelable(DateTimeValue.class.getClassLoader());
         this.isActive = in.readInt() != 0;
+    }
+
+    /**
+     * The time of day that stands for this slot, as (hour, minute): the start when the slot is a
+     * single point in time, else the middle between start and end (an end at hour 0 is midnight).
+     */
+    public Pair<Integer, Integer> getTime() {
+        if (start.hour == end.hour && start.minute == end.minute) {
+            return new Pair<>(start.hour, start.minute);
+        }
+        int startMinutes = start.hour * 60 + start.minute;
+        int endMinutes = (end.hour == 0 ? 24 : end.hour) * 60 + end.minute;
+        int middle = startMinutes + (endMinutes - startMinutes) / 2;
+        return new Pair<>(middle / 60, middle % 60);
+    }
+
+    /** The slot's time of day, as getTime(). */
+    public Pair<Integer, Integer> toHourAndMinute() {
+        return getTime();
+    }
+
+    /** The slot's time of day, as getTime(). */
+    public Pair<Integer, Integer> getTimeRange() {
+        return getTime();
     }
 
     /** Whether the hour of day falls into this slot (start inclusive, end exclusive). */

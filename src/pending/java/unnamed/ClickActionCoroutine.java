@@ -4,6 +4,7 @@ import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class ClickActionCoroutine extends SuspendLambda implements BinaryO
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FormatterType numberFormat = DiaryEntryComponents.numberFormat;
         // A state of zero or below does nothing.
         if (((IntStateHolder) this.state).getIntValue() > 0) {

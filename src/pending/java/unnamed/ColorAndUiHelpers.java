@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Activity;
@@ -198,19 +203,19 @@ public abstract class ColorAndUiHelpers {
 		loadRequest.requestContext.targetFactory.getClass();
 		Class<Bitmap> bitmapClass = Bitmap.class;
 		Class transcodeClass = loadRequest.transcodeClass;
-		ImageTarget target;
-		// A Bitmap transcode class gets target kind 0 and any Drawable subclass gets kind 1. Any
-		// other class is rejected.
+		ImageViewTarget target;
+		// A Bitmap transcode class gets a BitmapImageViewTarget and any Drawable subclass a
+		// DrawableImageViewTarget. Any other class is rejected.
 		if (bitmapClass.equals(transcodeClass)) {
-			target = new ImageTarget(0, imageView);
+			target = new BitmapImageViewTarget(imageView);
 		} else {
 			if (!Drawable.class.isAssignableFrom(transcodeClass)) {
 				throw new IllegalArgumentException("Unhandled class: " + transcodeClass
 						+ ", try .as*(Class).transcode(ResourceTranscoder)");
 			}
-			target = new ImageTarget(1, imageView);
+			target = new DrawableImageViewTarget(imageView);
 		}
-		loadRequest.into(target, null, scaledOptions, CallbackExecutors.MAIN_THREAD);
+		((com.bumptech.glide.RequestBuilder) scaledOptions).into(target);
 	}
 
 	public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView, Drawable placeholderDrawable) {
@@ -946,7 +951,7 @@ public abstract class ColorAndUiHelpers {
 				}
 			}
 			impl.endDefaults();
-			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			impl.startReplaceableGroup(693286680);
 			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
@@ -1161,7 +1166,7 @@ public abstract class ColorAndUiHelpers {
 					dirty &= ~0xe000;
 				}
 				if (borderDefault != 0) {
-					currentBorder = ServiceLocator.CENTER_HORIZONTALLY;
+					currentBorder = Alignment.Companion.getCenterHorizontally();
 				}
 				if ((defaultFlags & 0x40) != 0) {
 					currentContainerColor = FlingDefaults.behavior(impl);
@@ -1906,7 +1911,7 @@ public abstract class ColorAndUiHelpers {
 			}
 
 			// Row layout: weighted label followed by the input field
-			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			impl.startReplaceableGroup(693286680);
 			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);
@@ -2219,7 +2224,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			impl.endDefaults();
 
-			MeasurePolicyOwner verticalAlignment = ServiceLocator.CENTER_VERTICALLY;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			impl.startReplaceableGroup(693286680);
 			Modifier rowModifier = Modifier.Companion;
 			LayoutMeasurePolicy measurePolicy = MeasurePolicies.row(Arrangements.START, verticalAlignment, impl);

@@ -83,9 +83,9 @@ public final class ColumnSpec extends AbstractParcelable {
 
   @Override
   public final String toString() {
-    SessionHolder holder = new SessionHolder(this);
-    holder.addParam(this.name, "name");
-    holder.addParam(getVersion(), "version");
+    com.google.android.gms.common.internal.Objects.ToStringHelper holder = com.google.android.gms.common.internal.Objects.toStringHelper(this);
+    holder.add("name", this.name);
+    holder.add("version", Long.valueOf(getVersion()));
     return holder.toString();
   }
 

@@ -180,7 +180,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
             list = null;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        Nutrition dailyGoal = SessionHolder.getInstance().getDailyGoal(goalInfo.type, new DateTimeValue(), true);
+        Nutrition dailyGoal = NutritionGoalStore.getInstance().getNutrition(goalInfo.type, new DateTimeValue(), true);
         Intrinsics.checkNotNullExpressionValue(dailyGoal, "getGoalFor(...)");
         Double d = dailyGoal.target;
         // Percent of the daily goal, truncated by the int cast. Amounts 45 of 60 give 75, and 59.9

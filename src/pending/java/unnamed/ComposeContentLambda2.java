@@ -524,10 +524,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean rejectChanged = composer.changedInstance(journalizeViewModel2);
                     Object rejectValue = composer.rememberedValue();
                     if (rejectChanged || rejectValue == default_value) {
-                        rejectValue = new ActionRunner(0, journalizeViewModel2, JournalizeViewModel.class, "onSendRejected", "onSendRejected()V", 0, 9);
+                        rejectValue = (Function0) () -> { journalizeViewModel2.onSendRejected(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rejectValue);
                     }
-                    FastingStateListener callback = (FastingStateListener) rejectValue;
+                    Function0 callback = (Function0) rejectValue;
                     composer.endReplaceGroup();
                     Function0 onSendRejected = (Function0) callback;
                     composer.startReplaceGroup(5004770);
@@ -617,13 +617,13 @@ public final class ComposeContentLambda2 implements Function2 {
                         clickableModifier = null;
                     } else {
                         composer.startReplaceGroup(-1633490746);
-                        SearchFieldState fieldState = (SearchFieldState) tertiary;
+                        androidx.compose.foundation.text.input.TextFieldState fieldState = (androidx.compose.foundation.text.input.TextFieldState) tertiary;
                         // The click action is rebuilt when either the field state or the handler
                         // changes.
                         boolean changed = composer.changed(fieldState) | composer.changed(onClick5);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == default_value) {
-                            remembered = new DispatchingAction2(22, fieldState, onClick5);
+                            remembered = new AppDispatchingAction2(22, fieldState, onClick5);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick6 = (Function0) remembered;

@@ -865,7 +865,7 @@ public final class ComposeContentLambda3 implements Function2 {
             Object value$iv$iv2 = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv$iv || value$iv$iv2 == empty) {
-                value$iv$iv2 = new SwitchedFunctionTask(nutritionInfoFragment, 23);
+                value$iv$iv2 = new AppSwitchedFunctionTask(nutritionInfoFragment, 23);
                 $composer.updateRememberedValue(value$iv$iv2);
             }
             Function0 onDismissDiscardChanges = (Function0) value$iv$iv2;
@@ -919,7 +919,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 boolean changedInstance$iv = $composer.changedInstance(previewView);
                 Object value$iv$iv = $composer.rememberedValue();
                 if (changedInstance$iv || value$iv$iv == Composer.Companion.getEmpty()) {
-                    value$iv$iv = new CallbackDispatcher(previewView, 1);
+                    value$iv$iv = new AppCallbackDispatcher(previewView, 1);
                     $composer.updateRememberedValue(value$iv$iv);
                 }
                 Function1 viewFactory = (Function1) value$iv$iv;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.dalnero.R;
@@ -225,7 +226,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     Modifier emptyModifier = Modifier.Companion;
                     Dividers.horizontalDivider(composer11, SizeHelper.dpSize(emptyModifier, 40));
-                    ImageKt.Image(AndroidImageAsset.painterResource(R.drawable.user_recipes_load_error, 6, composer11), null, SizeHelper.dpSize(emptyModifier, 88), null, null, 0.0f, null, composer11, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.user_recipes_load_error, composer11, 6), null, SizeHelper.dpSize(emptyModifier, 88), null, null, 0.0f, null, composer11, 440, 120);
                     SpacerKt.spaceBottom(0, composer11);
                     TextComposables.titleText(ResolvedString.resolve(R.string.f010_oops, composer11), null, 0L, null, false, composer11, 0, 30);
                     SpacerKt.spaceTop(0, composer11);

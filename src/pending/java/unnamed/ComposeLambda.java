@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
 
 public final class ComposeLambda implements Function2 {
 
@@ -39,9 +44,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Here content is the click callback and state is the SelectionColors.
+     * Here content is the click callback and state is the RadioButtonColors.
      */
-    public ComposeLambda(boolean z, Function0 onClick, Modifier modifier, boolean z2, SelectionColors selectionColors, int i, int i2) {
+    public ComposeLambda(boolean z, Function0 onClick, Modifier modifier, boolean z2, RadioButtonColors selectionColors, int i, int i2) {
         this.enabled = z;
         this.content = onClick;
         this.modifier = modifier;
@@ -53,9 +58,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * The roles are swapped here: state is the Function1 callback and content is the ToggleColors.
+     * The roles are swapped here: state is the Function1 callback and content is the CheckboxColors.
      */
-    public ComposeLambda(boolean z, Function1 ex3Var, Modifier modifier, boolean z2, ToggleColors toggleColors, int i, int i2) {
+    public ComposeLambda(boolean z, Function1 ex3Var, Modifier modifier, boolean z2, CheckboxColors toggleColors, int i, int i2) {
         this.enabled = z;
         this.state = ex3Var;
         this.modifier = modifier;
@@ -75,19 +80,19 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The stored flags get bit 0 set before being passed on. The second argument is
                 // read but not used.
-                RecipeUtilsKt.e((String) this.content, this.enabled, this.modifier, this.selected, (Function1) this.state, composer, ComposeFlags.h(this.changed | 1), this.defaults);
+                RecipeUtilsKt.LabeledCheckRow((String) this.content, this.enabled, this.modifier, this.selected, (Function1) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 stateValue = Unit.INSTANCE;
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SwitchRowKt.a(this.enabled, (Function0) this.content, this.modifier, this.selected, (SelectionColors) this.state, composer2, ComposeFlags.h(this.changed | 1), this.defaults);
+                RadioButtonKt.RadioButton(this.enabled, (Function0) this.content, this.modifier, this.selected, (RadioButtonColors) this.state, null, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 stateValue = Unit.INSTANCE;
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                md9.a(this.enabled, (Function1) this.state, this.modifier, this.selected, (ToggleColors) this.content, composer3, ComposeFlags.h(this.changed | 1), this.defaults);
+                CheckboxKt.Checkbox(this.enabled, (Function1) this.state, this.modifier, this.selected, (CheckboxColors) this.content, null, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 stateValue = Unit.INSTANCE;
                 break;
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.item.ProductCardScope;
-import com.dalnero.v4.ui.settings.SettingsActivity;
-import com.dalnero.v4.ui.settings.SettingsRoute;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -152,19 +150,6 @@ public final class ComposeScreenLambda implements rx3 {
                 break;
             }
             default: {
-                y41 columnScope = (y41) arg1;
-                Composer composer = (Composer) arg2;
-                int changed = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSectionPage");
-                // The skip test here uses mask 17 against 16, and no composer.h check is made on
-                // the scope.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    int stable = SettingsActivity.stable;
-                    Function1 onNavigate = (Function1) this.third;
-                    ((SettingsActivity) this.first).SettingsSection((SettingsRoute) this.second, onNavigate, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 result = Unit.INSTANCE;
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
@@ -186,7 +187,7 @@ public final class ComposeSlotContent implements Function3 {
                 NodeHelpers.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                 UpdaterCompat.set(composer, rowModifier, modifierSetter);
                 Spacers.spacerSmall(0, composer);
-                PainterHandle painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, 6, composer);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6);
                 long iconColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissContent;
                 ImageComposables.icon(painter, null, null, null, null, 0.0F, new TintFilter(5, iconColor), composer,
                         56, 60);
@@ -380,8 +381,8 @@ public final class ComposeSlotContent implements Function3 {
                 // offered the activate action.
                 boolean isBasic = Intrinsics.areEqual(state, basic);
                 Modifier iconModifier = SizeModifiers.size(modifier, 32);
-                PainterHandle painter = PainterResources_androidKt.painterResource(
-                        isBasic ? R.drawable.icv_non_premium_account : R.drawable.icv_premium_crown, 0, composer);
+                Painter painter = PainterResources_androidKt.painterResource(
+                        isBasic ? R.drawable.icv_non_premium_account : R.drawable.icv_premium_crown, composer, 0);
                 composer.startReplaceGroup(2046213844);
                 TimeStamp expiry = null;
                 TintFilter tint;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -19,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +38,7 @@ public abstract class ComposeUiHelpers {
     public static String[] strings;
 
     /* Rounded container: background + clip, optionally clickable, then padding */
-    public static final void Surface(Modifier modifier, EdgePaddingProvider padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
+    public static final void Surface(Modifier modifier, PaddingValues padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
         // Slots are modifier 0, padding 1, elevation 2, onClick 3, containerColor 4 and content 5.
         // For slot n, 2<<3n means unchanged, 4<<3n changed and 6<<3n static or defaulted. For
         // padding that gives 16 unchanged and 32 changed.
@@ -55,7 +58,7 @@ public abstract class ComposeUiHelpers {
             dirty = $changed;
         }
         int paddingDefault = $default & 2;
-        EdgePaddingProvider padding2;
+        PaddingValues padding2;
         if (paddingDefault != 0) {
             dirty |= 0x30;
             padding2 = padding;
@@ -339,8 +342,8 @@ public abstract class ComposeUiHelpers {
             // of the row.
             StyledTextA.styledTextTypeA(headline, new LayoutWeightModifier(1.0F, true), 0L, null, false, $composer, dirty & 0xe, 28);
             SpacerKt.spacerTop(0, $composer);
-            Modifier iconModifier = ComposeUiHelpers2.verticalSpace(((Number) rotation.getValue()).floatValue());
-            ImagePainter painter = PainterResources_androidKt.painterResource(R.drawable.expand_less, 6, $composer);
+            Modifier iconModifier = RotateKt.rotate(Modifier.Companion, ((Number) rotation.getValue()).floatValue());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.expand_less, $composer, 6);
             long primaryColor = ((StyleSpan2) $composer.consume(themeKey)).colors.primary;
             ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
             $composer.endNode();

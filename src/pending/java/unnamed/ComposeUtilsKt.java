@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,8 +126,8 @@ public abstract class ComposeUtilsKt {
         return str3;
     }
 
-    public static final Modifier paddingModifier(Modifier receiver, EdgePaddingProvider padding) {
-        return receiver.then(new StateKeyAdapter(padding));
+    public static final Modifier paddingModifier(Modifier receiver, PaddingValues padding) {
+        return PaddingKt.padding(receiver, padding);
     }
 
     public static final Modifier paddingAll(Modifier receiver, float p) {

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import com.dalnero.logic.enums.NutritionType
+import unnamed.Ingredients as RecordBundle
 
 // Hosts a HostedFragment in a view container created for this composition key.
 @Composable
@@ -118,7 +119,7 @@ suspend fun sumOfValues(data: RecordBundle?) =
     data?.total() ?: 0.0
 
 suspend fun countOrZero(data: RecordBundle?) =
-    data?.count() ?: 0
+    data?.countPortions() ?: 0
 
 suspend fun countPerUnit(data: RecordBundle?) =
     data?.let { MathUtil.ceilToInt(SumHelper.sumAmounts(it.entries()) / it.unit.size()) } ?: 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,22 +40,22 @@ public final class ContentLambda2 implements Function2 {
                 this.inner.Content(changedFlags, composer);
                 return Unit.INSTANCE;
             case 1:
-                androidx.fragment.app.f0 transaction = (androidx.fragment.app.f0) obj;
+                FragmentTransaction transaction = (FragmentTransaction) obj;
                 int containerId = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(transaction, "$this$FragmentContainer");
-                transaction.g(containerId, this.inner, null, 1);
+                transaction.add(containerId, this.inner);
                 return Unit.INSTANCE;
             case 2:
-                androidx.fragment.app.f0 transaction2 = (androidx.fragment.app.f0) obj;
+                FragmentTransaction transaction2 = (FragmentTransaction) obj;
                 int containerId2 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(transaction2, "$this$FragmentContainer");
-                transaction2.g(containerId2, this.inner, null, 1);
+                transaction2.add(containerId2, this.inner);
                 return Unit.INSTANCE;
             default:
-                androidx.fragment.app.f0 transaction3 = (androidx.fragment.app.f0) obj;
+                FragmentTransaction transaction3 = (FragmentTransaction) obj;
                 int containerId3 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(transaction3, "$this$FragmentContainer");
-                transaction3.g(containerId3, this.inner, null, 1);
+                transaction3.add(containerId3, this.inner);
                 return Unit.INSTANCE;
         }
     }

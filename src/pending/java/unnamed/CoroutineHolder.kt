@@ -5,10 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class CoroutineHolder {
-    suspend fun runRunnable(payload: Any?, engine: FlingEngine, handler: DispatchHandler) {
-        handler.invoke(RunnableTask(2, engine, payload))
-    }
-
     suspend fun fetchWithEncoding(task: SyncTask, value: Any?, charset: Charset): Any? {
         // The charset is stored on the task itself, so it stays set for later reads on the same
         // task.

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineUtils {
     /**
@@ -18,10 +21,10 @@ public abstract class CoroutineUtils {
 
     public static Continuation createCoroutine(Continuation continuation, Continuation receiver, Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
-        if (function2 instanceof ContinuationCallback) {
-            return ((ContinuationCallback) function2).wrap(receiver, continuation);
+        if (function2 instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) function2).create(receiver, continuation);
         }
-        CoroutineContextHolder context = receiver.getContext();
+        CoroutineContext context = receiver.getContext();
         // When the receiver's context is EmptyCoroutineContext.INSTANCE, no context needs to be carried;
         // otherwise the context goes into the continuation.
         if (context == EmptyCoroutineContext.INSTANCE) {
@@ -41,19 +44,18 @@ public abstract class CoroutineUtils {
         }
         // A continuation that is not a ContinuationImpl is returned unchanged.
         if (continuationImpl != null) {
-            continuation = continuationImpl.intercepted;
+            continuation = continuationImpl.intercepted();
             if (continuation == null) {
-                ContextElement element = (ContextElement) continuationImpl.getContext().get(EmptyKeyframes.KEY);
+                CoroutineContext.Element element = continuationImpl.getContext().get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (element != null) {
-                    ContinuationInterceptorImpl interceptor = (ContinuationInterceptorImpl) element;
-                    result = new DispatchedContinuation(interceptor, continuationImpl);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+                    result = interceptor.interceptContinuation(continuationImpl);
                 } else {
                     result = continuationImpl;
                 }
-                // Cached so later calls return the same wrapper. Without an interceptor, the
-                // continuation itself is cached.
-                continuationImpl.intercepted = result;
+                // intercepted() itself caches the wrapper (or, without an interceptor, the
+                // continuation), so later calls return the same one.
                 return result;
             }
         }
@@ -63,16 +65,16 @@ public abstract class CoroutineUtils {
     public static final void beginAsyncTrace(long j, String str) {
         // Async trace sections need API 29, so older versions record nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            TraceHelper.beginAsync(j, str);
+            android.os.Trace.beginAsyncSection(str, (int) j);
         }
     }
 
     public static Object runUninterceptedOrReturn(Function2 function2, Object receiver, Continuation continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
-        CoroutineContextHolder context = continuation.getContext();
-        ContinuationCallback callback = context == EmptyCoroutineContext.INSTANCE ? new UnconfinedCallback(continuation) : new ContextCallback(continuation, context);
+        CoroutineContext context = continuation.getContext();
+        Continuation callback = context == EmptyCoroutineContext.INSTANCE ? new UnconfinedCallback(continuation) : new ContextCallback(continuation, context);
         // function2 is marked as taking two arguments before the unchecked invoke.
-        FunctionMarker.markArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return ((Function2) function2).invoke(receiver, callback);
     }
 }

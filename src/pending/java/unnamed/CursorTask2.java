@@ -325,7 +325,7 @@ public final class CursorTask2 implements Callable {
                             // this cursor into all three maps. Rows that share an id get the same
                             // list objects. diaryUuid is passed as read, with no null check,
                             // unlike the other text columns.
-                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, timeStamp, d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap2, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap3, cursorQuery.getString(columnIndex)));
+                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, DateConverter.asDateTimeValue(timeStamp), d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap2, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap3, cursorQuery.getString(columnIndex)));
                             arrayList.add(recipeDetails);
                         }
                         // Reached only after every row has been mapped. Any exception skips it,
@@ -415,7 +415,7 @@ public final class CursorTask2 implements Callable {
                             String string21 = cursorQuery2.isNull(columnIndex26) ? null : cursorQuery2.getString(columnIndex26);
                             // Lookups by id always hit, for the same reason as in kind 2; rows
                             // with a repeated id share lists.
-                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, timeStamp2, d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap4, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap5, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap6, cursorQuery2.getString(columnIndex15)));
+                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, DateConverter.asDateTimeValue(timeStamp2), d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap4, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap5, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap6, cursorQuery2.getString(columnIndex15)));
                             arrayList2.add(recipeDetails2);
                         }
                         // Only a fully mapped result marks the transaction successful.

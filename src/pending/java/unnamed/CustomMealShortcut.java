@@ -20,7 +20,7 @@ public final class CustomMealShortcut extends ShortcutBase {
     public double fat;
 
     public double protein;
-    public static final Parcelable.Creator<CustomMealShortcut> CREATOR = new MultiParcelCreator(15);
+    public static final Parcelable.Creator<CustomMealShortcut> CREATOR = new AppParcelCreator2(15);
 
     @Override
     public final String getTitle() {

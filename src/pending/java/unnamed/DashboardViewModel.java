@@ -115,4 +115,9 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         String waterAmount = String.valueOf(FoodListUtils.INSTANCE.roundToDecimals(2, f)).replace(".", ",") + " " + FDDB.getFormattedString(R.string.unit_liter);
         this.waterAmount.postValue(waterAmount);
     }
+
+    /** Starts a screen from the dashboard (the event goes to the hosting activity). */
+    public final void startActivity(android.content.Intent intent) {
+        postIntent(intent);
+    }
 }

@@ -4,7 +4,7 @@ import okhttp3.ResponseBody;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 
 import java.util.ArrayList;

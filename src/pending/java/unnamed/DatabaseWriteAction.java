@@ -4,11 +4,14 @@ import com.dalnero.v4.database.entity.diary.KcalLimit;
 
 import com.dalnero.R;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,8 +100,8 @@ public final class DatabaseWriteAction implements Function1 {
                 return unitValue;
             }
             case 8: {
-                ResultCallback3 callback = (ResultCallback3) arg0;
-                ValueSetter.setTag(callback, argument);
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg0;
+                SemanticsPropertiesKt.setPaneTitle(callback, argument);
                 return unitValue;
             }
             case 9: {
@@ -242,7 +245,7 @@ public final class DatabaseWriteAction implements Function1 {
                 String input = (String) arg0;
                 Intrinsics.checkNotNullParameter(input, "it");
                 String result;
-                if (StringOps.qualifies(input)) {
+                if (StringsKt.isBlank(input)) {
                     String other = argument;
                     // The longer string wins and a tie keeps input. For example, input "abc" with
                     // argument "ab" gives "abc".
@@ -250,7 +253,7 @@ public final class DatabaseWriteAction implements Function1 {
                 } else {
                     String left = argument;
                     // argument is passed as the left part and input as the right.
-                    result = AlignmentUtils.concat(left, input);
+                    result = left.concat(input);
                 }
                 return result;
             }

@@ -37,4 +37,14 @@ public final class DateConverter {
     public static Long toTimestamp(DateTimeValue value) {
         return toMillis(value);
     }
+
+    /** The same time as a DateTimeValue (same milliseconds, shifted flag), or null. */
+    public static DateTimeValue asDateTimeValue(TimeStamp timeStamp) {
+        return toDateTimeValue(toMillis(timeStamp));
+    }
+
+    /** The same time as a TimeStamp (same milliseconds, shifted flag), or null. */
+    public static TimeStamp asTimeStamp(DateTimeValue value) {
+        return fromTimestamp(toMillis(value));
+    }
 }

@@ -15,7 +15,7 @@ public final class DateParser {
             long timestamp = simpleDateFormat.parse(date + "T" + time + "Z").getTime();
             dateTimeValue = new DateTimeValue(true, timestamp);
         } catch (Exception e) {
-            ComposeUtils.recordException(e);
+            CalcUtils.recordException(e);
             dateTimeValue = new DateTimeValue();
         }
         return dateTimeValue;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -27,10 +28,10 @@ class DatePickerPagerFragment :
         // The view's lifecycle owner stops these observers when the view is destroyed, not the
         // fragment.
         val owner: LifecycleOwner = getViewLifecycleOwner()
-        for (cache in viewModel.weekStores) {
-            val entry: StepEntry? = cache.getValue()
+        for (cache in viewModel.days as List<MutableLiveData<JournalEntry>>) {
+            val entry: JournalEntry? = cache.getValue()
             // Throws if any week store has no value yet.
-            HealthSyncRepository.getCacheFor(entry!!.timestamp).observe(owner, viewModel)
+            HealthSyncRepository.getCacheFor(entry!!.timestamp).observe(owner, viewModel::onResult)
         }
     }
 

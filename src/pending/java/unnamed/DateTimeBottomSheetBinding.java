@@ -236,7 +236,7 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
                     final MutableState selectedDate = viewModel.selectedDate;
                     final int hour = ((DateTimeValue) selectedDate.getValue()).hour;
                     final int minute = ((DateTimeValue) selectedDate.getValue()).minute;
-                    final MultiLambda2 onPicked = new MultiLambda2(viewModel, 12);
+                    final AppMultiLambda2 onPicked = new AppMultiLambda2(viewModel, 12);
                     DialogHelper.show(new TimePickerRequest(hour, minute, onPicked), false);
                 }
             }

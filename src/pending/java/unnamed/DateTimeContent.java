@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dalnero.R;
@@ -156,7 +158,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     impl.startReplaceGroup(-395881771);
                     long color = enabled ? itemColors.leadingColor : itemColors.disabledLeadingColor;
                     impl.endReplaceableGroup();
-                    UiHelpers.provide(contentColor.provides(new ColorValue(color)),
+                    CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new ColorValue(color)),
                             ComposableLambdaKt.composableLambda(impl, 2035552199, true, new SlotContentLambda(leading, 3)), impl, 48);
                 }
                 impl.endReplaceableGroup();
@@ -172,7 +174,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                 LayoutPolicy policy = (LayoutPolicy) this.items;
                 Function2 trailing = (Function2) this.secondaryState;
                 Function2 headline = (Function2) this.tertiaryState;
-                UiHelpers.provide(provided,
+                CompositionLocalKt.CompositionLocalProvider(provided,
                         ComposableLambdaKt.composableLambda(impl, -1728894036, true, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
                 // Trailing content is provided after the main layout and only when it is non-null,
                 // using the trailing color for the enabled state.
@@ -180,7 +182,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     impl.startReplaceGroup(-892832569);
                     long trailingColor = enabled ? itemColors.trailingColor : itemColors.disabledTrailingColor;
                     impl.endReplaceableGroup();
-                    UiHelpers.provide(contentColor.provides(new ColorValue(trailingColor)),
+                    CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new ColorValue(trailingColor)),
                             ComposableLambdaKt.composableLambda(impl, 580312062, true, new SlotContentLambda(trailing, 4)), impl, 48);
                 }
                 return;

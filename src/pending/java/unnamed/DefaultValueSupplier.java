@@ -102,10 +102,6 @@ public final class DefaultValueSupplier implements Function0 {
                 return unit;
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 15: {
-                ThemeLocalKey a1 = LifecycleLocals.a;
-                return LibraryAdapters.floatFallback;
-            }
             case 16:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 17: {

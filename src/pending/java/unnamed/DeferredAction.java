@@ -19,7 +19,7 @@ import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.ui.journalize.item.ItemActivity;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 1: {
-        ProductSaveCallback callback = (ProductSaveCallback) a;
+        Function0 callback = (Function0) a;
         // The callback may be null. The failure dialog is posted either way, and its retry
         // listener receives the same possibly-null callback.
         if (callback != null) {

@@ -54,7 +54,7 @@ public final class DeferredSheetUpdate {
      * Needs runnable to be non-null. Target must hold a ColumnSpec[], or the cast throws.
      */
     public final SheetUpdate build() {
-        UiHelpers.checkArgumentMessage((((ExecuteParameter) this.runnable) != null), "execute parameter required");
+        androidx.core.util.Preconditions.checkArgument((((ExecuteParameter) this.runnable) != null), "execute parameter required");
         return new SheetUpdate(this, (ColumnSpec[]) this.target, this.posted, this.pendingValue);
     }
 

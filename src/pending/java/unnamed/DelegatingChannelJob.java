@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -70,7 +71,7 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
    @Override
    public final void onCancelled(Throwable cause, boolean handled) {
       if (!this.delegate.close(cause) && !handled) {
-         CoroutineUtils2.handleCoroutineException(this.context, cause);
+         CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cause);
       }
    }
 

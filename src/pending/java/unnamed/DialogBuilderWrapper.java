@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.dalnero.FDDB;
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfd;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -87,7 +87,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(diaryOptionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(object, "$selection");
                 ((DiaryOptionsViewModel)diaryOptionsFragment.getViewModel()).getClass();
-                ActivitySyncViewModel.INSTANCE.submitElements((List)object, SelectionCallback.INSTANCE);
+                HealthSyncRepository.instance.insertListWithCallback((List)object, SelectionCallback.INSTANCE);
                 diaryOptionsFragment.dismiss();
                 return;
             }

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine;
@@ -46,12 +46,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 model.getClass();
                 // The save runs on the model's own scope with payload as the task. The click
                 // returns without waiting for it.
-                SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (SwitchedTask) events, null);
+                SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (kotlin.jvm.functions.Function0) events, null);
                 BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return;
             case 1:
                 DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment) host;
-                StatusPresenter healthConnector = (StatusPresenter) diaryOptionsFragment.getPresenter();
+                DiaryOptionsViewModel healthConnector = (DiaryOptionsViewModel) diaryOptionsFragment.getPresenter();
                 healthConnector.getClass();
                 ArrayList entries = (ArrayList) events;
                 // The fragment is dismissed right after the insert call returns, without waiting
@@ -89,17 +89,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 imageList.remove(photo);
                 SwitchRunnable deleteTask = new SwitchRunnable(photo, 21);
                 ThreadUtils.runAsync(deleteTask, null);
-                activity.showImages();
-                LoadRequest request = new LoadRequest(Path.DELETE_USER_IMAGE, 0);
-                request.target = activity;
-                long photoId = photo.id;
-                String key = UrlParams.key;
-                // The path is built from the photo id. For example, id 42 gives
-                // "photo/deleteimage_42" followed by the suffix, resolved against the request's
-                // base URL.
-                String apiUrl = "photo/deleteimage_" + photoId + UrlParams.suffix();
-                String fullUrl = request.urlBuilder.resolve(apiUrl);
-                request.load(fullUrl);
+                activity.setupList();
+                // The server delete is the user-image request (MealListAsyncTask mode 1:
+                // "photo/deleteimage_" + image id); on failure the screen reloads its images.
+                new MealListAsyncTask(activity, photo).sendRequest();
                 return;
         }
     }

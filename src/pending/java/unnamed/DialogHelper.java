@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -379,7 +381,7 @@ public abstract class DialogHelper {
             composer.endReplaceableGroup();
 
             Object[] objArr = new Object[0];
-            MultiHolder parametersOf = CameraLensUtils.saverOf(new LocaleFlowProducer(13), new LocaleFlowConsumer(17, dateSelectionState, locale));
+            Saver parametersOf = SaverKt.Saver(new LocaleFlowProducer(13), new LocaleFlowConsumer(17, dateSelectionState, locale));
             boolean changed = composer.changed(l) | composer.changed(l) | composer.changedInstance(modalBottomSheetShape)
                     | composer.changed(0) | composer.changed(dateSelectionState) | composer.changed(locale);
             Object remembered = composer.rememberedValue();
@@ -798,5 +800,20 @@ public abstract class DialogHelper {
             throw new IllegalStateException("Instructions allowed exceeded");
         }
         provider.setValue("runtime.counter", new JsNumber((double) i));
+    }
+
+    /**
+     * Subscribes a started dialog fragment to the app's events; BaseBindingDialogFragment calls it
+     * from onStart, as BaseBindingFragment registers itself there.
+     */
+    public static final void onDialogStart(Object dialog) {
+        com.dalnero.v4.util.EventBus.INSTANCE.register(dialog);
+    }
+
+    /**
+     * Unsubscribes the dialog fragment again; called from onStop.
+     */
+    public static final void onDialogStop(Object dialog) {
+        com.dalnero.v4.util.EventBus.INSTANCE.unregister(dialog);
     }
 }

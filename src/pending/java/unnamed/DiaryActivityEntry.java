@@ -19,6 +19,11 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
     private long elementId;
     private DateTimeValue timestamp;
 
+    /** The same entry for a time read as a TimeStamp by the database converter. */
+    public DiaryActivityEntry(long elementId, int activityId, String activityName, int duration, int burnedKj, TimeStamp timestamp, String diaryUuid) {
+        this(elementId, activityId, activityName, duration, burnedKj, DateConverter.asDateTimeValue(timestamp), diaryUuid);
+    }
+
     public DiaryActivityEntry(long elementId, int activityId, String activityName, int duration, int burnedKj, DateTimeValue timestamp, String diaryUuid) {
         Intrinsics.checkNotNullParameter(activityName, "activityName");
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
@@ -118,7 +123,7 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
     public int hashCode() {
         // Every field feeds the hash. Changing any of them while the entry sits in a hash-based
         // collection leaves it filed under its old hash.
-        return getTimestamp().hashCode() + ((((ViewBuilderUtils.hashString(this.activityName, ((Long.hashCode(this.elementId) * 31) + this.activityId) * 31, 31) + this.duration) * 31) + this.burnedKj) * 31);
+        return getTimestamp().hashCode() + ((((HashingUtils.hashString(this.activityName, ((Long.hashCode(this.elementId) * 31) + this.activityId) * 31, 31) + this.duration) * 31) + this.burnedKj) * 31);
     }
 
     public final void setActivityId(int activityId) {

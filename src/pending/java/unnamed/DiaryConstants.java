@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class DiaryConstants {
 
   /**
@@ -11,4 +15,11 @@ public final class DiaryConstants {
   public final static ModeValue SECOND_MODE = ModeValue.SECOND;
   public final static ModeValue THIRD_MODE = ModeValue.THIRD;
   public final static ModeValue FOURTH_MODE = ModeValue.FOURTH;
+  /** Compose UI node factory and setters, for the decompiled layout calls (ComposeUiNode.Companion). */
+  public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+  public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+  public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+  /** Both set the node's resolved composition locals. */
+  public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+  public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

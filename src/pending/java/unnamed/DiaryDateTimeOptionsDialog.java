@@ -51,7 +51,7 @@ public final class DiaryDateTimeOptionsDialog extends BaseDialogFragment {
     public final ViewModelFactory3 createViewModel() {
         // requireContext() throws IllegalStateException when the fragment is not attached, so call
         // this only while attached. A new grouping is built for each view model.
-        SeparatorHelper grouping = TaggedPairHolder.getInstance().buildDiaryGrouping(this.requireContext());
+        SeparatorHelper grouping = DiarySeparatorCache.getInstance().buildDiaryGrouping(this.requireContext());
         return new DiaryDateTimeOptionsViewModelFactory(this.state, this.listener, grouping);
     }
 }

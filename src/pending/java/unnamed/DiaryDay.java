@@ -104,11 +104,11 @@ public final class DiaryDay implements Parcelable {
         PremiumManager premiumManager = PremiumManager.INSTANCE;
         premiumManager.getClass();
         if (PremiumManager.isPremium()) {
-            ArrayList plans = HeaderBuilder.getInstance().plans;
+            ArrayList plans = EnergyPlanManager.getInstance().plans;
             Intrinsics.checkNotNullExpressionValue(plans, "plans");
             Iterator iterator = plans.iterator();
 
-            Plan plan;
+            NamedItem2 plan;
             // Plan order matters: the first match wins, even when several enabled plans cover the
             // same weekday.
             while(true) {
@@ -117,12 +117,12 @@ public final class DiaryDay implements Parcelable {
                     break;
                 }
 
-                Plan candidate = (Plan)iterator.next();
-                if (candidate.enabled) {
+                NamedItem2 candidate = (NamedItem2)iterator.next();
+                if (candidate.selected) {
                     DateTimeValue timestamp = this.timestamp;
                     timestamp.getClass();
-                    int weekday = timestamp.getWeekdayIndex();
-                    if (candidate.dayFlags[weekday]) {
+                    int weekday = timestamp.weekdayIndex();
+                    if (candidate.days[weekday]) {
                         plan = candidate;
                         break;
                     }
@@ -130,7 +130,7 @@ public final class DiaryDay implements Parcelable {
             }
 
             if (plan != null) {
-                return plan.calorieGoal;
+                return plan.kcal;
             }
         }
 
@@ -391,7 +391,7 @@ public final class DiaryDay implements Parcelable {
                 try {
                     this.activities.add(activityEntry);
                 } catch (Throwable th) {
-                    CoroutineUtilsKt.wrapFailure(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         } else if (entry instanceof DiaryItemGroup) {
@@ -420,7 +420,7 @@ public final class DiaryDay implements Parcelable {
             try {
                 this.foods.add(food);
             } catch (Throwable th) {
-                CoroutineUtilsKt.wrapFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

@@ -3,14 +3,16 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.v4.ui.diary.DiaryFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DiaryDayFragment : BaseFragment<FragmentDiaryDayBinding, DiaryEntryProcessor>() {
 
-    companion object
+    companion object {}
 
     lateinit var timestamp: TimeStamp
 
@@ -29,11 +31,11 @@ class DiaryDayFragment : BaseFragment<FragmentDiaryDayBinding, DiaryEntryProcess
         binding.viewModel = viewModel
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
         // the fragment.
-        HealthSyncRepository.instance.getCacheFor(timestamp).observe(viewLifecycleOwner, viewModel)
+        HealthSyncRepository.getCacheFor(timestamp).observe(viewLifecycleOwner, viewModel)
         binding.list.itemAnimator = null
     }
 
-    override fun createScreenArgs(): ApplicationTimestampFactory = ApplicationTimestampFactory(FDDB.instance, timestamp, 1)
+    override fun createViewModelFactory(): ViewModelProvider.Factory = ApplicationTimestampFactory(FDDB.instance, timestamp, 1)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: DiaryEntryEvent) {
@@ -43,9 +45,9 @@ class DiaryDayFragment : BaseFragment<FragmentDiaryDayBinding, DiaryEntryProcess
         // Editable entries of the day, grouped by their separator; empty groups are dropped
         val selected = viewModel.diaryController
             .sections
-            .flatMap { it.listItems }
+            .flatMap { it.entries }
             .filter { it.isEditable }
-            .groupBy { it.getMatchingSeparator(viewModel.now) }
+            .groupBy { it.getMatchingSeparator(viewModel.getApplication()) }
             .filter { it.value.isNotEmpty() }
             .map { (sep, items) -> DiarySectionData(viewModel.timestamp, sep, items) }
         // With no editable entries, no options screen opens and only a toast is shown.
@@ -54,7 +56,7 @@ class DiaryDayFragment : BaseFragment<FragmentDiaryDayBinding, DiaryEntryProcess
                 ?.replaceFragment(DiaryOptionsFragment().apply {
                     // The selection is stored under the event day's label, and the same timestamp
                     // is passed as the argument.
-                    selectedItems[event.timestamp.label()] = ArrayList(selected)
+                    StatusPresenterHolder.pendingSelections[event.timestamp.toKey()] = ArrayList(selected)
                     arguments = Bundle().apply { putParcelable("timestamp", event.timestamp) }
                 }, R.id.systemBarsFittedView)
         else Toast.makeText(context, R.string.f042_diary_edit_entries_error_no_editable_entries, Toast.LENGTH_SHORT).show()

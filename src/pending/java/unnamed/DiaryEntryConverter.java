@@ -31,9 +31,9 @@ public final class DiaryEntryConverter {
       return null;
    }
 
-   private final DiaryData convertedItem(DiaryEntry entry) {
+   private final FddbDiaryEntry convertedItem(DiaryEntry entry) {
       ShortItem shortItem = entry.getShortItem();
-      DiaryData result = null;
+      FddbDiaryEntry result = null;
       if (shortItem != null) {
          NutritionEntry data = shortItem.getData();
          if (data != null) {
@@ -49,13 +49,13 @@ public final class DiaryEntryConverter {
             // so -1.0 becomes 0.0.
             Double dietaryFiber = df == null || df.doubleValue() < 0.0 ? null : df;
 
-            FoodItem food = new FoodItem(id, false, 0, null, aggregateState, null, null, null, name, option, null, editable, data.getKj(), data.getFat(), Math.max(data.getSatFat(), 0.0D), data.getCarbs(), data.getSugar(), dietaryFiber, data.getProtein(), data.getSalt(), data.getCholesterol(), data.getWater(), data.getAlcohol(), data.getVA(), data.getVB1(), data.getVB2(), data.getVB6(), data.getVB12(), data.getVC(), data.getVD(), data.getVE(), data.getChlor(), data.getEisen(), data.getFluor(), data.getIod(), data.getKalium(), data.getKalzium(), data.getKupfer(), data.getMagnesium(), data.getMangan(), data.getPhosphor(), data.getSchwefel(), data.getZink(), false, false, false, false, false, lastUpdate, 1262, 129024);
+            FoodItem food = new FoodItem(id, false, 0, null, aggregateState, new ArrayList(), null, null, name, option, "", editable, data.getKj(), data.getFat(), Math.max(data.getSatFat(), 0.0D), data.getCarbs(), data.getSugar(), dietaryFiber, data.getProtein(), data.getSalt(), data.getCholesterol(), data.getWater(), data.getAlcohol(), data.getVA(), data.getVB1(), data.getVB2(), data.getVB6(), data.getVB12(), data.getVC(), data.getVD(), data.getVE(), data.getChlor(), data.getEisen(), data.getFluor(), data.getIod(), data.getKalium(), data.getKalzium(), data.getKupfer(), data.getMagnesium(), data.getMangan(), data.getPhosphor(), data.getSchwefel(), data.getZink(), false, false, false, false, false, null, lastUpdate);
             long entryId = entry.getId();
             double serving = data.getServing();
             DateTimeValue timestamp = entry.convertedTimestamp();
             long foodId = food.id;
-            FddbDiaryItem diaryItem = new FddbDiaryItem(entryId, serving, foodId, timestamp);
-            result = new DiaryData(food, diaryItem);
+            FddbDiaryItem diaryItem = new FddbDiaryItem(entryId, serving, foodId, DateConverter.asTimeStamp(timestamp));
+            result = new FddbDiaryEntry(food, diaryItem);
          }
       }
 
@@ -71,7 +71,7 @@ public final class DiaryEntryConverter {
       return null;
    }
 
-   public final List<DiaryItem> convert() {
+   public final List<DiaryListItem> convert() {
       Iterable elements = this.elements;
       ArrayList validEntries = new ArrayList<>();
       for (Object element : elements) {
@@ -82,9 +82,9 @@ public final class DiaryEntryConverter {
          }
       }
 
-      ArrayList<DiaryItem> items = new ArrayList<>();
+      ArrayList<DiaryListItem> items = new ArrayList<>();
       for (DiaryEntry entry : (ArrayList<DiaryEntry>) validEntries) {
-         DiaryItem item;
+         DiaryListItem item;
          // Only the first present part is tried, in the order item, activity, water. If that
          // conversion returns null, the entry is dropped rather than falling through to the next
          // part.

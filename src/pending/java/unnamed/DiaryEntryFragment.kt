@@ -117,7 +117,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
 
         // observeAsState yields null until the cache for the entry's timestamp first emits, so
         // goalValue starts at 0.
-        val settings by HealthConnectRepository.instance.getCacheFor(state.entry.timestamp).observeAsState()
+        val settings by HealthSyncRepository.getCacheFor(state.entry.timestamp).observeAsState()
         val goalValue = settings?.goalValue() ?: 0
 
         // Each callback is remembered against the fragment and/or view model instance, so

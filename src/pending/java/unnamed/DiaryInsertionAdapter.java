@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
 import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +93,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SyncStatus statement, final Object value) {
+    public final void bind(final SupportSQLiteStatement statement, final Object value) {
         switch (typeIndex) {
             case 0: {
                 final DiaryRecipeData entity = (DiaryRecipeData) value;

@@ -26,7 +26,7 @@ public class DiaryJournalIntentFactory {
      * The entry time is built from diaryDate's day. Separator type 9 always uses the current clock
      * time; other separators use it only when it falls in that separator.
      */
-    public final Intent buildIntent(Context context) {
+    public final Intent createIntent(Context context) {
         int i = this.separator.id;
         Intent createIntent;
         if (i == 9) {

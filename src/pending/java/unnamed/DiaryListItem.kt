@@ -7,6 +7,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.DiarySorting
 import java.text.MessageFormat
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf as MutableState2
 
 abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
@@ -15,7 +16,10 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
 
     abstract val timestamp: TimeStamp
 
-    val isSelected = MutableState2(false)
+    private val selected = MutableState2(false)
+
+    /** Whether the entry is selected in the diary list, for the diary options overlay. */
+    fun isSelected(): MutableState<Boolean> = selected
 
     open val iconRes: Int
         get() = R.drawable.icv_placeholder_meal

@@ -62,13 +62,13 @@ class DiaryNutrition(
     override fun getFluidWater(): Int {
         // The item values are added together, not averaged, so two entries with 1 place each give
         // 2.
-        return items.sumOf { it.decimalPlaces }
+        return items.sumOf { it.fluidWater }
     }
 
     override val iconRes: Int get() = R.drawable.icv_placeholder_meal
 
     override fun getSolidWater(): Int
-        = items.sumOf { it.sortOrder }
+        = items.sumOf { it.solidWater }
 
     override val kj: Double
         get() = items.sumOf { it.kj }

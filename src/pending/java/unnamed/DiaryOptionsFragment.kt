@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.dalnero.FDDB
 import com.dalnero.R
@@ -19,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Overlay listing the selected diary entries with delete, shift and add-to-recipe actions. The
  * back button and a tap on the background both close it via dismiss().
  */
-class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPresenter>() {
+class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, DiaryOptionsViewModel>() {
 
     private lateinit var timestamp: TimeStamp
     private var selectedItems: ArrayList<DiaryListItem>? = null
@@ -31,7 +32,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
     }
 
     override val layoutId: Int = R.layout.fragment_diary_options
-    override val viewModelClass: Class<StatusPresenter> = StatusPresenter::class.java
+    override val viewModelClass: Class<DiaryOptionsViewModel> = DiaryOptionsViewModel::class.java
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun performAction(event: DiaryOptionEvent) {
@@ -68,14 +69,14 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
                 // before the shift screen starts and reads it.
                 DiaryElementsClipboard.elements.clear()
                 DiaryElementsClipboard.elements.addAll(list)
-                viewModel.startActivity(CopyShiftDiaryElementsActivity.shiftPastIntent())
+                viewModel.startActivity(CopyShiftDiaryElementsActivity.createCopyIntent())
                 dismiss()
             }
             DiaryOptionAction.DIARY_SHIFT_FUTURE -> {
                 val viewModel = viewModel
                 DiaryElementsClipboard.elements.clear()
                 DiaryElementsClipboard.elements.addAll(list)
-                viewModel.startActivity(CopyShiftDiaryElementsActivity.shiftFutureIntent())
+                viewModel.startActivity(CopyShiftDiaryElementsActivity.createShiftIntent())
                 dismiss()
             }
             DiaryOptionAction.ADD_TO_RECIPE -> {
@@ -122,12 +123,12 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // The arguments must contain "timestamp", or the !! throws here.
-        ScreenModelHolder.getParcelable(requireArguments(), "timestamp", TimeStamp::class.java)!!
+        BundleCompat.getParcelable(requireArguments(), "timestamp", TimeStamp::class.java)!!
             .let {
                 timestamp = it
                 // Selections are looked up by the timestamp's key. If nothing is pending this
                 // stays null, and onViewCreated then closes the overlay.
-                selectedItems = StatusPresenterHolder.pendingSelections[it.toKey()]?.let { items -> ArrayList(items) }
+                selectedItems = StatusPresenterHolder.pendingSelections[it.toKey()]?.let { sections -> ArrayList(sections.flatMap { section -> section.entries }) }
             }
     }
 
@@ -156,7 +157,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
 
         binding.background.setOnClickListener { dismiss() }
 
-        viewModel.adapter.setData(ArrayList(items))
+        viewModel.optionsController.setData(ArrayList(items))
     }
 
     /**
@@ -168,8 +169,8 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, StatusPre
     fun dismiss() {
         // Selection flags are cleared before removal so the diary list does not keep entries
         // checked.
-        viewModel.getSelectedItems().map { it.isSelected().setValue(false) }
+        viewModel.getSelectedItems().map { it.isSelected().value = false }
         StatusBarTheme.reset()
-        activity?.supportFragmentManager?.removeFragment(this@DiaryOptionsFragment, 6)
+        activity?.supportFragmentManager?.removeFragment(this@DiaryOptionsFragment)
     }
 }

@@ -5,40 +5,47 @@ import android.app.Application;
 import com.dalnero.v4.ui.diary.options.DiaryOptionsController;
 import com.dalnero.v4.ui.diary.options.action.DiaryAction;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DiaryOptionsViewModel extends AppViewModel implements ValueObserver {
+public final class DiaryOptionsViewModel extends BaseViewModel implements Observer {
 
-    public final DiaryTimestamp timestamp;
+    public final TimeStamp timestamp;
     public final DiaryOptionsController optionsController;
     public final MutableStateFlow checkedState;
     public final MutableStateFlow enabledState;
 
-    public DiaryOptionsViewModel(Application application, DiaryTimestamp timestamp) {
+    public DiaryOptionsViewModel(Application application, TimeStamp timestamp) {
         super(application);
-        Checks.requireParam(application, "application");
-        Checks.requireParam(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
         DiaryOptionsController diaryOptionsController = new DiaryOptionsController();
         this.optionsController = diaryOptionsController;
         Boolean initial = Boolean.TRUE;
-        this.checkedState = StateFlows.mutable(initial);
-        this.enabledState = StateFlows.mutable(initial);
-        diaryOptionsController.getOnSelectionStateChangedListener().addObserver(this);
+        this.checkedState = StateFlowKt.MutableStateFlow(initial);
+        this.enabledState = StateFlowKt.MutableStateFlow(initial);
+        diaryOptionsController.getOnSelectionStateChangedListener().observeForever(this);
     }
 
     public static void dispatchAction(DiaryAction diaryAction) {
-        ActionBus.post(new DiaryActionEvent(diaryAction), false);
+        EventDispatcher.post(new DiaryActionEvent(diaryAction), false);
     }
 
     @Override
-    public final void onSelectionChanged(Object obj) {
+    public final void onChanged(Object obj) {
         ((Boolean) obj).getClass();
         SelectionChangedBlock block = new SelectionChangedBlock(this, null);
-        Launcher.launch(this.coroutineScope, null, null, block, 3);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -47,19 +54,19 @@ public final class DiaryOptionsViewModel extends AppViewModel implements ValueOb
         super.onCleared();
     }
 
-    public final ArrayList getSelectedItems() {
+    public final ArrayList<DiaryListItem> getSelectedItems() {
         Collection currentData = (ArrayList) this.optionsController.getCurrentData();
         if (currentData == null) {
-            currentData = EmptyValues.list;
+            currentData = CollectionsKt.emptyList();
         }
         ArrayList sections = new ArrayList(currentData);
-        ArrayList<DiaryItem> items = new ArrayList<>();
+        ArrayList<DiaryListItem> items = new ArrayList<>();
         for (DiarySection section : (ArrayList<DiarySection>) sections) {
-            IterableUtils.addAll((Iterable) section.elements, items);
+            CollectionsKt.addAll(items, (Iterable) section.elements);
         }
         ArrayList selected = new ArrayList();
-        for (DiaryItem diaryItem : items) {
-            if (Intrinsics.areEqual(diaryItem.isSelected().value, Boolean.TRUE)) {
+        for (DiaryListItem diaryItem : items) {
+            if (Intrinsics.areEqual(diaryItem.isSelected().getValue(), Boolean.TRUE)) {
                 selected.add(diaryItem);
             }
         }

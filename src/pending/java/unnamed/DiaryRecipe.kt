@@ -5,6 +5,7 @@ import com.dalnero.R
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,7 +22,7 @@ data class FddbDiaryRecipe(
     /**
      * Read once at construction, so it keeps the recipe's timestamp from that moment.
      */
-    override val timestamp: TimeStamp = recipe.timestamp
+    override val timestamp: TimeStamp = TimeStamp(true, recipe.timestamp.timeMillis)
 
     override val iconRes: Int get() = R.drawable.placeholder_diary_recipe
 
@@ -45,15 +46,15 @@ data class FddbDiaryRecipe(
 
     override fun getDescription(): String
         {
-            val fatStr = UnitFormatter.formatNumber(fat.amount)
-            val carbsStr = UnitFormatter.formatNumber(carbs.amount)
-            val proteinStr = UnitFormatter.formatNumber(protein.amount)
+            val fatStr = UnitFormatter.INSTANCE.formatDouble(fat.amount)
+            val carbsStr = UnitFormatter.INSTANCE.formatDouble(carbs.amount)
+            val proteinStr = UnitFormatter.INSTANCE.formatDouble(protein.amount)
             val quantity = recipe.amount
             // Gram amounts are rounded to whole numbers; portion counts keep up to two decimals.
             val amountStr = if (recipe.useGrams) {
-                "${MathUtils.roundToInt(quantity)} ${FDDB.getFormattedString(R.string.f014_unit_gram)}"
+                "${quantity.roundToInt()} ${FDDB.getFormattedString(R.string.f014_unit_gram)}"
             } else {
-                UnitFormatter.formatNumber(quantity, 2, true) + " " +
+                UnitFormatter.formatNumber(quantity, 2, true, true) + " " +
                         if (quantity == 1.0) {
                             FDDB.getFormattedString(R.string.f014_unit_portion)
                         } else {
@@ -187,24 +188,24 @@ data class FddbDiaryRecipe(
      * is that share of the total water.
      */
     override fun getFluidWater(): Int
-        = MathUtils.roundToInt(
+        = (
             getNutrientAmount(
                 NutritionType.WATER,
                 ingredients.filter { it.item.aggregateState == AggregateState.FLUID.label }
             )
-        )
+        ).roundToInt()
 
     /**
      * Same as fluidWater for solid ingredients; each is rounded separately, so the two may not add
      * up to the rounded total.
      */
     override fun getSolidWater(): Int
-        = MathUtils.roundToInt(
+        = (
             getNutrientAmount(
                 NutritionType.WATER,
                 ingredients.filter { it.item.aggregateState == AggregateState.SOLID.label }
             )
-        )
+        ).roundToInt()
 
     /**
      * Compares the same fields that hashCode combines, so equal objects always hash alike.
@@ -236,7 +237,7 @@ data class FddbDiaryRecipe(
             list.sumOf {
                 // Food nutrient values are per 100 units; 20 g per 100 g with an amount of 150
                 // gives 30 g.
-                val nutrientAmount = NumberUtils.toDouble(it.item.getNutrition(nutritionType).amount) / 100.0
+                val nutrientAmount = (it.item.getNutrition(nutritionType).value ?: 0.0) / 100.0
                 it.weight * nutrientAmount
             }
     }

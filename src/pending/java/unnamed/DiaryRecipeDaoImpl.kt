@@ -8,6 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
@@ -901,4 +902,120 @@ class DiaryRecipeDaoImpl(
     @Suppress("UNCHECKED_CAST")
     fun diaryActivitiesOf(diaryUuid: String): Flow<List<DiaryActivity>> =
         createFlow(database, false, arrayOf("diary_activities"), DiaryTableLoader(diaryUuid, this, 1)) as Flow<List<DiaryActivity>>
+
+    /**
+     * The user's diary uuids that have rows in [table] with a timestamp between start and end
+     * (millis, both included). A diary uuid ends with "_" and the user id.
+     */
+    private fun diaryUuidsInRange(connection: SQLiteConnection, table: String, userId: Int, start: Long, end: Long): List<String> {
+        val statement = connection.prepare("SELECT DISTINCT diaryUuid FROM `" + table + "` WHERE timestamp >= ? AND timestamp <= ? AND diaryUuid LIKE ? ESCAPE '\\'")
+        try {
+            statement.bindLong(1, start)
+            statement.bindLong(2, end)
+            statement.bindText(3, "%\\_" + userId)
+            val uuids = ArrayList<String>()
+            while (statement.step()) {
+                uuids.add(statement.getText(0))
+            }
+            return uuids
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Runs the day loader of [queryType] for every diary of the user in the range, in one read. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> loadInRange(table: String, queryType: Int, userId: Int, start: Long, end: Long): List<T> =
+        performSuspending(database, true, true) { connection ->
+            diaryUuidsInRange(connection, table, userId, start, end).flatMap { uuid ->
+                DiaryTableLoader(uuid, this, queryType).invoke(connection) as List<T>
+            }
+        }
+
+    /** The user's food diary entries between start and end (millis). */
+    suspend fun diaryItemsInRange(userId: Int, start: Long, end: Long): List<DiaryItemEntry> =
+        loadInRange("diary_items", 6, userId, start, end)
+
+    /** The user's diary recipes between start and end (millis). */
+    suspend fun diaryRecipesInRange(userId: Int, start: Long, end: Long): List<DiaryRecipe> =
+        loadInRange("diary_recipes", 0, userId, start, end)
+
+    /** The user's diary user recipes between start and end (millis). */
+    suspend fun diaryUserRecipesInRange(userId: Int, start: Long, end: Long): List<DiaryUserRecipe> =
+        loadInRange("diary_user_recipes", 3, userId, start, end)
+
+    /** Writes the diary_items rows of the entries (insert, or update by elementId). */
+    suspend fun upsertDiaryItems(list: List<DiaryItemEntry>) {
+        performSuspending(database, false, true) { connection ->
+            diaryItemUpserter.upsert(connection, list.map { it.diaryItem })
+        }
+    }
+
+    /** Writes the recipes with their ingredients, custom ingredients and sections in one transaction. */
+    suspend fun upsertDiaryRecipes(list: List<DiaryRecipe>) {
+        performSuspending(database, false, true) { connection ->
+            for (recipe in list) {
+                recipeUpserter.upsert(connection, recipe.recipe)
+                recipeIngredientUpserter.upsert(connection, recipe.recipeIngredients)
+                customIngredientUpserter.upsert(connection, recipe.customIngredients)
+                recipeSectionUpserter.upsert(connection, recipe.ingredientSections)
+            }
+        }
+    }
+
+    /** Deletes the recipes with these ids together with their ingredient rows. */
+    suspend fun deleteDiaryRecipes(ids: List<String>) {
+        deleteRecipesTransaction(ids)
+    }
+
+    /** Writes the user recipe row and its ingredient rows in one transaction. */
+    suspend fun upsertDiaryUserRecipe(userRecipe: DiaryUserRecipe) {
+        performSuspending(database, false, true) { connection ->
+            userRecipeUpserter.upsert(connection, userRecipe.userRecipe)
+            userRecipeIngredientUpserter.upsert(connection, userRecipe.ingredients)
+        }
+    }
+
+    /** Deletes the user recipes with these ids. */
+    suspend fun deleteDiaryUserRecipes(ids: List<String>) {
+        deleteUserRecipesTransaction(ids)
+    }
+
+    /** Writes the diary_activities row (insert, or update by elementId), as insertAiMeal does. */
+    suspend fun upsertDiaryActivity(activity: DiaryActivity) {
+        insertAiMeal(activity)
+    }
+
+    /** Writes the day's fddb_water row (insert, or replace by elementId). */
+    suspend fun upsertDayRange(water: DiaryWater) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR REPLACE INTO `fddb_water` (`elementId`,`amount`,`timestamp`,`diaryUuid`) VALUES (?,?,?,?)")
+            try {
+                statement.bindLong(1, water.id)
+                statement.bindLong(2, water.count.toLong())
+                statement.bindLong(3, water.timestamp.millis)
+                statement.bindText(4, water.diaryUuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /**
+     * How many days between start and end (millis) have a food diary entry of the user. Reads on
+     * the calling thread.
+     */
+    fun countFilledDays(start: Long, end: Long, userId: Int): Long =
+        performBlocking(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT COUNT(DISTINCT diaryUuid) FROM diary_items WHERE timestamp >= ? AND timestamp <= ? AND diaryUuid LIKE ? ESCAPE '\\'")
+            try {
+                statement.bindLong(1, start)
+                statement.bindLong(2, end)
+                statement.bindText(3, "%\\_" + userId)
+                if (statement.step()) statement.getLong(0) else 0L
+            } finally {
+                statement.close()
+            }
+        }
 }

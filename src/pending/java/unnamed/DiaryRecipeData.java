@@ -104,12 +104,12 @@ public final class DiaryRecipeData implements Parcelable {
       int hash = this.id.hashCode() * 31;
       hash = ((hash) + java.util.Objects.hashCode(this.recipeId)) * 31;
       hash = (this.timestamp.hashCode() + hash) * 31;
-      hash = ViewBuilderUtils.hashDouble(this.amount, hash, 31);
-      hash = ViewBuilderUtils.hashString(this.title, hash, 31);
-      hash = ViewBuilderUtils.hashString(this.imageUrl, hash, 31);
+      hash = HashingUtils.hashDouble(this.amount, hash, 31);
+      hash = HashingUtils.hashString(this.title, hash, 31);
+      hash = HashingUtils.hashString(this.imageUrl, hash, 31);
       hash = ((hash) + java.util.Objects.hashCode(this.unitCount)) * 31;
-      hash = ViewBuilderUtils.hashString(this.unitNameSingular, hash, 31);
-      hash = ViewBuilderUtils.hashString(this.unitNamePlural, hash, 31);
+      hash = HashingUtils.hashString(this.unitNameSingular, hash, 31);
+      hash = HashingUtils.hashString(this.unitNamePlural, hash, 31);
       Integer subUnitCount = this.subUnitCount;
       // Nullable fields add 0 when they are null.
       hash = (hash + (subUnitCount == null ? 0 : subUnitCount.hashCode())) * 31;
@@ -117,7 +117,7 @@ public final class DiaryRecipeData implements Parcelable {
       hash = (hash + (subUnitNameSingular == null ? 0 : subUnitNameSingular.hashCode())) * 31;
       String subUnitNamePlural = this.subUnitNamePlural;
       hash = (hash + (subUnitNamePlural != null ? subUnitNamePlural.hashCode() : 0)) * 31;
-      hash = ViewBuilderUtils.hashBoolean(this.useGrams, hash, 31);
+      hash = HashingUtils.hashBoolean(this.useGrams, hash, 31);
       // The last field is added without a trailing multiply by 31.
       return this.diaryUuid.hashCode() + hash;
    }

@@ -252,7 +252,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 boolean vegan = _cursor.getInt(59) != 0;
                                 // A null timestamp reaches the converter as null, not as 0.
                                 Long fullyLoadedAtValue = _cursor.isNull(60) ? null : Long.valueOf(_cursor.getLong(60));
-                                DateTimeValue fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
+                                TimeStamp fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
                                 long lastUpdatedAt = _cursor.getLong(61);
                                 FoodItem item = new FoodItem(itemId, markedForDeletion, producerId, ean, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable,
                                         kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC, vD,
@@ -383,7 +383,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 boolean vegetarian = _cursor.getInt(60) != 0;
                                 boolean vegan = _cursor.getInt(61) != 0;
                                 Long fullyLoadedAtValue = _cursor.isNull(62) ? null : Long.valueOf(_cursor.getLong(62));
-                                DateTimeValue fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
+                                TimeStamp fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
                                 long lastUpdatedAt = _cursor.getLong(63);
                                 FoodItem item = new FoodItem(itemId, markedForDeletion, producerId, ean, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable,
                                         kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC,

@@ -1,11 +1,4 @@
 package unnamed
 
-/**
- * The editable entries of one diary section (one separator) of a day, as handed to the diary
- * options overlay.
- */
-data class DiarySectionData(
-    val timestamp: TimeStamp,
-    val separator: DateSeparator,
-    val items: List<DiaryListItem>
-)
+/** The editable entries of one diary section of a day, as handed to the diary options overlay. */
+typealias DiarySectionData = DaySection

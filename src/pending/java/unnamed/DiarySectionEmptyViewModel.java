@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.dalnero.R;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -13,9 +15,29 @@ import com.airbnb.epoxy.OnModelClickListener;
  * Epoxy data binding model for the empty diary section row.
  */
 public final class DiarySectionEmptyViewModel extends DataBindingEpoxyModel implements GeneratedModel {
-	public EmptySectionModel model;
+	public DiaryJournalIntentFactory model;
 
-	public OnModelClickListener onClicked;
+	public View.OnClickListener onClicked;
+
+	/** The intent source of the row: the day and the section that a tap adds an entry to. */
+	public DiaryJournalIntentFactory getEmptyDay() {
+		return model;
+	}
+
+	public void setEmptyDay(DiaryJournalIntentFactory emptyDay) {
+		onMutation();
+		this.model = emptyDay;
+	}
+
+	public View.OnClickListener getClickListener() {
+		return onClicked;
+	}
+
+	/** The row's tap handler, a model click listener wrapped for the view. */
+	public void setClickListener(View.OnClickListener clickListener) {
+		onMutation();
+		this.onClicked = clickListener;
+	}
 
 	@Override
 	public final void handlePostBind(Object object, int position) {

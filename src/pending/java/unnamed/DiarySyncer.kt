@@ -3,6 +3,8 @@ package unnamed
 import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase as AppDatabase
+import com.dalnero.v4.database.entity.diary.SHealthSteps
+import com.dalnero.v4.database.entity.diary.SHealthActivity
 
 class DiarySyncer(val dispatcher: AppDatabase) {
     val converters = Converters()
@@ -13,7 +15,7 @@ class DiarySyncer(val dispatcher: AppDatabase) {
 
     suspend fun processDateKeys(dateKeys: ArrayList<DateKeyEntry>) {
         for (dateKey in dateKeys) {
-            val dateKeyStr = dateKey.getDateKey()
+            val dateKeyStr = dateKey.dateKey
             // Each key's write is awaited before the next one starts, so the writes run in list
             // order.
             performSuspending(dispatcher, false, true, DatabaseWriteAction(dateKeyStr, 19))
@@ -39,7 +41,7 @@ class DiarySyncer(val dispatcher: AppDatabase) {
         // A result of zero or less means the first statement changed nothing. Only then is the
         // whole record passed to the second action.
         if ((result as Number).toInt() <= 0) {
-            performSuspending(dispatcher, false, true, DispatchingLambda3(26, this, d))
+            performSuspending(dispatcher, false, true, DiaryInsertLambda(26, this, d))
         }
     }
 
@@ -52,18 +54,25 @@ class DiarySyncer(val dispatcher: AppDatabase) {
         }
     }
 
-    suspend fun syncDiary(d: DiaryEntry) {
-        val uuid = d.getDiaryUuid()
+    suspend fun syncDiary(d: SHealthSteps) {
+        val uuid = d.diaryUuid
         val steps = d.steps
-        val meter = d.distanceInMeter
-        val kcal = d.kcal
+        val meter = d.distanceMeters
+        val kcal = d.calories
 
         val paramsObj = UpdateShealthStepsStatement(steps, kcal, meter, uuid)
         val result = performSuspending(dispatcher, false, true, paramsObj)
 
         // As in syncDay, the second action runs only when the first result is zero or less.
         if ((result as Number).toInt() <= 0) {
-            performSuspending(dispatcher, false, true, DispatchingLambda3(27, this, d))
+            performSuspending(dispatcher, false, true, DiaryInsertLambda(27, this, d))
         }
     }
+    /** All stored Samsung Health activities (shealth_activities). */
+    suspend fun getShealthActivities(): List<SHealthActivity> =
+        performSuspending(dispatcher, true, false, ShealthRowsQuery(0)) as List<SHealthActivity>
+
+    /** All stored Samsung Health step days (shealth_steps). */
+    suspend fun getShealthSteps(): List<SHealthSteps> =
+        performSuspending(dispatcher, true, false, ShealthRowsQuery(1)) as List<SHealthSteps>
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase as Database
 import androidx.room.util.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
 
 class DiarySyncer2(val repository: Database) {
     val mutex: ap2 = ap2()
@@ -96,4 +97,72 @@ class DiarySyncer2(val repository: Database) {
             )
         }
     }
+
+    /** The database the DAO works on. */
+    val database: Database
+        get() = repository
+
+    /** The stored Google Fit sessions recorded by Google Fit itself (no app package). */
+    suspend fun loadActivities(): List<GoogleFitSession> =
+        loadSessions("SELECT * FROM gfit_activities WHERE appPackageName IS NULL")
+
+    /** The stored Google Fit sessions that other apps recorded (with their app package). */
+    suspend fun loadThirdPartyActivities(): List<GoogleFitSession> =
+        loadSessions("SELECT * FROM gfit_activities WHERE appPackageName IS NOT NULL")
+
+    private suspend fun loadSessions(sql: String): List<GoogleFitSession> =
+        performSuspending(repository, true, false) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                val activityIdIndex = getColumnIndexOrThrow(statement, "activityId")
+                val burnedKjIndex = getColumnIndexOrThrow(statement, "burnedKj")
+                val startIndex = getColumnIndexOrThrow(statement, "start")
+                val endIndex = getColumnIndexOrThrow(statement, "end")
+                val packageIndex = getColumnIndexOrThrow(statement, "appPackageName")
+                val diaryUuidIndex = getColumnIndexOrThrow(statement, "diaryUuid")
+                val timestampIndex = getColumnIndexOrThrow(statement, "timestamp")
+                val activityUuidIndex = getColumnIndexOrThrow(statement, "activityUuid")
+                val sessions = ArrayList<GoogleFitSession>()
+                while (statement.step()) {
+                    val session = GoogleFitSession(
+                        statement.getLong(activityIdIndex).toInt(),
+                        statement.getLong(burnedKjIndex).toInt(),
+                        DateConverter.fromTimestamp(statement.getLong(startIndex)),
+                        DateConverter.fromTimestamp(statement.getLong(endIndex)),
+                        if (statement.isNull(packageIndex)) null else statement.getText(packageIndex),
+                        statement.getText(diaryUuidIndex)
+                    )
+                    session.timestamp = DateConverter.fromTimestamp(statement.getLong(timestampIndex))
+                    session.uuid = statement.getText(activityUuidIndex)
+                    sessions.add(session)
+                }
+                sessions
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Writes the session's gfit_activities row (insert, or replace by activityUuid). */
+    suspend fun saveSession(session: GoogleFitSession) {
+        performSuspending(repository, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR REPLACE INTO `gfit_activities` (`activityId`,`burnedKj`,`start`,`end`,`appPackageName`,`diaryUuid`,`timestamp`,`activityUuid`) VALUES (?,?,?,?,?,?,?,?)")
+            try {
+                statement.bindLong(1, session.activityType.toLong())
+                statement.bindLong(2, session.kilojoules.toLong())
+                statement.bindLong(3, session.start.millis)
+                statement.bindLong(4, session.end.millis)
+                val packageName = session.packageName
+                if (packageName == null) statement.bindNull(5) else statement.bindText(5, packageName)
+                statement.bindText(6, session.diaryUuid)
+                statement.bindLong(7, session.timestamp.millis)
+                statement.bindText(8, session.uuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }
+
+/** The Google Fit DAO (gfit_activities, gfit_steps, gfit_bodystats) that GfitCleaner works with. */
+typealias GfitDao = DiarySyncer2

@@ -153,7 +153,7 @@ public final class DiaryTableLoader implements Function1 {
                 // example, 1 or 2 give true and 0 gives false.
                 boolean useGrams = ((int) statement.getLong(useGramsIndex)) != 0;
                 String recipeDiaryUuid = statement.getText(diaryUuidIndex);
-                DiaryRecipeData diaryRecipeData = new DiaryRecipeData(id, recipeId, timeStamp, amount, title, imageUrl, unitCount, unitNameSingular, unitNamePlural, subUnitCount, subUnitNameSingular, subUnitNamePlural, useGrams, recipeDiaryUuid);
+                DiaryRecipeData diaryRecipeData = new DiaryRecipeData(id, recipeId, DateConverter.asDateTimeValue(timeStamp), amount, title, imageUrl, unitCount, unitNameSingular, unitNamePlural, subUnitCount, subUnitNameSingular, subUnitNamePlural, useGrams, recipeDiaryUuid);
                 // The same id column of the same row is reread for each map, so all three keys
                 // equal id above.
                 String localKey = statement.getText(idIndex);

@@ -49,6 +49,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
+import unnamed.ShowTimePickerEvent as TimePickerDialog
 
 object DiaryUtils {
     @JvmField
@@ -365,10 +366,10 @@ object DiaryUtils {
     fun Double.toDp(): DpValue = DpValue(this)
 
     @JvmStatic
-    fun HeaderBuilder.addNonBlankHeaders(headers: Map<String?, String?>) {
+    fun okhttp3.Request.Builder.addNonBlankHeaders(headers: Map<String, String?>) {
         for ((key, value) in headers) {
             // Values that are null or contain only characters up to ' ' are skipped. Keys are
-            // passed on unchecked, including null.
+            // passed on unchecked.
             if (value != null && value.trim { it <= ' ' }.isNotEmpty()) {
                 addHeader(key, value)
             }
@@ -406,7 +407,7 @@ object DiaryUtils {
         // Carbs take what remains of 100 after the rounded protein and fat. Example: fat 30.0,
         // protein 12.3 gives 57.7. The list order is fat, carbs, protein.
         val carbsPercentage =
-            100.0 - DoubleUtils.unboxDoubleOrZero(protein.amount) - DoubleUtils.unboxDoubleOrZero(fat.amount)
+            100.0 - ChatInputKt.doubleOrZero(protein.amount) - ChatInputKt.doubleOrZero(fat.amount)
         val carbs = NutrientValue(NutritionType.CARBS, FoodListUtils.roundToDecimals(1, carbsPercentage), unit)
         list.add(fat)
         list.add(carbs)

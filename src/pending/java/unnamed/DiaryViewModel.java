@@ -4,7 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiaryViewModel extends BaseViewModel implements ResultCallback {
+public final class DiaryViewModel extends BaseViewModel implements androidx.lifecycle.Observer {
     public final MutableLiveData diaryStore = new MutableLiveData();
 
     public DiaryViewModel(Application application) {
@@ -13,7 +13,7 @@ public final class DiaryViewModel extends BaseViewModel implements ResultCallbac
     }
 
     @Override
-    public final void onResult(Object data) {
+    public final void onChanged(Object data) {
         // Data must be a JournalEntry, or the cast throws ClassCastException.
         JournalEntry diary = (JournalEntry) data;
         Intrinsics.checkNotNullParameter(diary, "diary");

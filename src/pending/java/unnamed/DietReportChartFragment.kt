@@ -65,7 +65,7 @@ class DietReportChartFragment :
                     setDrawLimitLinesBehindData(true)
                     legend.isEnabled = false
                     setGridColor(context.resources.getColor(R.color.colorDivider, context.theme))
-                    f()
+                    disableGridDashedLine()
                     setTextSize(11f)
                     textColor = context.resources.getColor(R.color.colorOnSurface, context.theme)
                     typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
@@ -81,7 +81,7 @@ class DietReportChartFragment :
                     setLabelCount(5, true)
                     legend.isEnabled = false
                     setGridColor(context.resources.getColor(R.color.colorDivider, context.theme))
-                    f()
+                    disableGridDashedLine()
                     setTextSize(11f)
                     textColor = context.resources.getColor(R.color.colorOnSurface, context.theme)
                     typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
@@ -179,9 +179,9 @@ class DietReportChartFragment :
         }
         // The formatter is built from this event so the x labels match this update's entries.
         binding.chart?.xAxis?.valueFormatter = MarkerFormatter(event)
-        viewModel.isLoading.i(false)
-        viewModel.isEmpty.i(false)
-        viewModel.isChartVisible.i(true)
+        viewModel.isLoading.setValue(false)
+        viewModel.isEmpty.setValue(false)
+        viewModel.isChartVisible.setValue(true)
         // no chart view to draw into
         if (binding.chart?.invalidate() == null) {
             viewModel.finishChartUpdate()

@@ -5,6 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
@@ -12,7 +14,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * they are set, in equality, hashing and diffing alike.
  */
 public final class DietReportEntryModel extends DataBindingEpoxyModel implements GeneratedModel {
-    public DietReportElement element;
+    public BodyStatsUiState element;
 
     public EntryClickHandler onDeleteEntryClicked;
 
@@ -24,15 +26,15 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
      * Throws if the model changed after it was added to the controller and before it was bound.
      */
     @Override
-    public final void validateBindingChange(Object holder, int position) {
+    public final void handlePreBind(EpoxyViewHolder epoxyHolder, Object holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        checkNotChanged(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void validateDuringBind(int position, Object holder) {
+    public final void handlePostBind(Object holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        checkNotChanged(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -40,8 +42,8 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
      */
     @Override
     public final void addTo(EpoxyController adapterHolder) {
-        adapterHolder.addInternal(this);
-        addWithValidation(adapterHolder);
+        super.addTo(adapterHolder);
+        addWithDebugValidation(adapterHolder);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
         // Throws NullPointerException if the cast object is null. After the instanceof check, it
         // never is.
         dietReportEntryModel.getClass();
-        DietReportElement currentElement = this.element;
+        BodyStatsUiState currentElement = this.element;
         if (currentElement == null) {
             if (dietReportEntryModel.element != null) {
                 return false;
@@ -83,7 +85,7 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
         // Matches equals: the element's hash plus one set-or-unset flag per handler, so equal
         // models hash equally.
         int iHashCode = (super.hashCode() * 28629151) + 0;
-        DietReportElement currentElement = this.element;
+        BodyStatsUiState currentElement = this.element;
         return (((iHashCode + (currentElement != null ? currentElement.hashCode() : 0)) * 31 + (this.onEntryClicked == null ? 0 : 1)) * 31 + (this.onEditEntryClicked == null ? 0 : 1)) * 31 + (this.onDeleteEntryClicked == null ? 0 : 1);
     }
 
@@ -105,13 +107,13 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
      * The holder must be a DataBindingEpoxyModel.DataBindingHolder, or the cast throws.
      */
     @Override
-    public final void setDataBindingVariables(Object holder) {
-        super.bindHolder((DataBindingEpoxyModel.DataBindingHolder) holder);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     // 1, 16, 14 and 12 are the layout's data binding variable ids
     @Override
-    public final void validateDataBinding(ViewDataBinding holder) {
+    public final void setDataBindingVariables(ViewDataBinding holder) {
         // Binding stops at the first variable the layout lacks, and the variables after it stay
         // unset.
         if (!holder.setVariable(1, this.element)) {
@@ -133,13 +135,13 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
      * changed ones are rebound.
      */
     @Override
-    public final void bindDiff(ViewDataBinding holder, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding holder, EpoxyModel previousModel) {
         if (!(previousModel instanceof DietReportEntryModel)) {
-            validateDataBinding(holder);
+            setDataBindingVariables(holder);
             return;
         }
         DietReportEntryModel dietReportEntryModel = (DietReportEntryModel) previousModel;
-        DietReportElement currentElement = this.element;
+        BodyStatsUiState currentElement = this.element;
         if (currentElement == null) {
             if (dietReportEntryModel.element != null) {
                 // Runs only when the element went from set to null, so a null is pushed to clear
@@ -168,5 +170,35 @@ public final class DietReportEntryModel extends DataBindingEpoxyModel implements
     @Override
     public final String toString() {
         return "DietreportEntryBindingModel_{element=" + this.element + ", onEntryClicked=" + this.onEntryClicked + ", onEditEntryClicked=" + this.onEditEntryClicked + ", onDeleteEntryClicked=" + this.onDeleteEntryClicked + "}" + super.toString();
+    }
+
+    // The row's state, bound as the layout's element.
+    public final DietReportEntryModel state(BodyStatsUiState state) {
+        onMutation();
+        this.element = state;
+        return this;
+    }
+
+    public final BodyStatsUiState getState() {
+        return this.element;
+    }
+
+    // A click on the row opens the entry.
+    public final DietReportEntryModel onOpenClick(OnModelClickListener listener) {
+        onMutation();
+        this.onEntryClicked = listener == null ? null : new EntryClickHandler(listener);
+        return this;
+    }
+
+    public final DietReportEntryModel onEditClick(OnModelClickListener listener) {
+        onMutation();
+        this.onEditEntryClicked = listener == null ? null : new EntryClickHandler(listener);
+        return this;
+    }
+
+    public final DietReportEntryModel onDeleteClick(OnModelClickListener listener) {
+        onMutation();
+        this.onDeleteEntryClicked = listener == null ? null : new EntryClickHandler(listener);
+        return this;
     }
 }

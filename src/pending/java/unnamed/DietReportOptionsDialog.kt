@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import com.dalnero.FDDB
 import com.dalnero.R
 
-class DietReportOptionsDialog : BaseBindingFragment<FragmentDietreportOptionsBinding, DietReportOptionsViewModel>() {
+class DietReportOptionsDialog : BaseFragment<FragmentDietreportOptionsBinding, DietReportOptionsViewModel>() {
     override val layoutId: Int = R.layout.fragment_dietreport_options
     override val viewModelClass = DietReportOptionsViewModel::class.java
     /**
@@ -16,10 +16,17 @@ class DietReportOptionsDialog : BaseBindingFragment<FragmentDietreportOptionsBin
      */
     var reportFilter: EntryItem? = null
 
+    /** The entry the screen shows, under the name the diet report uses; the same as reportFilter. */
+    var entry: EntryItem?
+        get() = reportFilter
+        set(value) {
+            reportFilter = value
+        }
+
     companion object {
         const val defaultId = 0
     }
-    override fun createDataSource(): DataSource3 {
+    override fun createViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory {
         return DietReportDataSource(FDDB.instance, reportFilter)
     }
 

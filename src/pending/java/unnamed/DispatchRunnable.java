@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.annimon.stream.Stream;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -25,6 +30,7 @@ import com.facebook.internal.FetchedAppSettingsManager;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.ui.journalize.favorites.AdapterSetupRunnable;
 import com.dalnero.ui.journalize.favorites.FavoritesFragment;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
@@ -108,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
             for (int i2 = 0; i2 < 7; i2++) {
                 // Slots past the end of the list, or null entries, become empty bars with blank
                 // labels, so the x positions stay 0 to 6.
-                DiaryDaySummary daySummary = i2 < weekStats.size() ? (DiaryDaySummary) weekStats.get(i2) : null;
+                JournalEntry daySummary = i2 < weekStats.size() ? (JournalEntry) weekStats.get(i2) : null;
                 if (daySummary == null) {
                     // Index labels are keyed by x position, which equals the label list size
                     // before the add.
@@ -311,8 +317,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 Callable callable = (Callable) this.target;
-                CompleterHolder completerHolder = (CompleterHolder) this.argument;
-                CompleterHandle mdeferred = (CompleterImpl) completerHolder.completer;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
+                CallbackToFutureAdapter.Completer mdeferred = completer;
                 // Only Exception is caught, so an Error thrown by the callable is not passed to
                 // the completer.
                 try {
@@ -375,12 +381,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 16:
                 EnergyDayOverviewCard energyDayOverviewCard = (EnergyDayOverviewCard) this.target;
-                DiaryDaySummary daySummary = (DiaryDaySummary) this.argument;
+                JournalEntry daySummary = (JournalEntry) this.argument;
                 int i4 = EnergyDayOverviewCard.DEFAULT_MODE;
                 synchronized (energyDayOverviewCard) {
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList(TaggedPairHolder.getInstance().buildDiaryGrouping(energyDayOverviewCard.getContext()).items);
+                    ArrayList arrayList3 = new ArrayList(DiarySeparatorCache.getInstance().buildDiaryGrouping(energyDayOverviewCard.getContext()).items);
                     int i5 = 8;
                     // Meals are sorted before charting, so bar positions follow the sorted order.
                     Collections.sort(arrayList3, new ItemComparator(i5));
@@ -390,9 +396,9 @@ public final class DispatchRunnable implements Runnable {
                             DateSeparator meal = it.next();
                             // Separator entries get no bar and no label; x positions count only
                             // real meals.
-                            if (!(meal instanceof SeparatorItem)) {
+                            if (!(meal instanceof HeaderSeparator)) {
                                 arrayList.add(new BarEntry((float) arrayList2.size(), daySummary.getKcalForSeparator(energyDayOverviewCard.getContext(), meal)));
-                                arrayList2.add(meal.b);
+                                arrayList2.add(meal.name);
                             }
                         } else {
                             energyDayOverviewCard.entries = arrayList;
@@ -413,8 +419,8 @@ public final class DispatchRunnable implements Runnable {
                     AndroidViewModel androidViewModel = HealthSyncRepository.instance;
                     int priorityToSync = multiTypeWrapper.findHighestPriority(time.getWeekdayIndex());
                     androidViewModel.getClass();
-                    SyncRequest syncRequest = new SyncRequest(priorityToSync, null, time);
-                    CoroutineLauncher.launch((SupervisorJobImpl) androidViewModel.scope, null, null, syncRequest, 3);
+                    TargetRecord syncRequest = new TargetRecord(priorityToSync, null, time);
+                    BuildersKt.launch(HealthSyncRepository.Companion.getSharedScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncRequest);
                     break;
                 }
                 break;
@@ -436,7 +442,7 @@ public final class DispatchRunnable implements Runnable {
                     ArrayList collect = (ArrayList) Stream.of(arrayList4).filter(new FeatureNameFilter(str2, 2)).toList();
                     ArrayList arrayList5 = new ArrayList(collect);
                     if (favoritesFragment.getActivity() != null) {
-                        ((JournalizeActivity) favoritesFragment.getActivity()).runOnUiThread(new FavoritesListUpdater(favoritesFragment, arrayList5, 0));
+                        ((JournalizeActivity) favoritesFragment.getActivity()).runOnUiThread(new AdapterSetupRunnable(favoritesFragment, arrayList5));
                     }
                     break;
                 }
@@ -483,15 +489,6 @@ public final class DispatchRunnable implements Runnable {
                 } catch (RemoteException e3) {
                     // A failed binder call is only logged; the callback gets no answer.
                     Log.e("md4", "HealthDataSdkService#getPermissionToken failed: " + e3.getMessage());
-                }
-                break;
-            case 27:
-                ReferenceCountedSurface refCountedSurfaceA = (ReferenceCountedSurface) this.target;
-                ReferenceCountedSurface refCountedSurfaceB = (ReferenceCountedSurface) this.argument;
-                refCountedSurfaceA.closeWhenIdle();
-                // The second surface is optional.
-                if (refCountedSurfaceB != null) {
-                    refCountedSurfaceB.closeWhenIdle();
                 }
                 break;
             case 28:

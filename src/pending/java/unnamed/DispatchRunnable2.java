@@ -70,9 +70,9 @@ public final class DispatchRunnable2 implements Runnable {
               WeakHashMap animators = ViewStateCache.cache;
               view.postOnAnimation(this);
             } else if (this.dispatched) {
-              final WrapperHolder listener = behavior.listener;
+              final SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
               if (listener != null) {
-                listener.hideView(view);
+                listener.onDismiss(view);
               }
             }
             break;

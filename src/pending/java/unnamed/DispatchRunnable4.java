@@ -150,7 +150,7 @@ public final class DispatchRunnable4 implements Runnable {
 				return;
 			case 17: {
 				// Builds the default nutrition plan from age, gender and pregnancy/breastfeeding state, then saves it
-				SessionHolder sessionHolder = (SessionHolder) payload;
+				NutritionGoalStore sessionHolder = (NutritionGoalStore) payload;
 				sessionHolder.getClass();
 				UserSettings settings = ProfileManager.getInstance().getUserSettings();
 				// A missing profile falls back to default settings, so a plan is still built.
@@ -728,13 +728,13 @@ public final class DispatchRunnable4 implements Runnable {
 				DiaryDayReportActivity activity = (DiaryDayReportActivity) payload;
 				int defaultTab = DiaryDayReportActivity.DEFAULT_SELECTED_TAB;
 				activity.getClass();
-				AppDatabaseHolder holder = ActivitySyncViewModel.INSTANCE;
+				AppDatabaseHolder holder = HealthSyncRepository.instance;
 				TimeStamp timestamp = activity.date;
 				holder.getClass();
 				Intrinsics.checkNotNullParameter(timestamp, "timestamp");
 				// The uuid is the day key and the profile id joined by "_".
 				String uuid = timestamp.label + "_" + ProfileManager.getInstance().getProfileId();
-				DiaryRecipeIngredientDao dao = (DiaryRecipeIngredientDao) ActivitySyncViewModel.dao;
+				DiaryRecipeIngredientDao dao = (DiaryRecipeIngredientDao) HealthSyncRepository.dao;
 				dao.getClass();
 				Intrinsics.checkNotNullParameter(uuid, "uuid");
 				TreeMap statementCache = QueryStatement.statementCache;
@@ -806,17 +806,6 @@ public final class DispatchRunnable4 implements Runnable {
 						behavior.x(sheetUpdate.pendingValue);
 					}
 				}
-				return;
-			}
-			case 27:
-				((ClearTextEndIconDelegate) payload).updateEndIconVisibility(true);
-				return;
-			case 28: {
-				ExposedDropdownDelegate delegate = (ExposedDropdownDelegate) payload;
-				boolean popupShowing = delegate.autoCompleteTextView.isPopupShowing();
-				delegate.setDropdownOpen(popupShowing);
-				// The pending flag mirrors whether the popup is showing.
-				delegate.isAccessibilityPending = popupShowing;
 				return;
 			}
 			// Every kind not listed above, including 25 and negative values, ends here and casts

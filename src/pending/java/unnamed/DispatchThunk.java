@@ -344,8 +344,8 @@ public final class DispatchThunk implements Function0 {
             case 25: {
                 // Order matters: sharedInstance is reset before getInstance runs, so that call
                 // finds it null.
-                TaggedPairHolder.sharedInstance = null;
-                TaggedPairHolder.getInstance().update(((PairEntry) rawTarget).toPair());
+                DiarySeparatorCache.sharedInstance = null;
+                DiarySeparatorCache.getInstance().update(((PairEntry) rawTarget).toPair());
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -26,12 +26,22 @@ import com.dalnero.v4.ui.tracker.TrackerSettingsActivity
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity
 
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as MutableState3
+import androidx.lifecycle.lifecycleScope
 import kotlin.Lazy
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import androidx.core.os.bundleOf
+
+/** A fragment argument (key to value) for bundleOf. */
+private typealias BulletPointItem = Pair<String, Any?>
+
+/** The Compose state holders the kinds read and write (any value type). */
+private typealias MutableState3 = androidx.compose.runtime.MutableState<Any?>
+
+/** A callback without arguments. */
+private typealias NoArgLambda = () -> Any?
 
 /**
  * Zero-argument action that runs the behaviour selected by [kind] on the captured
@@ -144,11 +154,11 @@ class DispatchingAction2(
             }
 
             8 -> {
-                val box = first as Box
+                val box = first as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val viewModel = second as NutritionInfoViewModel
                 // Loading is cleared only while the box still holds the view model's pending
                 // value. A result for another value leaves it unchanged.
-                if (box.value == viewModel.pendingValue) {
+                if (box.element == viewModel.pendingValue) {
                     viewModel.update(viewModel.loadingState, false)
                 }
                 return Unit
@@ -445,7 +455,7 @@ class DispatchingAction2(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (first as TrackerSettingsActivity).startActivity(
-                    WebIntents.defaultRequestCode(
+                    WebIntents.forUrl(
                         url
                     )
                 )
@@ -460,7 +470,7 @@ class DispatchingAction2(
                     TrackerDeprecation.GOOGLE_FIT -> "https://help.example/hc//articles/30318549820188"
                 }
 
-                activity.startActivity(WebIntents.defaultRequestCode(url))
+                activity.startActivity(WebIntents.forUrl(url))
 
                 return Unit
             }

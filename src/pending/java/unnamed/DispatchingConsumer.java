@@ -60,9 +60,9 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 AddOrEditDiaryActivityActivity addOrEditDiaryActivityActivity = (AddOrEditDiaryActivityActivity) obj2;
                 DateTimeValue dateTimeValue4 = (DateTimeValue) obj;
                 addOrEditDiaryActivityActivity.timestamp.setYear(dateTimeValue4.year);
-                DateTimeValue dateTimeValue5 = addOrEditDiaryActivityActivity.timestamp;
+                TimeStamp dateTimeValue5 = addOrEditDiaryActivityActivity.timestamp;
                 dateTimeValue5.setMonth(dateTimeValue4.month);
-                DateTimeValue dateTimeValue6 = addOrEditDiaryActivityActivity.timestamp;
+                TimeStamp dateTimeValue6 = addOrEditDiaryActivityActivity.timestamp;
                 dateTimeValue6.setDay(dateTimeValue4.day);
                 addOrEditDiaryActivityActivity.refreshDateTimeLabels();
                 return;
@@ -80,9 +80,9 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 ProcessItemActivity processItemActivity = (ProcessItemActivity) obj2;
                 DateTimeValue dateTimeValue10 = (DateTimeValue) obj;
                 processItemActivity.timestamp.setYear(dateTimeValue10.year);
-                DateTimeValue dateTimeValue11 = processItemActivity.timestamp;
+                TimeStamp dateTimeValue11 = processItemActivity.timestamp;
                 dateTimeValue11.setMonth(dateTimeValue10.month);
-                DateTimeValue dateTimeValue12 = processItemActivity.timestamp;
+                TimeStamp dateTimeValue12 = processItemActivity.timestamp;
                 dateTimeValue12.setDay(dateTimeValue10.day);
                 processItemActivity.updateDateTimeViews();
                 processItemActivity.focusAmountField();
@@ -123,9 +123,9 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 int i2 = ExecuteShortcutDialog.DEFAULT_CODE;
                 executeShortcutDialog.getClass();
                 executeShortcutDialog.dateTime.setYear(dateTimeValue22.year);
-                DateTimeValue dateTimeValue23 = executeShortcutDialog.dateTime;
+                TimeStamp dateTimeValue23 = executeShortcutDialog.dateTime;
                 dateTimeValue23.setMonth(dateTimeValue22.month);
-                DateTimeValue dateTimeValue24 = executeShortcutDialog.dateTime;
+                TimeStamp dateTimeValue24 = executeShortcutDialog.dateTime;
                 dateTimeValue24.setDay(dateTimeValue22.day);
                 executeShortcutDialog.updateLabels();
                 return;
@@ -143,9 +143,9 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 int i4 = AdjustTargetDialog.ZERO;
                 adjustTargetDialog.getClass();
                 adjustTargetDialog.date.setYear(dateTimeValue26.year);
-                DateTimeValue dateTimeValue27 = adjustTargetDialog.date;
+                TimeStamp dateTimeValue27 = adjustTargetDialog.date;
                 dateTimeValue27.setMonth(dateTimeValue26.month);
-                DateTimeValue dateTimeValue28 = adjustTargetDialog.date;
+                TimeStamp dateTimeValue28 = adjustTargetDialog.date;
                 dateTimeValue28.setDay(dateTimeValue26.day);
                 adjustTargetDialog.updateDateText();
                 return;
@@ -180,7 +180,7 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 DateTimeValue value = new DateTimeValue(dateTimeValue31.year, dateTimeValue31.month, dateTimeValue31.day, 12, 12, 0);
                 trackerSettingsActivity.trackerType.setPairing(value);
                 trackerSettingsActivity.showSyncDate();
-                ActivitySyncViewModel activitySync = ActivitySyncProvider.INSTANCE;
+                HealthSyncRepository activitySync = HealthSyncRepository.instance;
                 TrackerType syncTracker = trackerSettingsActivity.trackerType;
                 BuildersKt.launch(activitySync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivitySyncTask(syncTracker, null));
                 BodyStatsViewModel bodyStats = BodyStatsViewModel.instance;

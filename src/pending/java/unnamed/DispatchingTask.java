@@ -142,43 +142,6 @@ public final class DispatchingTask implements Function0 {
                 // flips the sign bit of both packed floats
                 return rect.offsetBy(l ^ 0x8000000080000000L);
             }
-            case 3: {
-                ScrollableState scrollableState = (ScrollableState) arg0;
-                WrapperHolder wrapperHolder = scrollableState.requests;
-                // Requests are taken from the end of the vector, newest first. Each one resumes
-                // while its bounds are null or already visible, and the loop stops at the first
-                // one still out of view.
-                while (true) {
-                    RequestVector requests = (RequestVector) wrapperHolder.target;
-                    int size = requests.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    Rect2 rect = (Rect2) ((AnimationRequest) requests.items[size - 1]).boundsProvider.invoke();
-                    if (rect != null && !ScrollableState.isRectVisible$default(scrollableState, rect, 0L, 0L, 3)) {
-                        break;
-                    }
-                    // The request is removed before its continuation resumes, so a resumed request
-                    // is no longer in the vector.
-                    RequestVector remaining = (RequestVector) wrapperHolder.target;
-                    ((AnimationRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
-                }
-                // pendingReset is cleared only once the rect is visible. A null rect leaves it
-                // set.
-                if (scrollableState.pendingReset) {
-                    Rect2 rect = (Rect2) scrollableState.rectProvider.invoke();
-                    if (rect != null && ScrollableState.isRectVisible$default(scrollableState, rect, 0L, 0L, 3)) {
-                        scrollableState.pendingReset = false;
-                    }
-                }
-                // The offset is computed only after satisfied requests have been pruned.
-                float f = ScrollableState.computeDelta$default(scrollableState, (Velocity) arg2, 0L);
-                ((ScrollConfig) thisRef).scrollOffset = f;
-                return unit;
-            }
             case 4: {
                 // thisRef runs after the settings call in both branches.
                 Country country = (Country) ((MutableState) arg2).getValue();
@@ -352,7 +315,7 @@ public final class DispatchingTask implements Function0 {
             case 17: {
                 // The error is reported only if the boxed value still equals activeScan at call
                 // time; otherwise nothing happens.
-                if (Intrinsics.areEqual(((Box) arg0).value, ((NutritionInfoViewModel) thisRef).activeScan)) {
+                if (Intrinsics.areEqual(((kotlin.jvm.internal.Ref.ObjectRef) arg0).element, ((NutritionInfoViewModel) thisRef).activeScan)) {
                     ((MultiCaseFunction2) arg2).invoke(NutritionInfoViewModel.ScanError.General);
                 }
                 return unit;

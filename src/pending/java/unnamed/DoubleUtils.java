@@ -27,6 +27,10 @@ import com.dalnero.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.logic.model.List;
+import com.dalnero.logic.model.ListItem;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -416,7 +420,7 @@ public abstract class DoubleUtils {
     public static synchronized void deleteListById(long listId) {
         // Rows are scoped to the current profile, so another profile's list with the same id is
         // never touched.
-        int userId = SessionState.getInstance().getProfileId();
+        int userId = ProfileManager.getInstance().getProfileId();
         try {
             ExtenderDatabaseHelper.getInstance().database.delete("lists", "listid = ? AND userid = ?", new String[]{String.valueOf(listId), String.valueOf(userId)});
             // The list row is removed first, then its items. A failure is reported with both ids
@@ -467,16 +471,16 @@ public abstract class DoubleUtils {
         return (StoreOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceFactory.generate(view, ViewTreeLookups.parentOf), ViewTreeLookups.storeOwnerOf));
     }
 
-    public static synchronized Recipe loadListById(long listId) {
-        Recipe recipe = null;
-        int userId = SessionState.getInstance().getProfileId();
+    public static synchronized List loadListById(long listId) {
+        List recipe = null;
+        int userId = ProfileManager.getInstance().getProfileId();
         Cursor c = null;
         try {
             // Returns null if no row matches or if the query fails. The failure is reported, not
             // thrown.
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", null, "listid = ? AND userid = ?", new String[]{String.valueOf(listId), String.valueOf(userId)}, null, null, null);
             if (c.moveToFirst()) {
-                recipe = new Recipe();
+                recipe = new List();
                 do {
                     recipe.setId(listId);
                     // Columns are read by position: 2 is the name, 3 the servings, 4 the
@@ -503,15 +507,15 @@ public abstract class DoubleUtils {
     }
 
     public static ArrayList loadAllLists() {
-        ArrayList<Recipe> lists = new ArrayList<Recipe>();
+        ArrayList<List> lists = new ArrayList<List>();
         Cursor c = null;
         try {
-            int userId = SessionState.getInstance().getProfileId();
+            int userId = ProfileManager.getInstance().getProfileId();
             // Lists the current profile's rows only. Column 0 is read as the list id.
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", null, "userid = ?", new String[]{String.valueOf(userId)}, null, null, null);
             if (c.moveToFirst()) {
                 do {
-                    Recipe recipe = new Recipe();
+                    List recipe = new List();
                     recipe.setId(c.getLong(0));
                     recipe.setName(c.getString(2));
                     recipe.setNumberOfServings(c.getInt(3));
@@ -535,7 +539,7 @@ public abstract class DoubleUtils {
 
     public static synchronized int countLists() {
         int cnt = 0;
-        int userId = SessionState.getInstance().getProfileId();
+        int userId = ProfileManager.getInstance().getProfileId();
         Cursor c = null;
         try {
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", new String[]{"userid"}, "userid = ?", new String[]{String.valueOf(userId)}, null, null, null);
@@ -618,10 +622,10 @@ public abstract class DoubleUtils {
         return SharedRegistry.instance;
     }
 
-    public static void saveList(Recipe list) {
+    public static void saveList(List list) {
         if (list == null) return;
         try {
-            int userId = SessionState.getInstance().getProfileId();
+            int userId = ProfileManager.getInstance().getProfileId();
             ContentValues values = new ContentValues();
             values.put("listid", String.valueOf(list.getId()));
             values.put("userid", String.valueOf(userId));
@@ -712,18 +716,9 @@ public abstract class DoubleUtils {
     }
 
     public static final Modifier applyUnlessInspecting(Composer composer, Modifier modifier) {
-        // If no element needs composing, the modifier is returned unchanged and no group is
-        // opened.
-        if (modifier.all(ModifierPredicates.notComposed)) {
-            return modifier;
-        }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1219399079);
-        // Composed elements are turned into concrete ones inside a replaceable group.
-        Modifier chainedComposedModifier =
-                (Modifier) modifier.foldIn(EmptyModifier.INSTANCE, new MultiLambda2(composerImpl, 9));
-        composerImpl.end(false);
-        return chainedComposedModifier;
+        // Composed elements are turned into concrete ones; without any, the modifier comes back
+        // unchanged.
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
     }
 
     public static final double unboxDoubleOrZero(Double value) {

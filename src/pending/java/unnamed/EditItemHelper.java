@@ -134,7 +134,7 @@ public abstract class EditItemHelper {
         boolean useGrams = diaryRecipeDto.getUseGrams();
         // The key is "<date-time key>_<profile id>", so the same timestamp under two profiles
         // yields two distinct keys.
-        String key = dateTimeValue.getKey() + "_" + FddbStateHolder.getInstance().getProfileId();
+        String key = dateTimeValue.getKey() + "_" + com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId();
         DiaryRecipeData recipeData = new DiaryRecipeData(id, recipeId, dateTimeValue, amount, title, path, count,
                 nameSingular, namePlural, subUnitCount, subUnitNameSingular, subUnitNamePlural, useGrams, key);
 
@@ -387,7 +387,7 @@ public abstract class EditItemHelper {
             boolean onBackChanged = (dirty & 0xe) == 4;
             Object backSlot = composerImpl.rememberedValue();
             if (onBackChanged || backSlot == Composer.Companion.getEmpty()) {
-                backSlot = new SwitchLambda(5, onBack);
+                backSlot = onBack;
                 composerImpl.updateRememberedValue(backSlot);
             }
             Function0 backAction = (Function0) backSlot;
@@ -558,7 +558,7 @@ public abstract class EditItemHelper {
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object clickSlot = composerImpl.rememberedValue();
             if (onClickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new SwitchLambda(7, onClick);
+                clickSlot = onClick;
                 composerImpl.updateRememberedValue(clickSlot);
             }
             Function0 clickAction = (Function0) clickSlot;
@@ -630,7 +630,7 @@ public abstract class EditItemHelper {
                 Spacers.Small(composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_arrow_chevron_right, composerImpl);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_arrow_chevron_right, composerImpl, 0);
             int colorFilterDefault = y70.d;
             androidx.compose.foundation.a.b(painter, "", null, null, null, 0.0F,
                     mac.u(5, ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).material.a), composerImpl, 56, 60);
@@ -651,7 +651,7 @@ public abstract class EditItemHelper {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1812856041);
         y3a.a(SizeKt.fillMaxWidth(q45.g(Modifier.Companion, new d63(16)), 1.0F), fragmentHost,
-                new MultiLambda2(fragment, 21), composerImpl, 64, 0);
+                new AppMultiLambda2(fragment, 21), composerImpl, 64, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FragmentRestartLambda(fragment, fragmentHost, changed, 10));
@@ -689,7 +689,7 @@ public abstract class EditItemHelper {
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1246787484);
         if ((Boolean) viewModel.loading.getValue()) {
-            UiHelpers.LoadingDots(composerImpl, 0);
+            LoadingIndicators.LoadingDots(composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         // Only one dialog is shown at a time, in this order of precedence: success, then review,
@@ -705,7 +705,7 @@ public abstract class EditItemHelper {
             boolean onBackChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(onBack) || (changed & 0x30) == 32;
             Object dismissSlot = composerImpl.rememberedValue();
             if (onBackChanged || dismissSlot == empty) {
-                dismissSlot = new SwitchLambda(6, onBack);
+                dismissSlot = onBack;
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;

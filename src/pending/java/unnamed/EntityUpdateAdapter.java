@@ -149,7 +149,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          // The id is bound at 1 and again at 10 for the WHERE clause.
          statement.bindLong(1, entity.getId());
          ShapeHelper converter = ((GarminDatabase)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.getTimestamp());
+         Long timestamp = ShapeHelper.getTimeoutValue(DateConverter.asTimeStamp(entity.getTimestamp()));
          if (timestamp == null) {
             statement.bindNull(2);
          } else {
@@ -260,7 +260,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          // Thirteen placeholders: the id opens the SET list and is repeated at 13 for the WHERE
          // clause. Percent savings, image, animation and language are optional.
          statement.bindLong(1, entity.getId());
-         EmptyValueSentinel converter = ((PromotionDiscountLoader)this.owner).typeConverter;
+         ShapeHelper converter = ((PromotionDiscountLoader)this.owner).typeConverter;
          Type type = entity.getType();
          Intrinsics.checkNotNullParameter(type, "type");
          statement.bindText(2, type.getLabel());

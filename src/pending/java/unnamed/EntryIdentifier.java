@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntryIdentifier extends DiaryItem {
+public final class EntryIdentifier extends DiaryListItem {
     public static final Parcelable.Creator<EntryIdentifier> CREATOR;
     public final long id;
     /**
@@ -25,6 +25,11 @@ public final class EntryIdentifier extends DiaryItem {
         // example, key K and profile 7 give "K_7".
         this(id, count, timestamp, timestamp.getKey() + "_" + ProfileManager.getInstance().getProfileId());
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+    }
+
+    /** The same entry for a time read as a TimeStamp by the database converter. */
+    public EntryIdentifier(long id, int count, TimeStamp timestamp, String diaryUuid) {
+        this(id, count, DateConverter.asDateTimeValue(timestamp), diaryUuid);
     }
 
     public EntryIdentifier(long id, int count, DateTimeValue timestamp, String diaryUuid) {
@@ -56,8 +61,8 @@ public final class EntryIdentifier extends DiaryItem {
     }
 
     @Override  // unnamed.DiaryItem
-    public final DateTimeValue getTimestamp() {
-        return this.timestamp;
+    public final TimeStamp getTimestamp() {
+        return DateConverter.asTimeStamp(this.timestamp);
     }
 
     @Override  // unnamed.DiaryItem
@@ -69,7 +74,7 @@ public final class EntryIdentifier extends DiaryItem {
     @Override  // unnamed.DiaryItem
     public final int hashCode() {
         int hash = Long.hashCode(this.id);
-        int combined = NumberUtils.hashInt(this.count, hash * 0x1F, 0x1F);
+        int combined = ((hash * 0x1F) + Integer.hashCode(this.count)) * 0x1F;
         return this.timestamp.hashCode() + combined;
     }
 

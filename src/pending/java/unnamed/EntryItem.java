@@ -71,7 +71,7 @@ public final class EntryItem extends BodyStatsEntry {
     public String getUuid() {
         // The id comes only from the timestamp key, so two entries with the same timestamp share
         // an id. The timestamp must not be null here.
-        return Strings.concat("FDDB_", getTimestamp().getKey());
+        return "FDDB_" + getTimestamp().getKey();
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.Duration
 import java.time.Instant
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.time.TimeRangeFilter
 import kotlin.reflect.KClass
 
 object EventCollector {
@@ -77,7 +79,7 @@ object EventCollector {
             // The loop condition keeps chunkStart before window.end, so this holds for every
             // chunk.
             require(chunkStart.isBefore(chunkEnd)) { "end time needs be after start time" }
-            list.addAll(HealthConnectRepository.fetchRecords(type, TimeRangeInput(chunkStart, chunkEnd)))
+            list.addAll(HealthConnectRepository.readRecords(type as KClass<Record>, TimeRangeFilter.between(chunkStart, chunkEnd)) as List<M>)
             chunkStart = chunkEnd
         }
         return list

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * gives 18. Optional fields go through ChatInputKt.doubleOrZero first, while the main macro fields
  * are used directly. Item 1268 has its own name, description, icon and image.
  */
-public final class FddbDiaryEntry extends NutritionSource {
+public class FddbDiaryEntry extends NutritionSource {
     public static final Parcelable.Creator<FddbDiaryEntry> CREATOR = new ParcelCreator(20);
     public final FddbDiaryItem diaryItem;
     public final FoodItem item;
@@ -39,28 +39,12 @@ public final class FddbDiaryEntry extends NutritionSource {
         this(foodItem, new FddbDiaryItem(0L, amount, foodItem.getItemId(), time));
     }
 
-    /** The CARBS value; the same amount that getFat() returns. */
-    @Override
-    public final NutrientValue getCarbs() {
-        return getFat();
-    }
-
-    /** The WATER value; the same amount that getSodium() returns. */
-    @Override
-    public final NutrientValue getWater() {
-        return getSodium();
-    }
-
-    /** The rounded water of a fluid item, see getDecimalPlaces(). */
-    @Override
-    public final int getFluidWater() {
-        return getDecimalPlaces();
-    }
-
-    /** The rounded water of an item that is not fluid, see getSortOrder(). */
-    @Override
-    public final int getSolidWater() {
-        return getSortOrder();
+    /**
+     * The same entry (element id and item) with another amount at another time; its diary is the
+     * one of that time's day.
+     */
+    public final FddbDiaryEntry withAmount(double amount, TimeStamp time) {
+        return new FddbDiaryEntry(this.item, new FddbDiaryItem(this.diaryItem.elementId, amount, this.diaryItem.itemId, time));
     }
 
     @Override
@@ -89,13 +73,13 @@ public final class FddbDiaryEntry extends NutritionSource {
     }
 
     /**
-     * Only fluid items return the rounded getSodium amount, which is the WATER value. Example: 90
+     * Only fluid items return the rounded getWater amount, which is the WATER value. Example: 90
      * per 100 with a serving of 250 gives 225. Other items return 0.
      */
     @Override
-    public final int getDecimalPlaces() {
+    public final int getFluidWater() {
         if (Intrinsics.areEqual(this.item.aggregateState, "fluid")) {
-            return ChatInputKt.roundToInt(getSodium().amount);
+            return ChatInputKt.roundToInt(getWater().amount);
         }
         return 0;
     }
@@ -115,13 +99,13 @@ public final class FddbDiaryEntry extends NutritionSource {
     }
 
     @Override
-    public final NutrientValue getFat() {
+    public final NutrientValue getCarbs() {
         // Returns the CARBS type built from item.carbs.
         return new NutrientValue(NutritionType.CARBS, Double.valueOf((this.item.carbs / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 
     @Override
-    public final NutrientValue getFiber() {
+    public final NutrientValue getProtein() {
         // Returns the PROTEIN type built from item.protein.
         return new NutrientValue(NutritionType.PROTEIN, Double.valueOf((this.item.protein / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
@@ -189,11 +173,10 @@ public final class FddbDiaryEntry extends NutritionSource {
         } else {
             amountText = FormHelpers.joinThree(amountText, " ", FDDB.getFormattedString(R.string.f014_unit_gram));
         }
-        // Each text takes the getter whose NutritionType matches its label: getProtein yields FAT,
-        // getFat yields CARBS and getFiber yields PROTEIN.
-        String fatText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getProtein().amount, 0, false, 14);
-        String carbsText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getFat().amount, 0, false, 14);
-        String proteinText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getFiber().amount, 0, false, 14);
+        // Each text takes the getter of the nutrient of its label.
+        String fatText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getFat().amount, 0, false, 14);
+        String carbsText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getCarbs().amount, 0, false, 14);
+        String proteinText = UnitFormatter.formatNumberWithDefaults(unitFormatter, getProtein().amount, 0, false, 14);
         String nameText = FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_and_grams, amountText, fatText, carbsText, proteinText);
         Intrinsics.checkNotNull(nameText);
         return nameText;
@@ -210,13 +193,13 @@ public final class FddbDiaryEntry extends NutritionSource {
     }
 
     @Override
-    public final NutrientValue getProtein() {
+    public final NutrientValue getFat() {
         // Returns the FAT type built from item.fat.
         return new NutrientValue(NutritionType.FAT, Double.valueOf((this.item.fat / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 
     @Override
-    public final NutrientValue getSalt() {
+    public final NutrientValue getSugar() {
         return new NutrientValue(NutritionType.SUGAR, Double.valueOf((this.item.sugar / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 
@@ -226,28 +209,28 @@ public final class FddbDiaryEntry extends NutritionSource {
     }
 
     @Override
-    public final NutrientValue getSelenium() {
+    public final NutrientValue getSalt() {
         return new NutrientValue(NutritionType.SALT, Double.valueOf((this.item.salt / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 
     @Override
-    public final NutrientValue getSodium() {
+    public final NutrientValue getWater() {
         return new NutrientValue(NutritionType.WATER, Double.valueOf((ChatInputKt.doubleOrZero(this.item.water) / 100.0d) * this.diaryItem.serving), Unit.MILLILITER);
     }
 
     /**
-     * Mirror of getDecimalPlaces: only items that are not fluid return the rounded WATER amount.
+     * Mirror of getFluidWater: only items that are not fluid return the rounded WATER amount.
      */
     @Override
-    public final int getSortOrder() {
+    public final int getSolidWater() {
         if (!Intrinsics.areEqual(this.item.aggregateState, "fluid")) {
-            return ChatInputKt.roundToInt(getSodium().amount);
+            return ChatInputKt.roundToInt(getWater().amount);
         }
         return 0;
     }
 
     @Override
-    public final NutrientValue getSugar() {
+    public final NutrientValue getFiber() {
         return new NutrientValue(NutritionType.DF, Double.valueOf((ChatInputKt.doubleOrZero(this.item.df) / 100.0d) * this.diaryItem.serving), Unit.GRAM);
     }
 

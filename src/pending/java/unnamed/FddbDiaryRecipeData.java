@@ -189,7 +189,7 @@ public final class FddbDiaryRecipeData implements Parcelable {
 		if (num == null) {
 			parcel.writeInt(0);
 		} else {
-			ValueHelpers.writeIntPair(parcel, 1, num);
+			parcel.writeInt(1); parcel.writeInt(num);
 		}
 		parcel.writeString(this.subUnitNameSingular);
 		parcel.writeString(this.subUnitNamePlural);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import org.w3c.dom.NodeList;
  * callbacks only skip their work.
  */
 @SuppressWarnings("unchecked")
-public final class FddbLoadRequest extends RequestBase {
+public final class FddbLoadRequest extends ApiObserver {
     public final int kind;
     public Object target;
 
@@ -47,7 +47,7 @@ public final class FddbLoadRequest extends RequestBase {
             case 0: {
                 // For kind 0 the target must also be a UserImagesActivity, since it is cast to one
                 // after the null check.
-                ReloadableScreen activity = (ReloadableScreen) target;
+                UserImagesActivity activity = (UserImagesActivity) target;
                 if (activity != null) {
                     recordError(throwable);
                     ((UserImagesActivity) activity).showErrorAndReload();
@@ -79,7 +79,7 @@ public final class FddbLoadRequest extends RequestBase {
     }
 
     @Override
-    public Object saveToDatabase(Object data) {
+    public Object adapt(Object data) {
         ArrayList result;
 
         // For kind 1 the activitygroups table is dropped, recreated and refilled with every parsed
@@ -88,7 +88,7 @@ public final class FddbLoadRequest extends RequestBase {
             case 1: {
                 result = (ArrayList) data;
 
-                Class<?> repoClass = ActivityRepository.class;
+                Class<?> repoClass = ActivityDbKt.class;
                 // The class lock is held from the drop to the last insert, so no other block
                 // synchronized on ActivityRepository runs in between.
                 synchronized (repoClass) {
@@ -99,7 +99,7 @@ public final class FddbLoadRequest extends RequestBase {
 
                     Iterator iter = result.iterator();
                     while (iter.hasNext()) {
-                        ActivityRepository.insertGroup((ActivityEntry3) iter.next());
+                        ActivityDbKt.saveActivity((ActivityItem) iter.next());
                     }
                 }
 
@@ -142,16 +142,16 @@ public final class FddbLoadRequest extends RequestBase {
 
                     // load the children of every group
                     while (iter.hasNext()) {
-                        ActivityEntry3 entry = (ActivityEntry3) iter.next();
+                        ActivityItem entry = (ActivityItem) iter.next();
                         Path endpoint = Path.LOAD_ACTIVITY_CHILDREN;
                         ActivityChildrenRequest childrenRequest = new ActivityChildrenRequest(endpoint);
                         childrenRequest.controller = controller;
                         childrenRequest.entry = entry;
 
-                        int groupId = entry.groupId;
-                        String prefix = ApiConstants.PREFIX;
+                        int groupId = entry.id;
+                        String prefix = ServerConfig.PARAMS;
                         // Group 12 gives "activity/list_12" followed by the suffix.
-                        String url = "activity/list_" + groupId + ApiConstants.suffix();
+                        String url = "activity/list_" + groupId + ServerConfig.buildParams();
 
                         // One child request is started per group, without waiting for earlier ones
                         // to finish.
@@ -168,7 +168,7 @@ public final class FddbLoadRequest extends RequestBase {
                 UserImagesActivity activity = (UserImagesActivity) target;
                 if (activity != null) {
                     activity.images = result;
-                    activity.showImages();
+                    activity.setupList();
                 }
 
                 break;
@@ -177,18 +177,18 @@ public final class FddbLoadRequest extends RequestBase {
     }
 
     @Override
-    public final Object parseResponse(okhttp3.ResponseBody body) {
+    public final Object createCall(okhttp3.ResponseBody body) {
         Object result;
 
         switch (kind) {
             case 0: {
-                result = XmlHelper.parseObject(body, path);
+                result = XmlResponseParser.isSuccess(body, charset);
 
                 break;
             }
 
             case 1: {
-                Document document = XmlHelper.parseDocument(body, path);
+                Document document = XmlHelper.parseDocument(body, charset);
                 ArrayList list = new ArrayList();
 
                 // A null document or an absent node list gives an empty list, not an error.
@@ -218,7 +218,7 @@ public final class FddbLoadRequest extends RequestBase {
                             }
 
                             if (id != -1 && name != null) {
-                                ActivityEntry3 entry = new ActivityEntry3(id, -1, name);
+                                ActivityItem entry = new ActivityItem(id, -1, name);
                                 list.add(entry);
                             }
                         }
@@ -231,7 +231,7 @@ public final class FddbLoadRequest extends RequestBase {
             }
 
             default: {
-                Document document = XmlHelper.parseDocument(body, path);
+                Document document = XmlHelper.parseDocument(body, charset);
                 ArrayList list = new ArrayList();
 
                 if (document != null) {
@@ -265,7 +265,7 @@ public final class FddbLoadRequest extends RequestBase {
 
                         if (imageId != -1L && itemId != -1L) {
                             if (!TextUtils.isEmpty(imageUrl)) {
-                                ImageEntry imageEntry = new ImageEntry(imageUrl, imageId, itemId);
+                                UserImage imageEntry = new UserImage(imageUrl, imageId, itemId);
                                 list.add(imageEntry);
                             }
                         }

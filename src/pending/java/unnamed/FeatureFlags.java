@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.dalnero.FDDB;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
@@ -9,6 +12,11 @@ import com.dalnero.v4.gears.enums.Environment;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.Calendar;
+import androidx.lifecycle.FlowLiveDataConversions;
+import com.dalnero.logic.enums.Branding;
+import com.dalnero.v4.gears.enums.Feature;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,8 +83,8 @@ public final class FeatureFlags {
     public static final FddbPreferenceKey bodyHistoryShowChart;
     public static final FddbPreferenceKey bodyHistoryGoalType;
     public static final FddbPreferenceKey bodyHistoryWeightGoal;
-    public static final vd9 bodyHistoryWeightFlow;
-    public static final vd9 bodyHistoryGoalFlow;
+    public static final Lazy bodyHistoryWeightFlow;
+    public static final Lazy bodyHistoryGoalFlow;
     public static final FddbPreferenceKey database;
     public static final FddbPreferenceKey theme;
     public static final FddbPreferenceKey startAppWithDiary;
@@ -195,8 +203,8 @@ public final class FeatureFlags {
         bodyHistoryWeightGoal = new FddbPreferenceKey("BODYHISTORY_WEIGHT_GOAL", weightGoalDefault, true);
         // These run in the static block after the body-history keys above, so those fields are
         // already assigned.
-        bodyHistoryWeightFlow = ofc.i(new DependencyProvider(17));
-        bodyHistoryGoalFlow = ofc.i(new DependencyProvider(18));
+        bodyHistoryWeightFlow = LazyKt.lazy(new DependencyProvider(17));
+        bodyHistoryGoalFlow = LazyKt.lazy(new DependencyProvider(18));
         database = new FddbPreferenceKey("DATABASE", "", true);
         Integer themeDefault = 0;
         theme = new FddbPreferenceKey("THEME", themeDefault, true);
@@ -268,6 +276,15 @@ public final class FeatureFlags {
         Context context = FDDB.instance.getApplicationContext();
         PreferenceStore.write(context, featureToggleETag, null);
         PreferenceStore.write(context, appGroup, null);
+    }
+
+    /**
+     * The feature's toggle as a flow of whether it is on for this build type (beta or production),
+     * emitting each time a toggle for the feature is stored or loaded.
+     */
+    public static Flow<Boolean> observe(Feature feature) {
+        Flow<FeatureToggle> toggles = FlowLiveDataConversions.asFlow(FeatureToggleRepository.states.get(feature));
+        return FlowKt.map(toggles, (toggle, continuation) -> Branding.isBeta() ? toggle.isBetaEnabled : toggle.isProdEnabled);
     }
 
     /**

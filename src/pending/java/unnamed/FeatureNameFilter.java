@@ -2,7 +2,7 @@ package unnamed;
 
 import com.annimon.stream.function.Predicate;
 
-import com.facebook.FacebookException;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 import com.facebook.internal.FeatureManager;
 
 /**
@@ -27,10 +27,10 @@ public final class FeatureNameFilter implements Predicate, FeatureManager.Callba
 
             case 2: {
                 final FavoriteItem favoriteItem = (FavoriteItem) item;
-                final Favorite favorite = favoriteItem.favorite;
-                // Both sides are lowercased, so the substring match ignores case; a null title,
-                // subtitle or detail throws.
-                return favoriteItem.favorite.item.title.toLowerCase().contains(this.value.toLowerCase()) || favorite.item.subtitle.toLowerCase().contains(this.value.toLowerCase()) || favoriteItem.favorite.item.detail.toLowerCase().contains(this.value.toLowerCase());
+                final Favorite favorite = favoriteItem.item;
+                // Both sides are lowercased, so the substring match ignores case; a null name,
+                // option or producer throws.
+                return favorite.item.name.toLowerCase().contains(this.value.toLowerCase()) || favorite.item.option.toLowerCase().contains(this.value.toLowerCase()) || favorite.item.producer.toLowerCase().contains(this.value.toLowerCase());
             }
 
             default: {
@@ -41,6 +41,12 @@ public final class FeatureNameFilter implements Predicate, FeatureManager.Callba
 
     @Override
     public void onCompleted(final boolean enabled) {
-        FacebookException.a(this.value, enabled);
+        // The error report is stored only while the feature is on.
+        if (enabled) {
+            try {
+                ErrorReportHandler.save(this.value);
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

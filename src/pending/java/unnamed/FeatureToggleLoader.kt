@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class FeatureToggleLoader(
     private val featureSource: Function0<*>?,
     private val toggleSource: Function0<*>?,
-    private val onFinished: SwitchedFunctionTask?,
+    private val onFinished: (() -> Any?)?,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadFeatureToggles(featureSource, toggleSource, onFinished)
@@ -19,7 +19,7 @@ class FeatureToggleLoader(
 private suspend fun loadFeatureToggles(
     featureSource: Function0<*>?,
     toggleSource: Function0<*>?,
-    onFinished: SwitchedFunctionTask?,
+    onFinished: (() -> Any?)?,
 ) {
     try {
         val request: ProfileSyncOperation = FeatureToggleRequest()

@@ -27,6 +27,9 @@ import androidx.compose.ui.unit.dp
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.NutritionType
+// The user's food lists (table lists/listitems): loadListItems/insertListItem name the list type Recipe.
+import com.dalnero.logic.model.List as Recipe
+import com.dalnero.logic.model.ListItem
 import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime
 import java.text.DecimalFormat
 import kotlin.math.pow
@@ -190,7 +193,7 @@ object FoodListUtils {
 
     @Synchronized
     fun insertListItem(list: Recipe, element: ListItem) {
-        val userID = FddbStateHolder.getInstance().profileId
+        val userID = com.dalnero.logic.manager.ProfileManager.getInstance().profileId
         try {
             val db = DatabaseHelper.getInstance().database
             val contentValues = ContentValues()

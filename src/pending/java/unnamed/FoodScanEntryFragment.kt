@@ -44,7 +44,7 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as? JournalizeActivity)?.aiFoodScanEnabled?.onFragmentAttached("FoodScanEntryFragment")
+        (context as? JournalizeActivity)?.foodScanState?.onFragmentAttached("FoodScanEntryFragment")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
 
     override fun onDetach() {
         super.onDetach()
-        (activity as? JournalizeActivity)?.aiFoodScanEnabled?.onFragmentDetached("FoodScanEntryFragment")
+        (activity as? JournalizeActivity)?.foodScanState?.onFragmentDetached("FoodScanEntryFragment")
     }
 
     override val viewModelClass = FoodScanViewModel::class.java

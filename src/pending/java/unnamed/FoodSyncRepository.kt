@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.GsonBuilder
 import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
 import androidx.room.util.performSuspending
 import com.google.gson.Gson
@@ -36,6 +37,14 @@ class FoodSyncRepository(val database: s98) {
         }
     }
 
+    /**
+     * Stores the items of a server answer: each FoodItem in the list is synced as a full item
+     * (created when it is not stored yet); other values are skipped.
+     */
+    suspend fun importEntries(entries: List<*>) {
+        syncItems(entries.filterIsInstance<FoodItem>(), false, true)
+    }
+
     suspend fun syncItem(item: FoodItem, isDetail: Boolean, canCreateRemote: Boolean) {
         // Only a result of -1 goes on to create or update; any other result ends the sync for this
         // item.
@@ -48,10 +57,10 @@ class FoodSyncRepository(val database: s98) {
                     // Servings are stored as a string built by this r94 setup. The image is stored
                     // both as its URL and as the Gson JSON form; both are null when the item has no
                     // image.
-                    val gson = r94()
-                        .apply { b() }
-                        .a()
-                    val servings = gson.i(item.servings)
+                    val gson = GsonBuilder()
+                        .apply { serializeNulls() }
+                        .create()
+                    val servings = gson.toJson(item.servings)
                     val image = item.image
                     val imageUrl = image?.url
                     val imageJson = image?.let { Gson().toJson(it) }

@@ -10,10 +10,14 @@ import com.dalnero.R;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;
+import com.dalnero.logic.manager.ProfileManager;
 
 /**
  * Activity entry built from one JSON activity record. Only summaryId is exposed as the entry uuid;
@@ -22,7 +26,7 @@ import kotlin.math.MathKt;
 public final class GarminActivity extends ActivityEntry2 {
 
     public static final GarminActivityCompanion Companion = new GarminActivityCompanion(null);
-    static final implementation_deserializer deserializer = new IntHolder(4);
+    static final JsonDeserializer deserializer = (json, type, context) -> parseActivity(json, type, context);
     public static final Parcelable.Creator<GarminActivity> CREATOR = new GarminActivityCreator();
 
     private long id;
@@ -41,7 +45,7 @@ public final class GarminActivity extends ActivityEntry2 {
         return 0;
     }
 
-    public static GarminActivity deserialize(JsonElement json, Type type, ContextHolder context) {
+    public static GarminActivity deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
 
         return parseActivity(json, type, context);
     }
@@ -396,12 +400,12 @@ public final class GarminActivity extends ActivityEntry2 {
         // Folds every field with a multiplier of 31 in declaration order. Changing the order
         // changes every hash value.
         int hash = Long.hashCode(this.id) * 31;
-        hash = ViewBuilderUtils.hashString(this.summaryId, hash, 31);
+        hash = HashingUtils.hashString(this.summaryId, hash, 31);
         hash = (hash + Long.hashCode(this.durationInSeconds)) * 31;
         hash = (hash + Long.hashCode(this.startTimeInSeconds)) * 31;
         hash = (hash + Long.hashCode(this.startTimeOffsetInSeconds)) * 31;
-        hash = (ViewBuilderUtils.hashString(this.activityType, hash, 31) + this.activeKilocalories) * 31;
-        hash = (ViewBuilderUtils.hashDouble(this.distanceInMeters, hash, 31) + this.steps) * 31;
+        hash = (HashingUtils.hashString(this.activityType, hash, 31) + this.activeKilocalories) * 31;
+        hash = (HashingUtils.hashDouble(this.distanceInMeters, hash, 31) + this.steps) * 31;
         // Dereferences the timestamp, so hashing an instance whose timestamp is null throws
         // NullPointerException.
         return this.getTimestamp().hashCode() + hash;
@@ -453,11 +457,11 @@ public final class GarminActivity extends ActivityEntry2 {
     }
 
     // Default-argument constructor: with bit 0x400 set, the diary uuid is derived from the timestamp and the session key.
-    public GarminActivity(long id, String summaryId, long durationInSeconds, long startTimeInSeconds, long startTimeOffsetInSeconds, String activityType, int activeKilocalories, double distanceInMeters, int steps, DateTimeValue timestamp, String diaryUuid, int defaultsMask, DefaultsMarker marker) {
+    public GarminActivity(long id, String summaryId, long durationInSeconds, long startTimeInSeconds, long startTimeOffsetInSeconds, String activityType, int activeKilocalories, double distanceInMeters, int steps, DateTimeValue timestamp, String diaryUuid, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 0x400 of the mask is read. When it is set, the diaryUuid argument is ignored
-        // and the timestamp must be non-null, because toKeyString() is called on it.
+        // and the timestamp must be non-null, because getKey() is called on it.
         this(id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds, activityType, activeKilocalories, distanceInMeters, steps, timestamp,
-                (defaultsMask & 0x400) != 0 ? timestamp.toKeyString() + "_" + Session.getInstance().getKey() : diaryUuid);
+                (defaultsMask & 0x400) != 0 ? timestamp.getKey() + "_" + ProfileManager.getInstance().getUserId() : diaryUuid);
     }
 
     public final int getActiveKilocalories() {

@@ -128,7 +128,7 @@ public final class GarminBetweenQuery implements Function1 {
                             int steps = (int) statement.getLong(stepsIndex);
                             Long timestampValue = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                             // Stored as the wall-clock milliseconds that the entity's TimeStamp holds.
-                            com.dalnero.logic.model.TimeStamp timestamp = timestampValue == null ? null : new com.dalnero.logic.model.TimeStamp(timestampValue);
+                            DateTimeValue timestamp = DateConverter.toDateTimeValue(timestampValue);
                             if (timestamp == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }

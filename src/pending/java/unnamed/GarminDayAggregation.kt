@@ -89,7 +89,7 @@ class GarminDayAggregation(
         // Falls back to the first exercise's time, then to a new TimeStamp.
         var result: TimeStamp? = null
         if (this.summary != null) {
-            val v: TimeStamp? = this.summary!!.timestamp
+            val v: TimeStamp? = TimeStamp(true, this.summary!!.timestamp.millis)
             result = v
         }
         if (result != null) {

@@ -12,6 +12,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
 
@@ -27,7 +28,7 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
         val start: Calendar = Calendar.getInstance()
         start.add(Calendar.DAY_OF_MONTH, -range.dayCount)
         // For example, a dayCount of 7 loads from the start of the day seven days ago up to now.
-        loader.from = TimeStamp(true, start.timeInMillis).startOfDay()
+        loader.from = TimeStamp(true, start.timeInMillis).withStartOfDay()
         loader.to = TimeStamp()
         val result = loader.load() as WeightEntries
         if (!result.success) return
@@ -48,6 +49,11 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
         performInTransactionSuspending(gfitDao.database, GfitBatchWrite(gfitDao, staleEntries, null, 0))
     }
 
+    /** Reloads the Google Fit sessions and day steps from start to end in the background (deleteStale). */
+    fun refresh(start: TimeStamp, end: TimeStamp) {
+        scope.launch { deleteStale(this@GfitCleaner, start, end) }
+    }
+
     companion object {
 
         /**
@@ -61,7 +67,11 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
          * this one reads instance.
          */
         @JvmField
-        val gfitDao: GfitDao = (instance.database as FxDatabase).gfitDao()
+        val gfitDao: GfitDao = (instance.database as FxDatabase).getDiarySyncer2()
+
+        /** The same DAO under the name HealthSyncRepository reads it by. */
+        @JvmField
+        val dao: GfitDao = gfitDao
 
         @JvmStatic
         suspend fun deleteStale(cleaner: GfitCleaner, from: TimeStamp, to: TimeStamp) {
@@ -91,7 +101,7 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
             for (gfitSession in newItems) gfitDao.saveSession(gfitSession)
             val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> listOf(gz.uuid) }
             val cachedEntries = cachedItems.flatMap { gz -> listOf(gz.uuid) }
-            val entries = gfitEntries.intersect(cachedEntries)
+            val entries = gfitEntries.intersect(cachedEntries).toList()
             val sql = FormHelpers.buildPlaceholderQuery(
                 entries,
                 StringBuilder().append("DELETE FROM gfit_activities WHERE activityUuid in ("), ")",
@@ -105,7 +115,7 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
             for (daySteps in newSteps) gfitDao.saveSteps(daySteps)
             val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> listOf(d.diaryUuid) }
             val cachedDiaryIds = cachedSteps.flatMap { d -> listOf(d.diaryUuid) }
-            val diaryIds = gfitDiaryIds.intersect(cachedDiaryIds)
+            val diaryIds = gfitDiaryIds.intersect(cachedDiaryIds).toList()
             val stepsSql = FormHelpers.buildPlaceholderQuery(
                 diaryIds,
                 StringBuilder().append("DELETE FROM gfit_steps WHERE diaryUuid in ("), ")",

@@ -20,13 +20,15 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+import kotlin.text.Regex;
 
 public final class HealthConnectDaySummary extends HealthConnectEntry {
     /**
      * CREATOR has to read fields in the order writeToParcel writes them: timestamp, source,
      * exercise count and items, steps, distance, kcal.
      */
-    public static final Parcelable.Creator<HealthConnectDaySummary> CREATOR = new MultiParcelCreator(1);
+    public static final Parcelable.Creator<HealthConnectDaySummary> CREATOR = new AppParcelCreator2(1);
     public final TimeStamp timestamp;
     public final String source;
     public final List exercises;
@@ -109,7 +111,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     @Override
     public final int getDistance() {
-        return g16.c(this.distance);
+        return MathKt.roundToInt(this.distance);
     }
 
     @Override
@@ -119,9 +121,9 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
 
     @Override
     public final String getKcalDisplayStr() {
-        // The rounded kcal is multiplied by -1, so a summary whose g16.c value is 250 shows as the
+        // The rounded kcal is multiplied by -1, so a summary whose rounded kcal is 250 shows as the
         // formatted -250, a space, then the kcal unit string.
-        return FormHelpers.joinStrings(UnitFormatter.INSTANCE.formatInt(g16.c(this.kcal) * -1), " ", FDDB.getFormattedString(R.string.f014_unit_kcal));
+        return UnitFormatter.INSTANCE.formatInt(MathKt.roundToInt(this.kcal) * -1) + " " + FDDB.getFormattedString(R.string.f014_unit_kcal);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
     @Override
     public final String getName(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        c28 pattern = PackageNames.PACKAGE_NAME_PATTERN;
+        Regex pattern = PackageNames.PACKAGE_NAME_PATTERN;
         String name = this.source;
         // Resolution order: Android packages get the Health Connect label, the Google Fit package
         // (compared case-insensitively) gets a fixed name, and anything else gets the installed
@@ -182,9 +184,9 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
         // Fields are folded in the same order as equals, each step multiplying by 31. kcal is
         // added last without a multiplier.
         int result = this.timestamp.hashCode() * 0x1F;
-        int withSource = ExceptionHelpers.hashString(result, 0x1F, this.source);
+        int withSource = (result + this.source.hashCode()) * 0x1F;
         List exercises = this.exercises;
-        return Double.hashCode(this.kcal) + ExceptionHelpers.hashDouble(this.distance, HashUtils.hashInt(this.steps, ExceptionHelpers.hashObject(exercises, withSource, 0x1F), 0x1F), 0x1F);
+        return Double.hashCode(this.kcal) + (((((withSource + exercises.hashCode()) * 0x1F) + Integer.hashCode(this.steps)) * 0x1F) + Double.hashCode(this.distance)) * 0x1F;
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.math.MathKt;
  * an activity record reply. On failure, mode 1 marks the sample phase done and every other mode
  * marks the record phase done.
  */
-public final class HealthDataCallback implements ResultCallback, FailureCallback {
+public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessListener, com.huawei.hmf.tasks.OnFailureListener {
     public final int mode;
     public final HealthSyncHelper owner;
 
@@ -35,7 +35,7 @@ public final class HealthDataCallback implements ResultCallback, FailureCallback
         this.owner = healthSyncHelper;
     }
 
-    @Override // unnamed.FailureCallback
+    @Override // com.huawei.hmf.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         switch (this.mode) {
             case 1:
@@ -57,7 +57,7 @@ public final class HealthDataCallback implements ResultCallback, FailureCallback
         }
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // com.huawei.hmf.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.DiaryWater as DayRange
+import unnamed.StepCaloriesRecord as ActivitySummary
+import kotlin.random.Random
 
 class HealthSyncRepository(
     application: Application
@@ -103,12 +106,12 @@ class HealthSyncRepository(
         ) {
             // Health Connect receives bounds widened to whole days; the other two sources get the
             // raw week bounds.
-            HealthConnectSync.instance.syncRange(
-                timeStamp.startOfWeek().startOfDay(),
-                timeStamp.endOfWeek().endOfDay()
+            HealthConnectSync.INSTANCE.launchSync(
+                timeStamp.startOfWeek().withStartOfDay(),
+                timeStamp.endOfWeek().withEndOfDay()
             )
 
-            FlowMerger.instance.launchSync(
+            HuaweiHealthSyncer.instance.launchSync(
                 timeStamp.startOfWeek(),
                 timeStamp.endOfWeek(),
                 reload
@@ -146,7 +149,7 @@ class HealthSyncRepository(
             repo.upsertGrouped(activities)
         }
 
-        private fun pushNutrition(
+        fun pushNutrition(
             repo: HealthSyncRepository,
             timestamps: List<TimeStamp>
         ) {
@@ -166,7 +169,7 @@ class HealthSyncRepository(
                 }
 
                 for (ts in distinct) {
-                    HealthConnectSync.syncNutrition(ts)
+                    HealthConnectSync.launchNutritionSync(ts)
                 }
             }
         }
@@ -202,7 +205,7 @@ class HealthSyncRepository(
 
         private fun forwardToCache(repo: HealthSyncRepository, entry: JournalEntry) {
             // Only a day that is already cached is updated; uncached days are ignored.
-            cacheMap[entry.diaryUuid]?.postValue(entry)
+            cacheMap[entry.uuid]?.postValue(entry)
         }
 
         private suspend fun reconcileEntries(
@@ -336,7 +339,7 @@ class HealthSyncRepository(
             repo.upsertRecord(remote)
             dao.upsertDiaryActivity(remote)
 
-            val result = UpdateActivityRequest(remote).execute()
+            val result = ApiRequest(remote).awaitRetry()
             if (result.success) return
 
             // Roll back to the previous entry when the server rejects the update
@@ -470,7 +473,7 @@ class HealthSyncRepository(
             // without waiting for it.
             forwardToCache(this@HealthSyncRepository, loadDiaryDay(timestamp))
         }
-        DailySummaryRepository.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
+        HealthConnectSync.INSTANCE.launchSync(timestamp.startOfWeek(), timestamp.endOfWeek())
         GfitCleaner.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
         syncSamplesRange(timestamp, reload)
     }
@@ -485,12 +488,12 @@ class HealthSyncRepository(
         // A provisional entry with a random ID is shown until the server answers, and is removed
         // again if the request fails or returns no data.
         val entry = DiaryActivity(
-            HashUtils.randomId(),
+            Random.nextLong(),
             remoteId, name, calories, localEntryId, newStamp
         )
         upsertRecord(entry)
 
-        val result = CreateActivityRequest(remoteId, calories, name, localEntryId, newStamp).execute()
+        val result = ActivityInsertRequest(remoteId, calories, name, localEntryId, newStamp).awaitRetry()
         val created = result.data
         if (!result.success || created == null) {
             removeRecord(entry)

@@ -88,6 +88,6 @@ class HuaweiDayAggregation(val day: DayRecord, private val exercises: List<Activ
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<HuaweiDayAggregation> = MultiParcelCreator(4) as Parcelable.Creator<HuaweiDayAggregation>
+    val CREATOR: Parcelable.Creator<HuaweiDayAggregation> = AppParcelCreator2(4) as Parcelable.Creator<HuaweiDayAggregation>
   }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * exact type.
  */
 public final class HuaweiHealthBodyStat extends BodyStatsEntry {
-    public static final Parcelable.Creator<HuaweiHealthBodyStat> CREATOR = new MultiParcelCreator(3);
+    public static final Parcelable.Creator<HuaweiHealthBodyStat> CREATOR = new AppParcelCreator2(3);
     public TimeStamp timestamp;
     public final double weight;
     public final double bodyfat;
 
     public HuaweiHealthBodyStat(TimeStamp timestamp, double weight, double bodyfat) {
-        super(timestamp);
+        super(DateConverter.asDateTimeValue(timestamp));
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.timestamp = timestamp;
         this.weight = weight;
@@ -56,8 +56,8 @@ public final class HuaweiHealthBodyStat extends BodyStatsEntry {
     }
 
     @Override
-    public final TimeStamp getTimestamp() {
-        return this.timestamp;
+    public final DateTimeValue getTimestamp() {
+        return DateConverter.asDateTimeValue(this.timestamp);
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class HuaweiHealthBodyStat extends BodyStatsEntry {
     }
 
     @Override
-    public final void setTimestamp(TimeStamp timestamp) {
+    public final void setTimestamp(DateTimeValue timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
-        this.timestamp = timestamp;
+        this.timestamp = DateConverter.asTimeStamp(timestamp);
     }
 
     @Override // android.os.Parcelable

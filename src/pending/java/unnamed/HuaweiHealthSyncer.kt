@@ -11,6 +11,7 @@ import com.dalnero.R
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
+import kotlinx.coroutines.launch
 
 class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(application) {
 
@@ -21,14 +22,14 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
         val activitiesByDiary = huaweiDao.getAllActivities().groupBy { it.diaryUuid }
         return activitiesByDiary.values.map { activities ->
             val first = activities.firstOrNull()
-            val date = first?.date ?: ExpiryDate()
+            val date = first?.date ?: TimeStamp()
             val day = days.firstOrNull { it.diaryUuid == first?.diaryUuid } ?: HuaweiDay(date)
             HuaweiDayWithActivities(day, activities)
         }
     }
 
-    suspend fun replaceHuaweiData(start: ExpiryDate, end: ExpiryDate, showError: Boolean) {
-        if (!TrackerType.HUAWEI_HEALTH.hasPermission(TrackerScope.READ_ACTIVITIES)) {
+    suspend fun replaceHuaweiData(start: TimeStamp, end: TimeStamp, showError: Boolean) {
+        if (!TrackerType.HUAWEI_HEALTH.hasScope(TrackerScope.READ_ACTIVITIES)) {
             if (showError) {
                 val message = FDDB.getFormattedString(R.string.f160_tracker_huawei_health_error_permission_denied)
                 showDialog(DialogConfig(message, 0, R.string.f130_settings_about_help, i60(7), R.string.f010_ok, null))
@@ -37,8 +38,8 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
         }
         // Stored rows are read before fetching so the inserts and deletes below compare against
         // the state as it was; e.g. stored A,B and fetched B,C inserts only C.
-        val storedActivities = huaweiDao.getActivities(start.time, end.time)
-        val storedDays = huaweiDao.getDays(start.time, end.time)
+        val storedActivities = huaweiDao.getActivities(start.millis, end.millis)
+        val storedDays = huaweiDao.getDays(start.millis, end.millis)
         val fetched = healthClient.fetch(start, end)
         val nothingFetched = fetched.activities.isNullOrEmpty() && fetched.days.isNullOrEmpty()
 
@@ -56,6 +57,11 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
             huaweiDao.insertDay(day)
         }
         huaweiDao.deleteDays(SyncUtils.staleIds(storedDays, days, nothingFetched, je4(19)))
+    }
+
+    /** Syncs the Huawei Health data of start..end in the background, without an error dialog. */
+    fun requestSync(start: TimeStamp, end: TimeStamp) {
+        scope.launch { replaceHuaweiData(start, end, false) }
     }
 
     companion object {

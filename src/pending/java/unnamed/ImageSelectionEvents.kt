@@ -14,3 +14,9 @@ class ImageSourceRequested
 
 /** The user asked to take a photo, which is then offered for cropping. */
 class ImageCropRequested
+
+/** The image chosen (taken or picked, then cropped) for imageRequest. */
+class ImageSelectedEvent(val imageRequest: ImageSelectionViewModel.ImageRequest, val image: android.graphics.Bitmap) {
+    /** The request under the name the photo upload screen reads. */
+    val requestKey: ImageSelectionViewModel.ImageRequest get() = imageRequest
+}

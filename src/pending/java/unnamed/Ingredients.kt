@@ -86,8 +86,8 @@ class Ingredients(
      */
     override fun hashCode(): Int {
         val i = this.recipeUnitInfo.hashCode() * 31
-        val f = ViewBuilderUtils.hashList(this.sections, i, 31)
-        val f1 = ViewBuilderUtils.hashList(this.recipeIngredients, f, 31)
+        val f = HashingUtils.hashList(this.sections, i, 31)
+        val f1 = HashingUtils.hashList(this.recipeIngredients, f, 31)
         return this.customIngredients.hashCode() + f1
     }
 

@@ -181,7 +181,7 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             Object cached = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (changedOnValueChange || cached == emptyMarker) {
-                cached = new MultiCaseLambda(8, onValueChanged, focusedState);
+                cached = new FocusChangeCallback(onValueChanged, focusedState);
                 composerImpl.updateRememberedValue(cached);
             }
             Function1 valueCallback = (Function1) cached;

@@ -73,7 +73,7 @@ extends ItemCardBindingBase {
     public final boolean setVariable(int variableId, Object object) {
         // Only variable ids 5 and 9 are accepted. Others return false and change nothing.
         if (5 == variableId) {
-            this.item = (DateRangeItem)object;
+            this.item = (DiaryJournalIntentFactory) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -102,7 +102,7 @@ extends ItemCardBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListItem item = (DateRangeItem)this.item;
+        DiaryJournalIntentFactory item = (DiaryJournalIntentFactory) this.item;
         View.OnClickListener clickListener = (View.OnClickListener)this.clickListener;
         // Mask 5 is the item bit or a full rebind.
         long itemDirty = 5L & flags;

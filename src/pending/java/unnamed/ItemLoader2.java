@@ -191,8 +191,8 @@ public final class ItemLoader2 implements Function1 {
                            eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink,
                            glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, fullyLoaded, lastUpdatedAt);
                      // The amount column is not a constructor argument, so it is set on
-                     // referenceAmount after construction.
-                     item.referenceAmount = statement.getDouble(amountIndex);
+                     // the reference amount after construction.
+                     item.amount = statement.getDouble(amountIndex);
                   }
                } finally {
                   // Runs on every path, including when a read or a converter throws, so the
@@ -323,7 +323,7 @@ public final class ItemLoader2 implements Function1 {
                            protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC, vD, vE, chlor,
                            eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink,
                            glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, fullyLoaded, lastUpdatedAt);
-                     item.referenceAmount = statement.getDouble(amountIndex);
+                     item.amount = statement.getDouble(amountIndex);
                   }
                } finally {
                   statement.close();
@@ -464,7 +464,7 @@ public final class ItemLoader2 implements Function1 {
                            sugar, df, protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC, vD, vE,
                            chlor, eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel,
                            zink, glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, fullyLoaded, lastUpdatedAt);
-                     item.referenceAmount = statement.getDouble(amountIndex);
+                     item.amount = statement.getDouble(amountIndex);
                      // Items are added in the order SQLite returns the rows. With no ORDER BY,
                      // that order is not guaranteed.
                      items.add(item);

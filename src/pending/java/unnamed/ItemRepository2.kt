@@ -88,7 +88,7 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
                 if (success) {
                     // Returns from deleteItems, so a body-less success skips the local update.
                     data ?: return
-                    performInTransactionSuspending(itemDao.database, MultiCaseSuspendLambda(14, itemDao, data))
+                    performInTransactionSuspending(itemDao.database, ItemImportBlock(itemDao, data))
                 }
             }
         }
@@ -161,8 +161,8 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
 
     suspend fun updateItem(
         item: FoodItem,
-        onSuccess: ActionDispatcher3?,
-        onFailure: DispatchingAction2?
+        onSuccess: ((Any?) -> Any?)?,
+        onFailure: (() -> Any?)?
     ) {
         val request = RemoteCallWrapper(item)
         request.awaitRetry().also { response ->

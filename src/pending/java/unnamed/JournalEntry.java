@@ -315,6 +315,7 @@ public final class JournalEntry implements Parcelable {
    }
 
    /**
+    * Removes the foods with the same uuid as the given one.
     * Any exception returns false. The nutrition sync starts only when something was removed and
     * the write scope is stored.
     */
@@ -322,7 +323,7 @@ public final class JournalEntry implements Parcelable {
       try {
          boolean removed;
          synchronized (this.lock) {
-            removed = CollectionsKt.removeAll(this.foods, new ItemPredicate(food, 16));
+            removed = CollectionsKt.removeAll(this.foods, item -> Intrinsics.areEqual(((NutritionSource) item).getUuid(), food.getUuid()));
          }
          if (removed && TrackerType.GOOGLE_HEALTH_CONNECT.isScopeStored(TrackerScope.WRITE_NUTRITION)) {
             HealthConnectSync.launchNutritionSync(this.timestamp);
@@ -438,11 +439,11 @@ public final class JournalEntry implements Parcelable {
     * Sums the extra liquid amounts of the foods, but only while the extra-liquid water flag is on.
     */
    public final int getDiaryDrinkWater() {
-      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeExtraLiquidIntoAccount.read();
+      boolean enabled = (Boolean) FeatureFlags.waterTrackerTakeSolidFoodIntoAccount.read();
       int sum = 0;
       if (enabled) {
          for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-            sum += food.getExtraLiquidAmount();
+            sum += food.getSolidWater();
          }
       }
       return sum;
@@ -456,7 +457,7 @@ public final class JournalEntry implements Parcelable {
       int sum = 0;
       if (enabled) {
          for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
-            sum += food.getLiquidAmount();
+            sum += food.getFluidWater();
          }
       }
       return sum;
@@ -467,9 +468,9 @@ public final class JournalEntry implements Parcelable {
          HealthConnectSync sync = HealthConnectSync.INSTANCE;
          // The key uses the start of the day, so every change on the same day produces the same
          // key.
-         TimeStamp day = this.timestamp.startOfDay();
+         TimeStamp day = this.timestamp.withStartOfDay();
          String label = day.getLabel();
-         sync.enqueue(
+         sync.launchJob(
             "activities_" + label + "_" + ProfileManager.getInstance().getUserId(),
             new SaveActivitiesTask(0, null, day)
          );

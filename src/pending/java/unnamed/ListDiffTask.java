@@ -32,7 +32,7 @@ public final class ListDiffTask implements Callable<Integer> {
         }
         for (Long id : stored.keySet()) {
             if (!server.containsKey(id)) {
-                DoubleUtils.deleteListById(id);
+                StoredLists.deleteListById(id);
             }
         }
         int count = 0;

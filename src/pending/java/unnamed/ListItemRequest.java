@@ -5,7 +5,9 @@ import android.util.Pair;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.model.List;
+import com.dalnero.logic.model.ListItem;
+import com.dalnero.logic.network.Path;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 
 import java.util.HashMap;
@@ -16,11 +18,11 @@ import java.util.HashMap;
  */
 public final class ListItemRequest extends ApiObserver {
    public final int mode;
-   public final RecipeIngredientItem item;
-   public final Recipe list;
+   public final ListItem item;
+   public final List list;
    public final Object target;
 
-   public ListItemRequest(ActivityCallback target, Recipe list, RecipeIngredientItem item) {
+   public ListItemRequest(ListAddListener target, List list, ListItem item) {
       super(Path.ADD_ITEM_TO_LIST);
       this.mode = 1;
       this.target = target;
@@ -34,7 +36,7 @@ public final class ListItemRequest extends ApiObserver {
       headers.put("custom_serving", String.valueOf(item.getServing()));
    }
 
-   public ListItemRequest(RecipeActivity target, Recipe list, RecipeIngredientItem item) {
+   public ListItemRequest(RecipeActivity target, List list, ListItem item) {
       super(Path.DELETE_ITEM_FROM_LIST);
       this.mode = 0;
       this.target = target;
@@ -75,9 +77,9 @@ public final class ListItemRequest extends ApiObserver {
          // Restores the deleted item in cache and database, then tells the user and refreshes the
          // list.
          RecipeCache.getInstance().add(this.list, this.item);
-         RecipeIngredientItem deletedItem = this.item;
+         ListItem deletedItem = this.item;
          FoodListUtils.insertListItem(this.list, deletedItem);
-         ListItemDeleteListener listener = (ListItemDeleteListener)this.target;
+         RecipeActivity listener = (RecipeActivity)this.target;
          if(listener != null) {
             Pair errorMessage = this.getErrorMessage(error);
             RecipeActivity activity = (RecipeActivity)listener;
@@ -90,7 +92,7 @@ public final class ListItemRequest extends ApiObserver {
          // Undoes the add made in the constructor in both the list and the cache.
          this.list.removeListItem(this.item);
          RecipeCache.getInstance().remove(this.list, this.item);
-         ActivityCallback callback = (ActivityCallback)this.target;
+         ListAddListener callback = (ListAddListener)this.target;
          if(callback != null) {
             callback.onItemNotAddedToList(this.getErrorMessage(error));
          }
@@ -103,14 +105,14 @@ public final class ListItemRequest extends ApiObserver {
       switch(this.mode) {
       case 0:
          // The change event is posted only while a listener is attached.
-         if((ListItemDeleteListener)this.target != null) {
-            EventDispatcher.post(new ListChangedEvent(), true);
+         if((RecipeActivity)this.target != null) {
+            EventDispatcher.post(new RecipeEvent(), true);
          }
 
          return;
       default:
-         EventDispatcher.post(new ListChangedEvent(), true);
-         ActivityCallback callback = (ActivityCallback)this.target;
+         EventDispatcher.post(new RecipeEvent(), true);
+         ListAddListener callback = (ListAddListener)this.target;
          if(callback != null) {
             callback.onItemAddedToList(this.list, this.item);
          }
@@ -153,7 +155,7 @@ public final class ListItemRequest extends ApiObserver {
       switch(this.mode) {
       case 1:
          Long id = (Long)value;
-         RecipeIngredientItem addedItem = this.item;
+         ListItem addedItem = this.item;
          // The local row is inserted only after the server has assigned the element id.
          FoodListUtils.insertListItem(this.list, addedItem);
          return id;

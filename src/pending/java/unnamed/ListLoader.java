@@ -3,7 +3,9 @@ package unnamed;
 import okhttp3.ResponseBody;
 import android.util.Pair;
 
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.model.List;
+import com.dalnero.logic.model.ListItem;
+import com.dalnero.logic.network.Path;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +37,7 @@ public final class ListLoader extends ApiObserver {
             // entry instead of duplicating it, and the sort keeps the cache ordered.
             if (!arrayList.isEmpty()) {
                 RecipeCache cache = RecipeCache.getInstance();
-                Recipe recipe = (Recipe) arrayList.get(0);
+                List recipe = (List) arrayList.get(0);
                 ArrayList recipes = cache.recipes;
                 recipes.remove(recipe);
                 recipes.add(recipe);
@@ -66,10 +68,10 @@ public final class ListLoader extends ApiObserver {
         if (callback != null) {
             // An empty result is handled like an error, with describeError(null).
             if (!arrayList.isEmpty()) {
-                Recipe recipe = (Recipe) arrayList.get(0);
+                List recipe = (List) arrayList.get(0);
                 ListsSynchronizer synchronizer = (ListsSynchronizer) callback;
                 // The recipe goes to DispatchRunnable4 before pending tasks continue.
-                CursorUtil2.execute(new DispatchRunnable4(recipe, 18), null);
+                ThreadUtils.execute(new DispatchRunnable4(recipe, 18), null);
                 recipe.getName();
                 synchronizer.processPendingTasks();
             } else {
@@ -85,7 +87,7 @@ public final class ListLoader extends ApiObserver {
     @Override
     public final Object createCall(ResponseBody apiRequest2) {
         // A null document or no list tags gives an empty list, never null.
-        Document document = XmlValueParser.parseDocument(apiRequest2, this.charset);
+        Document document = XmlHelper.parseDocument(apiRequest2, this.charset);
         ArrayList arrayList = new ArrayList();
         if (document != null) {
             // Each list tag becomes one Recipe. Child tags match case-insensitively, and unknown
@@ -94,19 +96,19 @@ public final class ListLoader extends ApiObserver {
             if (elementsByTagName != null) {
                 for (int i = 0; i < elementsByTagName.getLength(); i++) {
                     NodeList childNodes = elementsByTagName.item(i).getChildNodes();
-                    Recipe recipe = new Recipe();
+                    List recipe = new List();
                     for (int i2 = 0; i2 < childNodes.getLength(); i2++) {
                         Node item = childNodes.item(i2);
                         String textContent = item.getTextContent();
                         String nodeName = item.getNodeName();
                         if (nodeName.equalsIgnoreCase("listid")) {
-                            recipe.setId(XmlValueParser.parseLong(textContent));
+                            recipe.setId(XmlHelper.parseLong(textContent));
                         } else if (nodeName.equalsIgnoreCase("name")) {
                             recipe.setName(textContent);
                         } else if (nodeName.equalsIgnoreCase("lastmodified")) {
-                            recipe.setLastmodified(XmlValueParser.parseLong(textContent));
+                            recipe.setLastmodified(XmlHelper.parseLong(textContent));
                         } else if (nodeName.equalsIgnoreCase("numberofservings")) {
-                            recipe.setNumberOfServings(XmlValueParser.parseInt(textContent));
+                            recipe.setNumberOfServings(XmlHelper.parseInt(textContent));
                         } else if (nodeName.equalsIgnoreCase("listelements")) {
                             NodeList childNodes2 = item.getChildNodes();
                             ArrayList<ListItem> arrayList2 = new ArrayList<>();
@@ -123,12 +125,12 @@ public final class ListLoader extends ApiObserver {
                                         String textContent2 = item2.getTextContent();
                                         String nodeName2 = item2.getNodeName();
                                         if (nodeName2.equalsIgnoreCase("listelementid")) {
-                                            elementId = XmlValueParser.parseLong(textContent2);
+                                            elementId = XmlHelper.parseLong(textContent2);
                                         } else if (nodeName2.equalsIgnoreCase("itemid")) {
                                             // itemId is parsed as an int and widened to long.
-                                            itemId = XmlValueParser.parseInt(textContent2);
+                                            itemId = XmlHelper.parseInt(textContent2);
                                         } else if (nodeName2.equalsIgnoreCase("serving")) {
-                                            serving = XmlValueParser.parseDouble(textContent2);
+                                            serving = XmlHelper.parseDouble(textContent2);
                                         } else if (nodeName2.equalsIgnoreCase("fullitemdata")) {
                                             for (int i5 = 0; i5 < item2.getChildNodes().getLength(); i5++) {
                                                 Node item3 = item2.getChildNodes().item(i5);
@@ -166,12 +168,11 @@ public final class ListLoader extends ApiObserver {
         // Non-empty results start a task on the IO scheduler that reports on the main thread. The
         // list itself is returned at once, unchanged.
         if (!arrayList.isEmpty()) {
-            DateFormatCallback task = new DateFormatCallback(arrayList, 1);
+            ListSaveTask task = new ListSaveTask(arrayList);
             int bufferSize = Observable.bufferSize();
-            Observable callback = new CallableObservable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18);
-            CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(19);
-            callback.subscribe(new ResultObserver(callbackDispatcher, callbackDispatcher2));
+            Observable callback = Observable.fromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            // The save needs no answer; a failed save was already reported by saveList.
+            callback.subscribe(saved -> { }, error -> ((Throwable) error).printStackTrace());
         }
         return arrayList;
     }

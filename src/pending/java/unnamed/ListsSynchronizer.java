@@ -70,8 +70,8 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
         // without a forced sync, lists are only loaded while none are stored yet
         if (!this.forceSync) {
             boolean isEmpty;
-            synchronized (DoubleUtils.class) {
-                isEmpty = DoubleUtils.countLists() == 0;
+            synchronized (StoredLists.class) {
+                isEmpty = StoredLists.countLists() == 0;
             }
             if (!isEmpty) {
                 this.cancel();
@@ -81,7 +81,7 @@ public final class ListsSynchronizer extends SynchronizerBase implements Typed, 
         if (this.manager != null) {
             FDDB.getFormattedString(R.string.synchronizer_loading_recipes);
         }
-        this.recipeIds = DoubleUtils.loadAllLists();
+        this.recipeIds = StoredLists.loadAllLists();
         DataLoadObserver dataLoadObserver = new DataLoadObserver(this);
         // Loading continues in the observer, which is handed this synchronizer.
         dataLoadObserver.fetch();

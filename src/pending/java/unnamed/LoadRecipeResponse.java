@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * exactly the order writeToParcel writes them.
  */
 public final class LoadRecipeResponse implements Parcelable {
-    public final ItemBrief recipe;
+    public final Recipe recipe;
     public final List customIngredients;
     public final ArrayList images;
     public final Set tags;
@@ -25,14 +25,14 @@ public final class LoadRecipeResponse implements Parcelable {
     public final List sections;
     public final List recipeIngredients;
 
-    public static final Parcelable.Creator<LoadRecipeResponse> CREATOR = new MultiParcelCreator(12);
+    public static final Parcelable.Creator<LoadRecipeResponse> CREATOR = new AppParcelCreator2(12);
 
     /**
      * Only recipe, recipeIngredients, customIngredients and items are checked for null. The other
      * arguments must not be null either, because equals, hashCode and writeToParcel dereference
      * them.
      */
-    public LoadRecipeResponse(ItemBrief recipe, List sections, List recipeIngredients, List customIngredients, ArrayList images, Set tags, List instructionSteps, ArrayList instructionImages, List instructionIngredients, List items) {
+    public LoadRecipeResponse(Recipe recipe, List sections, List recipeIngredients, List customIngredients, ArrayList images, Set tags, List instructionSteps, ArrayList instructionImages, List instructionIngredients, List items) {
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         Intrinsics.checkNotNullParameter(recipeIngredients, "recipeIngredients");
         Intrinsics.checkNotNullParameter(customIngredients, "customIngredients");
@@ -84,7 +84,7 @@ public final class LoadRecipeResponse implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        ItemBrief itemBrief = this.recipe;
+        Recipe itemBrief = this.recipe;
         itemBrief.writeToParcel(dest, flags);
         Iterator sectionIterator = FormHelpers.writeSizeAndIterate(this.sections, dest);
         while (sectionIterator.hasNext()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class LoginFormBinding2 extends LoginFormBinding implements OnActionListener, TextChangeCallback, EditorActionCallback {
+public final class LoginFormBinding2 extends FragmentRegistrationBinding implements OnActionListener, TextChangeCallback, EditorActionCallback {
 
     public final ClickListener2 clickListenerA;
 
@@ -29,17 +29,17 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
 
     public final TextWatcherHandler textWatcherPassword;
 
-    public final EditorActionHandler editorActionListenerB;
+    public final EditorActionForwarder editorActionListenerB;
 
     public final TextWatcherHandler textWatcherEmail;
 
-    public final EditorActionHandler editorActionListenerA;
+    public final EditorActionForwarder editorActionListenerA;
 
     public final TextWatcherHandler textWatcherName;
 
-    public final MultiTypeWrapper focusListenerPassword = new MultiTypeWrapper(this, 23);
+    public final TextInverseListener focusListenerPassword = new TextInverseListener(this, 23);
 
-    public final WrapperHolder focusListenerEmail = new WrapperHolder(this, 21);
+    public final TextInverseListener focusListenerEmail = new TextInverseListener(this, 22);
 
     public final TextInverseListener focusListenerName = new TextInverseListener(this, 21);
 
@@ -68,8 +68,8 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
         setRootTag(view);
         clickListener = new ClickListener2(this, 8);
         textWatcherName = new TextWatcherHandler(this, 3);
-        editorActionListenerA = new EditorActionHandler(this, 4);
-        editorActionListenerB = new EditorActionHandler(this, 6);
+        editorActionListenerA = new EditorActionForwarder(this, 4);
+        editorActionListenerB = new EditorActionForwarder(this, 6);
         textWatcherEmail = new TextWatcherHandler(this, 5);
         clickListenerA = new ClickListener2(this, 1);
         clickListenerB = new ClickListener2(this, 7);
@@ -329,7 +329,7 @@ public final class LoginFormBinding2 extends LoginFormBinding implements OnActio
     }
 
     @Override
-    public final boolean onFieldChange(int i, int localFieldId, Object observable) {
+    public final boolean onFieldChange(int i, Object observable, int localFieldId) {
         switch (i) {
             case 0: {
                 MutableLiveData sb = (MutableLiveData) observable;

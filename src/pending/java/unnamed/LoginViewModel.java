@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.greenrobot.eventbus.EventBus;
 
-public final class LoginViewModel extends BaseViewModel implements View.OnFocusChangeListener, ResultCallback {
+public final class LoginViewModel extends BaseViewModel implements View.OnFocusChangeListener, androidx.lifecycle.Observer {
     public final MutableLiveData serverUrlState;
     public final MutableLiveData apiVersionState;
     public final MutableLiveData clientIdState;
@@ -70,7 +70,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state == KeyboardAwarenessLayout.State.CLOSED) {

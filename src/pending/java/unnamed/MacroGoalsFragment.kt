@@ -29,6 +29,6 @@ class MacroGoalsFragment : BaseFragment<MacroGoalsBinding, DiaryViewModel>() {
         binding.setViewModel(viewModel)
         // Tied to viewLifecycleOwner so observation ends with the view and a recreated view does
         // not add a second observer.
-        HealthConnectRepository.instance.getCacheFor(timestamp).observe(viewLifecycleOwner, viewModel)
+        HealthSyncRepository.getCacheFor(timestamp).observe(viewLifecycleOwner, viewModel)
     }
 }

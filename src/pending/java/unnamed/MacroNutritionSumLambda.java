@@ -46,7 +46,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 Intrinsics.checkNotNullParameter(dateSeparator, "separator");
                 Iterable<NutritionSource> foods = journalEntry.getFoods();
                 // The foods are copied into a list before filtering.
-                ArrayList<NutritionSource> list = CollectionsKt2.toArrayList(foods);
+                ArrayList<NutritionSource> list = new ArrayList<>((java.util.Collection<NutritionSource>) foods);
                 ArrayList collections = new ArrayList();
                 for (NutritionSource source : list) {
                     // A food that returns a null separator throws here, because equals is called
@@ -57,7 +57,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += NumberUtils.toDouble(source.getProtein().amount);
+                    total += ChatInputKt.doubleOrZero(source.getProtein().amount);
                 }
 
                 // Example: sum 10.0 with matching foods of 3 and 4.5 gives 17.5. An entry with no
@@ -73,7 +73,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(dateSeparator, "separator");
                 Iterable<NutritionSource> foods = journalEntry.getFoods();
-                ArrayList<NutritionSource> list = CollectionsKt2.toArrayList(foods);
+                ArrayList<NutritionSource> list = new ArrayList<>((java.util.Collection<NutritionSource>) foods);
                 ArrayList collections = new ArrayList();
                 for (NutritionSource source : list) {
                     if (source.getMatchingSeparator(context).equals(dateSeparator)) {
@@ -82,7 +82,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += NumberUtils.toDouble(source.getFat().amount);
+                    total += ChatInputKt.doubleOrZero(source.getFat().amount);
                 }
 
                 return Double.valueOf(d + total);
@@ -96,7 +96,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(dateSeparator, "separator");
                 Iterable<NutritionSource> foods = journalEntry.getFoods();
-                ArrayList<NutritionSource> list = CollectionsKt2.toArrayList(foods);
+                ArrayList<NutritionSource> list = new ArrayList<>((java.util.Collection<NutritionSource>) foods);
                 ArrayList collections = new ArrayList();
                 for (NutritionSource source : list) {
                     if (source.getMatchingSeparator(context).equals(dateSeparator)) {
@@ -105,7 +105,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += NumberUtils.toDouble(source.getFiber().amount);
+                    total += ChatInputKt.doubleOrZero(source.getFiber().amount);
                 }
 
                 return Double.valueOf(d + total);

@@ -58,16 +58,16 @@ public final class MainNavigator {
     // Only the field is set here. The menu, indicators and toolbar change once selectItem runs.
     this.currentDestinationId = R.id.dashboard;
 
-    this.dashboardView = LazyKt.lazy(new NavigatorLazyProvider(this, 0));
-    this.diaryView = LazyKt.lazy(new NavigatorLazyProvider(this, 1));
-    this.recipesView = LazyKt.lazy(new NavigatorLazyProvider(this, 2));
-    this.dietReportView = LazyKt.lazy(new NavigatorLazyProvider(this, 3));
-    this.accountView = LazyKt.lazy(new NavigatorLazyProvider(this, 4));
-    this.dashboardFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 5));
-    this.diaryFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 6));
-    this.recipesFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 7));
-    this.dietReportFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 8));
-    this.accountFragment = LazyKt.lazy(new NavigatorLazyProvider(this, 9));
+    this.dashboardView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 0));
+    this.diaryView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 1));
+    this.recipesView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 2));
+    this.dietReportView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 3));
+    this.accountView = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 4));
+    this.dashboardFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 5));
+    this.diaryFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 6));
+    this.recipesFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 7));
+    this.dietReportFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 8));
+    this.accountFragment = CoroutineLauncher.lazy(new NavigatorLazyProvider(this, 9));
   }
 
   public final void setToolbarFragment(final Fragment fragment, final boolean showToolbar) {

@@ -7,10 +7,10 @@ import java.util.Iterator;
  */
 public final class MappingIterator extends AbstractIterator
 {
-    public final MapperFunction mapper;
+    public final Transformer mapper;
     public final Iterator source;
     
-    public MappingIterator(final Iterator source, final CallbackDispatcher mapper) {
+    public MappingIterator(final Iterator source, final Transformer mapper) {
         super(0);
         this.source = source;
         this.mapper = mapper;

@@ -14,11 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-public final class MatchingSeparatorsCollector extends SuspendLambda2 implements Function2 {
+public final class MatchingSeparatorsCollector extends SuspendLambda implements Function2 {
     public final DiaryEntryProcessor owner;
     public final JournalEntry provider;
 
@@ -48,14 +50,14 @@ public final class MatchingSeparatorsCollector extends SuspendLambda2 implements
         ResultKt.throwOnFailure(obj);
         final ArrayList arrayList = new ArrayList();
         Application application = owner.getApplication();
-        Iterator it = TaggedPairHolder.getInstance().buildDiaryGrouping(application).primary.iterator();
+        Iterator it = DiarySeparatorCache.getInstance().buildDiaryGrouping(application).items.iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             DateSeparator dateSeparator = (DateSeparator) it.next();
             // Items are reread and copied for each separator, so filtering works on a snapshot.
             // The cost grows with separators times items.
             ArrayList allItems = provider.getAllItems();
-            List copyList = CollectionsKt2.copyList(new ArrayList(allItems));
+            List copyList = CollectionsKt.toList(new ArrayList(allItems));
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = copyList.iterator();
             while (it2.hasNext()) {
@@ -67,11 +69,11 @@ public final class MatchingSeparatorsCollector extends SuspendLambda2 implements
                     arrayList2.add(next);
                 }
             }
-            List copiedList = ListCopier.copy(arrayList2);
+            List copiedList = CollectionsKt.toList(arrayList2);
             Intrinsics.checkNotNull(dateSeparator);
-            List sortedWith = CollectionsKt2.sortedWith(copiedList, new ComparatorHelper(17));
+            List sortedWith = CollectionsKt.sortedWith(copiedList, new ComparatorHelper(17));
             // A group is added for every separator, even when no item matches it.
-            arrayList.add(new DateGroup(owner.timestamp, dateSeparator, sortedWith));
+            arrayList.add(new DaySection(owner.timestamp, dateSeparator, sortedWith));
         }
         GroupSaver flowable2 = new GroupSaver(owner, provider, arrayList, null);
         // Saving runs as its own coroutine in the owner's scope, and this body returns without

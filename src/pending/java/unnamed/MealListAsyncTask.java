@@ -6,7 +6,8 @@ import okhttp3.ResponseBody;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
+import com.dalnero.logic.model.List;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 
 import java.util.ArrayList;
@@ -35,11 +36,11 @@ public final class MealListAsyncTask extends ApiObserver {
     * Mode 3 adds a list: name and servings go as headers, and createCall fills the Recipe id from
     * the response.
     */
-   public MealListAsyncTask(ActionCallback callback, String recipeName, int numberOfServings) {
+   public MealListAsyncTask(ListAddListener callback, String recipeName, int numberOfServings) {
       super(Path.ADD_LIST);
       this.mode = 3;
       this.target = callback;
-      Recipe recipe = new Recipe();
+      List recipe = new List();
       recipe.setName(recipeName);
       recipe.setNumberOfServings(numberOfServings);
       this.payload = recipe;
@@ -217,7 +218,7 @@ public final class MealListAsyncTask extends ApiObserver {
          case 3:
             switch (mode) {
                case 3:
-                  ((Recipe) this.payload).setId(XmlResponseParser.parseInsertedId(response, super.charset));
+                  ((List) this.payload).setId(XmlResponseParser.parseInsertedId(response, super.charset));
                   break;
                default:
                   break;
@@ -227,7 +228,7 @@ public final class MealListAsyncTask extends ApiObserver {
          default:
             switch (mode) {
                case 3:
-                  ((Recipe) this.payload).setId(XmlResponseParser.parseInsertedId(response, super.charset));
+                  ((List) this.payload).setId(XmlResponseParser.parseInsertedId(response, super.charset));
                   break;
                default:
                   break;
@@ -275,7 +276,7 @@ public final class MealListAsyncTask extends ApiObserver {
             return;
          }
          case 3: {
-            ActionCallback actionCallback = (ActionCallback) this.target;
+            ListAddListener actionCallback = (ListAddListener) this.target;
             if (actionCallback != null) {
                // A 400 for a non-premium user is reported as the recipe limit instead of the
                // message from getErrorMessage.
@@ -371,8 +372,8 @@ public final class MealListAsyncTask extends ApiObserver {
       boolean persistOnActivity = super.persistOnActivity;
       switch (mode) {
          case 3:
-            if (persistOnActivity && ((Recipe) this.payload).getId() != -1L) {
-               ListStore.saveList((Recipe) this.payload);
+            if (persistOnActivity && ((List) this.payload).getId() != -1L) {
+               ListStore.saveList((List) this.payload);
             }
             return response;
          default:
@@ -386,11 +387,11 @@ public final class MealListAsyncTask extends ApiObserver {
    public final void notifyListener() {
       switch (mode) {
          case 3:
-            ActionCallback actionCallback = (ActionCallback) this.target;
+            ListAddListener actionCallback = (ListAddListener) this.target;
             if (actionCallback != null) {
                // An id of -1 means no id came back, so the add is reported as failed.
-               if (((Recipe) this.payload).getId() != -1L) {
-                  actionCallback.onListAdded((Recipe) this.payload);
+               if (((List) this.payload).getId() != -1L) {
+                  actionCallback.onListAdded((List) this.payload);
                } else {
                   actionCallback.onListNotAdded(this.getErrorMessage(null));
                }
@@ -412,9 +413,9 @@ public final class MealListAsyncTask extends ApiObserver {
       boolean retryOnFailure = super.retryOnFailure;
       switch (mode) {
          case 3:
-            if (retryOnFailure && ((Recipe) this.payload).getId() != -1L) {
+            if (retryOnFailure && ((List) this.payload).getId() != -1L) {
                RecipeCache cacher = RecipeCache.getInstance();
-               Recipe recipeData = (Recipe) this.payload;
+               List recipeData = (List) this.payload;
                ArrayList lists = cacher.lists;
                // Removing before adding keeps one entry for the recipe, by its equals, and the
                // sort restores the list order.
@@ -463,7 +464,7 @@ public final class MealListAsyncTask extends ApiObserver {
       ApiService api = this.api;
       switch (mode) {
          case 0: {
-            long id = ((Recipe) this.payload).getId();
+            long id = ((List) this.payload).getId();
             this.subscribe(api.deleteAccount("list/list_delete_" + id + ServerConfig.buildParams()));
             return;
          }
@@ -502,7 +503,7 @@ public final class MealListAsyncTask extends ApiObserver {
    /**
     * Mode 0 deletes the recipe list and notifies recipeCache.
     */
-   public MealListAsyncTask(RecipeCache recipeCache, Recipe recipeData) {
+   public MealListAsyncTask(RecipeCache recipeCache, List recipeData) {
       super(Path.DELETE_LIST);
       this.mode = 0;
       this.target = recipeCache;

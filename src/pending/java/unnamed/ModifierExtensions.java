@@ -9,18 +9,21 @@ import okhttp3.Protocol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class ModifierExtensions {
     public static final Modifier withPlacedCallback(Modifier modifier, Function1 callback) {
-        return modifier.then(new PlacedCallbackElement(callback));
+        return OnPlacedModifierKt.onPlaced(modifier, callback);
     }
 
     public static final Modifier withDrawCallback(Modifier modifier, Function1 callback) {
-        return modifier.then(new DrawCallbackElement(callback));
+        return DrawModifierKt.drawBehind(modifier, callback);
     }
 
     public static final Modifier withMeasureCallback(Modifier modifier, Function1 callback) {
-        return modifier.then(new MeasureCallbackElement(callback));
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, callback);
     }
 
     public static Protocol parseProtocol(String value) throws IOException {
@@ -59,7 +62,7 @@ public abstract class ModifierExtensions {
 
             UnitFormatter formatter = UnitFormatter.INSTANCE;
             String unitStr = "";
-            if (customUnitName != null && customUnitName.isCustom) {
+            if (customUnitName != null && !customUnitName.useOriginalUnit) {
                 double amount2;
                 if (unit == targetUnit) {
                     amount2 = grams2 / (unitVariant / (double) 100) / (double) 100 * gramEquivalent;
@@ -68,12 +71,12 @@ public abstract class ModifierExtensions {
                 }
 
                 if (amount2 == 1.0) {
-                    String singular = customUnitName.singular;
+                    String singular = customUnitName.unitNameSingular;
                     if (singular != null) {
                         unitStr = singular;
                     }
                 } else {
-                    String plural = customUnitName.plural;
+                    String plural = customUnitName.unitNamePlural;
                     if (plural != null) {
                         unitStr = plural;
                     }
@@ -81,10 +84,10 @@ public abstract class ModifierExtensions {
 
                 String amountText = UnitFormatter.formatNumberWithDefaults(formatter, amount2, 0, false, 14);
                 String separator = " ";
-                String joined = FormHelpers.joinStrings(amountText, separator, unitStr);
+                String joined = amountText + separator + unitStr;
                 String unitAmountText = AmountFormatter.formatWithUnit(amount2, unitStr);
                 String gramsText = UnitFormatter.formatNumberWithDefaults(formatter, grams2, 0, false, 14) + ' ' + (foodItem == null ? targetUnit : foodItem.getUnit());
-                return !Intrinsics.areEqual(joined, gramsText) ? ExceptionHelpers.concat(unitAmountText, " (", gramsText, ")") : unitAmountText;
+                return !Intrinsics.areEqual(joined, gramsText) ? unitAmountText + " (" + gramsText + ")" : unitAmountText;
             } else if (unit == targetUnit) {
                 String number = UnitFormatter.formatNumberWithDefaults(formatter, grams2, 0, false, 14);
                 Unit liter = Unit.LITER;
@@ -96,7 +99,7 @@ public abstract class ModifierExtensions {
                     label = FDDB.getPluralString(labelRes, 1);
                 }
 
-                return FormHelpers.joinStrings(number, " ", label);
+                return number + " " + label;
             } else {
                 double amount2 = unitVariant / (double) servingType * amount;
                 if (foodItem != null) {

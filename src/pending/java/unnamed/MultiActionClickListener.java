@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 // getClass() here only fails fast with NullPointerException on a null target or
                 // instance.
                 nutritionPlannerActivity.getClass();
-                SessionHolder instance = SessionHolder.getInstance();
+                NutritionGoalStore instance = NutritionGoalStore.getInstance();
                 instance.getClass();
                 BackgroundTasks.execute(new DispatchRunnable4(instance, 17), null);
                 BackgroundTasks.execute(new DispatchTask(20), new DispatchRunnable4(nutritionPlannerActivity, 19));
@@ -127,7 +127,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 } else if (comparableInt == 2) {
                     ThreadLocalEntry.disconnect();
                 } else if (comparableInt == 3) {
-                    UiHelpers.deactivateFitbit();
+                    FitbitAccount.deactivateFitbit();
                 } else if (comparableInt == 4) {
                     HealthStoreHolder.getInstance().disconnect();
                 } else if (comparableInt == 5) {

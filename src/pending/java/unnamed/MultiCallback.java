@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * several interfaces share, and target is cast to whatever that branch expects. A type paired with
  * the wrong target throws ClassCastException.
  */
-public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object> {
+public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object>, IntPairConsumer {
     public final int type;
     public final Object target;
 
@@ -92,7 +93,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
     }
 
     @Override
-    public final void a(int hour, int minute) {
+    public final void accept(int hour, int minute) {
         // Types 1 and 5 have their own targets. Any other type must target a ProcessItemActivity.
         switch (this.type) {
             case 1:
@@ -359,10 +360,10 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
         // Types 9 and 10 behave the same. Every other type targets ActionLambda3.
         switch (this.type) {
             case 9:
-                ((BucketSummarizer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((BucketSummarizer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
                 ((ActionLambda3) this.target).invoke(obj);

@@ -64,7 +64,7 @@ public final class MultiCaseFunction implements Function1 {
                     }
                 case 2:
                     {
-                        FilterTag it2 = (FilterTag) it;
+                        RecipeTag it2 = (RecipeTag) it;
                         Intrinsics.checkNotNullParameter(it2, "it");
                         return String.valueOf(it2.getId());
                     }

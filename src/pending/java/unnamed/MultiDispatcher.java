@@ -218,7 +218,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
             default:
                 Task fetchTask = (Task) this.argument;
                 RealtimeConnection realtimeConnection = (RealtimeConnection) this.target;
-                UsageUtils usage = realtimeConnection.usage;
+                Object usage = realtimeConnection.usage;
                 InputStream inputStream = null;
                 InputStream errorStream = null;
                 Integer retryableHttpStatus = null;

@@ -31,6 +31,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState as MutableValueState
 import androidx.compose.runtime.Applier as NodeApplier
 import androidx.compose.ui.geometry.Offset as OffsetValue
+import unnamed.PluralStringResolver as StringResources
+import androidx.compose.ui.Alignment.Vertical as VerticalBiasAlign
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
+import androidx.compose.ui.Alignment as BoxAlign
+import androidx.compose.runtime.MutableDoubleState as DoubleStateImpl
 
 /**
  * One two-argument lambda whose behaviour is picked by caseIndex; captured is cast to a different
@@ -40,7 +45,7 @@ import androidx.compose.ui.geometry.Offset as OffsetValue
 class MultiLambda2(
     val captured: Any?,
     val caseIndex: Int,
-) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+) : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
@@ -113,13 +118,13 @@ class MultiLambda2(
             17 -> {
                 val doubleValue = (p1 as Number).toDouble()
                 (p2 as Number).toDouble()
-                (captured as DoubleStateImpl).setDoubleValue(doubleValue)
+                (captured as DoubleStateImpl).doubleValue = doubleValue
                 unit
             }
             18 -> {
                 val timestamp = p1 as DateTimeValue
                 p2 as Category
-                (captured as MutableValueState).setValue(timestamp)
+                (captured as MutableValueState<Any?>).value = timestamp
                 unit
             }
             19, 20 -> {
@@ -136,12 +141,12 @@ class MultiLambda2(
     fun computeOffset(x: Long, ld: LayoutDirection): Long = when (caseIndex) {
         // Case 1 aligns on the low 32 bits only (height 200 in the example above) and keeps the x
         // offset at 0.
-        1 -> ComposeKit.intOffset(0, (captured as VerticalBiasAlign).align(0, (x and 0xFFFFFFFFL).toInt()))
+        1 -> IntOffset(0, (captured as VerticalBiasAlign).align(0, (x and 0xFFFFFFFFL).toInt())).packedValue
         // Case 2 passes the whole packed size and the layout direction, so both axes are aligned.
-        2 -> (captured as BoxAlign).align(0L, x, ld)
-        else -> ComposeKit.intOffset(
+        2 -> (captured as BoxAlign).align(IntSize.Zero, IntSize((x shr 32).toInt(), (x and 0xFFFFFFFFL).toInt()), ld).packedValue
+        else -> IntOffset(
             (captured as HorizontalAlign).align(0, (x shr 32).toInt(), ld), 0
-        )
+        ).packedValue
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ import com.samsung.android.sdk.healthdata.HealthDevice;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.camera.core.ImageInfo;
+import com.dalnero.v4.database.entity.item.ItemImage;
 
 /**
  * One Parcelable.Creator serves many types, and kind picks which one. createFromParcel and
@@ -112,7 +112,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int ingredientCount = parcel.readInt();
                 ArrayList ingredients = new ArrayList<>(ingredientCount);
                 for (int index = 0; index != ingredientCount; index = FormHelpers.readParcelableInto(RecipeInstructionIngredient.CREATOR, parcel, ingredients, index, 1)) {}
-                return new RecipeDetails(step, images, ingredients);
+                return new RecipeBundle(step, images, ingredients);
             }
             case 8:
                 return new RecipeInstructionIngredient(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
@@ -130,12 +130,12 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String widthPx = parcel.readString();
                 String heightPx = parcel.readString();
                 String size = parcel.readString();
-                return new ImageInfo(imageUrl, widthPx, heightPx, size);
+                return new ItemImage(imageUrl, widthPx, heightPx, size);
             }
             case 11:
                 return new KcalLimit(parcel.readInt(), parcel.readString());
             case 12: {
-                ItemBrief itemBrief = ItemBrief.CREATOR.createFromParcel(parcel);
+                Recipe itemBrief = Recipe.CREATOR.createFromParcel(parcel);
                 int sectionCount = parcel.readInt();
                 ArrayList sections = new ArrayList<>(sectionCount);
                 for (int index = 0; index != sectionCount; index = FormHelpers.readParcelableInto(TitledSection.CREATOR, parcel, sections, index, 1)) {}
@@ -154,7 +154,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // with what was written.
                 LinkedHashSet tags = new LinkedHashSet<>(tagCount);
                 for (int index = 0; index != tagCount; index++) {
-                    tags.add(FilterTag.CREATOR.createFromParcel(parcel));
+                    tags.add(Tag.CREATOR.createFromParcel(parcel));
                 }
                 int stepCount = parcel.readInt();
                 ArrayList steps = new ArrayList<>(stepCount);
@@ -336,13 +336,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 6:
                 return new DataPointUidList[i];
             case 7:
-                return new RecipeDetails[i];
+                return new RecipeBundle[i];
             case 8:
                 return new RecipeInstructionIngredient[i];
             case 9:
                 return new PendingActionRequest[i];
             case 10:
-                return new ImageInfo[i];
+                return new ItemImage[i];
             case 11:
                 return new KcalLimit[i];
             case 12:

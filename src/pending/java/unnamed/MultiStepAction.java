@@ -137,7 +137,7 @@ public final class MultiStepAction implements Function0 {
             ComposeFunction action = new ComposeFunction(activity, dialogState, flag, 14);
             FastingScopeHolder scopeHolder = FastingCoroutines.scopeHolder;
             ActionLambda3 onSuccess = new ActionLambda3(action, 0);
-            SwitchedFunctionTask onFailure = new SwitchedFunctionTask(action, 4);
+            AppSwitchedFunctionTask onFailure = new AppSwitchedFunctionTask(action, 4);
             // getClass() throws if scopeHolder is null, so nothing is launched in that case.
             scopeHolder.getClass();
             FastingLoadContinuation continuation = new FastingLoadContinuation(onSuccess, onFailure, null);

@@ -107,7 +107,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (journalEntry.timestamp.isToday()) {
                                 arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
                             } else {
-                                arrayList2.add(journalEntry.timestamp.formatDay());
+                                arrayList2.add(journalEntry.timestamp.getWeekdayName());
                             }
                         }
                         i2++;

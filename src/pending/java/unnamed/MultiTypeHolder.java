@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.leinardi.android.speeddial.SpeedDialView;
@@ -116,8 +119,8 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
         ((DefaultEventLogger) ((EventLogger) this.target)).logEvent(bundle, "", "");
     }
 
-    public final MultiTypeHolder2 asFlow() {
-        return new MultiTypeHolder2(StateViews.readOnly((MutableStateHolder) this.target), 3);
+    public final StateFlow asFlow() {
+        return FlowKt.asStateFlow((MutableStateFlow) this.target);
     }
 
     public final void balance(UnknownFieldSet unknownFieldSet) {

@@ -332,8 +332,8 @@ public class MultiTypeWrapper
     }
 
     @Override
-    public ContentWrapper build() {
-        return new ContentWrapper(new WrapperHolder(((ContentInfo.Builder)this.value).build()));
+    public androidx.core.view.ContentInfoCompat build() {
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder)this.value).build());
     }
 
     /**

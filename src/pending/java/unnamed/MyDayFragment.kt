@@ -15,6 +15,15 @@ class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
     // Day shown by this fragment
     lateinit var timestamp: DateTimeValue
 
+    companion object {
+        /** A day page of the dashboard for timestamp's day, which the page reads as a DateTimeValue. */
+        fun newInstance(timestamp: TimeStamp): MyDayFragment = MyDayFragment().also {
+            it.arguments = Bundle().apply {
+                putParcelable("timestamp", DateTimeValue(timestamp.year, timestamp.month, timestamp.day, timestamp.hour, timestamp.minute, timestamp.second))
+            }
+        }
+    }
+
     override val layoutId: Int = R.layout.fragment_my_day
     override val viewModelClass = DashboardViewModel::class.java
     override fun createViewModelFactory() =
@@ -38,7 +47,7 @@ class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
         viewModel.scope.launch { observeMyDay() }
 
         // Observe the day's data
-        ActivitySyncViewModel.getDayFlow(timestamp)
+        HealthSyncRepository.getCacheFor(timestamp)
             .observe(viewLifecycleOwner, viewModel)
 
         // Restore configured distribution type

@@ -7,7 +7,11 @@ import kotlinx.coroutines.launch
 
 class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
 
-    companion object
+    companion object {
+        /** A week page of the dashboard for the week holding timestamp. */
+        fun newInstance(timestamp: TimeStamp): MyWeekFragment =
+            MyWeekFragment().also { it.arguments = Bundle().apply { putParcelable("timestamp", timestamp) } }
+    }
 
     private lateinit var timestamp: TimeStamp
 

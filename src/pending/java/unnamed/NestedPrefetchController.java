@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,8 +86,8 @@ public final class NestedPrefetchController {
         Path path = Path.LOAD_ACTIVITY_GROUPS;
         final FddbLoadRequest fddbLoadRequest = new FddbLoadRequest(path, 1);
         fddbLoadRequest.target = this;
-        final String str = Endpoints.BASE_URL;
-        final String str2 = path + Endpoints.buildSuffix();
-        fddbLoadRequest.withLocalQueue(fddbLoadRequest.client.fetch(str2));
+        final String str = ServerConfig.PARAMS;
+        final String str2 = path + ServerConfig.buildParams();
+        fddbLoadRequest.subscribe(fddbLoadRequest.api.getTokens(str2));
     }
 }

@@ -76,7 +76,7 @@ public final class NumberFormatter {
                         str = String.format(locale, "", Arrays.copyOf(params, 1));
                     } else {
                         Locale locale = Locale.getDefault();
-                        String format = ViewBuilderUtils.joinWithInt("%,.", digits, "");
+                        String format = HashingUtils.joinWithInt("%,.", digits, "");
                         Object[] args = new Object[]{rounded};
                         str = String.format(locale, format, Arrays.copyOf(args, 1));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -113,7 +115,7 @@ public final class NutritionDetailsContent implements Function3 {
             if ((Boolean) composer.consume(LocalPreferencesFlag.key)) {
                 dateSeparatorArr = new DateSeparator[0];
             } else {
-                Iterable items = TaggedPairHolder.getInstance().forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
+                Iterable items = DiarySeparatorCache.getInstance().buildDiaryGrouping((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : items) {
                     // entries of type 9 are left out
@@ -123,7 +125,7 @@ public final class NutritionDetailsContent implements Function3 {
                 }
                 // The array keeps the filtered order; an empty source gives an empty array, not
                 // null.
-                dateSeparatorArr = (DateSeparator[]) ((Collection) CollectionsKt2.toList(filtered)).toArray(new DateSeparator[0]);
+                dateSeparatorArr = (DateSeparator[]) ((Collection) CollectionsKt.toList(filtered)).toArray(new DateSeparator[0]);
             }
             composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;

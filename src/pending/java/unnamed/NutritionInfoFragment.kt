@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
+import unnamed.AddItemViewModel.Step
 import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 class NutritionInfoFragment : BaseFragment<ViewDataBindingBase2, NutritionInputViewModel>() {

@@ -15,7 +15,6 @@ public final class NutritionInputLayoutCallback implements TextInputLayoutCallba
 
     @Override
     public final void applyTo(TextInputLayout textInputLayout) {
-        int flags = NutritionValueInputLayout.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(textInputLayout, "it");
         // The watcher goes on this object's own layout, and the passed layout is only
         // null-checked. Without an EditText, nothing is attached.

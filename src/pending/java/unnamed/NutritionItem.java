@@ -15,8 +15,9 @@ import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
 
 import java.util.List;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-public final class NutritionItem extends BaseAdapterItem implements Parcelable {
+public final class NutritionItem extends AbstractFlexibleItem implements Parcelable {
     public static final Parcelable.Creator<NutritionItem> CREATOR = new ModelCreator(2);
     public final double amount;
     public final boolean enabled;
@@ -55,13 +56,13 @@ public final class NutritionItem extends BaseAdapterItem implements Parcelable {
     @Override
     public final void bindViewHolder(FlexibleAdapter filterableAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         NutritionCardViewHolder nutritionCardViewHolder = (NutritionCardViewHolder) viewHolder;
-        nutritionCardViewHolder.bind(this);
+        nutritionCardViewHolder.bindNutrition(this);
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter filterableAdapter) {
         NutritionCardViewHolder nutritionCardViewHolder = new NutritionCardViewHolder(view, filterableAdapter);
-        ButterKnife.bind(view, nutritionCardViewHolder);
+        ButterKnife.bind(nutritionCardViewHolder, view);
         return nutritionCardViewHolder;
     }
 

@@ -40,7 +40,7 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements Binary
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as the resume value is rethrown before any label changes.
-      CoroutineUtilsKt.throwIfFailure(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       DashboardViewModel dashboardViewModel = this.viewModel;
       MutableLiveData q1 = dashboardViewModel.fatText;
       String s = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true)});

@@ -1,9 +1,15 @@
 package unnamed
 
+import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.NutritionType
 import com.dalnero.logic.enums.Unit
+import com.dalnero.v4.database.entity.dietreport.BodyStats
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats
+import com.dalnero.logic.manager.ProfileManager
+import unnamed.UserSettings as UserProfile
+import unnamed.WaitForSignalLambda as LatestWeightQuery
 
 import java.util.Collections
 import kotlin.coroutines.EmptyCoroutineContext
@@ -378,6 +384,24 @@ class NutritionPlanManager {
             saveDailyMacros(TimeStamp())
         }
     }
+
+    // The settings keep the birth month under goal and the birth day under activityLevel (see
+    // DispatchRunnable4, which compares them with the calendar's month and day).
+    private val UserProfile.birthMonth: Int
+        get() = goal
+
+    private val UserProfile.birthDay: Int
+        get() = activityLevel
+
+    /** The user's daily calorie goal, which the macro targets are computed from. */
+    private fun UserProfile.activityLevel(): Int = ProfileManager.getInstance().getKcalGoal()
+
+    /** Body stats entered by the user (an FDDB entry) for the given day and values. */
+    private fun BodyStats(timestamp: TimeStamp, weight: Double, bodyfat: Double, bodywater: Double, waist: Double, hip: Double): BodyStats =
+        FddbBodyStats(weight, bodyfat, bodywater, waist, hip, com.dalnero.logic.model.TimeStamp(timestamp.millis))
+
+    /** A message made from a string resource. */
+    private fun TextMessage(resId: Int): TextMessage = TextMessage(FDDB.getFormattedString(resId))
 
     companion object {
         @JvmField

@@ -22,7 +22,7 @@ public final class NutritionPlanSyncContinuation extends SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         // A failure carried in result is rethrown before any work, so no refresh follows a
         // failure.
-        CoroutineUtilsKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SyncManager syncManager = this.synchronizer.manager;
         FDDB.getFormattedString(R.string.synchronizer_loading_nutrition_plan);
         // fails when no sync manager is attached

@@ -410,7 +410,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
         int salary = ViewModelCreator.getValue();
         ResponseFetcher request = new ResponseFetcher(email, salary);
         mo6<ResponseData> remote = ApiClient.getApi().a(request);
-        TaskScheduler scheduler = IoSchedulers.IO;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         remote.getClass();
         NullChecks.requireNonNull(scheduler, "scheduler is null");
         mo6 observed = new ScheduledSource(remote, scheduler, 1).a(SchedulerHolder.getScheduler());

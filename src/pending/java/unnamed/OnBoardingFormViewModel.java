@@ -79,7 +79,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final void refreshState() {
         errorState.setValue(null);
         OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
-        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current.ordinal()];
+        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current.ordinal()];
         if (i == 2) {
             focusedField.setValue(Integer.valueOf(R.id.et_height));
         } else if (i == 3) {
@@ -101,11 +101,11 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             focusedField.setValue(Integer.valueOf(R.id.et_weight_goal));
         }
         OnBoardingViewModel.Step current1 = (OnBoardingViewModel.Step) step.getValue();
-        int i1 = current1 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current1.ordinal()];
+        int i1 = current1 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current1.ordinal()];
         // Next is disabled for switch-map values 1 and 6, the steps that focus no field here.
         nextEnabled.setValue(Boolean.valueOf(i1 != 1 && i1 != 6));
         OnBoardingViewModel.Step current2 = (OnBoardingViewModel.Step) step.getValue();
-        int i2 = current2 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current2.ordinal()];
+        int i2 = current2 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current2.ordinal()];
         // A missing step also posts the ListEvent.
         if (i2 == -1 || i2 == 1 || i2 == 6) {
             HealthUtils.postEvent(new ListEvent(), false);
@@ -465,7 +465,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
      */
     public final String getCurrentInput() {
         OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
-        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel.Step[current.ordinal()];
+        int i = current == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current.ordinal()];
         if (i != 2) {
             if (i == 3) {
                 return (String) weightState.getValue();

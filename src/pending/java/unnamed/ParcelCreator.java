@@ -17,14 +17,15 @@ import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Timezone;
 import com.dalnero.logic.enums.Unit;
-import com.dalnero.v4.gears.localization.Language;
+import com.dalnero.logic.enums.Language;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.internal.healthdata.InsertRequestImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.camera.core.ImageInfo;
+import com.dalnero.v4.database.entity.item.ItemImage;
+import com.dalnero.v4.database.entity.diary.GarminDaySummary;
 
 /**
  * One creator serves 29 types. The kind chosen at construction picks the type in both
@@ -75,7 +76,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableItem2(parcel);
             case 6:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                IngredientUnitInfo unitInfo = IngredientUnitInfo.CREATOR.createFromParcel(parcel);
+                RecipeUnitInfo unitInfo = RecipeUnitInfo.CREATOR.createFromParcel(parcel);
                 int sectionCount = parcel.readInt();
                 ArrayList sections = new ArrayList(sectionCount);
                 // customIndex is declared early but is only used for the third list, the custom
@@ -93,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (customIndex != customCount) {
                     customIndex = FormHelpers.readParcelableInto(CustomIngredient.CREATOR, parcel, customIngredients, customIndex, 1);
                 }
-                return new RecordBundle(unitInfo, sections, ingredients, customIngredients);
+                return new Ingredients(unitInfo, sections, ingredients, customIngredients);
             case 7:
                 return new InsertRequestImpl(parcel);
             case 8:
@@ -118,7 +119,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     items.add(parcel.readParcelable(FoodItem.class.getClassLoader()));
                 }
                 String text3 = parcel.readString();
-                ImageInfo image = parcel.readInt() == 0 ? null : ImageInfo.CREATOR.createFromParcel(parcel);
+                ItemImage image = parcel.readInt() == 0 ? null : ItemImage.CREATOR.createFromParcel(parcel);
                 String text4 = parcel.readString();
                 String text5 = parcel.readString();
                 String text6 = parcel.readString();
@@ -365,7 +366,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ParcelableItem2[i];
             case 6:
-                return new RecordBundle[i];
+                return new Ingredients[i];
             case 7:
                 return new InsertRequestImpl[i];
             case 8:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableAccount extends SafeParcelBase {
+public final class ParcelableAccount extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableAccount> CREATOR = new ParcelableFactory(27);
 
@@ -21,15 +22,14 @@ public final class ParcelableAccount extends SafeParcelBase {
     public void writeToParcel(final Parcel dest, final int flags) {
         // Fields go in as ids 2 to 5 between begin and finish; the returned start position must
         // reach finishObjectHeader.
-        var structureStart = SafeParcelWriter.beginObjectHeader(20293, dest);
+        var structureStart = SafeParcelWriter.beginObjectHeader(dest);
 
-        FlowUtils2.writeHeader(dest, 0x2, 0x4);
-        dest.writeInt(this.code);
+        SafeParcelWriter.writeInt(dest, 0x2, this.code);
 
-        SafeParcelWriter.writeString(dest, 0x3, this.primaryText);
-        SafeParcelWriter.writeString(dest, 0x4, this.secondaryText);
-        SafeParcelWriter.writeString(dest, 0x5, this.tertiaryText);
+        SafeParcelWriter.writeString(dest, 0x3, this.primaryText, false);
+        SafeParcelWriter.writeString(dest, 0x4, this.secondaryText, false);
+        SafeParcelWriter.writeString(dest, 0x5, this.tertiaryText, false);
 
-        SafeParcelWriter.finishObjectHeader(structureStart, dest);
+        SafeParcelWriter.finishObjectHeader(dest, structureStart);
     }
 }

@@ -254,7 +254,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ItemList(intField, items);
+                return new SafeParcelItemList(intField, items);
             }
             case 19: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -647,7 +647,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 17:
                 return new ExtraPayload[i];
             case 18:
-                return new ItemList[i];
+                return new SafeParcelItemList[i];
             case 19:
                 return new IntentWrapper[i];
             case 20:

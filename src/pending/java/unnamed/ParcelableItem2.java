@@ -7,13 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
 /**
  * Named list item that can be passed in a Parcel.
  */
-public class ParcelableItem2 extends FlexibleItemBase
+public class ParcelableItem2 extends AbstractFlexibleItem
         implements Parcelable {
 
     public static final Parcelable.Creator<ParcelableItem2> CREATOR = new ParcelCreator(5);

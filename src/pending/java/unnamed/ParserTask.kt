@@ -9,6 +9,7 @@ import com.dalnero.v4.gears.localization.Language
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.Pair as BulletPointItem
 
 /**
  * The type code picks both the request in fetch and the parser in parseResponse, so a new code
@@ -30,11 +31,11 @@ class ParserTask : ResponseParser {
         else -> ResponseFetcher.getConvertibleList(params as HashMap<String, Any>)
     }
 
-    override suspend fun mapResponse(response: Any?): Any? = when (this.type) {
+    override suspend fun mapResponse(response: Any?): Any? { return when (this.type) {
         0 -> XmlHelper.parse(response as okhttp3.ResponseBody?, charset as Charset)
         1 -> {
             val xmlreader = XmlHelper.parseDocument(response as okhttp3.ResponseBody? ?: return null, charset as Charset)
-            val apiStatus = UsageUtils()
+            val apiStatus = ApiStatus("", 1, true)
             if (xmlreader != null) {
                 val nodeList = xmlreader.getElementsByTagName("result")
                 for (i in 0 until nodeList.length) {
@@ -98,7 +99,7 @@ class ParserTask : ResponseParser {
                             node2.nodeName.equals("heightcm", true) -> sizeInCm = XmlHelper.parseInt(value)
                             node2.nodeName.equals("dvkj_calculated", true) -> dvkjcalculated = XmlHelper.parseInt(value)
                             node2.nodeName.equals("dvkj_userdefined", true) -> dvkjuserdefined = XmlHelper.parseInt(value)
-                            node2.nodeName.equals("dvkj_mode", true) -> dvkjmode = CalorieLimitMode.fromCode(value) ?: CalorieLimitMode.CALCULATED
+                            node2.nodeName.equals("dvkj_mode", true) -> dvkjmode = CalorieLimitMode.fromLabel(value) ?: CalorieLimitMode.CALCULATED
                             node2.nodeName.equals("interfaceLang", true) -> sInterface = Language.fromCode(value)
                             node2.nodeName.equals("databaseLang", true) -> sDatabase = value
                             node2.nodeName.equals("settings", true) -> {
@@ -108,7 +109,7 @@ class ParserTask : ResponseParser {
                                     val value2 = node3.textContent
                                     when {
                                         node3.nodeName.equals("timezoneidentifier", true) ->
-                                            timeZone = Timezone.fromCode(value2) ?: Timezone.NOT_SUPPORTED
+                                            timeZone = Timezone.fromName(value2) ?: Timezone.NOT_SUPPORTED
                                         node3.nodeName.equals("dayseparatorlist", true) -> {
                                             // exactly three named day separators mean grouping by time of day
                                             var names = 0
@@ -131,7 +132,7 @@ class ParserTask : ResponseParser {
                 }
             }
             // The argument order is day, month, year, not the order in which the fields were read.
-            UserProfile(id, membershipId, username, email, validated, day, month, year, sizeInCm, gender, dvkjcalculated, dvkjuserdefined, dvkjmode, dayGrouping, sInterface, sDatabase, timeZone)
+            UserProfile2(id, membershipId, username, email, validated, day, month, year, sizeInCm, gender, dvkjcalculated, dvkjuserdefined, dvkjmode, dayGrouping, sInterface.legacy, sDatabase, timeZone)
         }
         6 -> {
             // A null response returns null without parsing.
@@ -186,6 +187,7 @@ class ParserTask : ResponseParser {
             } else BulletPointItem(null, null)
         }
         else -> (response as Converter?)?.convert() ?: emptyList<Any?>()
+    }
     }
 
     /**

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Emits the start of the week of [request] into the owner's selected date.
@@ -12,18 +13,23 @@ class PrefetchCollector(
     @JvmField val owner: DateSelectViewModel,
     @JvmField val request: DateTimeValue,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as PrefetchCollector).invokeSuspend(Unit)
+    // The launch that starts this block passes its continuation; the body runs as a suspend
+    // function on it (returning COROUTINE_SUSPENDED while the emit waits).
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val collector = create(p1, p2)
+        val body: suspend () -> Any? = { collector.invokeSuspend(Unit) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    fun create(value: Any?, completion: Continuation<Any?>): PrefetchCollector =
         PrefetchCollector(owner, request, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
         val unit: Any = Unit
@@ -31,13 +37,13 @@ class PrefetchCollector(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
-            val selectedDate = owner.selectedDate
+            // selectedDate is a Java MutableStateFlow holding the selected DateTimeValue.
+            @Suppress("UNCHECKED_CAST")
+            val selectedDate = owner.selectedDate as MutableStateFlow<Any?>
             val weekStart = request.startOfWeek()
             label = 1
-            selectedDate.emit(weekStart, this)
+            selectedDate.emit(weekStart)
             if (unit === suspended) {
                 return suspended
             }

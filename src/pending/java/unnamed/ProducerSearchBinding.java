@@ -210,7 +210,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             Intrinsics.checkNotNullParameter(multiTypeWrapper, "listener");
             // A null query clears the search bar text instead of passing null.
             searchBar.setText(query == null ? "" : query);
-            TextAdapters.setText((TextView) this.headerText, quotedQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.headerText, quotedQuery);
         }
     }
 
@@ -236,7 +236,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

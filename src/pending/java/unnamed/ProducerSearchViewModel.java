@@ -48,6 +48,14 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
         this.loadCallback = new ScrollCallback(this, 3);
     }
 
+    /**
+     * Puts the producer the item already has into the search query, so the producer search starts
+     * from it (ProducerFragment, when an item is edited).
+     */
+    public final void selectProducer(String producer) {
+        this.getAddItemViewModel().m.setValue(producer);
+    }
+
     @Override
     public final void onError(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -84,6 +92,14 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
             Intrinsics.throwUninitializedPropertyAccessException("addItemViewModel");
             throw null;
         }
+    }
+
+    /**
+     * The shared add-item view model under the name the producer screen uses; the same as
+     * getAddItemViewModel().
+     */
+    public final AddItemViewModel addItem() {
+        return getAddItemViewModel();
     }
 
     public final void loadNextPage() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ProductDetails extends BaseParcelable {
+public final class ProductDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProductDetails> CREATOR = new ParcelCreatorSwitch(28);
 
     public String name;
@@ -19,15 +20,15 @@ public final class ProductDetails extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written with ids 2 to 8 between the header's begin and end. The position from
-        // beginHeader is needed to close it, and a reader must use the same ids.
-        int position = FlowUtils2.beginHeader(20293, dest);
-        SafeParcelWriter.writeString(dest, 2, this.name);
-        SafeParcelWriter.writeString(dest, 3, this.description);
-        SafeParcelWriter.writeString(dest, 4, this.category);
-        SafeParcelWriter.writeString(dest, 5, this.brand);
-        SafeParcelWriter.writeString(dest, 6, this.barcode);
-        SafeParcelWriter.writeString(dest, 7, this.source);
-        SafeParcelWriter.writeString(dest, 8, this.unit);
-        FlowUtils2.endHeader(position, dest);
+        // beginObjectHeader is needed to close it, and a reader must use the same ids.
+        int position = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeString(dest, 3, this.description, false);
+        SafeParcelWriter.writeString(dest, 4, this.category, false);
+        SafeParcelWriter.writeString(dest, 5, this.brand, false);
+        SafeParcelWriter.writeString(dest, 6, this.barcode, false);
+        SafeParcelWriter.writeString(dest, 7, this.source, false);
+        SafeParcelWriter.writeString(dest, 8, this.unit, false);
+        SafeParcelWriter.finishObjectHeader(dest, position);
     }
 }

@@ -9,16 +9,16 @@ import com.dalnero.v4.ui.main.MainActivity
 
 suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
     val settingsRepository = UserSettingsRepository
-    val result = settingsRepository.fetchSettings()
-    val bodyStatsViewModel = BodyStatsViewModel
+    val result = ParserTask(5).awaitRetry()
+    val bodyStatsViewModel = BodyStatsViewModel.instance
     val stats = bodyStatsViewModel.loadLatestStats()
     var message: String? = null
-    if (result.isSuccess) {
+    if (result.success) {
         val settings = result.data
         if (settings != null) {
             // The incomplete flag is cleared before branching, so both paths see it cleared.
             ProfileState.setIncomplete(false)
-            val profile = settings as UserProfile
+            val profile = settings as UserProfile2
             // Any missing piece opens the goal screen; for example, a height of 99 is enough.
             if (profile.gender == Gender.NOT_SET || profile.height < 100 || stats == null) {
                 val goalFragment = GoalFragment()
@@ -27,7 +27,7 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
                 bundle.putParcelable("bodyStats", stats)
                 bundle.putBoolean("showBack", false)
                 goalFragment.setArguments(bundle)
-                postEvent(ShowFragmentEvent(goalFragment), true)
+                postEvent(ShowFragmentEvent(FragmentBuilder(goalFragment, R.id.systemBarsFittedView, null)), true)
             } else {
                 val syncTarget = StartupSynchronizer.getInstance()
                 // The check and set happen under the lock, so start() runs only once even across
@@ -53,7 +53,7 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
             } else {
                 message = FDDB.getFormattedString(R.string.f018_error_retry)
             }
-            owner.showError(message)
+            LoginViewModel.showError(owner, message)
         }
     } else {
         val value2 = result.message
@@ -62,8 +62,8 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
         } else {
             message = FDDB.getFormattedString(R.string.f018_error_retry)
         }
-        owner.showError(message)
+        LoginViewModel.showError(owner, message)
     }
     // Loading is cleared on every path that returns normally.
-    owner.isLoading.f(false)
+    owner.isLoading.set(false)
 }

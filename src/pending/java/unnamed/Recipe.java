@@ -52,10 +52,10 @@ public final class Recipe implements Parcelable {
         if (originName == null) {
             return Origin.Unknown;
         }
-        if (StringExtensions.contains(originName, "sevencooks")) {
+        if (originName.contains("sevencooks")) {
             return Origin.SevenCooks;
         }
-        if (StringExtensions.contains(originName, "cookbutler")) {
+        if (originName.contains("cookbutler")) {
             return Origin.CookButler;
         }
         return Origin.Unknown;
@@ -75,10 +75,10 @@ public final class Recipe implements Parcelable {
             return false;
         }
         Recipe other = (Recipe) o;
-        if (!ObjectChecks.areEqual(description, other.description)) {
+        if (!java.util.Objects.equals(description, other.description)) {
             return false;
         }
-        return ObjectChecks.areEqual(unitInfo, other.unitInfo);
+        return java.util.Objects.equals(unitInfo, other.unitInfo);
     }
 
     @Override

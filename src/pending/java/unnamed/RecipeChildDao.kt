@@ -15,7 +15,7 @@ import androidx.room.util.recursiveFetchLongSparseArray
  * the map receive data, and the methods return nothing.
  */
 class RecipeChildDao(val database: RoomDatabase) {
-    val sharedLock = EmptyValueSentinel(21)
+    @JvmField val sharedLock = ListStringConverter()
     val converters = Converters()
 
     val ingredientsCache =

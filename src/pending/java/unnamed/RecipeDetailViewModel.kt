@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.dalnero.v4.util.ui.KeyboardAwarenessLayout
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
 import events.ErrorEvent
 import android.animation.Animator
 import android.view.MenuItem
@@ -13,6 +13,7 @@ import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as LiveValue
+import unnamed.Ingredients as RecordBundle
 
 class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid: String?) : BaseViewModel(application),
     AppBarLayout.OnOffsetChangedListener, MenuItemClickListener, Releasable, View.OnFocusChangeListener,
@@ -92,7 +93,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     // Builds the portion hint and the gram unit label shown next to the amount field
     private suspend fun update() {
         // toInt drops any fractional part of the portion before it is formatted.
-        val portion = ComposeWidgets.countOrZero(bundle)
+        val portion = countOrZero(bundle)
         val desc = arrayOf(
             FDDB.getFormattedString(
                 R.string.f100_recipes_add_to_diary_portion_hint,

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * name and image, the amount and, when one is given, the unit of the amount.
  */
 public final class RecipeIngredient implements Parcelable {
-    public static final Parcelable.Creator<RecipeIngredient> CREATOR = new ParcelCreatorSwitch(2);
+    public static final Parcelable.Creator<RecipeIngredient> CREATOR = new AppParcelCreator(2);
     public final String id;
     public final int recipeId;
     public final int sectionId;

@@ -6,6 +6,7 @@ import com.dalnero.R
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.RecipeUnitInfo as IngredientUnitInfo
 
 class RecipeIngredientsFragment : BaseFragment<BaseViewHolder, RecipeIngredientsViewModel>() {
 

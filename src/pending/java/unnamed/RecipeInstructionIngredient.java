@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * recipe_instruction_ingredients), with its amount and unit names.
  */
 public final class RecipeInstructionIngredient implements Parcelable {
-    public static final Parcelable.Creator<RecipeInstructionIngredient> CREATOR = new MultiParcelCreator(8);
+    public static final Parcelable.Creator<RecipeInstructionIngredient> CREATOR = new AppParcelCreator2(8);
     public final int id;
     public final int recipeId;
     public final int instructionId;

@@ -45,7 +45,7 @@ public final class RecipeItemAddAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work is done.
-        CoroutineUtilsKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FoodItem item = (FoodItem) itemSource.getValue();
         double amount = amountSource.getAmount();
         // For example, factor 2.0 and a portion of 150 give 300.
@@ -58,7 +58,7 @@ public final class RecipeItemAddAction extends SuspendLambda implements Function
         // Sends the item, scaled by the factor, as a new entry of the recipe
         ListItem listItem = new ListItem(new DateTimeValue().timeMillis, item, totalAmount);
         // A null callback means the caller is not notified of the outcome.
-        new ListItemRequest((ActivityCallback) null, recipe, listItem).sendRequest();
+        new ListItemRequest((ListAddListener) null, recipe, listItem).sendRequest();
         return Unit.INSTANCE;
     }
 

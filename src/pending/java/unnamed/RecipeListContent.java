@@ -95,7 +95,7 @@ public final class RecipeListContent implements Function2 {
          boolean idsCallbackChanged = composer.changedInstance(fragment) | composer.changed(recipeIds);
          Object idsCallbackValue = composer.rememberedValue();
          if(idsCallbackChanged || idsCallbackValue == empty) {
-            idsCallbackValue = new DispatchingLambda3(23, fragment, recipeIds);
+            idsCallbackValue = new RecipeCopyCallback(fragment, recipeIds);
             composer.updateRememberedValue(idsCallbackValue);
          }
 
@@ -115,7 +115,7 @@ public final class RecipeListContent implements Function2 {
          boolean fragmentActionChanged = composer.changedInstance(fragment);
          Object fragmentActionValue = composer.rememberedValue();
          if(fragmentActionChanged || fragmentActionValue == empty) {
-            fragmentActionValue = new SwitchedTask(fragment, 0);
+            fragmentActionValue = new AppSwitchedTask(fragment, 0);
             composer.updateRememberedValue(fragmentActionValue);
          }
 

@@ -92,12 +92,12 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
         super.onStart()
         // Events are delivered only between onStart and onStop. A selection posted while the
         // fragment is stopped is not received here.
-        EventBusUtil.register(this)
+        registerSubscriber(this)
     }
     
     override fun onStop() {
         super.onStop()
-        EventBusUtil.unregister(this)
+        unregisterSubscriber(this)
     }
     
     @Composable

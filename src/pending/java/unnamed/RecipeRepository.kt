@@ -52,7 +52,7 @@ constructor(
         suspend fun syncIngredients(dispatcher: RecipeRepository, recipe: UserRecipe) {
             // Ingredients without an item are left out of the item sync. The recipe row is written
             // before its ingredient rows, which carry its recipeId.
-            ApiClient.syncItems(recipe.ingredients.mapNotNull { it.item })
+            ItemRepository2.itemDao.syncItems(recipe.ingredients.mapNotNull { it.item }, false, true)
             dispatcher.insertRecipe(recipe.info)
             dispatcher.upsertIngredients(recipe.ingredients.map { it.info })
         }
@@ -64,7 +64,7 @@ constructor(
             performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(16))
             performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, recipes.map { it.info }, 1))
             val ingredients = recipes.flatMap { it.ingredients }
-            ApiClient.syncItems(ingredients.mapNotNull { it.item })
+            ItemRepository2.itemDao.syncItems(ingredients.mapNotNull { it.item }, false, true)
             performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(15))
             performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, ingredients.map { it.info }, 0))
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -805,7 +806,7 @@ public abstract class RecipeScreenComponents {
                 boolean ingredientChanged = ((dirty1 & 0x1c00000) == 8388608) | composer.changedInstance(ingredient);
                 Object rememberedChange = composer.rememberedValue();
                 if (ingredientChanged || rememberedChange == empty) {
-                    rememberedChange = new ActionDispatcher3(onChangeIngredient, ingredient, editedIngredient, 7);
+                    rememberedChange = new IngredientUpdateCallback(onChangeIngredient, ingredient, editedIngredient);
                     composer.updateRememberedValue(rememberedChange);
                 }
                 Function1 onChange = (Function1) rememberedChange;

@@ -9,7 +9,7 @@ import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import java.io.IOException;
 import com.google.gson.Gson;
 
-public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
+public final class RecipeShareHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int resultCode;
     public final RecipeSharePresenter presenter;
 
@@ -24,9 +24,9 @@ public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
             default: {
                 final Throwable t = (Throwable) value;
                 if (t != null) {
-                    ((RecipeActivity) (RecipeView) this.presenter.view).showError(t.getMessage());
+                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(t.getMessage());
                 } else {
-                    ((RecipeActivity) (RecipeView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
+                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
                 }
                 return;
             }
@@ -34,10 +34,10 @@ public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
                 final String s = (String) value;
                 this.presenter.getClass();
                 final Gson jsonBuilder = new Gson();
-                final ShareResponse shareResponse = (ShareResponse) jsonBuilder.fromJson(ShareResponse.class, s);
-                final ErrorResponse errorResponse = (ErrorResponse) jsonBuilder.fromJson(ErrorResponse.class, s);
+                final ShareResponse shareResponse = (ShareResponse) jsonBuilder.fromJson(s, ShareResponse.class);
+                final ErrorResponse errorResponse = (ErrorResponse) jsonBuilder.fromJson(s, ErrorResponse.class);
                 if (shareResponse != null && shareResponse.id != 0L) {
-                    final RecipeView recipeView = (RecipeView) presenter.view;
+                    final RecipeDetailView recipeView = (RecipeDetailView) presenter.view;
                     final String shareUrl = "https://share.recipes.example/" + shareResponse.id;
                     final RecipeActivity recipeActivity = (RecipeActivity) recipeView;
                     recipeActivity.setLoading(false);
@@ -48,9 +48,9 @@ public final class RecipeShareHandler implements ResultConsumer, ResultMapper {
                     intent.putExtra("android.intent.extra.TEXT", recipeActivity.getString(R.string.shareRecipeText, new Object[]{recipeActivity.recipe.getName(), shareUrl}));
                     recipeActivity.startActivity(Intent.createChooser(intent, recipeActivity.getString(R.string.shareRecipeTitle, new Object[]{recipeActivity.recipe.getName()})));
                 } else if (errorResponse != null) {
-                    ((RecipeActivity) (RecipeView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, errorResponse.errorcode));
+                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, errorResponse.errorcode));
                 } else {
-                    ((RecipeActivity) (RecipeView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
+                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.logic.util.LocaleSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,7 +48,7 @@ object RecipeSyncManager {
         val preferences = AppPreferences.getInstance()
         // The stored language defaults to the app language when the key is unset. Recipe data is
         // reset and cleared only when the stored language differs from the current one.
-        if (preferences.getString(LANGUAGE_RECIPES_KEY, preferences.getAppLanguage().code) == LanguageHelper.current().code) {
+        if (preferences.getString(LANGUAGE_RECIPES_KEY, LocaleSettings.getInstance().locale()) == LocaleSettings.getInstance().locale()) {
             return
         }
         
@@ -92,12 +93,12 @@ object RecipeSyncManager {
         
         RecipeViewModel.dao.deleteRows(toRemove)
         
-        val idsToSync = ArrayList<Int>()
+        val idsToSync = ArrayList<Long>()
         for (item in unsyncedList) {
             idsToSync.add(item.id)
         }
         
-        val localIds = ArrayList<Int>()
+        val localIds = ArrayList<Long>()
         for (item in localRecipes) {
             localIds.add(item.id)
         }

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -141,7 +141,7 @@ public abstract class RecipeUtilsKt {
                 vwb.h(0, composer);
             }
             composer.endReplaceGroup();
-            TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
+            TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -182,7 +182,7 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             vk7.a(selected, onClick, modifier, false, null, composer, ((dirty >> 3) & 14) | 432, 56);
             vwb.h(0, composer);
-            TextComposables.plainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
+            TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -326,7 +326,7 @@ public abstract class RecipeUtilsKt {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextComposables.linkedTextVariantD(label, new LayoutWeightElement(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
+            TextComposables.LinkedTextVariantD(label, new LayoutWeightElement(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
             vwb.b(0, composer);
             // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
             // each lands in the callee's first and second slots.
@@ -389,7 +389,7 @@ public abstract class RecipeUtilsKt {
     public static Map linkedMapOf(Pair... pairs) {
         // No pairs return the shared EmptyMap.INSTANCE instance instead of a new map.
         if (pairs.length <= 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putPairs(linkedHashMap, pairs);
@@ -570,7 +570,7 @@ public abstract class RecipeUtilsKt {
 
     public static Map toPairMap(List list) {
         boolean isCollection = list instanceof Collection;
-        zt2 empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         if (isCollection) {
             Collection collection = list;
             int size = collection.size();
@@ -604,7 +604,7 @@ public abstract class RecipeUtilsKt {
         // The same size rules as toPairMap: EmptyMap.INSTANCE for none, a singleton map for one, and an
         // ordered copy otherwise.
         if (size == 0) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return toLinkedHashMap(map);
@@ -635,7 +635,7 @@ public abstract class RecipeUtilsKt {
         return mapSingletonMap;
     }
 
-    public static final UserRecipeDetails toRecipeModel(UserRecipeDto userRecipeDto) {
+    public static final UserRecipe toRecipeModel(UserRecipeDto userRecipeDto) {
         Intrinsics.checkNotNullParameter(userRecipeDto, "<this>");
         List<UserRecipeIngredientDto> ingredients = userRecipeDto.getIngredients();
         int id = userRecipeDto.getId();
@@ -762,6 +762,6 @@ public abstract class RecipeUtilsKt {
         String imageUrl = image1 != null ? image1.getUrl() : null;
         String sharedUUID = userRecipeDto.getSharedUUID();
         UserRecipeInfo userRecipeInfo = new UserRecipeInfo(recipeId, name, portions, perPortion, createdAt, notes, imageId, imageUrl, sharedUUID);
-        return new UserRecipeDetails(userRecipeInfo, arrayList);
+        return new UserRecipe(userRecipeInfo, arrayList);
     }
 }

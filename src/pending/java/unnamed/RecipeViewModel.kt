@@ -49,7 +49,7 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
         }
 
         val shareIntent = Intent.createChooser(sendIntent, null)
-        AppDatabaseHolder.postEvent(this, ShareIntentAction(shareIntent, false))
+        AppDatabaseHolder.postEvent(this, StartActivityEvent(shareIntent, false))
     }
 
     suspend fun syncIngredients(ingredients: List<CustomIngredient>) {
@@ -243,7 +243,7 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
         appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
         // runs without suspending
-        DatabaseCalls.performBlocking(
+        performBlocking(
             recipeDao.database, false, true,
             IdsStatement(5, deleteQuery, deletedIngredientsIds)
         )
@@ -283,7 +283,7 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
      * Each pair must hold a number and then a string. Any other types throw ClassCastException at
      * the casts. Titles are written one statement per pair.
      */
-    suspend fun syncCustomIngredients(ingredientsDb: ArrayList<Pair2<*, *>>) {
+    suspend fun syncCustomIngredients(ingredientsDb: ArrayList<Pair2>) {
         for (pair in ingredientsDb) {
             val recipeId = (pair.first as Number).toInt()
             val newTitle = pair.second as String
@@ -475,11 +475,11 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
                 AppDatabaseHolder.postEvent(
                     yt,
                     DialogModel(
-                        text = FDDB.getFormattedString(
+                        FDDB.getFormattedString(
                             R.string.f018_error_retry
                         ),
-                        primaryButton = R.string.f010_ok,
-                        action = DismissAction(12)
+                        0, R.string.f010_ok,
+                        null, 0, null, 0
                     )
                 )
             }

@@ -19,7 +19,7 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
  * View model for the registration form. Each field has a value and an error text, and focusedField
  * holds the view id that should take focus.
  */
-public final class RegistrationFormViewModel extends BaseViewModel implements ResultCallback, View.OnFocusChangeListener {
+public final class RegistrationFormViewModel extends BaseViewModel implements androidx.lifecycle.Observer, View.OnFocusChangeListener {
     public final WeightGoal goal;
     public final ProfileData data;
     public final int limit;
@@ -57,7 +57,7 @@ public final class RegistrationFormViewModel extends BaseViewModel implements Re
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onChanged(Object value) {
         KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) value;
         Intrinsics.checkNotNullParameter(state, "state");
         // A closed keyboard sets the focus value to 0. Any other keyboard state leaves it

@@ -5,21 +5,29 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.app.PendingIntent
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.logic.model.intermittentfasting.FastingPlan
+import com.dalnero.logic.enums.NutritionType
+import com.dalnero.logic.model.intermittentfasting.`FastingPlan$Phase`
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.ui.notifications.NotificationReminder
 import java.time.LocalDate
 import java.util.Objects
 import kotlin.NoWhenBranchMatchedException
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
 
 /**
  * The water and fasting reminders that ReminderReceiver posts (the same members stand in the
  * merged ReminderHelper, kind 1).
  */
 object ReminderNotifications {
+
+    /** A phase change of the fasting plan: the instant (epoch millis) and the phase it starts. */
+    private data class PhaseChange(val at: Long, val phase: `FastingPlan$Phase`)
 
     /**
      * Returns without posting when notification permission is missing on API 33 or later, or when
@@ -34,17 +42,17 @@ object ReminderNotifications {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
 
         // The day is looked up at noon of the given date.
-        val summary = DiaryRepository.instance.loadDay(
-            DateTime(date.year, date.monthValue, date.dayOfMonth, 12, 0, 0)
-        ) as DaySummary
+        val day = TimeStamp(date.year, date.monthValue, date.dayOfMonth, 12, 0, 0)
+        val summary = HealthSyncRepository.instance.loadDiaryDay(day)
 
-        val target = summary.waterTarget()
+        // The day's water goal (ml) and the water tracked on that day.
+        val target = NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, day, true).amount.roundToInt()
         if (target <= 0) {
             Objects.toString(date)
             return
         }
         // Only remind while the daily water target has not been reached.
-        if (summary.waterIntake() >= target) {
+        if (summary.trackerWater >= target) {
             Objects.toString(date)
             return
         }
@@ -53,14 +61,7 @@ object ReminderNotifications {
         val title = context.getString(R.string.f120_account_notifications_title_water)
         val description = context.getString(R.string.f120_account_notifications_description_water)
 
-        NotificationPoster.post(
-            context,
-            reminder,
-            title,
-            description,
-            WaterNotificationTarget.INSTANCE,
-            "Reminders"
-        )
+        postNotification(context, reminder, title, description, "Reminders")
         Objects.toString(date)
     }
 
@@ -73,13 +74,14 @@ object ReminderNotifications {
      */
     suspend fun handleFastingIntent(context: Context, reminder: NotificationReminder, intent: Intent) {
         val database = FxDatabase.getInstance(FDDB.instance.applicationContext)!!
-        val schedule: FastingSchedule? = FlowUtils.firstValue(database.fastingDao().planFlow())
-        FastingReminderScheduler.schedule(reminder, context, schedule)
+        val schedule: FastingPlan? = database.fastingTimerDao().observe().first()
+        // Sets the reminder's next alarm (for fasting reminders the scheduler reads the plan itself).
+        ReminderScheduler.scheduleReminder(reminder, context)
 
         if (schedule == null) return
-        if (!FastingReminderScheduler.isActive(
+        if (!ReminderScheduler.shouldSchedule(
                 reminder,
-                ReminderSettings.forReminder(reminder)
+                reminder.toSetting()
             )
         ) return
 
@@ -87,7 +89,7 @@ object ReminderNotifications {
         // handling.
         val changeAt = intent.getLongExtra("EXTRA_FASTING_CHANGE_AT", -1L).takeIf { it > 0L }
         val expected = if (changeAt != null) {
-            val phase = FastingPlan.Phase.entries.find { it.name == intent.getStringExtra("EXTRA_FASTING_PHASE") }
+            val phase = `FastingPlan$Phase`.entries.find { it.name == intent.getStringExtra("EXTRA_FASTING_PHASE") }
             if (phase != null) PhaseChange(changeAt, phase) else null
         } else {
             null
@@ -96,19 +98,20 @@ object ReminderNotifications {
         val changeInstant = expected.at
 
         // Look up to four changes ahead for the next real phase change after the announced one.
-        var time = DateTime(true, changeInstant - 1000)
+        var time = TimeStamp(true, changeInstant - 1000)
         var step = 0
         var actual: PhaseChange? = null
         while (step < 4) {
-            val next = schedule.nextChange(time)
+            // The end of the window that contains `time` (epoch millis).
+            val next = schedule.getPhaseStart(time)
             // A next change that is not later than `time` means the schedule has no further
             // changes, so the search stops with `actual` null.
-            if (TimeValues.compare(next, TimeConversions.toTimeValue(time)) <= 0) break
-            val nextTime = DateTime(true, TimeValues.toMillis(next))
-            val fasting = schedule.phaseAt(nextTime)
+            if (next <= time.millis) break
+            val nextTime = TimeStamp(true, next)
+            val fasting = schedule.getPhaseAt(nextTime)
             // A boundary where the phase stays the same is passed over, and the search continues
             // from it, up to four steps in all.
-            if (fasting != schedule.phaseAt(time)) {
+            if (fasting != schedule.getPhaseAt(time)) {
                 actual = PhaseChange(nextTime.millis, fasting)
                 break
             }
@@ -120,21 +123,21 @@ object ReminderNotifications {
             return
         }
 
-        val now = DateTime()
+        val now = TimeStamp()
         val changePhase = expected.phase
         // The advance notice fires only while the change still lies ahead; the other reminders
         // fire only if the schedule is already in the announced phase, so a late delivery after
         // another switch shows nothing.
         val shouldNotify = when (reminder) {
             NotificationReminder.FastingBeforeStartEnd -> now.millis < changeInstant
-            else -> schedule.phaseAt(now) == changePhase
+            else -> schedule.getPhaseAt(now) == changePhase
         }
         if (shouldNotify) {
             showFastingNotification(context, reminder, changePhase)
             return
         }
 
-        val changeTime = DateTime(true, changeInstant)
+        val changeTime = TimeStamp(true, changeInstant)
         reminder.toString()
         changeTime.toString()
     }
@@ -145,7 +148,7 @@ object ReminderNotifications {
      * 0 picks the eating texts, ordinal 1 the fasting texts, and any other ordinal throws
      * `NoWhenBranchMatchedException`.
      */
-    fun showFastingNotification(context: Context, reminder: NotificationReminder, phase: FastingPlan.Phase) {
+    fun showFastingNotification(context: Context, reminder: NotificationReminder, phase: `FastingPlan$Phase`) {
         if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED) return
@@ -189,13 +192,33 @@ object ReminderNotifications {
             wrapper.cancel(null, notificationId)
         }
 
-        NotificationPoster.post(
-            context,
-            reminder,
-            title,
-            description,
-            FastingNotificationTarget.INSTANCE,
-            "FastingNotification"
-        )
+        postNotification(context, reminder, title, description, "FastingNotification")
+    }
+
+    /**
+     * Posts the reminder's notification on [channel] under the reminder's id plus the fixed offset
+     * (the id that cancels it above). A tap opens the app's launcher screen.
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    private fun postNotification(
+        context: Context,
+        reminder: NotificationReminder,
+        title: String,
+        description: String,
+        channel: String
+    ) {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val builder = NotificationCompat.Builder(context, channel)
+            .setSmallIcon(R.drawable.icv_logo_no_background)
+            .setContentTitle(title)
+            .setContentText(description)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setAutoCancel(true)
+        if (launch != null) {
+            builder.setContentIntent(
+                PendingIntent.getActivity(context, reminder.id, launch, PendingIntent.FLAG_IMMUTABLE)
+            )
+        }
+        NotificationManagerCompat.from(context).notify(null, reminder.id + 11570000, builder.build())
     }
 }

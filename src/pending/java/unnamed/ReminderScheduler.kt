@@ -82,8 +82,8 @@ object ReminderScheduler {
                     it.matchesGrouping(grouping)
         }
         for (reminder in affectedReminders) {
-            val setting = GoalComposables.toSetting(reminder).copy(enabled = true)
-            GoalComposables.applySetting(reminder, setting)
+            val setting = ReminderSettings.toSetting(reminder).copy(enabled = true)
+            ReminderSettings.applySetting(reminder, setting)
             scheduleReminder(reminder, context)
         }
     }
@@ -113,7 +113,7 @@ object ReminderScheduler {
             }
             return
         }
-        val setting = GoalComposables.toSetting(reminder)
+        val setting = ReminderSettings.toSetting(reminder)
         if (!shouldSchedule(reminder, setting)) {
             cancelReminder(reminder, context)
             return
@@ -194,7 +194,7 @@ object ReminderScheduler {
             cancelReminder(reminder, context)
             return
         }
-        val setting = GoalComposables.toSetting(reminder)
+        val setting = ReminderSettings.toSetting(reminder)
         if (!shouldSchedule(reminder, setting)) {
             cancelReminder(reminder, context)
             return

@@ -23,6 +23,11 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.SessionHistoryEntryDt
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateItemDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.Primitives;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,6 +48,11 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /** The UpdateItemDto body of an item update (kind 7). */
+    public final Object getUpdatePayload() {
+        return this.second;
+    }
 
     public RemoteCallWrapper(RecipeDraft recipeDraft, String instruction) {
         super();
@@ -123,9 +133,9 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     // Locale.US keeps the formatted dates in ASCII digits whatever the device
                     // locale is.
                     Locale locale = Locale.US;
-                    String fromDate = ((TimeStamp) this.first).iso8601DateString("yyyy-MM-dd", locale);
+                    String fromDate = ((TimeStamp) this.first).format("yyyy-MM-dd", locale);
                     Intrinsics.checkNotNullExpressionValue(fromDate, "iso8601DateString(...)");
-                    String toDate = ((TimeStamp) this.second).iso8601DateString("yyyy-MM-dd", locale);
+                    String toDate = ((TimeStamp) this.second).format("yyyy-MM-dd", locale);
                     Intrinsics.checkNotNullExpressionValue(toDate, "iso8601DateString(...)");
                     // Both ends are sent as plain calendar dates, and the device time zone goes as
                     // a separate argument.
@@ -135,16 +145,16 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 {
                     FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
                     Bitmap bitmap = (Bitmap) this.first;
-                    ImagePart imagePart;
+                    okhttp3.MultipartBody.Part imagePart;
                     // A null bitmap sends no image part, only the text in second. Otherwise the
                     // image is resized to 500 by 500 and compressed before upload.
                     if (bitmap != null) {
                         byte[] bytes = ImageCompressor.toBytes(ImageCompressor.resize(bitmap, 500, 500), 3);
-                        imagePart = new ImageRequestBody(bytes, "image").createPart();
+                        imagePart = okhttp3.MultipartBody.Part.createFormData("image", "img.jpg", okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), bytes));
                     } else {
                         imagePart = null;
                     }
-                    return api.analyzeFoodscan(null, imagePart, (String) this.second, request);
+                    return api.createFoodscan(null, imagePart, (String) this.second, request);
                 }
             case 5:
                 {
@@ -346,7 +356,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     // Each item the user sent can match at most one returned ingredient, because a
                     // match removes it from this list. With sent ids [7, 7] and returned ids [7,
                     // 7, 7], two matches are made and the third is dropped.
-                    ArrayList remainingItems = CollectionsKt2.toMutableArrayList(previousItems);
+                    ArrayList remainingItems = new ArrayList(previousItems);
                     if (fddbIngredients == null) {
                         fddbIngredients = kotlin.collections.CollectionsKt.emptyList();
                     }

@@ -9,10 +9,10 @@ suspend fun removeFavorite(
     onSuccess: (() -> Unit)?,
     onError: ((String) -> Unit)?
 ) {
-    val response = RemoveFavoriteRequest(recipeId).execute()
+    val response = RecipeLoader(recipeId, 2).awaitRetry()
     if (response.success && response.data != null) {
         // The analytics event is logged only on success.
-        AnalyticsTracker.logEvent("recipes", "recipe_deleteFromFavorites", recipeId.toString())
+        AnalyticsTracker.getInstance().trackEvent("recipes", "recipe_deleteFromFavorites", recipeId.toString())
         if (onSuccess != null) onSuccess.invoke()
         return
     }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public final class RequestTask extends ResponseParser {
 
@@ -22,7 +24,7 @@ public final class RequestTask extends ResponseParser {
    }
 
    @Override
-   public final Object request(FetchRequest fetchRequest) {
+   public final Object execute(Continuation fetchRequest) {
       Object call;
       HashMap params;
       switch (this.kind) {
@@ -50,18 +52,18 @@ public final class RequestTask extends ResponseParser {
    }
 
    @Override
-   public final Object parse(Object response, CoroutineHolder holder) {
+   public final Object mapResponse(Object response, Continuation holder) {
       Object parsed;
       switch (this.kind) {
          case 0:
-            // Kinds 0 and 1 return the body only cast to q78, without parsing.
-            parsed = (q78)response;
+            // Kinds 0 and 1 return the body only cast to ResponseBody, without parsing.
+            parsed = (ResponseBody)response;
             break;
          case 1:
-            parsed = (q78)response;
+            parsed = (ResponseBody)response;
             break;
          default:
-            q78 body = (q78)response;
+            ResponseBody body = (ResponseBody)response;
             Charset charset = (Charset)this.charset;
             Intrinsics.checkNotNullParameter(charset, "charset");
             FoodItem item;

@@ -18,7 +18,7 @@ class ResultDispatcher(
             result.success && result.data != null -> onSuccess?.onSuccess()
             else -> {
                 // Runs on every failure, before onError and even when no onError is set.
-                ActivitySyncViewModel.groupByDateAndProcess(items = listOf(request))
+                HealthSyncRepository.instance.removeGrouped(entries = listOf(request))
 
                 if (onError != null) {
                     // Falls back to the localized retry text when the result has no message.

@@ -208,3 +208,9 @@ class ConnectionTask(val kind: Int) : (SQLiteConnection) -> Unit {
         }
     }
 }
+
+/** RecipeChildDao's insert adapter of its ingredient tables: kind 0 recipe_ingredients, 1 recipe_ingredients_custom. */
+fun CacheLoader(dao: RecipeChildDao, kind: Int): MultiEntityInsertionAdapter = MultiEntityInsertionAdapter(if (kind == 0) 13 else 5)
+
+/** RecipeChildDao's update adapter of its ingredient tables: kind 0 recipe_ingredients, 1 recipe_ingredients_custom. */
+fun CacheRemover(dao: RecipeChildDao, kind: Int): UpdateAdapter = UpdateAdapter(if (kind == 0) 6 else 7)

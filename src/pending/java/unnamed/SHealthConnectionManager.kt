@@ -10,6 +10,7 @@ import com.dalnero.tracking.reporting.ErrorReporter as ErrorLogger
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -21,7 +22,7 @@ class SHealthConnectionManager(application: Application) :
     AppDatabaseHolder(application) {
 
     suspend fun syncRange(range: DayRange = DayRange.ALL, force: Boolean = false) {
-        runWhenConnected(force, DayRangeSync(range, null))
+        runWhenConnected(force) { DataStoreSyncCoroutine().syncRange(range) }
     }
 
     /**
@@ -101,6 +102,17 @@ class SHealthConnectionManager(application: Application) :
         }
     }
 
+    /**
+     * Syncs Samsung Health in the background over the shortest day range, counted back from today,
+     * that reaches back to start (end is today's side of it); force reconnects without waiting for
+     * the cooldown.
+     */
+    fun launchSync(start: TimeStamp, end: TimeStamp, force: Boolean) {
+        val days = ((System.currentTimeMillis() - start.millis) / 86400000L).toInt() + 1
+        val range = DayRange.values().filter { it != DayRange.CUSTOM && it.dayCount >= days }.minByOrNull { it.dayCount } ?: DayRange.ALL
+        scope.launch { syncRange(range, force) }
+    }
+
     companion object {
         val instance = SHealthConnectionManager(FDDB.instance)
 
@@ -113,14 +125,10 @@ class SHealthConnectionManager(application: Application) :
          */
         var lastConnectionAttemptMillis = 0L
 
-        val connectionState = SHealthState
-
         /** Maximum time to wait for the connection (15 seconds) */
         val CONNECTION_TIMEOUT_MS = 15000L
 
         val clock: () -> Long = { System.currentTimeMillis() }
-
-        val connectionSignal = ConnectionSignal(3, 1, null)
 
         /** Minimum interval between automatic reconnect attempts. */
         private const val RECONNECT_COOLDOWN_MS = 5 * 60 * 1000L

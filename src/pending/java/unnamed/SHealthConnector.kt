@@ -12,7 +12,7 @@ class SHealthConnector(application: Application) : AppDatabaseHolder(application
     companion object {
         val instance = SHealthConnector(FDDB.instance)
         val appState =
-            instance.database.itemStore()
+            instance.database.getDiarySyncer()
     }
 
     suspend fun connectSHealth(action: suspend () -> Unit) {

@@ -47,4 +47,11 @@ public final class SearchAdapter extends FlexibleAdapter implements SearchImageL
     public SearchAdapter(ArrayList items) {
         super(items);
     }
+
+    /**
+     * Shows items in place of the current rows (FlexibleAdapter.updateDataSet).
+     */
+    public final void setItems(ArrayList items) {
+        updateDataSet(items);
+    }
 }

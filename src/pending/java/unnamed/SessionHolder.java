@@ -153,7 +153,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      */
     public SessionHolder(Object secondary) {
         this.kind = 9;
-        UiHelpers.checkNotNull(secondary);
+        androidx.core.util.Preconditions.checkNotNull(secondary);
         this.secondary = secondary;
         this.primary = new ArrayList<>();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands the captured list to the view model's diet report controller. It has
  * no suspension point, so it always finishes in a single step.
  */
-public final class SetDataCoroutine extends SuspendLambda implements Function2 {
+public final class SetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DietReportViewModel viewModel;
     public final List data;
 
@@ -43,7 +44,7 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown here, before the controller is
         // touched.
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.dietReportController.setData(this.data);
         return Unit.INSTANCE;
     }

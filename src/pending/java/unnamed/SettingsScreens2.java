@@ -81,11 +81,12 @@ public abstract class SettingsScreens2 {
             // The click wrapper is cached and rebuilt only when the view model changes or nothing
             // is cached yet; the clear-cache row below works the same way.
             if (viewModelChanged || showImages == empty) {
-                ActionRunner runner = new ActionRunner(0, currentViewModel, SettingsViewModel3.class, "showUserImages", "showUserImages()V", 0, 6);
+                SettingsViewModel3 target = currentViewModel;
+                Function0 runner = () -> { target.showUserImages(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(runner);
                 showImages = runner;
             }
-            d65 showImagesFunction = (d65) showImages;
+            Function0 showImagesFunction = (Function0) showImages;
             composer.endReplaceGroup();
             irb.g(strC, null, null, null, null, false, false, 0.0f, null, (Function0) showImagesFunction, composer, 0, 510);
             String strC2 = StringResources_androidKt.stringResource(R.string.f130_settings_images_clear_cache, composer, 0);
@@ -93,11 +94,12 @@ public abstract class SettingsScreens2 {
             boolean viewModelChanged2 = composer.changedInstance(currentViewModel);
             Object clearCache = composer.rememberedValue();
             if (viewModelChanged2 || clearCache == empty) {
-                ActionRunner runner2 = new ActionRunner(0, currentViewModel, SettingsViewModel3.class, "clearCache", "clearCache()V", 0, 7);
+                SettingsViewModel3 target2 = currentViewModel;
+                Function0 runner2 = () -> { target2.clearCache(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(runner2);
                 clearCache = runner2;
             }
-            d65 clearCacheFunction = (d65) clearCache;
+            Function0 clearCacheFunction = (Function0) clearCache;
             composer.endReplaceGroup();
             irb.g(strC2, null, null, null, null, false, false, 0.0f, null, (Function0) clearCacheFunction, composer, 1572864, 446);
             composer.endNode();

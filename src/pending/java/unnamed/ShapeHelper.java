@@ -169,11 +169,6 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    }
 
    @Override
-   public DataLoader build(AnalyticsEvent event) {
-      return new MultiSourceModelLoader(new AlignmentConstants(13), 0);
-   }
-
-   @Override
    public boolean isClassVisible(ClassInfo classDescriptor, MemberInfo member) {
       Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
       return true;

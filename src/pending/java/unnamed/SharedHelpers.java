@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.dalnero.v4.gears.enums.Flavor;
 
@@ -223,63 +225,28 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
         return (GarminApi) apiObject;
     }
     /**
-     * The flag, table names and callable are passed to FlowSuspendLambda unchanged.
+     * The flag, table names and callable are passed to Room's createFlow unchanged.
      */
-    public static final TaskQueue createFlow(AppDatabase appDatabase, boolean z, String[] strArr, Callable callable) {
-        FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(z, appDatabase, strArr, callable, null);
-        return new TaskQueue(flowSuspendLambda);
+    public static final kotlinx.coroutines.flow.Flow createFlow(RoomDatabase appDatabase, boolean z, String[] strArr, Callable callable) {
+        return CoroutinesRoom.createFlow(appDatabase, z, strArr, callable);
     }
 
     /**
      * Runs callable on a database dispatcher and suspends until it finishes. Cancelling the
      * continuation is forwarded to cancellationSignal and the launched job.
      */
-    public static final Object runCancellable(AppDatabase db, boolean z, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
-        try {
-            TaskDispatcher dispatcher;
-            // Inside an open transaction on this database, the callable runs directly on the
-            // current thread. It then sees that transaction instead of being moved to another
-            // dispatcher.
-            if (db.isOpen() && db.getOpenHelper().getWritableDatabase().inTransaction()) {
-                return callable.call();
-            }
-            TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-            // A dispatcher from an enclosing transaction context wins. Otherwise z picks the
-            // transaction dispatcher when true and the query dispatcher when false.
-            if (transactionElement == null || (dispatcher = transactionElement.dispatcher) == null) {
-                dispatcher = z ? DispatcherProvider.transactionDispatcher(db) : DispatcherProvider.queryDispatcher(db);
-            }
-            CancellableCall cancellableContinuation = new CancellableCall(1, CoroutineUtils.intercepted(continuation));
-            cancellableContinuation.initCancellability();
-            LaunchedTask job = BuildersKt.launch(Dispatchers2.INSTANCE, dispatcher, null, new CallableSuspendLambda(callable, cancellableContinuation, null), 2);
-            // On cancellation, both cancellationSignal and the launched job are handed to the
-            // handler.
-            cancellableContinuation.invokeOnCancellation(new MultiCaseLambda(5, cancellationSignal, job));
-            return cancellableContinuation.getResult();
-        } catch (Throwable thrown) {
-            // Checked exceptions from callable pass out undeclared instead of being wrapped.
-            throw rethrowUnchecked(thrown);
-        }
+    public static final Object runCancellable(RoomDatabase db, boolean z, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
+        // Room's own suspending query: runs callable on the query (z false) or transaction (z true)
+        // dispatcher, directly inside an open transaction, and cancels the signal with the caller.
+        return CoroutinesRoom.execute(db, z, cancellationSignal, callable, continuation);
     }
 
     /**
      * Uses the same shortcut and dispatcher lookup as runCancellable. The fallback here is always
      * the transaction dispatcher, and there is no cancellation signal.
      */
-    public static final Object runInTransaction(AppDatabase db, Callable callable, Continuation continuation) {
-        try {
-            TaskDispatcher dispatcher;
-            if (db.isOpen() && db.getOpenHelper().getWritableDatabase().inTransaction()) {
-                return callable.call();
-            }
-            TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-            if (transactionElement == null || (dispatcher = transactionElement.dispatcher) == null) {
-                dispatcher = DispatcherProvider.transactionDispatcher(db);
-            }
-            return CoroutineLauncher.withContextOf(continuation, dispatcher, new CallableSuspendBlock(callable, null));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
+    public static final Object runInTransaction(RoomDatabase db, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     /**

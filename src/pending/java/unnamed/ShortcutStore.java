@@ -64,8 +64,8 @@ public final class ShortcutStore {
    }
 
    public final void saveToDatabase(ArrayList items) {
-      synchronized(AppUtilsKt.class) {
-         AppUtilsKt.deleteShortcuts();
+      synchronized(ShortcutTable.class) {
+         ShortcutTable.deleteShortcuts();
          int profileId = ProfileManager.getInstance().getProfileId();
          ContentValues values = new ContentValues();
          int position = 0;
@@ -107,7 +107,7 @@ public final class ShortcutStore {
       }
 
       this.entries.clear();
-      this.entries.addAll(AppUtilsKt.loadShortcuts());
+      this.entries.addAll(ShortcutTable.loadShortcuts());
       Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
       intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
       FDDB.instance.sendBroadcast(intent);
@@ -116,7 +116,7 @@ public final class ShortcutStore {
    public final ArrayList getEntries() {
       ArrayList list = this.entries;
       if (list.isEmpty()) {
-         list.addAll(AppUtilsKt.loadShortcuts());
+         list.addAll(ShortcutTable.loadShortcuts());
       }
 
       return list;
@@ -130,6 +130,6 @@ public final class ShortcutStore {
 
    public ShortcutStore() {
       this.entries = new ArrayList<>();
-      this.entries.addAll(AppUtilsKt.loadShortcuts());
+      this.entries.addAll(ShortcutTable.loadShortcuts());
    }
 }

@@ -1,14 +1,22 @@
 package unnamed
 
-class ShowResultCoroutine {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ShowResultCoroutine() : suspend (CoroutineScope) -> Unit {
+
+    /** The form the refresh launcher builds it in; kind and continuation are not used. */
+    constructor(kind: Int, continuation: Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        HealthSdk.prepare()
-        val result = SHealthManager.requestData(true)
+        val result = BodyStatsViewModel.instance.refreshStats(true)
         // A success without a value is reported as an error, and a null message becomes "".
         if (result.success && result.value != null) {
-            HealthUtils.postEvent(SuccessEvent(), false)
+            postEvent(LoadSucceededEvent(), false)
         } else {
-            HealthUtils.postEvent(ErrorEvent(result.errorMessage ?: ""), false)
+            postEvent(LoadFailedEvent(result.errorMessage ?: ""), false)
         }
     }
 

@@ -10,7 +10,7 @@ import com.dalnero.logic.enums.Unit;
  * weekdays that are set in days.
  */
 public final class SimpleNamedItem extends PlanItem {
-    public static final Parcelable.Creator<SimpleNamedItem> CREATOR = new MultiParcelCreator(21);
+    public static final Parcelable.Creator<SimpleNamedItem> CREATOR = new AppParcelCreator2(21);
 
     public double carbs;
     public double fat;

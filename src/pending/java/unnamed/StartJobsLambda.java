@@ -27,7 +27,7 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is launched.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         DragState2 dragState2 = this.viewModel;
         // None of the launches is awaited, so the jobs run concurrently. Only the third job is

@@ -12,7 +12,7 @@ class StatusPresenter(application: Application, @JvmField val timeStamp: TimeSta
 
     /** The day's entries handed to the overlay. */
     val items: List<DiaryListItem>
-        get() = StatusPresenterHolder.pendingSelections[timeStamp.toKey()] ?: emptyList()
+        get() = StatusPresenterHolder.pendingSelections[timeStamp.toKey()]?.flatMap { it.entries } ?: emptyList()
 
     /** True when no activity, recipe or AI meal is among the items. */
     @JvmField
@@ -23,7 +23,7 @@ class StatusPresenter(application: Application, @JvmField val timeStamp: TimeSta
     val fastingState = MutableStateFlow(false)
 
     /** The items whose selection flag is set. */
-    fun getSelectedItems(): List<DiaryListItem> = items.filter { it.isSelected.value }
+    fun getSelectedItems(): List<DiaryListItem> = items.filter { it.isSelected().value }
 
     fun startActivity(intent: Intent) = postIntent(intent)
 }

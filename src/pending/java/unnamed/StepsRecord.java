@@ -55,7 +55,7 @@ public final class StepsRecord extends AbstractDiaryItem {
 
     @Override
     public final String getName() {
-        return NutrientParser.concatAll(NumberFormatter.format(this.steps), " ", FDDB.getString2(R.string.steps));
+        return NumberFormatter.format(this.steps) + " " + FDDB.getString2(R.string.steps);
     }
 
     @Override

@@ -388,7 +388,7 @@ public final class SwitchFunction implements Function1 {
          }
          case 12: {
             NutrientAnalysisDto result = (NutrientAnalysisDto)obj;
-            Object requestId = ((Box)this.owner).value;
+            Object requestId = ((kotlin.jvm.internal.Ref.ObjectRef)this.owner).element;
             NutritionInfoViewModel viewModel = (NutritionInfoViewModel)this.target;
             // A result is applied only if it belongs to the scan that is still active. Replies to
             // earlier scans are dropped.

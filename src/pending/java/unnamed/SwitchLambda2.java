@@ -320,14 +320,14 @@ public final class SwitchLambda2 implements Func1 {
                         String s = (String) o;
                         // Null text becomes an empty string before the handler sees it.
                         String text = s == null ? "" : s;
-                        ((TextInputHandler) this.captured).invoke(text);
+                        ((kotlin.jvm.functions.Function1) this.captured).invoke(text);
                         return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         String s = (String) o;
                         String text = s == null ? "" : s;
-                        ((TextInputHandler) this.captured).invoke(text);
+                        ((kotlin.jvm.functions.Function1) this.captured).invoke(text);
                         return Unit.INSTANCE;
                     }
                 case 20:

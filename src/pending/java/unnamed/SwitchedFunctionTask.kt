@@ -14,6 +14,7 @@ import com.dalnero.v4.ui.journalize.item.add.PhotoFragment
 import com.dalnero.v4.ui.main.MainActivity
 import com.dalnero.v4.util.ui.views.GalleryRecyclerView
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 // Runs one of several small actions on [target], chosen by [kind].
@@ -111,7 +112,7 @@ class SwitchedFunctionTask(
             }
             17 -> {
                 val vm = target as LoginViewModel
-                CoroutineLauncher.launch(vm.scope, null, null, ProfileCompletionCoroutine(vm, null), 3)
+                vm.scope.launch { profileCompletionCoroutine(vm) }
                 Unit
             }
             18 -> {

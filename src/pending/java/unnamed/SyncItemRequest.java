@@ -22,13 +22,13 @@ public final class SyncItemRequest extends ProfileSyncOperation {
     public final Parcelable payload;
     public final int kind;
 
-    public SyncItemRequest(int producerId, String name, double kjAmount, double fatGrams, double satFatGrams, double carbGrams, double sugarGrams, double carbohydratesGrams, double proteinGrams, String barcode, Integer numberOfPacks, Boolean isPackage, String producerName, String portion, Integer imageEmbeddingId, Double k, Double l, Double m, Double na, Double o, Double p2, Double q, Double r, Double s, Double t, Double u, Double v, Double w, Double x, Double y, Double z, Double aa, Double ab, Double ac, Double ad, Double ae, Double af, Double ag, Double ah, Double ai) {
+    public SyncItemRequest(int producerId, String name, double kjAmount, double fatGrams, double satFatGrams, double carbGrams, double sugarGrams, double carbohydratesGrams, double proteinGrams, String barcode, Integer numberOfPacks, Boolean isPackage, String producerName, String portion, Integer imageEmbeddingId, Double k, Double l, Double m, Double na, Double o, Double p2, Double q, Double r, Double s, Double t, Double u, Double v, Double w, Double x, Double y, Double z, Double aa, Double ab, Double ac, Double ad, Double ae, Double af, Double ag, Double ah) {
         super();
         this.kind = 0;
         // name is required and is reported as productName when null.
         Intrinsics.checkNotNullParameter(name, "productName");
         // A null or blank barcode or portion is sent as null, never as empty text.
-        this.payload = new CreateItemDto(producerId, name, kjAmount, fatGrams, satFatGrams, carbGrams, sugarGrams, carbohydratesGrams, proteinGrams, barcode == null || StringsKt.isBlank(barcode) ? null : barcode, numberOfPacks, isPackage, producerName, portion == null || StringsKt.isBlank(portion) ? null : portion, imageEmbeddingId, k, l, m, na, o, p2, q, r, s, t, u, v, w, x, y, z, aa, ab, ac, ad, ae, af, ag, ah, ai);
+        this.payload = new CreateItemDto(producerId, name, kjAmount, fatGrams, satFatGrams, carbGrams, sugarGrams, carbohydratesGrams, proteinGrams, barcode == null || StringsKt.isBlank(barcode) ? null : barcode, numberOfPacks, isPackage, producerName, portion == null || StringsKt.isBlank(portion) ? null : portion, imageEmbeddingId, k, l, m, na, o, p2, q, r, s, t, u, v, w, x, y, z, aa, ab, ac, ad, ae, af, ag, ah);
     }
 
     public SyncItemRequest(FastingPlan plan) {

@@ -15,8 +15,8 @@ class SyncViewModel(application: Application) : BaseViewModel(application) {
     checkSession: (() -> Unit)?,
     failureMessageHandler: ((String) -> Unit)?
   ): ApiResult {
-    val request: ApiRequest = StatusRequest()
-    val response = request.execute()
+    val request = ParserTask(1)
+    val response = request.awaitRetry()
     // A success without data is handled like a failure.
     if (response.success && response.data != null) {
       checkSession?.invoke()

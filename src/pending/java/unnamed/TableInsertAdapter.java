@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TableInsertAdapter extends BaseInsertionAdapter {
+public final class TableInsertAdapter extends EntityInsertionAdapter {
     public final int tableIndex;
 
     public TableInsertAdapter(FxDatabase_Impl database, int i) {
@@ -46,10 +48,10 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
     }
 
     @Override // unnamed.BaseInsertionAdapter
-    public final void bind(BindableStatement bindableStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement bindableStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
-                DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
+                DiaryRecipeSectionEntry diaryIngredientSectionEntry = (DiaryRecipeSectionEntry) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
                 bindableStatement.bindString(1, diaryIngredientSectionEntry.id);
@@ -104,7 +106,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                     return;
                 }
             case 5:
-                Profile profile = (Profile) obj;
+                RecipeUnitInfo profile = (RecipeUnitInfo) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(profile, "entity");
                 bindableStatement.bindLong(1, profile.recipeId);
@@ -132,7 +134,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                     return;
                 }
             case 6:
-                Tag tag = (Tag) obj;
+                RecipeImage tag = (RecipeImage) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(tag, "entity");
                 bindableStatement.bindLong(1, tag.id);
@@ -141,7 +143,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 bindableStatement.bindString(4, tag.path);
                 return;
             case 7:
-                ProductVariant productVariant = (ProductVariant) obj;
+                RecipeIngredient productVariant = (RecipeIngredient) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(productVariant, "entity");
                 bindableStatement.bindString(1, productVariant.id);
@@ -157,7 +159,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                     bindableStatement.bindString(7, itemImageUrl);
                 }
                 bindableStatement.bindDouble(8, productVariant.amount);
-                NutritionUnitInfo nutritionUnitInfo = productVariant.unitInfo;
+                RecipeIngredientUnit nutritionUnitInfo = productVariant.food;
                 if (nutritionUnitInfo == null) {
                     bindableStatement.bindNull(9);
                     bindableStatement.bindNull(10);
@@ -255,7 +257,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 bindableStatement.bindString(4, measure.title);
                 return;
             case 10:
-                Nutrients nutrients = (Nutrients) obj;
+                RecipeInstructionStep nutrients = (RecipeInstructionStep) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(nutrients, "entity");
                 bindableStatement.bindLong(1, nutrients.id);
@@ -264,7 +266,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 bindableStatement.bindString(4, nutrients.text);
                 return;
             case 11:
-                ServingSize servingSize = (ServingSize) obj;
+                InstructionImage servingSize = (InstructionImage) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(servingSize, "entity");
                 bindableStatement.bindLong(1, servingSize.id);
@@ -274,7 +276,7 @@ public final class TableInsertAdapter extends BaseInsertionAdapter {
                 bindableStatement.bindString(5, servingSize.path);
                 return;
             case 12:
-                NutrientTable nutrientTable = (NutrientTable) obj;
+                RecipeInstructionIngredient nutrientTable = (RecipeInstructionIngredient) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(nutrientTable, "entity");
                 bindableStatement.bindLong(1, nutrientTable.id);

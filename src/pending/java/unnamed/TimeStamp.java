@@ -16,7 +16,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 public final class TimeStamp implements Parcelable, Comparable {
-	public static final Parcelable.Creator<TimeStamp> CREATOR = new ParcelCreatorSwitch(10);
+	public static final Parcelable.Creator<TimeStamp> CREATOR = new AppParcelCreator(10);
 	public int year;
 	public int month;
 	public int day;
@@ -334,7 +334,7 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final DateSeparator resolveEntry(Context context) {
-		TaggedPairHolder holder = TaggedPairHolder.getInstance();
+		DiarySeparatorCache holder = DiarySeparatorCache.getInstance();
 		if ((SeparatorHelper) holder.primary == null) {
 			holder.buildDiaryGrouping(context);
 		}
@@ -385,8 +385,8 @@ public final class TimeStamp implements Parcelable, Comparable {
 
 	@Override
 	public final String toString() {
-		return FormHelpers.appendIntAndString(new StringBuilder("TimeStamp (").append(day).append(".").append(month).append(".").append(year).append(", ")
-			.append(hour).append(":").append(minute).append(":"), second, ")");
+		return new StringBuilder("TimeStamp (").append(day).append(".").append(month).append(".").append(year).append(", ")
+			.append(hour).append(":").append(minute).append(":").append(second).append(")").toString();
 	}
 
 	public final boolean isBetween(TimeStamp start, TimeStamp end) {

@@ -11,6 +11,8 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
@@ -44,10 +46,10 @@ public final class TimerViewModel extends BaseViewModel {
     public TimerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingRunner(this, null));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUntilRoutine(this, null));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingWaitJob(this, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 0));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 1));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 2));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 3));
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUpdateJob(this, null));
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickJob(this, null));
     }
@@ -77,10 +79,28 @@ public final class TimerViewModel extends BaseViewModel {
     }
 
     public final void refreshElapsedSeconds() {
-        TimePoint value = (TimePoint) startTime.getValue();
+        TimeStamp value = (TimeStamp) ((StateFlow) startTime).getValue();
         if (value != null) {
-            Long seconds = (value.millis - new TimePoint().millis) / 1000;
+            Long seconds = (value.millis - new TimeStamp().millis) / 1000;
             update(elapsedSeconds, seconds);
         }
+    }
+
+    /**
+     * Sets the value of one of this view model's state flows (each is a MutableStateFlow from
+     * SyncStates.wrapValue).
+     */
+    public final void update(Flow flow, Object value) {
+        ((MutableStateFlow) flow).setValue(value);
+    }
+
+    /** Sets the time the countdown counts from; the next refresh measures from it. */
+    public final void setStartTime(Flow flow, TimeStamp value) {
+        update(flow, value);
+    }
+
+    /** Recomputes the elapsed seconds (the view calls it whenever it becomes visible). */
+    public final void refreshElapsed() {
+        refreshElapsedSeconds();
     }
 }

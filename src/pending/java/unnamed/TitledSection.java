@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledSection implements Parcelable {
-   public static final Parcelable.Creator<TitledSection> CREATOR = new MultiParcelCreator(5);
+   public static final Parcelable.Creator<TitledSection> CREATOR = new AppParcelCreator2(5);
    public final int kind;
    public final int count;
    public final int offset;
@@ -36,5 +36,19 @@ public final class TitledSection implements Parcelable {
       dest.writeInt(this.count);
       dest.writeInt(this.offset);
       dest.writeString(this.title);
+   }
+
+   // Column-named reads of the recipe_ingredients_sections row: kind is the id, count the recipe id,
+   // offset the sort index.
+   public final int getId() {
+      return kind;
+   }
+
+   public final int getRecipeId() {
+      return count;
+   }
+
+   public final int getSortIndex() {
+      return offset;
    }
 }

@@ -63,7 +63,7 @@ public final class ToggleFabContent implements Function3 {
         // Rebuilt when size or progress changes, so the layout step stays in step with the current
         // progress function.
         if (sizeChanged || layoutValue == empty) {
-            layoutValue = new ComposeSwitchFunction(9, size, progress);
+            layoutValue = new ToggleFabLayout(size, progress);
             composer.updateRememberedValue(layoutValue);
         }
         Modifier modifier = ModifierChain.chain(modifierCompanion, (Function3) layoutValue);

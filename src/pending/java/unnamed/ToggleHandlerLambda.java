@@ -153,7 +153,7 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                 }
                 return Unit.INSTANCE;
             case 2:
-                FilterTag tag = (FilterTag) obj;
+                RecipeTag tag = (RecipeTag) obj;
                 RecipesTagModel model = (RecipesTagModel) obj2;
                 Intrinsics.checkNotNullParameter(tag, "p0");
                 Intrinsics.checkNotNullParameter(model, "p1");
@@ -164,7 +164,7 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                 model.model.selected.set(TagListUtils.containsTag((List) activeFilters.getValue(), tag));
                 return Unit.INSTANCE;
             case 3:
-                FilterTag tag2 = (FilterTag) obj;
+                RecipeTag tag2 = (RecipeTag) obj;
                 RecipesTagModel model2 = (RecipesTagModel) obj2;
                 Intrinsics.checkNotNullParameter(tag2, "p0");
                 Intrinsics.checkNotNullParameter(model2, "p1");

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer as ComposerDefaults
 import kotlin.Function0 as NoArgFunction
 import kotlin.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 /**
  * One class holds three composable bodies, chosen by switching. Field names fit only some

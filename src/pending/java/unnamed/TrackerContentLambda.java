@@ -349,7 +349,7 @@ public final class TrackerContentLambda implements Function2 {
                         boolean typeChanged = composer.changedInstance(trackerSettingsActivity) | composer.changed(((TrackerType) this.fourth).ordinal());
                         Object remembered4 = composer.rememberedValue();
                         if (typeChanged || remembered4 == empty) {
-                            remembered4 = new DispatchingAction2(24, trackerSettingsActivity, (TrackerType) this.fourth);
+                            remembered4 = new TrackerHelpAction(trackerSettingsActivity, (TrackerType) this.fourth);
                             composer.updateRememberedValue(remembered4);
                         }
                         Function0 typeCallback = (Function0) remembered4;
@@ -359,7 +359,7 @@ public final class TrackerContentLambda implements Function2 {
                         boolean viewModelChanged2 = composer.changedInstance(viewModel2);
                         Object remembered5 = composer.rememberedValue();
                         if (viewModelChanged2 || remembered5 == empty) {
-                            ActionRunner actionRunner = new ActionRunner(0, viewModel2, TrackerSettingsViewModel.class, "onMissingPermissionDialogDismissed", "onMissingPermissionDialogDismissed()V", 0, 29);
+                            Function0 actionRunner = () -> { viewModel2.onMissingPermissionDialogDismissed(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(actionRunner);
                             remembered5 = actionRunner;
                         }

@@ -27,8 +27,8 @@ public final class TrackerSyncJob implements Runnable {
                 if ((GarminOAuthClient) holder.target == null) {
                     holder.validateCredentials();
                 }
-                BearerTokenData bearer = ((GarminOAuthClient) holder.target).getAccessToken(tokens, query);
-                GarminCredentials.storeAccessToken(bearer.accessToken);
+                StringPair bearer = ((GarminOAuthClient) holder.target).getAccessToken(tokens, query);
+                GarminCredentials.storeAccessToken((String) bearer.first);
 
                 ObjectHolder syncer = new ObjectHolder(26, false);
                 syncer.value = viewModel;

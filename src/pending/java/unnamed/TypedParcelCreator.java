@@ -35,7 +35,7 @@ public final class TypedParcelCreator implements Parcelable.ClassLoaderCreator {
                 policy = StructuralEqualityPolicy.INSTANCE;
                 break;
             default:
-                throw new IllegalStateException(ViewBuilderUtils.concatWithInt("Unsupported MutableState policy ", policyType, " was restored"));
+                throw new IllegalStateException(HashingUtils.concatWithInt("Unsupported MutableState policy ", policyType, " was restored"));
         }
         return new SavedMutableState(value, policy);
     }

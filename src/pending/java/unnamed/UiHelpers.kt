@@ -55,6 +55,10 @@ import com.google.firebase.encoders.ObjectEncoderContext as do6
 import com.google.firebase.encoders.proto.AtProtobuf as va
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore as dl1
 import androidx.room.CoroutinesRoom as o86
+import kotlinx.coroutines.CoroutineDispatcher as hc1
+import androidx.constraintlayout.widget.ConstraintAttribute as e71
+import androidx.constraintlayout.motion.widget.Debug as ye5
+import androidx.compose.ui.text.TextLayoutResult as c79
 
 object UiHelpers {
     @JvmField
@@ -121,7 +125,7 @@ object UiHelpers {
             // Checked again under the lock so that two racing callers create only one handler.
             // This lock is the class object, not the lock field.
             if (mainHandler == null) {
-                mainHandler = ls.i(Looper.getMainLooper())
+                mainHandler = Handler(Looper.getMainLooper())
             }
         }
 
@@ -152,22 +156,22 @@ object UiHelpers {
 
     @JvmStatic
     fun getBidiDirection(layoutResult: c79, offset: Int): ResolvedTextDirection {
-        // Text of length zero has no neighbours to compare, so m(offset) answers directly.
-        if (layoutResult.a.a.length == 0) {
-            return layoutResult.m(offset)
+        // Text of length zero has no neighbours to compare, so the bidi run direction answers directly.
+        if (layoutResult.layoutInput.text.length == 0) {
+            return layoutResult.getBidiRunDirection(offset)
         }
 
-        // a(offset) is used only when the offset shares a line with the character before or after
+        // The paragraph direction is used only when the offset shares a line with the character before or after
         // it. Offset 0 skips the left check and the end offset skips the right check, so no lookup
         // goes out of range.
-        val line = layoutResult.f(offset)
-        val sameLineAsNeighbour = ((offset != 0) && (line == layoutResult.f(offset - 1))) ||
-                ((offset != layoutResult.a.a.a.length) && (line == layoutResult.f(offset + 1)))
+        val line = layoutResult.getLineForOffset(offset)
+        val sameLineAsNeighbour = ((offset != 0) && (line == layoutResult.getLineForOffset(offset - 1))) ||
+                ((offset != layoutResult.layoutInput.text.length) && (line == layoutResult.getLineForOffset(offset + 1)))
 
         return if (sameLineAsNeighbour) {
-            layoutResult.a(offset)
+            layoutResult.getParagraphDirection(offset)
         } else {
-            layoutResult.m(offset)
+            layoutResult.getBidiRunDirection(offset)
         }
     }
 
@@ -422,14 +426,14 @@ object UiHelpers {
 
     @JvmStatic
     fun applyPropertyValue(interpolable: e71, view: View, values: FloatArray) {
-        // The setter is looked up by name ("set" + interpolable.b) on the runtime class of the
+        // The setter is looked up by name ("set" + the attribute name) on the runtime class of the
         // view. Its parameter type must match the branch exactly, because getMethod does not widen
         // primitives.
         val cls: Class<*> = view.javaClass
-        val method = "set" + interpolable.b
+        val method = "set" + interpolable.name
 
         try {
-            when (interpolable.c.ordinal) {
+            when (interpolable.type.ordinal) {
                 0 -> cls.getMethod(method, Int::class.javaPrimitiveType)
                     .invoke(view, values[0].toInt())
                 1 -> cls.getMethod(method, Float::class.javaPrimitiveType)
@@ -472,7 +476,7 @@ object UiHelpers {
                     m.invoke(view, colorDraw)
                 }
 
-                4 -> throw RuntimeException("unable to interpolate strings " + interpolable.b)
+                4 -> throw RuntimeException("unable to interpolate strings " + interpolable.name)
                 // Only values strictly above 0.5 give true, so exactly 0.5 gives false.
                 5 -> cls.getMethod(method, Boolean::class.javaPrimitiveType)
                     .invoke(view, values[0] > 0.5f)
@@ -484,13 +488,13 @@ object UiHelpers {
         } catch (e: NoSuchMethodException) {
             Log.e(
                 "CustomSupport",
-                "no method " + method + " on View \"" + ye5.k(view) + "\""
+                "no method " + method + " on View \"" + ye5.getName(view) + "\""
             )
             e.printStackTrace()
         } catch (e2: IllegalAccessException) {
             Log.e(
                 "CustomSupport",
-                "cannot access method " + method + " on View \"" + ye5.k(view) + "\""
+                "cannot access method " + method + " on View \"" + ye5.getName(view) + "\""
             )
             e2.printStackTrace()
         } catch (e3: InvocationTargetException) {

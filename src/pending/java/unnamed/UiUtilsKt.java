@@ -234,7 +234,7 @@ public abstract class UiUtilsKt {
             }
             StringFormatter.applyMaterializer(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
             long providedContentColor = enabled ? resolvedColors.contentColor : resolvedColors.disabledContentColor;
-            UiHelpers.ProvideLocal(ContentLocals.LocalContentColor.provides(new ColorValue(providedContentColor)), content, composerImpl, dirty >> 12 & 0x70);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ContentLocals.LocalContentColor.provides(new ColorValue(providedContentColor)), content, composerImpl, dirty >> 12 & 0x70);
             StringFormatter.endNodeGroup(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

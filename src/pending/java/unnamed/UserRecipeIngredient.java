@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * null when no row of items exists for the item id.
  */
 public final class UserRecipeIngredient implements Parcelable {
-    public static final Parcelable.Creator<UserRecipeIngredient> CREATOR = new ParcelCreatorSwitch(14);
+    public static final Parcelable.Creator<UserRecipeIngredient> CREATOR = new AppParcelCreator(14);
     public final RecipeIngredientDetails info;
     public final FoodItem item;
 

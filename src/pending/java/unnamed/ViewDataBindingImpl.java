@@ -90,7 +90,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          // In the text input form, clickHandler, endIconListener and editorActionListener hold
          // event handlers rather than bound values. They are created once here and attached only
          // when bit 128 is dirty.
-         this.clickHandler = new PurchaseQuery(this, 13);
+         this.clickHandler = new TextInverseListener(this, 13);
          this.mDirtyFlags = -1L;
          this.layout = (TextInputLayout)bindings[1];
          ((TextInputLayout)this.layout).setTag((Object)null);
@@ -98,7 +98,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          ((TextInputEditText)this.editText).setTag((Object)null);
          this.setRootTag(view);
          this.endIconListener = new TextWatcherHandler(this, 2);
-         this.editorActionListener = new EditorActionHandler(this, 1);
+         this.editorActionListener = new EditorActionForwarder(this, 1);
          this.invalidateAll();
       }
 
@@ -138,8 +138,8 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   startIconHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 0, startIconHolder);
-               startIcon = safeUnboxInt(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, startIconHolder);
+               startIcon = safeUnbox(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
             } else {
                startIcon = 0;
             }
@@ -152,8 +152,8 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   endIconHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 1, endIconHolder);
-               endIcon = safeUnboxInt(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, endIconHolder);
+               endIcon = safeUnbox(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
             } else {
                endIcon = 0;
             }
@@ -166,8 +166,8 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   focusedHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 2, focusedHolder);
-               focused = safeUnboxBoolean(focusedHolder != null ? (Boolean)focusedHolder.getValue() : null);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, focusedHolder);
+               focused = safeUnbox(focusedHolder != null ? (Boolean)focusedHolder.getValue() : null);
             } else {
                focused = false;
             }
@@ -180,8 +180,8 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   maxLengthHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 3, maxLengthHolder);
-               maxLength = safeUnboxInt(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, maxLengthHolder);
+               maxLength = safeUnbox(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
             } else {
                maxLength = 0;
             }
@@ -194,7 +194,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   textHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 4, textHolder);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, textHolder);
                if (textHolder != null) {
                   text = (String)textHolder.getValue();
                } else {
@@ -212,7 +212,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   hintHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 5, hintHolder);
+               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, hintHolder);
                if (hintHolder != null) {
                   hint = (String)hintHolder.getValue();
                } else {
@@ -305,8 +305,8 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          // binding, and onTextChanged and onEditorAction read viewModel at event time, so they
          // always reach the current store.
          if ((dirtyFlags & 128L) != 0L) {
-            ((TextInputEditText)this.editText).setOnEditorActionListener((EditorActionHandler)this.editorActionListener);
-            TextBindingUtils.setTextListeners((TextInputEditText)this.editText, (TextWatcherHandler)this.endIconListener, null, (PurchaseQuery)this.clickHandler);
+            ((TextInputEditText)this.editText).setOnEditorActionListener((EditorActionForwarder)this.editorActionListener);
+            TextBindingUtils.setTextListeners((TextInputEditText)this.editText, (TextWatcherHandler)this.endIconListener, null, (TextInverseListener)this.clickHandler);
          }
 
          if ((dirtyFlags & 196L) != 0L) {
@@ -602,7 +602,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(this.mState) {
       case 0:
          MutableStateFlow field;
@@ -745,7 +745,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          }
 
          long delay = store.debounceMillis;
-         SwitchedTask task = new SwitchedTask(store, 9);
+         AppSwitchedTask task = new AppSwitchedTask(store, 9);
          store.timer = (new DebounceTimer(delay, delay, task)).start();
          // Clearing the field calls onPaused at once, without waiting for the debounce.
          if (text.length() == 0) {

@@ -16,7 +16,7 @@ public final class VoiceAudioSource {
         this.pipes = pipes;
         // Set before the thread starts, so the reader sees true from its first check.
         this.running = true;
-        SwitchedTask task = new SwitchedTask(this, 26);
+        AppSwitchedTask task = new AppSwitchedTask(this, 26);
         Thread thread = new Thread(task);
         thread.setName("voice-audio-source");
         thread.start();

@@ -40,7 +40,7 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         int extraWaterAmount;
         CoroutineSingletons currentState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         DashboardViewModel viewModel = this.this$0;
         MutableLiveData waterTotal = viewModel.waterTotal;

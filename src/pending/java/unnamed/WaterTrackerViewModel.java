@@ -27,10 +27,10 @@ public final class WaterTrackerViewModel extends BaseViewModel {
     }
 
     public final void loadValues() {
-        SessionHolder sessionHolder = SessionHolder.getInstance();
+        NutritionGoalStore sessionHolder = NutritionGoalStore.getInstance();
         NutritionType nutritionType = NutritionType.WATER;
         sessionHolder.getClass();
-        String formatNumber = NumberFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new DateTimeValue(), true).getTotal() / 1000.0d, 2, false);
+        String formatNumber = NumberFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new DateTimeValue(), true).amount / 1000.0d, 2, false);
         this.totalWaterText.setValue(formatNumber);
         AppPreferences preferences = AppPreferences.getInstance();
         float amount;

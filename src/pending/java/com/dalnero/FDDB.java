@@ -369,4 +369,12 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
         startActivity( launchIntent );
     }
 
+    /**
+     * Called by the main screen when it finds no session (no user name or password): the launcher
+     * activity starts again in a cleared task, and its start-up leads to sign-in.
+     */
+    public final void checkMigration() {
+        restartApp();
+    }
+
 }

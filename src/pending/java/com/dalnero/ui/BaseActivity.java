@@ -483,6 +483,21 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   /**
+   * Shows the message (with the title when one is given) and offers the upgrade: confirming opens
+   * the paywall for the intention, cancel only closes the dialog.
+   */
+  public void showUpgradeDialog(String message, String title, PurchaseIntention intention) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    if (title != null) {
+      builder.setTitle(title);
+    }
+    builder.setMessage(message);
+    builder.setPositiveButton(R.string.upgrade, (dialog, which) -> PaywallNavigator.show(getSupportFragmentManager(), intention, null));
+    builder.setNegativeButton(R.string.cancel, null);
+    builder.show();
+  }
+
+  /**
    * Lets the layout draw behind the status bar; the screen then keeps its own content clear of it
    * (getStatusBarHeight).
    */

@@ -62,9 +62,14 @@ public enum Path {
     UPDATE_IMAGECACHE("special/itemimagecache"),
     LOAD_PRODUCERS("special/producers"),
 
+    /*   USER IMAGES   */
+    LOAD_USER_IMAGES("photo/images"),
+    DELETE_USER_IMAGE("photo/deleteimage_"),
+
     /*   LOGIN   */
     REGISTER("register/createaccount"),
     FORGOT_PASSWORD("register/forgotpassword"),
+    RESEND_DOI("register/resenddoi"),
 
     /*   STATUS   */
     LOAD_STATUS("status/status");

@@ -11,11 +11,13 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.item.Item;
 import com.dalnero.logic.util.EnergyConverter;
 import com.dalnero.ui.journalize.recipes.RecipesViewHolder;
-import com.dalnero.v4.util.NumberFormatter;
+import unnamed.NumberFormatter;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import com.google.gson.Gson;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFilterable;
@@ -64,6 +66,13 @@ public class List extends BaseFlexibleItem<RecipesViewHolder> implements Compara
 		return obj instanceof List && this.id == ((List) obj).id;
 	}
 
+	/**
+	 * The list as JSON (Gson over its fields), for error reports.
+	 */
+	public String toJson() {
+		return new Gson().toJson(this);
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;
@@ -79,7 +88,7 @@ public class List extends BaseFlexibleItem<RecipesViewHolder> implements Compara
 		holder.tv_name.setText(name);
 		holder.tv_portions.setText(MessageFormat.format("{0} {1}", getNumberOfServings(),
 				(getNumberOfServings() > 1) ? getFormattedString(R.string.unit_portion_pl) : getFormattedString(R.string.unit_portion_sl)));
-		holder.tv_kcalPerPortion.setText(getFormattedString(R.string.kcalPerPortion, NumberFormatter.INSTANCE.format(getKcalPerPortion())));
+		holder.tv_kcal.setText(getFormattedString(R.string.kcalPerPortion, NumberFormatter.INSTANCE.format(getKcalPerPortion())));
 		holder.iv_swipe_to_edit.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_edit_recipe, name));
 		holder.iv_swipe_to_delete.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_delete_recipe, name));
 	}

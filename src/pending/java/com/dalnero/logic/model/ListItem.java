@@ -145,4 +145,8 @@ public class ListItem extends BaseFlexibleItem<RecipeIngredientsViewHolder> impl
 		return item.getName().compareTo(o.getItem().getName());
 	}
 
+	/** This entry as JSON (Gson), as it is reported. */
+	public String toJson() {
+		return new com.google.gson.Gson().toJson(this);
+	}
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.app.manager.DiaryDataManager;
+import com.dalnero.data.manager.DiaryDataManager;
 import com.dalnero.core.repository.DiaryRepository;
 import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.logic.enums.Theme;
@@ -128,7 +128,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
         if (AppSettings.getInstance().getTheme() == Theme.V3 && diary != null && isAdded() && getController() != null && !getController().isFinishing()) {
             updateCalorieChart();
 
-            tv_calToBe.setText(String.valueOf(DiaryDataManager.getInstance().getCalorieGoal(timeStamp)));
+            tv_calToBe.setText(String.valueOf(DiaryDataManager.getInstance().getCalorieLimit(timeStamp)));
             tv_calAsIs.setText(String.valueOf(diary.getRoundedTotalKj()));
             tv_calSport.setText(String.valueOf(diary.getRoundedKjTotal()));
 
@@ -145,7 +145,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
     private void updateCalorieChart() {
 
         // Calculate absolute values
-        int netGoal = DiaryDataManager.getInstance().getCalorieGoal(timeStamp);
+        int netGoal = DiaryDataManager.getInstance().getCalorieLimit(timeStamp);
         // Burned calories raise the goal only when sport calories are enabled. Example: goal 2000
         // and burned 300 give grossGoal 2300; eaten 1150 leaves 1150 remaining and gives
         // percentage round(1150 / 23) = 50.

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.AiMealDiaryItem;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BulletPointItem;
-import unnamed.ClickCallback;
+import unnamed.TimePickedCallback;
 import kotlin.collections.CollectionsKt;
 import unnamed.CopyAiMealsLambda;
 import unnamed.CopyRecipesLambda;
@@ -56,8 +56,8 @@ import unnamed.ShiftItemsLambda;
 import unnamed.ShiftRecipesLambda;
 import unnamed.ShiftUserRecipesLambda;
 import unnamed.ShowTimePickerEvent;
-import unnamed.SwitchLambda;
-import unnamed.TaggedPairHolder;
+import unnamed.AppSwitchLambda;
+import unnamed.DiarySeparatorCache;
 import unnamed.TimeStamp;
 
 /**
@@ -128,7 +128,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        separatorSource = TaggedPairHolder.getInstance().buildDiaryGrouping(this);
+        separatorSource = DiarySeparatorCache.getInstance().buildDiaryGrouping(this);
         Bundle extras = getIntent().getExtras();
         // Without a mode there is nothing to do, so the screen shows an error and closes.
         if (extras == null || extras.getSerializable("EXTRA_INTENTION") == null) {
@@ -239,7 +239,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
     public void showTimePicker() {
         // Falls back to the current time while nothing has been picked yet.
         TimeStamp time = pickedDateTime != null ? pickedDateTime : new TimeStamp();
-        HealthUtils.postEvent(new ShowTimePickerEvent(time.hour, time.minute, new SwitchLambda(new ClickCallback(this, 23), 8)), false);
+        HealthUtils.postEvent(new ShowTimePickerEvent(time.hour, time.minute, new AppSwitchLambda(new TimePickedCallback(this, 23), 8)), false);
     }
 
 

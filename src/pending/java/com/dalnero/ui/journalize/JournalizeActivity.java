@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityCallback;
 import unnamed.AddEntryCoroutine;
-import unnamed.AnalyticsEvent;
+import unnamed.FoodScanScreenState;
 import unnamed.BaseSearchFragment;
 import unnamed.SearchBarViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -143,7 +143,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
 
     @BindView(R.id.bottomSheet)
     public ComposeView composeView;
-    public final AnalyticsEvent foodScanState = new AnalyticsEvent(this);
+    public final FoodScanScreenState foodScanState = new FoodScanScreenState(this);
     public final BackPressHandler backPressCallback = new BackPressHandler(this);
 
     /**
@@ -592,7 +592,9 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
      * renaming a constant changes what an existing intent decodes to.
      */
     public enum Intention {
-        ADD_DIARY_ITEM, UPDATE_DIARY_ITEM, ADD_RECIPE_INGREDIENT, ADD_USER_RECIPE_INGREDIENT, ADD_USER_RECIPE_INGREDIENT_FROM_ITEM, CREATE_SHORTCUT, ADD_AI_INGREDIENT
+        ADD_DIARY_ITEM, UPDATE_DIARY_ITEM, ADD_RECIPE_INGREDIENT, ADD_USER_RECIPE_INGREDIENT, ADD_USER_RECIPE_INGREDIENT_FROM_ITEM, CREATE_SHORTCUT, ADD_AI_INGREDIENT,
+        // The list intentions: adding an entry to a list, from a search or an item, and changing one.
+        ADD_LIST_ENTRY, ADD_LIST_ENTRY_FROM_ITEM, UPDATE_LIST_ENTRY
     }
 
     /**

@@ -47,7 +47,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ActivitySyncViewModel;
+import unnamed.HealthSyncRepository;
 import unnamed.DatePickerRequest;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.TripleValue;
@@ -63,7 +63,7 @@ import unnamed.DialogHelper;
 import unnamed.ListItemRequest;
 import unnamed.SeparatorSelectListener;
 import unnamed.MealListAsyncTask;
-import unnamed.ErrorDialog;
+import unnamed.DialogBuilder;
 import unnamed.ItemLoadListener;
 import unnamed.LabeledEntryGroup;
 import unnamed.SharedRecipeResultHandler;
@@ -210,7 +210,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			// DateTimeValue.
 			items.add(new TripleValue(listItem.getItem(), factorItem, selectedDate.copy()));
 		}
-		ActivitySyncViewModel.INSTANCE.saveValues(items, null, null);
+		HealthSyncRepository.instance.saveValues(items, null, null);
 	}
 
 	private void addListToDiaryByPortion() {
@@ -223,7 +223,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			double quantity = FoodListUtils.INSTANCE.roundToDecimals(2, space * getAmount());
 			items.add(new TripleValue(listItem.getItem(), quantity, selectedDate.copy()));
 		}
-		ActivitySyncViewModel.INSTANCE.saveValues(items, null, null);
+		HealthSyncRepository.instance.saveValues(items, null, null);
 	}
 
 	private double getAmount() {
@@ -412,7 +412,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		if (result.first == 400) {
 			showUpgradeDialog(result.second, null, PurchaseIntention.RECIPE_LIMIT);
 		} else {
-			ErrorDialog dialog = new ErrorDialog(this);
+			DialogBuilder dialog = new DialogBuilder(this);
 			dialog.setTitle(R.string.error_title);
 			dialog.message = result.second;
 			dialog.show();
@@ -472,7 +472,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	}
 
 	public void onSeparatorSelected(int i) {
-		Category item = diarySeparation.entries.get(i);
+		Category item = (Category) diarySeparation.entries.get(i);
 		// If the chosen separator is the one matching the current time, the current time is used.
 		// Otherwise the separator's own fixed time is used.
 		if (item.equals(new DateTimeValue().findSelectedItem())) {
@@ -531,14 +531,14 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 
 	@Override
 	public void onSharedRecipeLoadingError(String error) {
-		ErrorDialog dialog = ErrorDialog.create(this);
+		DialogBuilder dialog = DialogBuilder.create(this);
 		dialog.message = error;
 		dialog.show();
 	}
 
 	@Override
 	public void onSharedRecipeNotLoaded(String error) {
-		ErrorDialog dialog = ErrorDialog.create(this);
+		DialogBuilder dialog = DialogBuilder.create(this);
 		dialog.message = error;
 		dialog.show();
 	}

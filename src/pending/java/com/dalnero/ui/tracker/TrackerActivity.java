@@ -101,7 +101,7 @@ import unnamed.BodyStatsViewModel;
 import unnamed.TrackerDialogListener;
 import unnamed.TokenRequestTask;
 import unnamed.OffsetUtils;
-import unnamed.UiHelpers;
+import unnamed.FitbitAccount;
 import unnamed.PremiumManager;
 import unnamed.GarminRequestTokenConsumer;
 import unnamed.Dispatchers2;
@@ -175,7 +175,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                         // Fitbit code and 1 with the Garmin verifier.
                         ThreadUtils.runAsync(new TokenRequestTask(this, code, 0), null);
                     } else {
-                        UiHelpers.deactivateFitbit();
+                        FitbitAccount.deactivateFitbit();
                         updateTrackerList();
                         setProgressVisible(false);
                         dialogBuilder = new AlertDialog.Builder(this);
@@ -306,7 +306,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 if (connectOrDisconnect) {
                     startFitbitAuth();
                 } else {
-                    UiHelpers.deactivateFitbit();
+                    FitbitAccount.deactivateFitbit();
                     updateTrackerList();
                 }
             } else if (tracker == TrackerType.HUAWEI_HEALTH) {
@@ -617,7 +617,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void fitbit_onAuthError(ca.mimic.oauth2library.a authError) {
         // Fitbit is turned off and the list refreshed before the error is reported. The report
         // carries the response fields, with their code also in the exception text.
-        UiHelpers.deactivateFitbit();
+        FitbitAccount.deactivateFitbit();
         updateTrackerList();
         runOnUiThread(new TrackerTask(this, 3));
 

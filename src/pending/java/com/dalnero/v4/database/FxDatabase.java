@@ -6,6 +6,7 @@ import unnamed.ActivityRetrySync;
 import unnamed.DiaryRecipeDaoImpl;
 import unnamed.DiarySyncer;
 import unnamed.DiarySyncer2;
+import unnamed.FastingDaoImpl;
 import unnamed.FoodSyncRepository;
 import unnamed.GarminDatabase;
 import unnamed.RecipeIngredientDao;
@@ -135,6 +136,8 @@ public abstract class FxDatabase extends RoomDatabase {
     public abstract IngredientDao ingredientDao();
 
     public abstract NutritionGoalHistoryDao nutritionGoalHistoryDAO();
+
+    public abstract FastingDaoImpl fastingTimerDao();
 
 
 }

@@ -7,6 +7,7 @@ import unnamed.DiaryRecipeDaoImpl
 import unnamed.DiarySyncer
 import unnamed.DiarySyncer2
 import unnamed.FeatureToggleDao
+import unnamed.FastingDaoImpl
 import unnamed.FoodSyncRepository
 import unnamed.FxDatabaseOpenDelegate
 import unnamed.GarminDatabase
@@ -103,6 +104,10 @@ class FxDatabase_Impl : FxDatabase() {
 
     private val _nutritionGoalHistoryDao: NutritionGoalHistoryDao by lazy {
         NutritionGoalHistoryDao(this)
+    }
+
+    private val _fastingDao: FastingDaoImpl by lazy {
+        FastingDaoImpl(this)
     }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
@@ -202,7 +207,7 @@ class FxDatabase_Impl : FxDatabase() {
     }
 
     /**
-     * The keys are the same 18 DAO classes as the lazy fields, each mapped to the same emptyList(), so a
+     * The keys are the same 19 DAO classes as the lazy fields, each mapped to the same emptyList(), so a
      * new DAO needs an entry here too.
      */
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -225,6 +230,7 @@ class FxDatabase_Impl : FxDatabase() {
             put(IngredientDao::class, emptyList())
             put(FeatureToggleDao::class, emptyList())
             put(NutritionGoalHistoryDao::class, emptyList())
+            put(FastingDaoImpl::class, emptyList())
         }
     }
 
@@ -262,6 +268,8 @@ class FxDatabase_Impl : FxDatabase() {
     override fun getDiarySyncer(): DiarySyncer = _diarySyncer
 
     override fun ingredientDao(): IngredientDao = _ingredientDao
+
+    override fun fastingTimerDao(): FastingDaoImpl = _fastingDao
 
     // Room removes the rows of every table listed here; the order is the one of the schema.
     override fun clearAllTables() {

@@ -25,9 +25,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.network.fddb.FddbRequest.Error403Event
-import androidx.appcompat.app.AlertDialog
-import com.dalnero.logic.enums.Language
+import com.dalnero.logic.util.DialogBuilder
+import com.dalnero.logic.util.LocaleSettings
 import unnamed.AppSettings as SettingsManager
+import com.dalnero.v4.ui.main.MainFragment
 import com.dalnero.v4.ui.premium.PremiumActivity
 import com.dalnero.v4.util.EventBus
 import com.dalnero.v4.util.FragmentTransactionBuilder
@@ -46,11 +47,14 @@ import kotlinx.coroutines.launch
 
 import events.BackEvent
 import events.CloseEvent
+import events.DialogEvent
 import events.ErrorEvent
 import events.FragmentEvent
 import unnamed.PremiumPaywallRequest
 import unnamed.ShowKeyboardEvent
+import events.ShowMainFragmentEvent
 import unnamed.StartActivityEvent
+import events.TitleEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -223,8 +227,13 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDialogEvent(event: DialogEvent) {
+        DialogBuilder.create(this).setTitle(event.title).setMessage(event.message).setPositiveButton(event.positiveText, event.positiveListener).setNegativeButton(event.negativeText, event.negativeListener).show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onError403Event(event: Error403Event) {
-        AlertDialog.Builder(this).setMessage(getString(R.string.error_403)).setPositiveButton(android.R.string.ok, ErrorDismissListener.instance).show()
+        DialogBuilder.create(this).setMessage(getString(R.string.error_403)).setPositiveButton(android.R.string.ok, ErrorDismissListener.instance).show()
     }
 
     /**
@@ -254,6 +263,21 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPremiumRequestEvent(event: PremiumPaywallRequest) {
         startActivity(PremiumActivity.createIntent(event.intention))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowMainFragmentEvent(event: ShowMainFragmentEvent) {
+        if (event.show) {
+            // setBackStack(false) keeps this transaction off the back stack. Nothing happens when
+            // event.show is false.
+            showFragment(FragmentTransactionBuilder(MainFragment(), 0).setBackStack(false).setAnimated(true))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTitleEvent(event: TitleEvent) {
+        showTitle(event.title)
+        showSubTitle(event.subTitle)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -312,7 +336,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     }
 
     private fun setLanguage() {
-        val locale = Locale(if (SettingsManager.getInstance().appLanguage == Language.GERMAN) "de" else "en")
+        val locale = Locale(LocaleSettings.getInstance().locale())
         // Also changes the JVM default, which String.format without an explicit locale uses.
         Locale.setDefault(locale)
         val config = Configuration()

@@ -10,15 +10,7 @@ public enum Path {
     LOAD_ACTIVITY_GROUPS("activity/groups"),
     LOAD_ACTIVITY_CHILDREN("activity/list_"),
     UPDATE_IMAGECACHE("special/itemimagecache"),
-    RESEND_DOI("register/resenddoi"),
-    LOAD_LISTS("list/list"),
-    LOAD_LIST("list/id_"),
-    ADD_LIST("list/list_add"),
-    DELETE_LIST("list/list_delete_"),
-    ADD_ITEM_TO_LIST("list/listelement_add"),
-    DELETE_ITEM_FROM_LIST("list/listelement_delete_"),
-    LOAD_FAVORITES("marker/list_complete"),
-    DELETE_FAVORITE("marker/delete");
+    RESEND_DOI("register/resenddoi");
 
     /**
      * toString returns this path rather than the constant name, so a constant can be concatenated

@@ -12,4 +12,10 @@ enum class PaymentProvider(val providerName: String) {
     DIRECT("direct"),
     BANK_TRANSFER("banktransfer"),
     NONE("none");
+
+    companion object {
+        /** The constant whose providerName is the value; an unknown or missing value is NONE. */
+        @JvmStatic
+        fun fromValue(value: String?): PaymentProvider = values().firstOrNull { it.providerName == value } ?: NONE
+    }
 }

@@ -39,7 +39,7 @@ import com.dalnero.logic.model.Activity;
 import unnamed.ActivityRepository;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppDatabaseHolder;
-import unnamed.ClickCallback;
+import unnamed.TimePickedCallback;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CreateShortcutRequest;
 import unnamed.DatePickerParams;
@@ -57,7 +57,7 @@ import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
-import unnamed.SwitchLambda;
+import unnamed.AppSwitchLambda;
 import unnamed.SwitchRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
@@ -551,7 +551,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
     @OnClick(R.id.tv_time)
     public void showTimePicker() {
 
-        HealthUtils.postEvent(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new SwitchLambda(new ClickCallback(this, 1), 8)), false);
+        HealthUtils.postEvent(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new AppSwitchLambda(new TimePickedCallback(this, 1), 8)), false);
 
     }
 

@@ -41,7 +41,7 @@ import unnamed.NutritionDummyFoods;
 import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
 import unnamed.StringGetter;
-import unnamed.TaggedPairHolder;
+import unnamed.DiarySeparatorCache;
 import unnamed.TimeSetHandler;
 import unnamed.TimeStamp;
 import unnamed.UnitFormatter;
@@ -111,7 +111,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        separators = TaggedPairHolder.getInstance().buildDiaryGrouping(this);
+        separators = DiarySeparatorCache.getInstance().buildDiaryGrouping(this);
 
         enableHomeButton();
         appBarShadow.setShowShadowEnabled(true);

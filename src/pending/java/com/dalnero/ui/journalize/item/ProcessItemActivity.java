@@ -19,10 +19,10 @@ import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.CallbackDispatcher;
+import unnamed.AppCallbackDispatcher;
 import unnamed.AmountEntry;
 import unnamed.FoodItem;
-import unnamed.SwitchLambda;
+import unnamed.AppSwitchLambda;
 import unnamed.DiaryEntryConsumer;
 import unnamed.SwitchCallable;
 import unnamed.ShowTimePickerEvent;
@@ -30,7 +30,7 @@ import unnamed.HealthUtils;
 import unnamed.SeparatorHelper;
 import unnamed.ClickDispatcher;
 import unnamed.ItemSelectedListener;
-import unnamed.TaggedPairHolder;
+import unnamed.DiarySeparatorCache;
 import unnamed.MultiCallback;
 import unnamed.TimeStamp;
 import unnamed.DatePickerParams;
@@ -139,7 +139,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built before the extras are validated, so presenter is set even on the error path.
-        presenter = TaggedPairHolder.getInstance().buildDiaryGrouping(this);
+        presenter = DiarySeparatorCache.getInstance().buildDiaryGrouping(this);
         enableHomeButton();
         Bundle bundle = getIntent().getExtras();
         // Only the intention and item extras are mandatory. Without them the screen shows a toast
@@ -189,7 +189,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void showDatePicker() {
         // The system bars are reset before either picker dialog opens.
         resetSystemBars();
-        HealthUtils.showDialog(new DatePickerParams(timestamp, null, new CallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new CallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
+        HealthUtils.showDialog(new DatePickerParams(timestamp, null, new AppCallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new AppCallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
     }
 
     @OnClick(R.id.btn_separator)
@@ -201,7 +201,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void showTimePicker() {
         resetSystemBars();
         // The picker starts at the current timestamp's hour and minute.
-        HealthUtils.showDialog(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new SwitchLambda(new MultiCallback(this, 24), 8)), false);
+        HealthUtils.showDialog(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new AppSwitchLambda(new MultiCallback(this, 24), 8)), false);
     }
 
     public final void focusAmountInput() {

@@ -16,7 +16,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import java.util.ArrayList;
 
 import unnamed.BaseSearchFragment;
-import unnamed.ClickCallback;
+import unnamed.TimePickedCallback;
 import unnamed.DatePickerParams;
 import unnamed.DialogQueue;
 import unnamed.DiaryEntryConsumer;
@@ -25,8 +25,8 @@ import unnamed.ItemSelectedListener;
 import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
-import unnamed.SwitchLambda;
-import unnamed.TaggedPairHolder;
+import unnamed.AppSwitchLambda;
+import unnamed.DiarySeparatorCache;
 import unnamed.TimeStamp;
 
 /**
@@ -60,7 +60,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 
 	@Override
 	public void initViews(View view, Bundle savedInstanceState) {
-		separators = TaggedPairHolder.getInstance().buildDiaryGrouping(view.getContext());
+		separators = DiarySeparatorCache.getInstance().buildDiaryGrouping(view.getContext());
 		entry = ((JournalizeActivity) getActivity()).timestamp;
 		ArrayList sep = separators.getLabels();
 		// indexOf gives -1 when the resolved entry is not among separators.entries.
@@ -105,8 +105,8 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 		    new ShowTimePickerEvent(
 		        defaultHour,
 		        defaultMinute,
-		        new SwitchLambda(
-		            new ClickCallback(this, 29),
+		        new AppSwitchLambda(
+		            new TimePickedCallback(this, 29),
 		            8)),
 		    false);
 	}

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CustomMealShortcut;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
-import unnamed.DiaryItemEntry;
+import unnamed.FddbDiaryEntry;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
 import unnamed.PremiumManager;
@@ -48,7 +48,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import unnamed.ResetClickAction;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
-import unnamed.TaggedPairHolder;
+import unnamed.DiarySeparatorCache;
 import unnamed.TimeStamp;
 import unnamed.UnitFormatter;
 
@@ -119,7 +119,7 @@ public class NutritionFragment extends CustomMealFragment {
 		cl_dateTime.setVisibility(View.VISIBLE);
 		intention = ((JournalizeActivity) getActivity()).intention;
 		shortcut = ((JournalizeActivity) getActivity()).shortcutConfiguration;
-		separators = TaggedPairHolder.getInstance().buildDiaryGrouping(view.getContext());
+		separators = DiarySeparatorCache.getInstance().buildDiaryGrouping(view.getContext());
 		// activityEntry and the inherited entry both refer to the activity's timestamp.
 		activityEntry = ((JournalizeActivity) getActivity()).timestamp;
 		// The hint card is hidden for premium users and shown otherwise. The null check allows
@@ -221,16 +221,16 @@ public class NutritionFragment extends CustomMealFragment {
 				// copies, by every item from this save.
 				TimeStamp timeStamp = activityEntry.copy();
 				timeStamp.setSecond(ThreadLocalRandom.current().nextInt(1, 60));
-				List<DiaryItemEntry> entriesToInsert = new ArrayList<>();
+				List<FddbDiaryEntry> entriesToInsert = new ArrayList<>();
 				// Only positive values become items. Fields at zero or below add nothing.
 				if (carbs > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.carbohydrateDummy, carbs, timeStamp.copy()));
+					entriesToInsert.add(new FddbDiaryEntry(NutritionDummyFoods.carbohydrateDummy, carbs, timeStamp.copy()));
 				}
 				if (fats > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.fatDummy, fats, timeStamp.copy()));
+					entriesToInsert.add(new FddbDiaryEntry(NutritionDummyFoods.fatDummy, fats, timeStamp.copy()));
 				}
 				if (protein > 0) {
-					entriesToInsert.add(new DiaryItemEntry(NutritionDummyFoods.proteinDummy, protein, timeStamp.copy()));
+					entriesToInsert.add(new FddbDiaryEntry(NutritionDummyFoods.proteinDummy, protein, timeStamp.copy()));
 				}
 				// All items go to the repository in a single launchSave call.
 				HealthSyncRepository.instance.launchSave(entriesToInsert, null, null);

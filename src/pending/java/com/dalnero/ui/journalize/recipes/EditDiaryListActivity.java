@@ -23,7 +23,7 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 
 import java.util.ArrayList;
 
-import unnamed.ActivitySyncViewModel;
+import unnamed.HealthSyncRepository;
 import unnamed.AppComponent;
 import unnamed.Category;
 import unnamed.DatePickerRequest;
@@ -105,7 +105,7 @@ public class EditDiaryListActivity extends BaseActivity {
             // picker.
             events.add(new TripleValue(entry.getItem(), res, dateTime.copy()));
         }
-        ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
+        HealthSyncRepository.instance.saveValues(events, null, null);
     }
 
     public void addListToDiaryByPortion() {
@@ -120,7 +120,7 @@ public class EditDiaryListActivity extends BaseActivity {
             res = FoodListUtils.INSTANCE.roundToDecimals(2, res);
             events.add(new TripleValue(entry.getItem(), res, dateTime.copy()));
         }
-        ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
+        HealthSyncRepository.instance.saveValues(events, null, null);
     }
 
     @OnClick(R.id.btn_cancel)
@@ -227,7 +227,7 @@ public class EditDiaryListActivity extends BaseActivity {
             case R.id.menu_delete:
                 hideKeyboard();
                 // Deleting removes every element that belongs to this list entry.
-                ActivitySyncViewModel.INSTANCE.deleteElements(diaryList.elements, null);
+                HealthSyncRepository.instance.deleteElements(diaryList.elements, null);
                 Toast.makeText(this, getString(R.string.feedback_deleted_entry), Toast.LENGTH_SHORT)
                      .show();
                 finish();
@@ -305,7 +305,7 @@ public class EditDiaryListActivity extends BaseActivity {
                     || unit != Unit.PORTION) {
 
                 hideKeyboard();
-                ActivitySyncViewModel.INSTANCE.deleteElements(diaryList.elements, null);
+                HealthSyncRepository.instance.deleteElements(diaryList.elements, null);
                 Toast.makeText(this, getString(R.string.feedback_deleted_entry), Toast.LENGTH_SHORT)
                      .show();
                 // finish() only schedules closing, so the add calls below still run.

@@ -49,6 +49,26 @@ public class NewRecipeActivity extends BaseActivity {
      * input the same as a typed zero.
      */
     public static final int DEFAULT_INT = 0;
+
+    /**
+     * Opens this screen for a new recipe made of the given diary entries (none: an empty recipe).
+     * The recipe it starts from, when given, goes along as EXTRA_RECIPE.
+     */
+    public static android.content.Intent newIntent(com.dalnero.logic.model.List recipe, ArrayList<? extends android.os.Parcelable> itemsToAdd) {
+        android.content.Intent intent = BaseActivity.newIntent(NewRecipeActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("EXTRA_RECIPE", recipe);
+        if (itemsToAdd != null) {
+            bundle.putParcelableArrayList("EXTRA_ITEMS_TO_ADD", new ArrayList<>(itemsToAdd));
+        }
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    /** Opens this screen for the given recipe, with no diary entries to add. */
+    public static android.content.Intent newIntentForRecipe(com.dalnero.logic.model.List recipe) {
+        return newIntent(recipe, null);
+    }
     @BindView(R.id.et_name)
     EditText et_name;
     @BindView(R.id.et_portions)

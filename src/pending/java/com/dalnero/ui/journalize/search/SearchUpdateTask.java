@@ -28,25 +28,25 @@ public final class SearchUpdateTask implements Runnable {
         // the UI step reads the fresh list.
         switch (mode) {
             case 0:
-                fragment.recentEntries = new ArrayList<>(DiaryUtils.loadDiaryHistory());
+                fragment.recentlyAdded = new ArrayList<>(DiaryUtils.loadDiaryHistory());
                 // If the fragment has no activity any more, nothing is posted and the list is not
                 // shown.
                 if (fragment.getActivity() != null)
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 2));
                 break;
             case 1:
-                fragment.searchHistory = new ArrayList<>(SearchHistoryStore.loadEntries());
+                fragment.historyItems = new ArrayList<>(SearchHistoryStore.loadEntries());
                 if (fragment.getActivity() != null)
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 3));
                 break;
             case 2:
                 fragment.rv_results.setVisibility(View.VISIBLE);
-                fragment.adapter.setItems(fragment.recentEntries);
+                fragment.adapter.setItems(fragment.recentlyAdded);
                 break;
             // Every mode other than 0 to 2 shows the search history.
             default:
                 fragment.rv_results.setVisibility(View.VISIBLE);
-                fragment.adapter.setItems(fragment.searchHistory);
+                fragment.adapter.setItems(fragment.historyItems);
                 break;
         }
     }

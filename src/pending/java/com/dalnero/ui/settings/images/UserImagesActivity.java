@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dalnero.R;
-import com.dalnero.logic.network.fddb.Path;
+import com.dalnero.logic.network.Path;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.v4.util.ui.SystemBarMode;
 import com.dalnero.v4.util.ui.views.AppBarShadow;

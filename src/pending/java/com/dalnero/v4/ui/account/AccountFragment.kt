@@ -7,13 +7,13 @@ import android.content.Intent
 import com.dalnero.ui.settings.SettingsActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AccountActions
+import unnamed.AccountNavigation as AccountActions
 import unnamed.AccountState
 import unnamed.AccountViewModel
 import unnamed.ComposeBaseFragment
 import com.dalnero.v4.util.EventBus
 import unnamed.MenuActionEvent as MenuClickEvent
-import unnamed.SettingsScreens
+import unnamed.AccountScreens as SettingsScreens
 
 class AccountFragment : ComposeBaseFragment<AccountViewModel>() {
 

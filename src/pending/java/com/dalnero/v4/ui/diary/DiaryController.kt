@@ -47,7 +47,7 @@ import unnamed.ExpandEvent
 import unnamed.FddbDiaryEntry
 import unnamed.FragmentNavigationEvent
 import unnamed.IndexedCallable
-import unnamed.IntentEvent
+import unnamed.StartActivityEvent as IntentEvent
 import unnamed.ItemStore
 import unnamed.JournalEntry
 import com.airbnb.epoxy.OnModelBoundListener as ModelBoundListener
@@ -58,14 +58,15 @@ import unnamed.PreferenceStore
 import unnamed.PremiumStatusTask
 import unnamed.SectionExpansionListener
 import unnamed.SectionSummaryTask
-import unnamed.SelectionEvent
+import unnamed.DiaryEntryEvent as SelectionEvent
 import unnamed.SpacerBindingModel
 import unnamed.SpacerModel
-import unnamed.UiEventBus
+import unnamed.EventDispatcher as UiEventBus
 import unnamed.ValueBoardInfoEvent
 import unnamed.ValueBoardListener
 import unnamed.ValueBoardModel
 import unnamed.ValueBoardViewModel
+import unnamed.onMutation
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener as WrappedModelClickListener
 
 /**
@@ -460,7 +461,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
     private fun onEntryLongClicked(model: DiaryEntryViewModel): Boolean {
         // The entry is marked selected before the event is posted, so handlers see it already
         // selected.
-        model.entry.isSelected().setValue(true)
+        model.entry.isSelected().value = true
         UiEventBus.post(SelectionEvent(model.entry.getTimestamp()), false)
         return true
     }
@@ -487,7 +488,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
         if (!section.elements.isEmpty()) {
             val entries: List<DiaryListItem> = section.elements
             for (diaryListItem in entries) {
-                diaryListItem.isSelected().setValue(true)
+                diaryListItem.isSelected().value = true
             }
             // The selection event carries the timestamp of the section's first entry.
             UiEventBus.post(SelectionEvent(entries[0].getTimestamp()), false)

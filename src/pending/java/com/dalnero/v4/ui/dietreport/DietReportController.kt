@@ -34,7 +34,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
     override fun buildModels(data: List<BodyStatsEntry>) {
         bodyStats = data
         // fromCode may return null; the nullable type is passed on to every row's state.
-        val type: BodyStatsType? = BodyStatsType.fromCode((FeatureFlags.bodyHistoryType.value as Number).toInt())
+        val type: BodyStatsType? = BodyStatsType.fromCode((FeatureFlags.bodyHistoryType.read() as Number).toInt())
         // The picker needs at least one entry, which also makes the !! on minByOrNull and
         // maxByOrNull safe below.
         if (data.isNotEmpty()) {

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseFragment
 import unnamed.ChartRefreshEvent
-import unnamed.DietReportSettingsFragment
+import unnamed.DietReportSettingsDialog
 import unnamed.DietReportViewModel
 import unnamed.EntryDetailEvent
 import unnamed.EntryDetailFragment
 import unnamed.FragmentDietreportBinding
 import unnamed.FragmentReplaceEvent
-import unnamed.FragmentUtils
+import unnamed.replaceFragment
 import unnamed.LoadFailedEvent
 import unnamed.LoadSucceededEvent
 import unnamed.MenuItemEvent
@@ -52,7 +52,7 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: SettingsDialogEvent) {
-        val settingsFragment = DietReportSettingsFragment()
+        val settingsFragment = DietReportSettingsDialog()
         settingsFragment.show(getChildFragmentManager(), settingsFragment.getTag())
     }
 
@@ -64,7 +64,7 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
             if (supportFragmentManager != null) {
                 val detailFragment = EntryDetailFragment()
                 detailFragment.entry = event.entry
-                FragmentUtils.replaceFragment(supportFragmentManager, detailFragment, R.id.systemBarsFittedView)
+                supportFragmentManager.replaceFragment(detailFragment, R.id.systemBarsFittedView)
                 return Unit
             }
         }
@@ -96,7 +96,7 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
     fun on(event: MenuItemEvent) {
         val itemId = event.itemId
         if (itemId == R.id.menu_dietreport_settings) {
-            val settingsFragment = DietReportSettingsFragment()
+            val settingsFragment = DietReportSettingsDialog()
             settingsFragment.show(getChildFragmentManager(), settingsFragment.getTag())
         }
     }
@@ -113,7 +113,7 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
             if (supportFragmentManager != null) {
                 // Unlike the EntryDetailEvent handler, this opens the detail fragment without
                 // setting an entry.
-                FragmentUtils.replaceFragment(supportFragmentManager, EntryDetailFragment(), R.id.systemBarsFittedView)
+                supportFragmentManager.replaceFragment(EntryDetailFragment(), R.id.systemBarsFittedView)
             }
         }
     }

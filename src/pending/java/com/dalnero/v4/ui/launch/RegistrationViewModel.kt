@@ -15,7 +15,7 @@ import com.dalnero.R
 import com.dalnero.v4.ui.BaseViewModel
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import com.dalnero.v4.util.EventBus
-import com.dalnero.v4.util.ui.KeyboardAwarenessLayout
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
 
 /**
  * Collects the account fields, checks them, and posts a registration request that carries the

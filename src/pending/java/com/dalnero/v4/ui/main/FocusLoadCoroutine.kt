@@ -1,7 +1,6 @@
 package com.dalnero.v4.ui.main
 
 import kotlinx.coroutines.sync.withLock
-import unnamed.ActivitySyncViewModel
 import unnamed.HealthSyncRepository
 import unnamed.TimeStamp
 
@@ -42,7 +41,7 @@ class FocusLoadCoroutine(private val viewModel: MainViewModel) {
                             viewModel.lastFocusTime = System.currentTimeMillis()
                         }
 
-                        ActivitySyncViewModel.getInstance().refreshAllData(today)
+                        HealthSyncRepository.instance.saveEntryAndSync(today, false)
                     }
 
                     MainViewModel.FocusLoad.ON_DEVICE_TRACKERS -> HealthSyncRepository.syncSamplesRange(today, reload = false)

@@ -24,6 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.dalnero.FDDB
@@ -70,8 +71,8 @@ import unnamed.CalendarDialogEvent
 import unnamed.DashboardLink
 import unnamed.DashboardReminderEvent
 import unnamed.TimeStamp as DateTime
-import androidx.navigation.NavDeepLinkBuilder as DeepLinkBuilder
-import androidx.navigation.NavDeepLinkBuilder.DeepLinkDestination
+import unnamed.DeepLinkBuilder
+import unnamed.DeepLinkDestination
 import unnamed.DeepLinkRequest
 import unnamed.DeepLinks
 import androidx.navigation.NavDestination as Destination
@@ -85,6 +86,7 @@ import com.dalnero.tracking.reporting.ErrorReporter
 import unnamed.postEvent
 import unnamed.FabActionSelectedEvent
 import unnamed.FabItems
+import unnamed.FabMenuBackgroundComposable
 import unnamed.MainActionFabMenuState as FabMenuDietReport
 import unnamed.ExpandableFabMenuState as FabMenuExpanded
 import unnamed.HiddenFabMenuState as FabMenuHidden
@@ -150,6 +152,13 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
      */
     val overlayVisible = mutableStateOf(false)
     val fabItems = mutableStateOf(FabItems(0))
+
+    /**
+     * Called with the bottom bar's new height, so the FAB menu stays above the bar.
+     */
+    fun setFabBottomSpacing(height: Float) {
+        fabItems.value = FabItems(height.toInt())
+    }
 
     /**
      * Chooses the FAB menu for the current destination: dashboard and diary get the expanded
@@ -327,7 +336,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                             val graph = navigationState.graph
                             val activityIntent = activity.intent
                             val match = graph.matchDeepLink(
-                                DeepLinkRequest(activityIntent.data, activityIntent.action, activityIntent.type, 0),
+                                DeepLinkRequest(activityIntent.data, activityIntent.action, activityIntent.type),
                                 graph
                             )
                             if (match != null && match.matchingArgs != null) {
@@ -378,7 +387,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     // last() takes that leaf's id.
                     if (destination is DestinationGraph) {
                         destinationId = generateSequence<Destination>(destination) {
-                            (it as? DestinationGraph)?.startDestination
+                            (it as? DestinationGraph)?.let { graph -> graph.findNode(graph.startDestinationId) }
                         }.last().info.id
                     }
                     val currentDestination = navigationState.currentDestination
@@ -802,7 +811,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
             if (deepLink != AiFoodScanLink) {
                 binding.drawerLayout.close()
                 setOverlayVisible(false)
-                supportFragmentManager.W(null)
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
             when (deepLink) {

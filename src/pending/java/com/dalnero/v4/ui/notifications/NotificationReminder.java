@@ -8,7 +8,7 @@ import java.time.LocalTime;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import unnamed.FddbPreferenceKey;
-import unnamed.GoalComposables;
+import unnamed.ReminderSettings;
 import unnamed.ReminderPreferences;
 import unnamed.ReminderSetting;
 
@@ -93,7 +93,7 @@ public enum NotificationReminder {
     }
 
     public final ReminderSetting toSetting() {
-        return GoalComposables.toSetting(this);
+        return ReminderSettings.toSetting(this);
     }
 
     /**

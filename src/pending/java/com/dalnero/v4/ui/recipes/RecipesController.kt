@@ -30,7 +30,8 @@ import unnamed.RecipesShowAllEntryModel
 import unnamed.ResourceUtils
 import unnamed.ScreenChangedEvent
 import unnamed.ShowAllViewModel
-import unnamed.SnackbarMessage
+import unnamed.SnackbarEvent as SnackbarMessage
+import unnamed.onMutation
 
 /**
  * Builds one horizontal carousel for a coverlane. A lone recipe gets a wider image with one text

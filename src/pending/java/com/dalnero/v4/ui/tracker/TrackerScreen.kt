@@ -18,7 +18,7 @@ import unnamed.HealthConnectPermissions
 import unnamed.OpenHelp
 import unnamed.RequestHuaweiAuthorization
 import unnamed.TrackerComposables
-import unnamed.ViewEventHandler
+import unnamed.TrackerEventHandler
 
 /**
  * The tracker screen: the sheet with one card per tracker, the connect explanation for HUAWEI
@@ -32,7 +32,7 @@ fun TrackerScreen(viewModel: TrackerViewModel) {
     val dialog by viewModel.dialog.collectAsState()
 
     LaunchedEffect(viewModel) {
-        viewModel.actions.collect(ViewEventHandler(activity, 7))
+        viewModel.actions.collect(TrackerEventHandler(activity))
     }
 
     TrackerComposables.drawTrackerSheet(

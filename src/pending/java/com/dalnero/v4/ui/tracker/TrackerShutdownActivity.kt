@@ -13,7 +13,7 @@ import unnamed.DeprecationQueue
 import unnamed.postEvent
 import unnamed.ShowTrackerShutdownEvent
 import unnamed.ShutdownScreenContent
-import unnamed.SwitchedTask
+import unnamed.AppSwitchedTask
 
 /**
  * Shows the blocking screen for a [TrackerDeprecation]. If there is none to show, the next queued
@@ -21,7 +21,7 @@ import unnamed.SwitchedTask
  */
 class TrackerShutdownActivity : AppCompatActivity() {
 
-    private val deprecationLazy = lazy(SwitchedTask(this, 24))
+    private val deprecationLazy = lazy(AppSwitchedTask(this, 24))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is turned on before super.onCreate, so it is in place before anything the

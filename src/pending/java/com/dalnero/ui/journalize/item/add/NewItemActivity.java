@@ -59,6 +59,9 @@ import unnamed.Tracker;
 public class NewItemActivity extends BaseActivity implements ItemCreationListener, ItemUpdateListener,
         SimilarItemsListener, AccountActivationListener {
 
+    /** The request code this screen is started with for editing an item. */
+    public static final int REQUEST_CODE = 1001;
+
     @BindView(R.id.fl_container) FrameLayout fl_container;
     @BindView(R.id.fl_confirmation_container) FrameLayout fl_confirmation_container;
     @BindView(R.id.ll_progress) LinearLayout ll_progress;

@@ -33,6 +33,15 @@ public class EnergyCard extends LinearLayout {
 	}
 
 	/**
+	 * The energy (in kJ, with the derived kcal) of the given amount, with the amount and its unit
+	 * on the amount line, e.g. 1.5 portions.
+	 */
+	public final void showNutrition(String headline, int energy, double amount, com.dalnero.logic.enums.Unit unit) {
+		showEnergy(energy, headline);
+		tv_amount.setText(UnitFormatter.INSTANCE.formatDouble(amount) + " " + unit.getLabel(getContext()));
+	}
+
+	/**
 	 * energy is taken as kJ and shown alongside a derived kcal value, e.g. 1000 kJ gives about
 	 * 238.85 kcal. The amount line is always cleared.
 	 */

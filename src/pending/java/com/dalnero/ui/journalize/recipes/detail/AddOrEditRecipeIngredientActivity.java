@@ -53,6 +53,8 @@ import kotlinx.coroutines.BuildersKt;
 public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
 
     public static final int DEFAULT_POSITION = 0;
+    /** The request code this screen is started with for adding an item to a recipe. */
+    public static final int REQUEST_CODE = 1002;
     /**
      * Snapshot of the flow's current value, taken once when the activity is constructed. Spinner
      * positions are used directly as indexes into this list.

@@ -57,7 +57,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.ActivitySyncViewModel;
+import unnamed.HealthSyncRepository;
 import unnamed.AppPreferences;
 import unnamed.AmountShortcut;
 import unnamed.DatePickerRequest;
@@ -224,6 +224,11 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         }
     }
 
+    /** Shows the ingredients and the recipe's values again, e.g. after a failed delete put an ingredient back. */
+    public final void refreshListItems() {
+        refreshViews();
+    }
+
     public final void showDateAndTime() {
         this.tv_date.setText(this.selectedDate.formatRelativeDay(new DateFormatFunction(selectedDate, 0)));
         this.tv_separator.setText(this.selectedDate.findSelectedItem().label);
@@ -232,6 +237,16 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
 
     public final void setProgressVisible(boolean visible) {
         this.ll_progress.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The same as setProgressVisible; the share request's handler calls it. */
+    public final void setLoading(boolean loading) {
+        setProgressVisible(loading);
+    }
+
+    /** The same as showErrorDialog; the share request's handler calls it. */
+    public final void showError(String reason) {
+        showErrorDialog(reason);
     }
 
     /**
@@ -650,7 +665,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                 if (intention == Intention.UPDATE_DIARY_LIST) {
                     // An update is a delete of the old diary entries followed by a fresh save of
                     // new ones.
-                    ActivitySyncViewModel.INSTANCE.deleteElements(diaryList.entries, null);
+                    HealthSyncRepository.instance.deleteElements(diaryList.entries, null);
                 }
 
                 if (selectedUnit == Unit.PORTION) {
@@ -664,7 +679,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                         listEntries.add(new TripleValue(ingredient.getItem(), portionConsumption, selectedDate.copy()));
                     }
 
-                    ActivitySyncViewModel.INSTANCE.saveValues(listEntries, null, null);
+                    HealthSyncRepository.instance.saveValues(listEntries, null, null);
                 } else {
                     ArrayList<TripleValue> listEntries = new ArrayList<>();
                     // In gram mode each ingredient is scaled by amount over total weight. For an
@@ -682,7 +697,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                         listEntries.add(new TripleValue(ingredient.getItem(), itemConsumption, selectedDate.copy()));
                     }
 
-                    ActivitySyncViewModel.INSTANCE.saveValues(listEntries, null, null);
+                    HealthSyncRepository.instance.saveValues(listEntries, null, null);
                 }
 
                 // Only new diary additions remember the serving and redirect. Updates just show

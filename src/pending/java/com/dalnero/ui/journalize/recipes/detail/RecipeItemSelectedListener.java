@@ -56,15 +56,15 @@ public final class RecipeItemSelectedListener implements AdapterView.OnItemSelec
                 /* date/time spinner */
                 RecipeActivity recipeActivity1 = (RecipeActivity) activity;
                 // Reselecting the current entry leaves selectedDate untouched.
-                if (position != recipeActivity1.selectedTimePosition) {
-                    recipeActivity1.selectedTimePosition = position;
+                if (position != recipeActivity1.separatorIndex) {
+                    recipeActivity1.separatorIndex = position;
 
-                    Category category = recipeActivity1.timeAdapter.items.get(position);
+                    Category category = (Category) recipeActivity1.separatorOptions.entries.get(position);
 
                     // When the category equals that of a new DateTimeValue, that value's hour and
                     // minute are used. Any other category supplies its own through
                     // toHourAndMinute.
-                    if (category.equals(new DateTimeValue().getCategory())) {
+                    if (category.equals(new DateTimeValue().findSelectedItem())) {
                         recipeActivity1.selectedDate.setHour(new DateTimeValue().hour);
                         recipeActivity1.selectedDate.setMinute(new DateTimeValue().minute);
                     } else {

@@ -11,7 +11,7 @@ import com.dalnero.R;
 
 import unnamed.ClickDispatcher;
 import unnamed.CreateShortcutRequest;
-import unnamed.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 
 /**
  * Dialog for logging an activity shortcut with a duration. activityData must be set before

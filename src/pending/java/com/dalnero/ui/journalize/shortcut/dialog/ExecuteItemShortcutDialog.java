@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.ClickDispatcher;
 import unnamed.FoodServing;
 import unnamed.ItemWithStats;
-import unnamed.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
 
 /**

@@ -12,7 +12,7 @@ import com.dalnero.R;
 import unnamed.ClickDispatcher;
 import unnamed.CustomMealShortcut;
 import unnamed.FormHelpers;
-import unnamed.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
 
 /**

@@ -11,7 +11,7 @@ import com.dalnero.R;
 
 import unnamed.ClickDispatcher;
 import unnamed.RecipeData;
-import unnamed.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
 
 /**

@@ -24,9 +24,9 @@ import unnamed.ItemSelectedListener;
 import unnamed.MultiCallback;
 import unnamed.SeparatorHelper;
 import unnamed.SeparatorProvider;
-import unnamed.ShortcutEntry;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.ShowTimePickerEvent;
-import unnamed.SwitchLambda;
+import unnamed.AppSwitchLambda;
 import unnamed.TimeStamp;
 import unnamed.TimeStampProvider;
 
@@ -52,7 +52,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
     public int selectedSeparatorIndex;
 
 
-    public ExecuteShortcutDialog(Context context, ShortcutEntry shortcut) {
+    public ExecuteShortcutDialog(Context context, Shortcut shortcut) {
         super(context);
         separatorManager = SeparatorProvider.getInstance().getSeparatorHelper(context);
 
@@ -60,7 +60,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         // TimeStampProvider returned it.
         dateTime = TimeStampProvider.getTimeStamp();
 
-        PointOfTime pointOfTime = shortcut.pointOfTime;
+        PointOfTime pointOfTime = shortcut.getPointOfTime();
 
         // FLEXIBLE and DYNAMIC shortcuts take the hour and minute of a freshly built TimeStamp.
         // Other shortcuts use their stored time, and if that is null they keep the provider's
@@ -70,10 +70,10 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
             dateTime.setHour(new TimeStamp().hour);
         } else {
 
-            final TimeStamp time = shortcut.time;
+            final com.dalnero.logic.model.TimeStamp time = shortcut.getStamp();
             if (time != null) {
-                dateTime.setMinute(time.minute);
-                dateTime.setHour(time.hour);
+                dateTime.setMinute(time.getMinute());
+                dateTime.setHour(time.getHour());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         int minute = dateTime.minute;
 
         MultiCallback callback = new MultiCallback(this, 5);
-        SwitchLambda lambda = new SwitchLambda(callback, 8);
+        AppSwitchLambda lambda = new AppSwitchLambda(callback, 8);
         ShowTimePickerEvent pickerEvent = new ShowTimePickerEvent(hour, minute, lambda);
         HealthUtils.postEvent(pickerEvent, false);
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
-import unnamed.CallableTask;
+import unnamed.NutritionShareCallable;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.MultiTypeHandler;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -75,7 +75,7 @@ public class NutritionListCard extends LinearLayout {
     public final void loadNutritions(ArrayList dates,
                                      List available,
                                      String caption) {
-        CallableTask task = new CallableTask(4, available, dates);
+        NutritionShareCallable task = new NutritionShareCallable(available, dates);
         FlowableFromCallable source = new FlowableFromCallable(task);
         // The task runs on the computation scheduler, and its result is observed on the main thread.
         Scheduler scheduler = Schedulers.computation();

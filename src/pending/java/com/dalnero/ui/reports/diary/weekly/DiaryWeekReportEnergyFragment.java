@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BaseWeekReportFragment;
 import unnamed.DispatchRunnable;
-import unnamed.MultiTaskRunnable;
+import unnamed.ActivityWeekCardTask;
 import unnamed.NutritionTypeList;
 import unnamed.ThreadUtils;
 
@@ -75,7 +75,7 @@ public class DiaryWeekReportEnergyFragment extends BaseWeekReportFragment<DiaryW
         ActivityWeekSummaryCard activityCard = cv_activityOverview;
         // Each card gets its own result from getVisibleDays().
         List activityDays = ((DiaryWeekReportActivity) getActivity()).getVisibleDays();
-        ThreadUtils.execute(new MultiTaskRunnable(3, activityCard, activityDays),
+        ThreadUtils.execute(new ActivityWeekCardTask(3, activityCard, activityDays),
                 new WeekCardPopulator(activityCard, activityDays, 0));
 
         List sortedDays = ((DiaryWeekReportActivity) getActivity()).getVisibleDays();

@@ -1,6 +1,5 @@
 package com.dalnero.ui.reports.diary.weekly;
 
-import unnamed.ActivitySyncViewModel;
 import unnamed.HealthSyncRepository;
 import unnamed.TimeStamp;
 
@@ -33,12 +32,12 @@ public final class DiaryWeekReportTask implements Runnable {
                 activity.loadWeek();
                 return;
             default:
-                ActivitySyncViewModel syncViewModel = ActivitySyncViewModel.Companion.getInstance();
+                HealthSyncRepository syncViewModel = HealthSyncRepository.instance;
                 TimeStamp timestamp = activity.timestamp;
                 // The sync is launched only while the activity's week is not filled, so repeated
                 // runs do not relaunch it.
                 if (!HealthSyncRepository.isWeekFilled(timestamp)) {
-                    syncViewModel.refreshAllData(activity.timestamp);
+                    syncViewModel.saveEntryAndSync(activity.timestamp, false);
                 }
                 return;
         }

@@ -78,7 +78,7 @@ import unnamed.ServingSpec;
 import unnamed.Setter;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.TriFunction;
-import unnamed.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -176,7 +176,7 @@ public abstract class DiaryEntryComponents {
       // Each default bit is 1 << parameter index. 32 is saveLabel (index 5), 128 enabled (7),
       // 0x100 showSeparators (8), 0x200 servingConfig (9) and 0x400 servingSpec (10).
       if ((defaults & 32) != 0) {
-         saveText = UiHelpers.getStringRes(R.string.add, composerImpl);
+         saveText = StringResources_androidKt.stringResource(R.string.add, composerImpl, 0);
       } else {
          saveText = saveLabel;
       }
@@ -581,10 +581,10 @@ public abstract class DiaryEntryComponents {
             Modifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
             // onDismiss is parameter 3 (bits 10–12). Shifting left by 6 moves it to bits 16–18
             // (0x70000), the slot of the button's onClick argument.
-            ComposeUtils.TextButton(UiHelpers.getStringRes(R.string.cancel, composerImpl), cancelModifier, null, false, null, onDismiss, composerImpl, changed << 6 & 0x70000, 28);
+            ComposeUtils.TextButton(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), cancelModifier, null, false, null, onDismiss, composerImpl, changed << 6 & 0x70000, 28);
             DimensUtil.spacerTiny(composerImpl, 0);
             Modifier saveModifier = rowScope.weight(modifier, 1.0F, true);
-            ComposeUtils.SecondaryTextButton(UiHelpers.getStringRes(R.string.save, composerImpl), saveModifier, null, false, null, new SaveClickHandler(onConfirm, separators, dateState1, dateState3, separatorIndex1, 1), composerImpl, 0, 28);
+            ComposeUtils.SecondaryTextButton(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), saveModifier, null, false, null, new SaveClickHandler(onConfirm, separators, dateState1, dateState3, separatorIndex1, 1), composerImpl, 0, 28);
             // Closes the button row. The next call closes the outer column.
             CancellationSignalFactory.endNode(composerImpl, false, true, false, false);
          }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.MultiLambda2;
+import unnamed.AppMultiLambda2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PhotoPickCallback;
@@ -225,7 +226,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                     Modifier fragmentModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                     FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    ComposeBuilders.FragmentHost(fragmentModifier, supportFragmentManager, new MultiLambda2(fragment, 19), impl, 64, 0);
+                    ComposeBuilders.FragmentHost(fragmentModifier, supportFragmentManager, new AppMultiLambda2(fragment, 19), impl, 64, 0);
                     impl.endReplaceableGroup();
                 }
             } else {

@@ -49,7 +49,7 @@ import unnamed.Defaults3;
 import unnamed.DialogHelper;
 import unnamed.DiaryActionUpdate;
 import unnamed.DiaryActionsKt;
-import unnamed.DispatchingAction2;
+import unnamed.AppDispatchingAction2;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.FastingStateMapper;
 import unnamed.FeatureFlags;
@@ -428,7 +428,7 @@ public abstract class ItemComposables {
             boolean invalid = composer.changedInstance(item) | complainChanged;
             Object rememberedClick = composer.rememberedValue();
             if (invalid || rememberedClick == empty) {
-                rememberedClick = new DispatchingAction2(0, onComplain, item);
+                rememberedClick = new AppDispatchingAction2(0, onComplain, item);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 complaintClick = (Function0) rememberedClick;

@@ -30,7 +30,8 @@ import unnamed.ColorFilterHolder;
 import unnamed.ColorFilterRef;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
-import unnamed.ColumnMeasurePolicyKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambda2;
@@ -70,7 +71,8 @@ import unnamed.JournalizeItemLambda;
 import unnamed.JournalizeItemViewModel;
 import unnamed.ListStateRef;
 import unnamed.LocalPalette;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierSpec;
 import unnamed.MultiLambda;
@@ -88,7 +90,6 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import unnamed.ScreenSizeUtils;
 import unnamed.ScrollState;
 import unnamed.SelectedServing;
-import unnamed.ServiceLocator;
 import unnamed.ServingSectionKt;
 import unnamed.ServingSelectLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -179,13 +180,13 @@ public abstract class JournalItemScreenKt {
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(background, null, clickHandler, 7);
-            Alignment.Horizontal horizontalAlignment = ServiceLocator.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             CenteredArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = DiaryConstants.constructor;
             Function3 content = LayoutKt.modifierMaterializerOf(clickable);
@@ -235,7 +236,7 @@ public abstract class JournalItemScreenKt {
         if (scope != null) {
             // The restart lambda captures the caller's original flags, not dirty. A standalone
             // recomposition then repeats the same comparisons.
-            scope.updateBlock = new AddPhotoLambda(onClick, bottomSpacing, contentPadding, changed);
+            scope.updateScope(new AddPhotoLambda(onClick, bottomSpacing, contentPadding, changed));
         }
     }
 
@@ -277,7 +278,7 @@ public abstract class JournalItemScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SystemBarsLambda(headerAlpha, changed, imageLoaded);
+            scope.updateScope(new SystemBarsLambda(headerAlpha, changed, imageLoaded));
         }
     }
 
@@ -336,10 +337,10 @@ public abstract class JournalItemScreenKt {
             Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClickableKt.clickable(actualModifier,
                     indication, clickHandler, 3), ThemeColors.overlay, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ServiceLocator.top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = DiaryConstants.constructor;
             Function3 content = LayoutKt.modifierMaterializerOf(chipModifier);
@@ -372,7 +373,7 @@ public abstract class JournalItemScreenKt {
         if (scope != null) {
             // After a pass that did not skip, actualModifier is the resolved modifier. defaults is
             // passed on unchanged, so an omitted modifier is replaced again on restart.
-            scope.updateBlock = new ComposableLambda(source, actualModifier, onComplain, changed, defaults, 10);
+            scope.updateScope(new ComposableLambda(source, actualModifier, onComplain, changed, defaults, 10));
         }
     }
 
@@ -422,7 +423,7 @@ public abstract class JournalItemScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambda2(text, actualDecoration, changed, defaults);
+            scope.updateScope(new ComposableLambda2(text, actualDecoration, changed, defaults));
         }
     }
 
@@ -440,12 +441,12 @@ public abstract class JournalItemScreenKt {
         CompositionLocal localPalette = LocalPalette.local;
         Modifier background = BackgroundKt.background(fillWidth,
                 ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
-        Alignment outerAlignment = ServiceLocator.bottomEnd;
+        Alignment outerAlignment = Alignment.Companion.getBottomEnd();
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy outerPolicy = SpacerKt.rememberBoxMeasurePolicy(outerAlignment, false, composerImpl);
+        MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int outerKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = DiaryConstants.constructor;
         Function3 outerContent = LayoutKt.modifierMaterializerOf(background);
@@ -470,12 +471,12 @@ public abstract class JournalItemScreenKt {
         }
         ComposerHelpers.startContent(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        Alignment innerAlignment = ServiceLocator.center;
+        Alignment innerAlignment = Alignment.Companion.getCenter();
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy innerPolicy = SpacerKt.rememberBoxMeasurePolicy(innerAlignment, false, composerImpl);
+        MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function3 innerContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
@@ -535,7 +536,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new JournalizeItemLambda(item, onComplain, overlap, onImageState, changed);
+            scope.updateScope(new JournalizeItemLambda(item, onComplain, overlap, onImageState, changed));
         }
     }
 
@@ -668,11 +669,11 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(733328855);
         Modifier.Companion modifier = Modifier.Companion;
-        Alignment topStart = ServiceLocator.topStart;
-        MeasurePolicy boxPolicy = SpacerKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = DiaryConstants.constructor;
         Function3 boxContent = LayoutKt.modifierMaterializerOf(modifier);
@@ -746,10 +747,10 @@ public abstract class JournalItemScreenKt {
                 : R.drawable.icv_star_outline, onFavClicked)}, composerImpl, 0, 0);
         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy contentPolicy = SpacerKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
+        MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function3 scrollContent = LayoutKt.modifierMaterializerOf(scrollModifier);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
@@ -829,9 +830,9 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemScreenRestart(viewModel, contentPadding, time, mode, recipe, onComplainClicked, onFavClicked,
+            scope.updateScope(new ItemScreenRestart(viewModel, contentPadding, time, mode, recipe, onComplainClicked, onFavClicked,
                     onBackClicked, onAddPhotoClicked, onDiaryEntrySaved, onEditItem, onCreateShortcut, onStartActivity,
-                    onListEntrySaved, onAddIngredient, onConfirmShortcut, onAddServings, changed, changed1);
+                    onListEntrySaved, onAddIngredient, onConfirmShortcut, onAddServings, changed, changed1));
         }
     }
 
@@ -900,10 +901,10 @@ public abstract class JournalItemScreenKt {
                 .then(androidx.compose.foundation.layout.c.b);
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, ServiceLocator.start, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = DiaryConstants.constructor;
         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -948,12 +949,12 @@ public abstract class JournalItemScreenKt {
         // The content overlaps the bottom of the header
         Modifier contentModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.m(-headerOverlap),
                 8, 0.0F, 2), 1.0F);
-        Alignment.Horizontal centerHorizontally = ServiceLocator.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy contentPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, centerHorizontally, composerImpl);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function3 content = LayoutKt.modifierMaterializerOf(contentModifier);
         if (!validApplier) {
             ComposeUtils.invalidApplier();
@@ -1108,9 +1109,9 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemBodyRestart(item, time, servings, amount, selectedServing, contentPadding, addToList, dailyGoal,
+            scope.updateScope(new ItemBodyRestart(item, time, servings, amount, selectedServing, contentPadding, addToList, dailyGoal,
                     state, onComplainClicked, onAddPhotoClicked, onSave, onEditItem, onShortcutRequested, onStartActivity,
-                    onAddServings, onImageState, changed, changed1);
+                    onAddServings, onImageState, changed, changed1));
         }
     }
 
@@ -1162,12 +1163,12 @@ public abstract class JournalItemScreenKt {
             }
             Modifier rowModifier = ZIndexModifierKt.zIndex(PaddingKt.padding(SizeKt.fillMaxWidth(actualModifier, 1.0F), 8,
                     12), 1.0F);
-            Alignment.Vertical centerVertically = ServiceLocator.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = DiaryConstants.constructor;
             Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -1228,7 +1229,7 @@ public abstract class JournalItemScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestart(favorite, onBack, onFav, actualModifier, changed, defaults);
+            scope.updateScope(new TopBarRestart(favorite, onBack, onFav, actualModifier, changed, defaults));
         }
     }
 }

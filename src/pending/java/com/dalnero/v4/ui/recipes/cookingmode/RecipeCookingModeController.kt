@@ -4,6 +4,7 @@ import com.airbnb.epoxy.Typed4EpoxyController
 import unnamed.RecipeCookingModeModel
 import unnamed.RecipeInstruction
 import unnamed.RecipeStepModel
+import unnamed.onMutation
 
 class RecipeCookingModeController : Typed4EpoxyController<List<RecipeInstruction>, Boolean, Int, Int>() {
     public override fun buildModels(instructions: List<RecipeInstruction>, hasPremium: Boolean, portions: Int, userPortions: Int) {

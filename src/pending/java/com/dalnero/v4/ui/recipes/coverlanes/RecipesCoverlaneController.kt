@@ -17,6 +17,7 @@ import unnamed.RecipesCoverlaneBindingModel
 import unnamed.RecipesCoverlaneFragment
 import unnamed.ScreenChangedEvent
 import unnamed.SelectionViewModel
+import unnamed.onMutation
 
 /**
  * Shows one row per coverlane that has recipes, ordered by position.

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.dalnero.FDDB
 import com.dalnero.R
 import unnamed.AnalyticsEvent
-import unnamed.EventPublisher
+import unnamed.EventDispatcher as EventPublisher
 import unnamed.FilterRepository
 import unnamed.FragmentNavigationEvent
 import unnamed.ItemBrief

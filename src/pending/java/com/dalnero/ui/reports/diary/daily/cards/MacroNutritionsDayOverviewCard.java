@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import unnamed.MacroNutritionSumLambda;
 import com.annimon.stream.Stream;
 import unnamed.OrderComparator;
-import unnamed.TaggedPairHolder;
+import unnamed.DiarySeparatorCache;
 
 /**
  * Day version of the macros overview: one bar per non-header grouping slot, with separate fat,
@@ -39,7 +39,7 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
 
         Context context = this.getContext();
         // Sorting a copy leaves the list held by the grouping object in its original order.
-        ArrayList grouping = new ArrayList(TaggedPairHolder.getInstance().buildDiaryGrouping(context).items);
+        ArrayList grouping = new ArrayList(DiarySeparatorCache.getInstance().buildDiaryGrouping(context).items);
         Collections.sort(grouping, (new OrderComparator(8)));
 
         for (Object aGrouping : grouping) {
@@ -97,7 +97,7 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
         this.labels = labelList;
         // The grouping is built again here to read its mode. Mode -2 gets 12.0F on all three data
         // sets; every other mode gets 8.0F.
-        if (TaggedPairHolder.getInstance().buildDiaryGrouping(this.getContext()).mode == -2) {
+        if (DiarySeparatorCache.getInstance().buildDiaryGrouping(this.getContext()).id == -2) {
             this.fatDataSet.setValueTextSize(12.0F);
             this.carbsDataSet.setValueTextSize(12.0F);
             this.proteinDataSet.setValueTextSize(12.0F);

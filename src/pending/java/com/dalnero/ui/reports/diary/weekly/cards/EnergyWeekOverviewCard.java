@@ -45,6 +45,8 @@ import androidx.core.content.res.ResourcesCompat;
 public class EnergyWeekOverviewCard extends LinearLayout
 {
 	public static final int DEFAULT_VALUE = 0;
+	// Read by the week chart update (DispatchRunnable); has no effect.
+	public static final int DEFAULT_MODE = 0;
 	public SparseArray valuesByIndex = new SparseArray<>();
 	public ArrayList entries = new ArrayList<>();
 	public ArrayList labels = new ArrayList<>();

@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.EnergyTotalsRunnable;
 import unnamed.FeatureFlags;
 import unnamed.JournalEntry;
-import unnamed.MultiTaskRunnable;
+import unnamed.ActivityWeekCardTask;
 import com.annimon.stream.Stream;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import androidx.core.content.res.ResourcesCompat;
@@ -53,11 +53,11 @@ public final class WeekCardPopulator implements Runnable {
                 av.ll_kcal_sum.setVisibility(View.VISIBLE);
                 av.chart.setVisibility(View.VISIBLE);
 
-                // One-element array so that MultiTaskRunnable and the kind-1 populator handed to
+                // One-element array so that ActivityWeekCardTask and the kind-1 populator handed to
                 // the same execute call share one mutable int; kind 1 reads index 0.
                 int[] sum = new int[1];
                 ThreadUtils.execute(
-                        new MultiTaskRunnable(4, sum, (List) payload),
+                        new ActivityWeekCardTask(4, sum, (List) payload),
                         new WeekCardPopulator(av, sum, 1)
                 );
 

@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import unnamed.Spacers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
-import unnamed.Transition2;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
         composer.endReplaceableGroup();
         SharedTransitionScope.ResizeMode resizeMode = SharedTransitionScope.ResizeMode.DEFAULT;
         SharedTransitionScope.OverlayClip overlayClip = OverlayClips.DEFAULT;
-        Transition2 transition = animatedScope.visibilityScope.transition();
+        Transition transition = animatedScope.getTransition();
         // One modifier built from this contentState goes to both the photo preview and the item
         // list. Sharing it links the photo across those screens for the shared-element transition.
         Modifier sharedModifier = modifier.then(new SharedElementModifier(contentState, transition, sharedScope, resizeMode, overlayClip, boundsHolder));

@@ -128,6 +128,11 @@ class NutritionInfoFragment : BaseFragment<StartFragmentBinding, NutritionInfoVi
         }
     }
 
+    /** Opens the scanner where the step's host wants it (the scan button's action). */
+    fun showScanHost() {
+        openScanner()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

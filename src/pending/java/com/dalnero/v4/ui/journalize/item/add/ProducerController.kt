@@ -1,7 +1,7 @@
 package com.dalnero.v4.ui.journalize.item.add
 
 import com.airbnb.epoxy.Typed4EpoxyController
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ProducerInfo
 import unnamed.ProducerModel
 import unnamed.ProducerRow

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
+import unnamed.AddItemViewModel.Step
 import unnamed.AddItemViewModel
 import unnamed.BaseFragment
 import unnamed.FragmentAddItemProductNameBinding
 
 class ProductNameFragment: BaseFragment<FragmentAddItemProductNameBinding, ProductNameViewModel>() {
 
-    override val layoutRes = R.layout.fragment_add_item_product_name
+    override val layoutId = R.layout.fragment_add_item_product_name
     override val viewModelClass = ProductNameViewModel::class.java
     
     override fun onViewCreated(
@@ -34,8 +34,8 @@ class ProductNameFragment: BaseFragment<FragmentAddItemProductNameBinding, Produ
 
             // In the SELFMADE flow the name field gets a different label and hint.
             if (addItemViewModel.flow.value == AddItemViewModel.Flow.SELFMADE) {
-                updateValue(nameLabel, FDDB.instance.getString(R.string.f061_new_product_data_option_text_v1))
-                updateValue(nameHint, FDDB.instance.getString(R.string.f061_new_product_data_option_hint_v1))
+                updateFlow(description, FDDB.instance.getString(R.string.f061_new_product_data_option_text_v1))
+                updateFlow(additionHint, FDDB.instance.getString(R.string.f061_new_product_data_option_hint_v1))
             }
         }
 
@@ -43,9 +43,9 @@ class ProductNameFragment: BaseFragment<FragmentAddItemProductNameBinding, Produ
 
     override fun onResume() {
         super.onResume()
-        // A negative stepIndex means no active step, so isCurrent is false.
+        // A negative stepIndex means no active step, so hasFocus is false.
         viewModel.updateNameFocus(
-            isCurrent = (
+            (
                     viewModel.addItemViewModel.stepIndex.value.takeIf { it >= 0 }
                         ?.let { viewModel.addItemViewModel.stepItems.value[it] }?.first == Step.PRODUCT_NAME
                     )

@@ -17,7 +17,8 @@ import unnamed.HealthUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardStateListener;
 import unnamed.ListEvent;
-import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import unnamed.SyncStates;
 
@@ -26,14 +27,14 @@ import unnamed.SyncStates;
  */
 public final class ProductNameViewModel extends BaseViewModel implements View.OnFocusChangeListener {
     public AddItemViewModel addItemViewModel;
-    public final LiveData nameError = SyncStates.wrapValue(null);
+    public final MutableStateFlow nameError = SyncStates.wrapValue(null);
     /**
      * Label and hint are read from FDDB.instance at construction, so it must exist before this
      * view model is created.
      */
-    public final LiveData nameLabel = SyncStates.wrapValue(FDDB.instance.getString(R.string.f061_new_product_data_option_text_v2));
-    public final LiveData nameHint = SyncStates.wrapValue(FDDB.instance.getString(R.string.f061_new_product_data_option_hint_v2));
-    public final LiveData focusedFieldId = SyncStates.wrapValue(null);
+    public final MutableStateFlow description = SyncStates.wrapValue(FDDB.instance.getString(R.string.f061_new_product_data_option_text_v2));
+    public final MutableStateFlow additionHint = SyncStates.wrapValue(FDDB.instance.getString(R.string.f061_new_product_data_option_hint_v2));
+    public final MutableStateFlow inputOption = SyncStates.wrapValue(null);
     public KeyboardStateRepo$State keyboardState = KeyboardStateRepo$State.UNKNOWN;
 
     public ProductNameViewModel(Application application) {
@@ -48,7 +49,7 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
         // stores null.
         if (hasFocus) {
             Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-            collectOnFlow(this.focusedFieldId, viewId);
+            collectOnFlow(this.inputOption, viewId);
         }
     }
 
@@ -66,11 +67,11 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
     }
 
     public final void updateNameFocus(boolean hasFocus) {
-        LiveData focusedField = this.focusedFieldId;
+        MutableStateFlow focusedField = this.inputOption;
         if (hasFocus) {
             // An empty name moves focus to the name field. A non-empty name clears focus and posts
             // a ListEvent.
-            int nameEmpty = ((FoodItem) getAddItemViewModel().foodItemState.getValue()).itemName.length() == 0 ? 1 : 0;
+            int nameEmpty = ((FoodItem) getAddItemViewModel().foodItemState.getValue()).name.length() == 0 ? 1 : 0;
             if (nameEmpty == 1) {
                 collectOnFlow(focusedField, Integer.valueOf(R.id.tiet_product_name));
                 return;
@@ -93,8 +94,8 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
         Intrinsics.checkNotNullParameter(productName, "productName");
         int length = productName.length();
         Integer productNameId = Integer.valueOf(R.id.tiet_product_name);
-        LiveData focusedField = this.focusedFieldId;
-        LiveData error = this.nameError;
+        MutableStateFlow focusedField = this.inputOption;
+        MutableStateFlow error = this.nameError;
         if (length == 0) {
             collectOnFlow(error, FDDB.instance.getString(R.string.f061_new_product_data_name_error_empty));
             collectOnFlow(focusedField, productNameId);
@@ -104,5 +105,20 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
         } else {
             getAddItemViewModel().submit();
         }
+    }
+
+    /** Runs a change of this view model's state (a step callback of the flow). */
+    public final void update(Function0 block) {
+        block.invoke();
+    }
+
+    /** Called when the name step becomes the active step: the name field takes the focus. */
+    public final void nameFocusCallback() {
+        updateNameFocus(true);
+    }
+
+    /** Writes a new value into one of the field states (label, hint, error). */
+    public final void updateFlow(MutableStateFlow state, Object value) {
+        collectOnFlow(state, value);
     }
 }

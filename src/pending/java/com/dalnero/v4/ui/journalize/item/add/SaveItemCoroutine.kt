@@ -5,9 +5,9 @@ import unnamed.AddItemViewModel
 import unnamed.AddItemLambda
 import unnamed.DeferredAction
 import unnamed.ItemRepository2
-import unnamed.SwitchedTask
+import kotlin.jvm.functions.Function0
 
-class SaveItemCoroutine(private val viewModel: AddItemViewModel, private val scope: SwitchedTask) {
+class SaveItemCoroutine(private val viewModel: AddItemViewModel, private val scope: Function0<*>?) {
     suspend fun save() {
         // selectedServingId must hold a non-null Number, or the cast throws.
         val currentServing = (viewModel.selectedServingId.value as Number).toInt()

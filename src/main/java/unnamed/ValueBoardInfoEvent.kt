@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the info button of the diary's value board is tapped. */
+class ValueBoardInfoEvent

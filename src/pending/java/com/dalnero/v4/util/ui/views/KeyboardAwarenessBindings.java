@@ -1,0 +1,19 @@
+package com.dalnero.v4.util.ui.views;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Binding adapters of KeyboardAwarenessLayout.
+ */
+public final class KeyboardAwarenessBindings {
+
+    private KeyboardAwarenessBindings() {
+    }
+
+    /** The view model hears each keyboard state (open, closed) that the layout detects. */
+    public static void setViewModel(KeyboardAwarenessLayout layout, Observer<KeyboardAwarenessLayout.State> viewModel) {
+        if (viewModel != null) {
+            layout.observeState(viewModel);
+        }
+    }
+}

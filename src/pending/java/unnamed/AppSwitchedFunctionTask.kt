@@ -1,0 +1,35 @@
+package unnamed
+
+import com.dalnero.v4.ui.components.State
+import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment
+import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel
+
+// The app's actions of SwitchedFunctionTask on [target], chosen by [kind] in the same switch form:
+// 4 reports a failed fasting load to the fasting screen's action, 7 puts the journalize screen back
+// to idle and 23 ends the nutrition info screen's processing state.
+class AppSwitchedFunctionTask(
+    val target: Any?,
+    val kind: Int
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // Each branch casts target to its own type, so a kind paired with the wrong target throws
+        // ClassCastException.
+        return when (kind) {
+            4 -> {
+                (target as ComposeFunction).invoke(false, null)
+                Unit
+            }
+            7 -> {
+                (target as JournalizeViewModel).uiState.value = State.Idle
+                Unit
+            }
+            // 23, the only other kind built.
+            else -> {
+                val processing = ((target as NutritionInfoFragment).viewModel as NutritionInfoViewModel).isProcessing
+                processing.value = false
+                Unit
+            }
+        }
+    }
+}
