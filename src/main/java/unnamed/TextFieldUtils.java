@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 /**
  * Binding adapters of the form fields.
  */
@@ -33,5 +35,13 @@ public final class TextFieldUtils {
         } else if (view.hasFocus()) {
             view.clearFocus();
         }
+    }
+
+    /**
+     * Prepares a form field's layout for its error: the error shows as text under the field,
+     * without the end icon.
+     */
+    public static void initErrorLayout(TextInputLayout layout) {
+        layout.setErrorIconDrawable(null);
     }
 }

@@ -130,7 +130,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     // The barcode is applied only in SCANNER mode and only when non-empty;
                     // otherwise the editor item is left unchanged.
                     if (this_apply.mode.getValue() == BarcodeScannerViewModel.Mode.SCANNER && p02.length() > 0) {
-                        ((FoodItem) this_apply.getEditor().item.getValue()).barcode = p02;
+                        ((FoodItem) this_apply.getEditor().item.getValue()).productcodeEan = p02;
                         this_apply.getEditor().refresh();
                     }
                     return kotlin.Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class ActionLambda3 implements Function1 {
                         long _tmpItemId = _stmt.getLong(_columnIndexOfItemId);
                         // A NULL creationDate, or one the converter maps to null, aborts the whole
                         // read with IllegalStateException instead of skipping the row.
-                        TimeStamp _tmpCreationDate = ShapeHelper.toTimeout(_stmt.isNull(_columnIndexOfCreationDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreationDate)));
+                        TimeStamp _tmpCreationDate = DateConverter.fromTimestamp(_stmt.isNull(_columnIndexOfCreationDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreationDate)));
                         if (_tmpCreationDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                         }
@@ -292,7 +292,7 @@ public final class ActionLambda3 implements Function1 {
                 ((FlowHolder) intermittentFastingViewModel.getValue()).imageOrigin.update(null, it8);
                 return unit2;
             case 15:
-                ((SwitchLambda6) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit2;
             case 16:
                 CallbackBinding backHandler = (CallbackBinding) obj;

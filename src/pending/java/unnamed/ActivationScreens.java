@@ -45,7 +45,7 @@ public abstract class ActivationScreens {
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.materialize(composer, fillModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeNodeRef.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -68,7 +68,7 @@ public abstract class ActivationScreens {
             androidx.compose.ui.layout.MeasurePolicy policy2 = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -9,6 +9,8 @@ import butterknife.ButterKnife;
 import com.dalnero.R;
 import com.dalnero.ui.journalize.activitiy.ActivityViewHolder;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,5 +99,9 @@ public final class ActivityItem extends AbstractFlexibleItem implements Comparab
     public final int compareTo(Object other) {
         // Case-insensitive by name, so two different ids with the same name compare as 0.
         return this.name.toLowerCase().compareTo(((ActivityItem) other).name.toLowerCase());
+    }
+
+    public String toJson() {
+        return new Gson().toJson(this);
     }
 }

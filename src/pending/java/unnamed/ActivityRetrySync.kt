@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 class ActivityRetrySync(private val sessionStore: RoomDatabase) {
 
     @JvmField
-    val mutex = ShapeHelper()
+    val mutex = DateConverter()
 
     private val onStart = MultiEntityInsertAdapter(this, 3)
 

@@ -34,7 +34,7 @@ class AddItemSimilarItemsFragment :
             // Loading is shown before the save starts; the save runs in addItemViewModel's scope.
             update(loading, true)
             with(addItemViewModel) {
-                scope.launch(block = SaveItemCoroutine(viewModel = this, task = SwitchedTask(this@similarItems, 14)))
+                scope.launch(block = SaveItemCoroutine(viewModel = this, task = { this@similarItems.update(loading, false) }))
             }
         }
     }

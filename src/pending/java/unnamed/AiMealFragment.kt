@@ -34,7 +34,7 @@ class AiMealFragment : Fragment() {
             isClickable = true
             isFocusable = true
             setContent {
-                AppTheme {
+                FddbTheme {
                     AiMealScreen(
                         meal = aiMealDiaryItem,
                         onBack = { popBackStack(this@AiMealFragment) },

@@ -26,7 +26,7 @@ public interface ApiService {
     Observable<Response<ResponseBody>> getConfig(@retrofit2.http.Url String url);
 
     @GET
-    Observable<Response<MarkerConverter>> getProfile(@retrofit2.http.Url String url);
+    Observable<Response<ResponseBody>> getProfile(@retrofit2.http.Url String url);
 
     @GET
     Observable<Response<ResponseBody>> getSettings(@retrofit2.http.Url String url);

@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalnero.v4.database.entity.diary.FddbWater;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Creator of the app's own Parcelable models that ParcelCreatorSwitch also serves (same type
- * index): 2 RecipeIngredient, 4 AccountData, 10 TimeStamp, 14 UserRecipeIngredient. The index
- * picks the class in both methods; an index not listed gives null.
+ * index): 2 RecipeIngredient, 4 AccountData, 10 TimeStamp, 14 UserRecipeIngredient; and of the
+ * ones that name ParcelCreator's index: 12 JournalEntry, 20 FddbDiaryEntry. The index picks the
+ * class in both methods; an index not listed gives null.
  */
 public final class AppParcelCreator implements Parcelable.Creator {
     public final int type;
@@ -20,6 +24,10 @@ public final class AppParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         switch (this.type) {
+            case 12:
+                return new JournalEntry[i];
+            case 20:
+                return new FddbDiaryEntry[i];
             case 2:
                 return new RecipeIngredient[i];
             case 4:
@@ -78,6 +86,29 @@ public final class AppParcelCreator implements Parcelable.Creator {
                     foodItem = (FoodItem) FoodItem.CREATOR.createFromParcel(parcel);
                 }
                 return new UserRecipeIngredient(details, foodItem);
+            }
+            case 12: {
+                // The order of JournalEntry.writeToParcel: timestamp, uuid, the foods and the
+                // activities (each a size, then the items), the water (a presence flag first) and
+                // the factor; the lists are CopyOnWriteArrayLists, as the entry's own defaults.
+                TimeStamp timestamp = (TimeStamp) parcel.readParcelable(TimeStamp.class.getClassLoader());
+                String uuid = parcel.readString();
+                CopyOnWriteArrayList foods = new CopyOnWriteArrayList();
+                for (int count = parcel.readInt(); count > 0; count--) {
+                    foods.add(parcel.readParcelable(JournalEntry.class.getClassLoader()));
+                }
+                CopyOnWriteArrayList activities = new CopyOnWriteArrayList();
+                for (int count = parcel.readInt(); count > 0; count--) {
+                    activities.add(parcel.readParcelable(JournalEntry.class.getClassLoader()));
+                }
+                FddbWater target = parcel.readInt() != 0 ? FddbWater.CREATOR.createFromParcel(parcel) : null;
+                return new JournalEntry(timestamp, uuid, foods, activities, target, parcel.readInt());
+            }
+            case 20: {
+                // The order of FddbDiaryEntry.writeToParcel: the food item, then the diary item.
+                FoodItem foodItem = (FoodItem) FoodItem.CREATOR.createFromParcel(parcel);
+                FddbDiaryItem diaryItem = FddbDiaryItem.CREATOR.createFromParcel(parcel);
+                return new FddbDiaryEntry(foodItem, diaryItem);
             }
             default:
                 return null;

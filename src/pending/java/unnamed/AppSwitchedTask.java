@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 // The app's tasks of SwitchedTask, selected by taskId in the same switch form: 0 opens the premium
 // screen from the recipe list, 9 reports the search bar's text to its listener, 24 reads the
-// tracker shutdown notice from the activity's intent, 25 refreshes the profile and 26 pumps the
-// voice recorder's audio into its pipe.
-public final class AppSwitchedTask implements Function0 {
+// tracker shutdown notice from the activity's intent and 26 pumps the voice recorder's audio into
+// its pipe.
+public final class AppSwitchedTask implements Function0, Runnable {
     /**
      * taskId decides which cast invoke applies to target. A target of the wrong type throws
      * ClassCastException on invoke.
@@ -52,9 +52,6 @@ public final class AppSwitchedTask implements Function0 {
                     // Null when there is no intent, no extras, or the stored value is not a
                     // TrackerDeprecation.
                     return serializable instanceof TrackerDeprecation ? (TrackerDeprecation) serializable : null;
-                case 25:
-                    ((ProfilePresenter) this.target).refresh();
-                    return Unit.INSTANCE;
                 case 26:
                     VoiceAudioSource voiceAudioSource = (VoiceAudioSource) this.target;
                     // Reads audio in chunks of at most 3200 bytes. A negative read ends the loop
@@ -64,7 +61,7 @@ public final class AppSwitchedTask implements Function0 {
                         ParcelFileDescriptor.AutoCloseOutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(voiceAudioSource.pipes[1]);
                         try {
                             while (voiceAudioSource.running) {
-                                int read = voiceAudioSource.recorder.read(buffer, 0, 3200);
+                                int read = voiceAudioSource.audioRecord.read(buffer, 0, 3200);
                                 if (read < 0) {
                                     break;
                                 }
@@ -86,8 +83,8 @@ public final class AppSwitchedTask implements Function0 {
                     } catch (IOException e) {
                         Log.w("FDDB_STT", "audio source pipe closed: " + e.getMessage());
                     } finally {
-                        voiceAudioSource.recorder.stop();
-                        voiceAudioSource.recorder.release();
+                        voiceAudioSource.audioRecord.stop();
+                        voiceAudioSource.audioRecord.release();
                     }
                     return Unit.INSTANCE;
                 default:
@@ -96,6 +93,12 @@ public final class AppSwitchedTask implements Function0 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Runs the task on a thread (kind 26, the voice recorder's pump).
+    @Override
+    public final void run() {
+        invoke();
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

@@ -34,7 +34,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import com.google.common.util.concurrent.ListenableFuture;
-import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
 
 public final class BarcodeCameraController {
     public final Preview cameraController;
@@ -62,30 +61,22 @@ public final class BarcodeCameraController {
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         this.mainExecutor = mainExecutor;
 
-        il4 chapter = new il4(1);
+        MutableOptionsBundle chapter = MutableOptionsBundle.create();
 
-        PreviewConfig ta7Var = new PreviewConfig(OptionsBundle.from(chapter.b));
-        yl4.W(ta7Var);
+        PreviewConfig ta7Var = new PreviewConfig(OptionsBundle.from(chapter));
 
         Preview cvm = new Preview(ta7Var);
-        cvm.p = sa7.w;
         this.cameraController = cvm;
 
-        ImageCapture.Builder idm = new ImageCapture.Builder(0);
-        e00 captureOptionKey = ml4.b;
+        ImageCapture.Builder idm = new ImageCapture.Builder();
         Integer captureOptionValue = 1;
-        idm.b.o(captureOptionKey, captureOptionValue);
+        idm.setCaptureMode(captureOptionValue);
         ImageCapture imageCapture = idm.build();
         this.imageCapture = imageCapture;
 
-        MultiTypeWrapper inVar = new MultiTypeWrapper(25);
-        e00 analysisOptionKey = bl4.b;
-        Integer analysisOptionValue = 0;
-        MutableOptionsBundle analysisOptions = (MutableOptionsBundle) inVar.config;
-        analysisOptions.insertOption(analysisOptionKey, analysisOptionValue);
+        MutableOptionsBundle analysisOptions = MutableOptionsBundle.create();
 
         androidx.camera.core.impl.ImageAnalysisConfig imageAnalysisConfig = new androidx.camera.core.impl.ImageAnalysisConfig(OptionsBundle.from(analysisOptions));
-        yl4.W(imageAnalysisConfig);
 
         ImageAnalysis wrVar = new ImageAnalysis(imageAnalysisConfig);
         this.barcodeAnalyzer = wrVar;
@@ -108,6 +99,14 @@ public final class BarcodeCameraController {
     }
 
     /**
+     * Binds this controller's camera to {@code previewView} and {@code lifecycleOwner}; see
+     * {@link #bindPreview(BarcodeCameraController, LifecycleOwner, PreviewView)}.
+     */
+    public final void bindPreview(LifecycleOwner lifecycleOwner, PreviewView previewView) {
+        bindPreview(this, lifecycleOwner, previewView);
+    }
+
+    /**
      * binds the camera lifecycle to the given preview view and lifecycle owner.
      * handles camerax initialization and preview setup.
      *
@@ -115,34 +114,16 @@ public final class BarcodeCameraController {
      * @param previewView   the camerax preview view to attach to
      */
     public static void bindPreview(BarcodeCameraController wr, LifecycleOwner lifecycleOwner, PreviewView previewView) {
-        l7 orientationListener = new l7(28);
         wr.getClass();
         Intrinsics.checkNotNullParameter(previewView, "previewView");
 
         wr.previewView = previewView;
 
-        ProcessCameraProvider cameraX = hb7.g;
         Context context2 = wr.context;
         Intrinsics.checkNotNullParameter(context2, "context");
 
-        ProcessCameraProvider cameraX2 = hb7.g;
-        ResultHolder2 p;
-        synchronized (cameraX2.a) {
-            p = cameraX2.b;
-            if (p == null) {
-                androidx.camera.core.b sVar = new androidx.camera.core.b(context2);
-                ResultHolder2 i5VarC = FutureFactory.getFuture(new MultiDispatcher(29, cameraX2, sVar));
-                cameraX2.b = i5VarC;
-                p = i5VarC;
-            }
-        }
-        a26 a26Var = new a26(context2, 1);
-        MultiCallback chartExtensionsKt = new MultiCallback(a26Var, 23);
-        MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(chartExtensionsKt, 24);
-
-        ah2 defaultIoSchedulerImpl = hic.b();
-        ListenableFuture iVarG = ComposeFlags.transform(p, multiTypeWrapper, defaultIoSchedulerImpl);
-        iVarG.addListener(new sa0(iVarG, wr, previewView, lifecycleOwner, orientationListener, 1), wr.mainExecutor);
+        ListenableFuture iVarG = ProcessCameraProvider.getInstance(context2);
+        iVarG.addListener(new CameraBindRunnable(iVarG, wr, previewView, lifecycleOwner), wr.mainExecutor);
     }
 
     /**
@@ -158,11 +139,11 @@ public final class BarcodeCameraController {
         }
 
         File outputFile = File.createTempFile("photo-", ".jpg", outputDir);
-        ResultHolder3 outputOptions = new ResultHolder3(outputFile);
+        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputFile).build();
 
-        o54 imageSavedCallback = new o54(onCaptured, 5);
+        PhotoSavedCallback imageSavedCallback = new PhotoSavedCallback(onCaptured, outputFile);
 
-        this.imageCapture.G(outputOptions, this.mainExecutor, imageSavedCallback);
+        this.imageCapture.takePicture(outputOptions, this.mainExecutor, imageSavedCallback);
     }
 
     /**
@@ -178,7 +159,7 @@ public final class BarcodeCameraController {
 
         // the accepted formats are combined into one bitmask
         int formatNumbers, builder1;
-        int[] builder2 = CollectionsKt2.toIntArray(acceptedFormats);
+        int[] builder2 = kotlin.collections.CollectionsKt.toIntArray(acceptedFormats);
         int[] elements = Arrays.copyOf(builder2, builder2.length);
 
         if (elements != null) {
@@ -205,24 +186,9 @@ public final class BarcodeCameraController {
 
         ImageAnalysis analyzer = this.barcodeAnalyzer;
         Executor executor = this.mainExecutor;
-        ClickCallback analyzerFn = new ClickCallback(this, 12);
+        BarcodeFrameAnalyzer analyzerFn = new BarcodeFrameAnalyzer(this);
 
-        synchronized (analyzer.mAnalysisLock) {
-            ImageAnalysisAbstractAnalyzer settings = analyzer.mImageAnalysisAbstractAnalyzer;
-
-            MultiCallback imageAnalyzer = new MultiCallback(analyzerFn, 15);
-
-            synchronized (settings.r) {
-                settings.a = imageAnalyzer;
-                settings.g = executor;
-            }
-
-            if (analyzer.q == null) {
-                analyzer.m();
-            }
-
-            analyzer.q = analyzerFn;
-        }
+        analyzer.setAnalyzer(executor, analyzerFn);
     }
 
     /**
@@ -230,21 +196,7 @@ public final class BarcodeCameraController {
      */
     public final void stopScanning() {
         ImageAnalysis analyzer = this.barcodeAnalyzer;
-        synchronized (analyzer.mAnalysisLock) {
-            ImageAnalysisAbstractAnalyzer settings = analyzer.mImageAnalysisAbstractAnalyzer;
-            settings.c();
-
-            synchronized (settings.r) {
-                settings.a = null;
-                settings.g = null;
-            }
-
-            if (analyzer.q != null) {
-                analyzer.n();
-            }
-
-            analyzer.q = null;
-        }
+        analyzer.clearAnalyzer();
 
         BarcodeScanner scanner = this.barcodeScanner;
         if (scanner != null) {
@@ -265,7 +217,7 @@ public final class BarcodeCameraController {
         Boolean boolB = newState;
 
         colorSchemeMSH.getClass();
-        colorSchemeMSH.setValue(null, boolB);
+        colorSchemeMSH.setValue(boolB);
 
         Camera cameraController = this.camera;
         if (cameraController != null) {
@@ -277,10 +229,10 @@ public final class BarcodeCameraController {
     }
 
     /**
-     * posts an action to the main executor.
+     * posts the camera release (unbinding its use cases) to the main executor.
      */
     public final void postToMainThread() {
-        KcalRunnable postAction = new KcalRunnable(this, 16);
+        CameraReleaseRunnable postAction = new CameraReleaseRunnable(this);
         this.mainExecutor.execute(postAction);
     }
 }

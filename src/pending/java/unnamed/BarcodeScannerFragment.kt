@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
 import unnamed.AddItemViewModel
 import com.dalnero.v4.util.ui.views.camera.CameraFeature
+import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel
 
 class BarcodeScannerFragment : BaseBindingFragment<ViewDataBinding, BarcodeScannerViewModel>() {
     private val viewModelClass = BarcodeScannerViewModel::class.java

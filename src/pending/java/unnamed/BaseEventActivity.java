@@ -297,7 +297,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate runs.
-        EdgeToEdgeUtils.enableEdgeToEdge(this);
+        androidx.activity.EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // From API 29 on, the system scrim behind the navigation bar is turned off, so the
         // edge-to-edge content shows through it.

@@ -156,7 +156,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         HashMap map = new HashMap();
         map.put("userId", String.valueOf(ProfileManager.getInstance().getUserId()));
         Flavor.Companion.getClass();
-        map.put("flavor", PaymentProviderHelper.current().name());
+        map.put("flavor", Flavor.current().name());
         map.put("versionCode", "7090101");
         map.put("versionName", "v7.9.1-Build-1-gms-release");
         if (billingResult != null) {
@@ -190,6 +190,16 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             hashMap = new HashMap();
         }
         reportError(exc, billingResult, hashMap);
+    }
+
+    /** The text shown for a failed billing call with the given response code. */
+    public static String errorMessage(int code) {
+        return errorMessageFor(code);
+    }
+
+    /** Reports a failed billing call with its result and no extra fields. */
+    public static void logError(Exception exception, BillingResult billingResult) {
+        reportError(exception, billingResult, new HashMap());
     }
 
     /**

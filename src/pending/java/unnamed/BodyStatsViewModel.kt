@@ -82,3 +82,15 @@ class BodyStatsViewModel(application: Application) : AppDatabaseHolder(applicati
     }
 
 }
+
+/**
+ * The answer of a body stats request: an ApiResult, whose data is the value and whose message is
+ * the error text.
+ */
+typealias BodyStatsResult = ApiResult
+
+val ApiResult.value: Any?
+    get() = data
+
+val ApiResult.errorMessage: String?
+    get() = message

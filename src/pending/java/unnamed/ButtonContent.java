@@ -76,11 +76,11 @@ public final class ButtonContent implements Function3 {
             if (icon != null) {
                 // The icon is 18 beside text and 24 alone; an empty text also omits the h1c.j call
                 // after the icon. Example: "Save" gives 18, "" gives 24.
-                Modifier iconModifier = SizeKt.size(base, text.length() > 0 ? 18 : 24);
+                Modifier iconModifier = SizeModifiers.size(base, text.length() > 0 ? 18 : 24);
                 composer.startReplaceGroup(947528510);
                 long iconTint = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
                 composer.endReplaceGroup();
-                ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, new BlendModeColorFilter(iconTint, 5), composer, 56, 56);
+                ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, TintFilters.srcIn(iconTint), composer, 56, 56);
                 composer.startReplaceGroup(947531803);
                 if (text.length() > 0) {
                     h1c.j(0, composer);
@@ -88,7 +88,7 @@ public final class ButtonContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            // Large uses eic.b, Medium StyledTextVariantE and any other height StyledTextVariantH;
+            // Large uses PlainTextVariantB, Medium StyledTextVariantE and any other height StyledTextVariantH;
             // all three get the same text and the enabled-adjusted color.
             if (this.height == ButtonHeight.Large) {
                 composer.startReplaceGroup(-691182970);
@@ -97,7 +97,7 @@ public final class ButtonContent implements Function3 {
                     color = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7;
                 }
                 composer.endReplaceGroup();
-                eic.b(text, null, color, null, false, composer, 0, 26);
+                TextComposables.PlainTextVariantB(text, null, color, null, false, composer, 0, 26);
                 composer.endReplaceGroup();
             } else {
                 ButtonHeight buttonHeight = this.height;

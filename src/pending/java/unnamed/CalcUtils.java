@@ -128,15 +128,15 @@ public abstract class CalcUtils {
             // A fixed-width button is a 48 square and ignores the height from buttonHeight;
             // otherwise only the height is set.
             Modifier sizedModifier = (resolvedFixedWidth
-                    ? androidx.compose.foundation.layout.SizeKt.size(defaultedModifier, 48)
-                    : androidx.compose.foundation.layout.SizeKt.height(defaultedModifier, f)).then(defaultedModifier);
+                    ? SizeModifiers.size(defaultedModifier, 48)
+                    : SizeModifiers.height(defaultedModifier, f)).then(defaultedModifier);
             // Container and content colours come from the caller; the disabled colours always come
             // from the current palette.
             ColorQuad colorQuad = new ColorQuad(containerColor, contentColor, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).disabledContainer, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).onDisabledContainer);
             // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
             PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
             ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
-                    null, ComposableLambdaKt.composableLambda(composerImpl, 1154992157,
+                    null, ComposableLambdaKt.composableLambda(composerImpl, 1154992157, true,
                             new ButtonContent(painter, buttonHeight2, text, resolvedEnabled, contentColor)), composerImpl,
                     ((dirty >> 6) & 896) | 805306368 | ((dirty >> 24) & 14), 360);
             // The resolved values are written back so the restart block below re-runs with the
@@ -230,8 +230,8 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long primary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.primary;
-            long onPrimary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onPrimary;
+            long primary = SchemeColors.primary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+            long onPrimary = SchemeColors.onPrimary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
             // Each slot is shifted into the slot of the matching FddbButton parameter. For
             // example, the modifier slot moves by 6 bits and enabled moves by 3. The colours get
             // no slot, so FddbButton compares them itself. 64 in changed1 defaults fixedWidth to
@@ -269,8 +269,8 @@ public abstract class CalcUtils {
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long primary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.primary;
-        long onPrimary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onPrimary;
+        long primary = SchemeColors.primary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+        long onPrimary = SchemeColors.onPrimary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
         int i = changed << 6;
         // 128 in changed1 marks the height as defaulted, which is required because null is passed.
         // The fixed width then ignores the height anyway. The shifts move modifier, enabled and
@@ -347,8 +347,8 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long secondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.secondary;
-            long onSecondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onSecondary;
+            long secondary = SchemeColors.secondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+            long onSecondary = SchemeColors.onSecondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
             int i = dirty << 9;
             // Same slot remapping as TextButton, with the secondary palette colours in place of
             // the primary ones.
@@ -381,8 +381,8 @@ public abstract class CalcUtils {
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long secondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.secondary;
-        long onSecondary = ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).material.onSecondary;
+        long secondary = SchemeColors.secondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+        long onSecondary = SchemeColors.onSecondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
         int i = changed << 6;
         // Same as IconButton: null height with the default flag 128, a fixed 48 square, and
         // secondary colours.

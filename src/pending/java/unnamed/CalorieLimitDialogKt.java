@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CalorieLimitDialogKt {
    /**
@@ -34,7 +35,7 @@ public abstract class CalorieLimitDialogKt {
     * onSaved is optional (defaults bit 2). The passed viewModel is used only on a skip or a forced
     * recompose; otherwise it comes from the store owner.
     */
-   public static final void showCalorieLimitDialog(Callback onDismiss, Callback onSaved, CalorieLimitViewModel viewModel, Composer composer, int changed, int defaults) {
+   public static final void showCalorieLimitDialog(Function0 onDismiss, Function0 onSaved, CalorieLimitViewModel viewModel, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1744394923);
       int dirty;
       // Each parameter has its own change bits: 4 means changed and 2 means the same. Bits the
@@ -47,7 +48,7 @@ public abstract class CalorieLimitDialogKt {
 
       int onSavedDefault = defaults & 2;
       int dirtyWithSaved;
-      Callback saveCallback;
+      Function0 saveCallback;
       if (onSavedDefault != 0) {
          // A defaulted onSaved is marked static (0x30) because a remembered default replaces it.
          dirtyWithSaved = dirty | 0x30;
@@ -87,7 +88,7 @@ public abstract class CalorieLimitDialogKt {
                   composer.updateRememberedValue(defaultOnSaved);
                }
 
-               saveCallback = (Callback)defaultOnSaved;
+               saveCallback = (Function0)defaultOnSaved;
                composer.endReplaceableGroup();
             }
 
@@ -165,7 +166,7 @@ public abstract class CalorieLimitDialogKt {
 
          FastingStateListener saveListener = (FastingStateListener)saveAction;
          composer.endReplaceableGroup();
-         Callback onConfirm = (Callback)saveListener;
+         Function0 onConfirm = (Function0)saveListener;
 
          composer.startReplaceGroup(-1633490746);
          boolean dismissInvalid = composer.changed(uiState) | dismissFlags == 4;
@@ -175,7 +176,7 @@ public abstract class CalorieLimitDialogKt {
             composer.updateRememberedValue(dismissAction);
          }
 
-         Callback onCancel = (Callback)dismissAction;
+         Function0 onCancel = (Function0)dismissAction;
          composer.endReplaceableGroup();
          restartViewModel = model;
          DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(-1409075597, new DatabaseAction(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState), composer), composer, 196992, 2);
@@ -193,7 +194,7 @@ public abstract class CalorieLimitDialogKt {
     * Parses the kcal text, converts it to kJ and starts a save. invalidInputState is set true only
     * when USER_DEFINED gets no positive value.
     */
-   public static final void applyCalorieLimit(CalorieLimitViewModel viewModel, MutableState kcalInputState, MutableState modeState, Callback onSaved, Callback onDismiss, MutableState invalidInputState) {
+   public static final void applyCalorieLimit(CalorieLimitViewModel viewModel, MutableState kcalInputState, MutableState modeState, Function0 onSaved, Function0 onDismiss, MutableState invalidInputState) {
       String kcalInput = (String)kcalInputState.getValue();
       CalorieLimitMode mode = (CalorieLimitMode)modeState.getValue();
       Constants onSuccess = new Constants(onSaved, onDismiss, 0);

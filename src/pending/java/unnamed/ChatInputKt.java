@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,8 +142,8 @@ public abstract class ChatInputKt {
                 voiceCancel = onVoiceCancel;
             }
             boolean focusedValue = focusedDefault != 0 ? false : focused;
-            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer);
-            ProvidableCompositionLocal themeLocal = LocalTheme.local;
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+            ProvidableCompositionLocal themeLocal = LocalTheme.LOCAL;
             long outlineColor = ((StyleSpan2) composer.consume(themeLocal)).outlineColor;
             composer.startReplaceGroup(-2102790521);
             Modifier containerModifier;
@@ -174,7 +176,7 @@ public abstract class ChatInputKt {
                     composer, 12582912, 122);
             focused = focusedValue;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChatTextFieldUpdate(text, enabled, placeholder, onTextChanged, onSend, resolvedModifier,
                     sendEnabled, recording, voiceInputEnabled, loading, showSendButton, showVoiceButton, singleLine,
@@ -208,7 +210,7 @@ public abstract class ChatInputKt {
                 clickEnabled = active;
             }
             composer.endDefaults();
-            Modifier sized = SizeKt.size(Modifier.Companion, 24);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, 24);
             k98 role = new k98(0);
             composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -220,7 +222,7 @@ public abstract class ChatInputKt {
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickable = hw4.l(sized, clickEnabled, null, role, clickAction, 10);
-            Painter painter = goc.c(iconRes, 6, composer);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
             composer.startReplaceGroup(318658805);
             long tint;
             if (active) {
@@ -234,7 +236,7 @@ public abstract class ChatInputKt {
             composer.endReplaceGroup();
             IconKt.Icon(painter, null, clickable, tint, composer, 56, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChatSendButtonUpdate(iconRes, active, clickEnabled, onClick, changed, defaults));
         }
@@ -247,7 +249,7 @@ public abstract class ChatInputKt {
             composer.skipToGroupEnd();
         } else {
             LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.Asset("lottie_voice_recording.json"), composer, 6);
-            Modifier sized = SizeKt.size(Modifier.Companion, 24);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, 24);
             k98 role = new k98(0);
             composer.startReplaceGroup(5004770);
             int cancelChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -261,7 +263,7 @@ public abstract class ChatInputKt {
             Modifier clickable = hw4.l(sized, false, null, role, cancelAction, 11);
             LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), clickable, null, null, composer, 1572864, 0, 8124);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new VoiceRecordingUpdate(changed, 0, onCancel));
         }
@@ -301,7 +303,7 @@ public abstract class ChatInputKt {
 
     public static final double parseDecimal(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Double parsed = t89.i(u89.p(str, ",", "."));
+        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(str, ",", ".", false));
         if (parsed != null) {
             return parsed.doubleValue();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,6 +6,9 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Activity;
 import android.content.ContentValues;
@@ -26,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.R;
 import com.dalnero.logic.premium.PurchaseIntention;
-import com.dalnero.v4.util.FragmentTransactionBuilder$Action;
+import com.dalnero.v4.util.FragmentTransactionBuilder;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -34,6 +37,8 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -257,7 +262,7 @@ public abstract class ColorAndUiHelpers {
 		// current tag.
 		if ((flags & 0x10) != 0) animated = false;
 
-		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder$Action.REPLACE, containerId, tag, 4099, animated);
+		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder.Action.REPLACE, containerId, tag, 4099, animated);
 	}
 
 	public static final void setViewTreeSavedStateRegistryOwner(View view, StateRegistryOwner stateRegistryOwner) {
@@ -275,9 +280,9 @@ public abstract class ColorAndUiHelpers {
 		spinner.setAdapter(adapter);
 	}
 
-	public static final void transactFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, FragmentTransactionBuilder$Action action, int containerId, String tag, int transition, boolean animated) {
+	public static final void transactFragment(FragmentManager fragmentManager, BaseBindingFragment fragment, FragmentTransactionBuilder.Action action, int containerId, String tag, int transition, boolean animated) {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		transaction.f = transition;
+		transaction.setTransition(transition);
 
 		// Dispatch is by enum ordinal, so reordering FragmentTransactionBuilder$Action changes
 		// behavior. Ordinal 0 goes through d(...), ordinal 1 through e(...), and any other ordinal
@@ -285,10 +290,10 @@ public abstract class ColorAndUiHelpers {
 		int ordinal = action.ordinal();
 		if (ordinal != 0) {
 			if (ordinal == 1) {
-				transaction.e(containerId, fragment, tag);
+				transaction.replace(containerId, fragment, tag);
 			}
 		} else {
-			transaction.d(containerId, fragment, tag, 1);
+			transaction.add(containerId, fragment, tag);
 		}
 
 		if (animated) {
@@ -298,7 +303,7 @@ public abstract class ColorAndUiHelpers {
 		}
 	}
 
-	public static final void showPurchaseSheet(FragmentManager fragmentManager, PurchaseIntention purchaseIntention, ConsumeCheck purchaseCallback, String purchaseCallbackSource, ConsumeCheck dismissCallback) {
+	public static final void showPurchaseSheet(FragmentManager fragmentManager, PurchaseIntention purchaseIntention, Function0 purchaseCallback, String purchaseCallbackSource, Function0 dismissCallback) {
 		Intrinsics.checkNotNull(fragmentManager, "<this>");
 		Intrinsics.checkNotNull(purchaseIntention, "intention");
 
@@ -310,7 +315,7 @@ public abstract class ColorAndUiHelpers {
 		fragment.purchaseCallbackSource = purchaseCallbackSource;
 		fragment.dismissCallback = dismissCallback;
 
-		new FragmentTransactionRunner(fragment, R.id.rootView, null, PurchaseSheetFragment.class.getName(), 12).commitTo(fragmentManager);
+		new FragmentTransactionBuilder(fragment, R.id.rootView, FragmentTransactionBuilder.Action.ADD).setBackStack(true, PurchaseSheetFragment.class.getName()).commit(fragmentManager);
 	}
 
 	public static float getMidGrayLuminance() {
@@ -390,7 +395,7 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void ThemedContainer(
-			ConsumeCheck onClick,
+			Function0 onClick,
 			Modifier modifier,
 			boolean enabled,
 			TextLayoutFactory shape,
@@ -532,7 +537,7 @@ public abstract class ColorAndUiHelpers {
 			currentInteraction = interactionSource;
 		} else {
 			impl.startDefaults();
-			ComposingView empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			boolean flagSet = true;
 			// Bit 0 of changedFlags with still-valid defaults means the values passed in were
 			// already resolved, so defaults are not recomputed. The fields of the theme-derived
@@ -666,9 +671,9 @@ public abstract class ColorAndUiHelpers {
 					rememberedCollector = new InteractionCollector(currentInteraction, interactions, null);
 					impl.updateRememberedValue(rememberedCollector);
 				}
-				EffectBlock collectEffect = (EffectBlock) rememberedCollector;
+				Function2 collectEffect = (Function2) rememberedCollector;
 				impl.endReplaceableGroup();
-				LaunchedEffects.launch(currentInteraction, collectEffect, impl);
+				EffectsKt.LaunchedEffect(currentInteraction, collectEffect, impl, 0);
 				// Only the most recent interaction decides the target. Disabled wins over
 				// everything, then pressed, hovered and focused, and otherwise the default
 				// elevation applies.
@@ -707,9 +712,9 @@ public abstract class ColorAndUiHelpers {
 					rememberedEffect = new ElevationAnimator(animatable, targetElevation, enabled, currentBorder, lastInteraction, null);
 					impl.updateRememberedValue(rememberedEffect);
 				}
-				EffectBlock elevationEffect = (EffectBlock) rememberedEffect;
+				Function2 elevationEffect = (Function2) rememberedEffect;
 				impl.endReplaceableGroup();
-				LaunchedEffects.launch(targetDp, elevationEffect, impl);
+				EffectsKt.LaunchedEffect(targetDp, elevationEffect, impl, 0);
 				elevationState = animatable.state;
 				impl.endReplaceableGroup();
 				impl.endReplaceableGroup();
@@ -743,7 +748,7 @@ public abstract class ColorAndUiHelpers {
 		}
 	}
 
-	public static final void DatePickerContent(Modifier modifier, TimeStamp initialDate, DragCallback dateFormatter, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
+	public static final void DatePickerContent(Modifier modifier, TimeStamp initialDate, Function1 dateFormatter, Function1 onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
 		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
 		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-193475982);
@@ -768,7 +773,7 @@ public abstract class ColorAndUiHelpers {
 			dirty |= 0x10;
 		}
 		int formatterDefault = defaultFlags & 4;
-		DragCallback currentFormatter;
+		Function1 currentFormatter;
 		if (formatterDefault != 0) {
 			dirty |= 0x180;
 			currentFormatter = dateFormatter;
@@ -814,22 +819,22 @@ public abstract class ColorAndUiHelpers {
 			impl.endDefaults();
 			impl.startReplaceableGroup(1520313633);
 			Object rememberedDate = impl.rememberedValue();
-			ComposingView empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// The selection state is seeded once from the first resolved date, and later
 			// initialDate values do not reset it. A defaulted date is a new TimeStamp on each
 			// pass, but only the first one is kept.
 			if (rememberedDate == empty) {
-				rememberedDate = CheckableUtils.stateOf(currentDate, policy);
+				rememberedDate = SnapshotStateKt.mutableStateOf(currentDate, policy);
 				impl.updateRememberedValue(rememberedDate);
 			}
-			StringState selectedDate = (StringState) rememberedDate;
+			MutableState selectedDate = (MutableState) rememberedDate;
 			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1520313697);
 			if (rememberedVisibility == empty) {
-				rememberedVisibility = CheckableUtils.stateOf(Boolean.FALSE, policy);
+				rememberedVisibility = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				impl.updateRememberedValue(rememberedVisibility);
 			}
-			StringState showDatePicker = (StringState) rememberedVisibility;
+			MutableState showDatePicker = (MutableState) rememberedVisibility;
 			impl.endReplaceableGroup();
 			impl.startReplaceableGroup(1520313737);
 			// The dialog is composed only while showDatePicker is true. The StateFlagSetter
@@ -843,7 +848,7 @@ public abstract class ColorAndUiHelpers {
 					rememberedDismiss = new StateFlagSetter(showDatePicker, 1);
 					impl.updateRememberedValue(rememberedDismiss);
 				}
-				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
+				Function0 onDismiss = (Function0) rememberedDismiss;
 				impl.endReplaceableGroup();
 				impl.startReplaceableGroup(1520313829);
 				// The selection handler is rebuilt only when onDateSelected is marked changed
@@ -855,7 +860,7 @@ public abstract class ColorAndUiHelpers {
 					rememberedSelect = new DateSelectedHandler(onDateSelected, selectedDate, showDatePicker, 1);
 					impl.updateRememberedValue(rememberedSelect);
 				}
-				DragCallback onPicked = (DragCallback) rememberedSelect;
+				Function1 onPicked = (Function1) rememberedSelect;
 				impl.endReplaceableGroup();
 				PickerDialogs.showDatePicker(date, onDismiss, onPicked, impl, 56);
 			}
@@ -867,7 +872,7 @@ public abstract class ColorAndUiHelpers {
 				rememberedOpen = new StateFlagSetter(showDatePicker, 2);
 				impl.updateRememberedValue(rememberedOpen);
 			}
-			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
+			Function0 onOpen = (Function0) rememberedOpen;
 			impl.endReplaceableGroup();
 			ColumnIndexer.render(
 					datePickerModifier,
@@ -887,7 +892,7 @@ public abstract class ColorAndUiHelpers {
 		}
 	}
 
-	public static final void DatePickerField(String label, TimeStamp initialDate, DragCallback dateFormatter, float weight, DragCallback onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
+	public static final void DatePickerField(String label, TimeStamp initialDate, Function1 dateFormatter, float weight, Function1 onDateSelected, Composer composer, int changedFlags, int defaultFlags) {
 		Intrinsics.checkNotNull(label, "label");
 		Intrinsics.checkNotNull(onDateSelected, "onDateSelected");
 		Composer impl = (Composer) composer;
@@ -905,7 +910,7 @@ public abstract class ColorAndUiHelpers {
 			dirty |= 0x10;
 		}
 		int formatterDefault = defaultFlags & 4;
-		DragCallback currentFormatter;
+		Function1 currentFormatter;
 		if (formatterDefault != 0) {
 			dirty |= 0x180;
 			currentFormatter = dateFormatter;
@@ -979,7 +984,7 @@ public abstract class ColorAndUiHelpers {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
-			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 			// The label gets weight and the picker gets 1.0, so the label takes weight / (weight +
 			// 1) of the row width left after the spacer. The default 1.0 splits it in half; 2.0
 			// gives the label two thirds.
@@ -1020,7 +1025,7 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void ThemedCard(
 			Modifier modifier, VerticalBias alignment, ContentPaddingValues contentPadding, boolean enabled, LayoutArrangement shape, BorderStyle border,
-			ValueProducer2 containerColor, boolean tonalElevation, DragCallback interactionSource, Composer composer, int changedFlags, int defaultFlags) {
+			ValueProducer2 containerColor, boolean tonalElevation, Function1 interactionSource, Composer composer, int changedFlags, int defaultFlags) {
 
 		Composer impl = (Composer) composer;
 		impl.startRestartGroup(-1724297413);
@@ -1191,7 +1196,7 @@ public abstract class ColorAndUiHelpers {
 	}
 
 	public static final void ThemedContainerWithDefaults(
-			ConsumeCheck onClick,
+			Function0 onClick,
 			Modifier modifier,
 			boolean enabled,
 			TextLayoutFactory shape,
@@ -1406,9 +1411,9 @@ public abstract class ColorAndUiHelpers {
 			KeyboardOptionsX keyboardOptions,
 			VisualTransformationX keyboardActions,
 			InteractionSourceX contentPadding,
-			DragCallback colors,
-			ConsumeCheck onAction,
-			DragCallback onValueChange,
+			Function1 colors,
+			Function0 onAction,
+			Function1 onValueChange,
 			Composer composer,
 			int changedFlags, int changedFlags1, int defaultFlags) {
 
@@ -1509,7 +1514,7 @@ public abstract class ColorAndUiHelpers {
 			dirty1 |= !impl.changedInstance(colors) ? 1024 : changedBit2048;
 		}
 		int actionDefault = defaultFlags & 0x4000;
-		ConsumeCheck currentAction;
+		Function0 currentAction;
 		if (actionDefault != 0) {
 			dirty1 |= 0x6000;
 			currentAction = onAction;
@@ -1535,7 +1540,7 @@ public abstract class ColorAndUiHelpers {
 		KeyboardOptionsX currentKeyboardOptions;
 		VisualTransformationX currentKeyboardActions;
 		InteractionSourceX currentSource;
-		DragCallback currentColors;
+		Function1 currentColors;
 		// Skipping needs a defaulted leading icon, bit 0 clear, and every compared field in both
 		// flag words reading unchanged or default.
 		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b6db) == 74898 && impl.getSkipping()) {
@@ -1629,12 +1634,12 @@ public abstract class ColorAndUiHelpers {
 
 			impl.startReplaceableGroup(-1454829356);
 			Object rememberedFocus = impl.rememberedValue();
-			ComposingView empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (rememberedFocus == empty) {
-				rememberedFocus = CheckableUtils.stateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(rememberedFocus);
 			}
-			StringState focusRequester = (StringState) rememberedFocus;
+			MutableState focusRequester = (MutableState) rememberedFocus;
 
 			// A passed source is remembered on first composition only; with none, a new
 			// InteractionSourceX is made. Either way, later arguments do not replace it.
@@ -1654,10 +1659,10 @@ public abstract class ColorAndUiHelpers {
 				// isTextFieldFocused is seeded once with currentColors.invoke(value), and later
 				// values do not reseed it. The result is read as a Boolean below, so currentColors
 				// must return one.
-				rememberedText = CheckableUtils.stateOf(currentColors.invoke(value), SnapshotStateKt.structuralEqualityPolicy());
+				rememberedText = SnapshotStateKt.mutableStateOf(currentColors.invoke(value), SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(rememberedText);
 			}
-			StringState isTextFieldFocused = (StringState) rememberedText;
+			MutableState isTextFieldFocused = (MutableState) rememberedText;
 			impl.endReplaceableGroup();
 
 			boolean focused = (Boolean) focusRequester.getValue();
@@ -1666,10 +1671,10 @@ public abstract class ColorAndUiHelpers {
 			Object rememberedCallback = impl.rememberedValue();
 			if (rememberedCallback == empty) {
 				// The callback stays bound to the interaction source remembered above.
-				rememberedCallback = new FilterCallback(interactionSource, 20);
+				rememberedCallback = new ReloadCallback(interactionSource);
 				impl.updateRememberedValue(rememberedCallback);
 			}
-			ConsumeCheck locallyProvidedRed = (ConsumeCheck) rememberedCallback;
+			Function0 locallyProvidedRed = (Function0) rememberedCallback;
 			impl.endReplaceableGroup();
 
 			InputFieldDecoration decoration;
@@ -1726,9 +1731,9 @@ public abstract class ColorAndUiHelpers {
 			KeyboardOptionsX keyboardOptions,
 			VisualTransformationX keyboardActions,
 			float weight,
-			DragCallback colors,
-			ConsumeCheck onAction,
-			DragCallback onValueChange,
+			Function1 colors,
+			Function0 onAction,
+			Function1 onValueChange,
 			Composer composer,
 			int changedFlags,
 			int changedFlags1,
@@ -1842,8 +1847,8 @@ public abstract class ColorAndUiHelpers {
 		String currentTrailingIcon;
 		KeyboardOptionsX currentKeyboardOptions;
 		VisualTransformationX currentKeyboardActions;
-		DragCallback currentColors;
-		ConsumeCheck currentAction;
+		Function1 currentColors;
+		Function0 currentAction;
 		if (leadingDefault == 128 && (0x5b6db6db & dirty) == 306783378 && (0xb6db & dirty1) == 9362 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			currentModifier = modifier;
@@ -1938,7 +1943,7 @@ public abstract class ColorAndUiHelpers {
 				StringFormatter.updateCompoundHash(compositeKey, impl, compositeKey, valueSetter);
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
-			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
 			Modifier labelModifier = rowScope.weight(rowModifier, weight, true);
 			int shiftedDirty = dirty >> 3;
@@ -1990,8 +1995,8 @@ public abstract class ColorAndUiHelpers {
 	public static final void TimePickerContent(
 			Modifier modifier,
 			TimeStamp initialTime,
-			DragCallback timeFormatter,
-			DragCallback onTimeSelected,
+			Function1 timeFormatter,
+			Function1 onTimeSelected,
 			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
@@ -2021,7 +2026,7 @@ public abstract class ColorAndUiHelpers {
 		}
 
 		int formatterDefault = defaultFlags & 4;
-		DragCallback currentFormatter;
+		Function1 currentFormatter;
 		if (formatterDefault != 0) {
 			dirty |= 0x180;
 			currentFormatter = timeFormatter;
@@ -2070,20 +2075,20 @@ public abstract class ColorAndUiHelpers {
 			// values do not reset it.
 			impl.startReplaceableGroup(1781561848);
 			Object rememberedTime = impl.rememberedValue();
-			ComposingView empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			if (rememberedTime == empty) {
-				rememberedTime = CheckableUtils.stateOf(currentTime, policy);
+				rememberedTime = SnapshotStateKt.mutableStateOf(currentTime, policy);
 				impl.updateRememberedValue(rememberedTime);
 			}
-			StringState selectedTime = (StringState) rememberedTime;
+			MutableState selectedTime = (MutableState) rememberedTime;
 
 			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1781561912);
 			if (rememberedVisibility == empty) {
-				rememberedVisibility = CheckableUtils.stateOf(Boolean.FALSE, policy);
+				rememberedVisibility = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				impl.updateRememberedValue(rememberedVisibility);
 			}
-			StringState showTimePicker = (StringState) rememberedVisibility;
+			MutableState showTimePicker = (MutableState) rememberedVisibility;
 			impl.endReplaceableGroup();
 
 			impl.startReplaceableGroup(1781561952);
@@ -2094,7 +2099,7 @@ public abstract class ColorAndUiHelpers {
 					rememberedDismiss = new StateFlagSetter(showTimePicker, 3);
 					impl.updateRememberedValue(rememberedDismiss);
 				}
-				ConsumeCheck onDismiss = (ConsumeCheck) rememberedDismiss;
+				Function0 onDismiss = (Function0) rememberedDismiss;
 				impl.endReplaceableGroup();
 
 				impl.startReplaceableGroup(1781562045);
@@ -2122,7 +2127,7 @@ public abstract class ColorAndUiHelpers {
 				rememberedOpen = new StateFlagSetter(showTimePicker, 4);
 				impl.updateRememberedValue(rememberedOpen);
 			}
-			ConsumeCheck onOpen = (ConsumeCheck) rememberedOpen;
+			Function0 onOpen = (Function0) rememberedOpen;
 			impl.endReplaceableGroup();
 
 			ColumnIndexer.render(
@@ -2146,9 +2151,9 @@ public abstract class ColorAndUiHelpers {
 	public static final void TimePickerField(
 			String label,
 			TimeStamp initialTime,
-			DragCallback timeFormatter,
+			Function1 timeFormatter,
 			float weight,
-			DragCallback onTimeSelected,
+			Function1 onTimeSelected,
 			Composer composer,
 			int changedFlags,
 			int defaultFlags) {
@@ -2174,7 +2179,7 @@ public abstract class ColorAndUiHelpers {
 		}
 
 		int formatterDefault = defaultFlags & 4;
-		DragCallback currentFormatter;
+		Function1 currentFormatter;
 		if (formatterDefault != 0) {
 			dirty |= 0x180;
 			currentFormatter = timeFormatter;
@@ -2252,7 +2257,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			StringFormatter.beginSkippableContent(0, materializer, new UpdaterScope(impl), impl, 2058660585);
 
-			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
 			// Weighted label
 			AppHelpers.labelText(label, rowScope.weight(rowModifier, weight, true), 0L, null, impl, dirty & 0xe, 12);
@@ -2326,7 +2331,7 @@ public abstract class ColorAndUiHelpers {
 
 	public static final void addNavigationFragment(FragmentManager fragmentManager, BaseBindingFragment fragment) {
 		// Adds into R.id.navigation_drawer without animation, using the fragment's own tag.
-		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder$Action.ADD, R.id.navigation_drawer, fragment.getTag(), 4099, false);
+		transactFragment(fragmentManager, fragment, FragmentTransactionBuilder.Action.ADD, R.id.navigation_drawer, fragment.getTag(), 4099, false);
 	}
 
 	/**
@@ -2493,7 +2498,7 @@ public abstract class ColorAndUiHelpers {
 	public static final void forEachSpanInRange(
 			ArrayList spans,
 			long range,
-			DragCallback action
+			Function1 action
 	) {
 		// The search result is used directly as the first index, so the minimum of range must lie
 		// inside a span.

@@ -115,7 +115,7 @@ public abstract class CompatHelper {
                 composer.endReplaceGroup();
                 TextComposables.v("Engine: on-device", null, 0L, null, false, composer, 6, 30);
                 vwb.a(0, composer);
-                ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-115563477, true, new ComposeContentLambda3(speechRecognizerState, 20), composer, 54), composer, 196614, 30);
+                ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-115563477, true, new AppComposeContentLambda3(speechRecognizerState, 20), composer, 54), composer, 196614, 30);
                 composer.startReplaceGroup(1003760655);
                 String str = speechRecognizerState.e;
                 if (str != null) {
@@ -169,7 +169,7 @@ public abstract class CompatHelper {
         if (t != null) {
             // The restart lambda receives the caller's original flags, not the computed dirty
             // value.
-            t.updateScope(new ComposeLambda3(speechRecognizerState, onBack, onToggleListening, onDownloadModel, changed, 11));
+            t.updateScope(new SpeechToTextScreenRestart(speechRecognizerState, onBack, onToggleListening, onDownloadModel, changed));
         }
     }
 

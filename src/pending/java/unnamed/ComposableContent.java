@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,91 +56,9 @@ public final class ComposableContent implements Function3 {
      * branch that does not throw returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // $clearIcon selects which composable body this instance renders
         switch (this.$clearIcon) {
-            case 0:
-                {
-                    SheetScope sheetScope = (SheetScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int iIntValue = ((Number) obj3).intValue();
-                    // A null receiver fails here, before anything is emitted.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(sheetScope, "$this$ModalBottomSheet");
-                    // The body is skipped only when the flags masked by 17 equal 16 and the
-                    // composer allows skipping. Flags 16 give 16 and skip; flags 17 give 17 and
-                    // re-run.
-                    if ((iIntValue & 17) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        float padding = 16;
-                        Modifier modifierN = androidx.compose.foundation.layout.PaddingKt.padding(modifierE, padding, 0.0f, padding, padding, 2);
-                        HorizontalAlign alignment = AppHelper.centerHorizontally;
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localValues = composer.getLocals();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, modifierN);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes = ComposeUiNode.Companion.getConstructor();
-                        // Node emission order matters. Start the node, create it on first
-                        // insertion or reuse the existing one, then set measure policy, locals,
-                        // key hash and modifier. The end(true) below closes it.
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(configTypes);
-                        } else {
-                            composer.useNode();
-                        }
-                        UpdaterCompat.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterCompat.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer keyHash = hashCode;
-                        UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        FoodGuide content = (FoodGuide) this.$isActive;
-                        Modifier imageModifier = SizeModifiers.size(modifierCompanion, 56);
-                        FastingPhases.image(content.imageRes, imageModifier, composer, 48, 0);
-                        SpacerKt.spacerSmall(0, composer);
-                        TextComposables.headlineText(StringResources_androidKt.stringResource(content.titleRes, composer), null, 0L, null, false, composer, 0, 30);
-                        SpacerKt.spacerRegular(0, composer);
-                        TextComposables.bodyText(StringResources_androidKt.stringResource(content.textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
-                        SpacerKt.spacerLarge(0, composer);
-                        SpacerKt.spacerSmall(0, composer);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        String buttonText = StringResources_androidKt.stringResource(R.string.f010_allright, composer, 0);
-                        // The dismiss action is remembered once at this slot and reused on every
-                        // later pass, whatever $onClick holds by then.
-                        composer.startReplaceGroup(5004770);
-                        Object objN = composer.rememberedValue();
-                        if (objN == Defaults3.DEFAULT_VALUE) {
-                            objN = new SheetDismissAction((MutableState) this.$onClick, 9);
-                            composer.updateRememberedValue(objN);
-                        }
-                        Function0 onSubmit = (Function0) objN;
-                        // Closes the replace group opened above. Start and end calls must stay
-                        // paired or the slot table falls out of step.
-                        composer.endReplaceGroup();
-                        ButtonKt.primaryButton(buttonText, buttonModifier, false, null, onSubmit, composer, 196656, 28);
-                        // Closes the column node, so every child emitted before this line sits
-                        // inside the column.
-                        composer.endNode();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    WeightModifier weightModifier = (WeightModifier) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int iIntValue2 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(weightModifier, "$this$FlowRow");
-                    if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
-                    } else {
-                        // Children are composed with the boolean local provided as false.
-                        ContentContainer.provide(LocalFlags.booleanLocal.provides(Boolean.FALSE), ComposableLambdaKt.composableLambda(-195782979, new FlowRowContentLambda((Modifier) this.$isActive, (MutableState) this.$onClick, 1), composer2), composer2, 56);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     BoxScope boxScope = (BoxScope) obj;
@@ -207,21 +127,6 @@ public final class ComposableContent implements Function3 {
                         // then 1024 | 432 = 1456.
                         foodItemComposables.productRow(((RecipeDraft) this.$isActive).name, "", ComposableLambdaKt.composableLambda(1799002374, new ContentLambda((MutableState) this.$onClick, 1), composer5), composer5,
                                 iIntValue5 << 9 & 7168 | 432, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    BoxScope boxScope2 = (BoxScope) obj;
-                    Composer composer6 = (Composer) obj2;
-                    int iIntValue6 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(boxScope2, "$this$RadioOptionRow");
-                    if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
-                        composer6.skipToGroupEnd();
-                    } else {
-                        // $isActive maps the option in $onClick to its label. A non-String result
-                        // throws ClassCastException.
-                        TextComposables.labelText((String) ((Function1) this.$isActive).invoke(this.$onClick), null, 0L, null, false, 0, composer6, 0, 62);
                     }
                     return Unit.INSTANCE;
                 }
@@ -322,56 +227,6 @@ public final class ComposableContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 8:
-                {
-                    InputFieldDecoration inputFieldDecoration = (InputFieldDecoration) obj;
-                    Composer composer9 = (Composer) obj2;
-                    int iIntValue10 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(inputFieldDecoration, "$this$InputFieldDecoration");
-                    if ((iIntValue10 & 17) == 16 && composer9.getSkipping()) {
-                        composer9.skipToGroupEnd();
-                    } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        // Caps the row height at 24 and sizes the row to its children's minimum
-                        // intrinsic height.
-                        Modifier modifierE2 = IntrinsicModifiers.height(SizeModifiers.heightIn(modifierCompanion, 0.0f, 24, 1), IntrinsicSize.Min);
-                        RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, AppHelper.top, composer9, 6);
-                        int hashCode = Long.hashCode(composer9.getCompoundKeyHash());
-                        LocalValueMap localValues = composer9.getLocals();
-                        Modifier modifier3 = ComposedModifierKt.materialize(composer9, modifierE2);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes = ComposeUiNode.Companion.getConstructor();
-                        composer9.startNode();
-                        if (composer9.getInserting()) {
-                            composer9.createNode(configTypes);
-                        } else {
-                            composer9.useNode();
-                        }
-                        UpdaterCompat.set(composer9, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterCompat.set(composer9, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer keyHash = hashCode;
-                        UpdaterCompat.set(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterCompat.set(composer9, modifier3, ComposeUiNode.Companion.getSetModifier());
-                        TextComposables.captionText((String) this.$isActive, null, 0L, null, false, composer9, 0, 30);
-                        // This group wraps the optional trailing text, so slot positions stay
-                        // consistent whether $onClick is null or not.
-                        composer9.startReplaceGroup(-823148961);
-                        String str3 = (String) this.$onClick;
-                        // A null $onClick leaves just the caption. Otherwise a weight 1 spacer
-                        // takes the free width ahead of the small text.
-                        if (str3 != null) {
-                            if (!(1.0f > 0.0)) {
-                                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
-                            }
-                            ProgressStateKt.spacer(composer9, new SizeFlagElement(1.0f, true));
-                            TextComposables.smallText(str3, modifierCompanion, 0L, null, false, composer9, 48, 28);
-                        }
-                        composer9.endReplaceGroup();
-                        // Closes the row node.
-                        composer9.endNode();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 9:
                 {
                     OutputSink outputSink2 = (OutputSink) obj;
@@ -383,127 +238,6 @@ public final class ComposableContent implements Function3 {
                     } else {
                         CoroutineLauncher.topBarTitle(((TrackerSettingsState) this.$isActive).title, null, null, ((StyleSpan2) composer10.consume(LocalTheme.local)).colors.onSurface,
                                 new NavigationIcon(R.drawable.icv_cancel, (Function0) this.$onClick), null, composer10, 0, 38);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    OutputSink outputSink3 = (OutputSink) obj;
-                    Composer composer11 = (Composer) obj2;
-                    int iIntValue12 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink3, "it");
-                    if ((iIntValue12 & 17) == 16 && composer11.getSkipping()) {
-                        composer11.skipToGroupEnd();
-                    } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifierL = PaddingModifiers.paddingSymmetric(modifierCompanion, 24, 0.0f, 2);
-                        HorizontalAlign alignment2 = AppHelper.centerHorizontally;
-                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, alignment2, composer11, 48);
-                        int hashCode = Long.hashCode(composer11.getCompoundKeyHash());
-                        LocalValueMap localValues = composer11.getLocals();
-                        Modifier modifier4 = ComposedModifierKt.materialize(composer11, modifierL);
-                        ComposeNodeCompanion.Companion.getClass();
-                        Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
-                        composer11.startNode();
-                        if (composer11.getInserting()) {
-                            composer11.createNode(configTypes2);
-                        } else {
-                            composer11.useNode();
-                        }
-                        // The setters are kept in locals so the nested row node below reuses the
-                        // same ones.
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterCompat.set(composer11, columnMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterCompat.set(composer11, localValues, setLocalValues);
-                        Integer keyHash = hashCode;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UpdaterCompat.set(composer11, keyHash, setCompositeKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterCompat.set(composer11, modifier4, setModifier);
-                        SpacerKt.spacerMedium(0, composer11);
-                        TrackerDeprecation trackerDeprecation = (TrackerDeprecation) this.$isActive;
-                        TextComposables.titleText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_title, composer11, 0), null, 0L, new FontWeightValue(3),
-                                false, composer11, 0, 22);
-                        SpacerKt.spacerRegular(0, composer11);
-                        int[] switchMap = TrackerWhenMappings.$SwitchMap$com$fddb$v4$gears$tracker$TrackerDeprecation;
-                        // Only mapping value 1 is handled. Any other TrackerDeprecation value
-                        // throws NoWhenBranchMatchedException after the column node has started.
-                        switch (switchMap[trackerDeprecation.ordinal()]) {
-                            case 1:
-                                {
-                                    TextComposables.smallText(StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_googlefit_text, composer11, 0), null, 0L,
-                                            new FontWeightValue(3), false, composer11, 0, 22);
-                                    SpacerKt.spacerMedium(0, composer11);
-                                    VerticalAlign alignment3 = AppHelper.centerVertically;
-                                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment3, composer11, 48);
-                                    int rowHashCode = Long.hashCode(composer11.getCompoundKeyHash());
-                                    LocalValueMap rowLocalValues = composer11.getLocals();
-                                    Modifier modifier5 = ComposedModifierKt.materialize(composer11, modifierCompanion);
-                                    composer11.startNode();
-                                    if (composer11.getInserting()) {
-                                        composer11.createNode(configTypes2);
-                                    } else {
-                                        composer11.useNode();
-                                    }
-                                    UpdaterCompat.set(composer11, rowMeasurePolicy, setMeasurePolicy);
-                                    UpdaterCompat.set(composer11, rowLocalValues, setLocalValues);
-                                    // Sets and applies the row's composite key hash in one call,
-                                    // matching the two-step form used for the column.
-                                    RowMeasure.updateCompositeKeyHash(rowHashCode, composer11, setCompositeKeyHash, composer11, applyCompositeKeyHash);
-                                    UpdaterCompat.set(composer11, modifier5, setModifier);
-                                    // The same switch is repeated inside the row and again accepts
-                                    // only mapping value 1.
-                                    switch (switchMap[trackerDeprecation.ordinal()]) {
-                                        case 1:
-                                            {
-                                                float iconSize = 8;
-                                                GfitIconKt.icon(R.drawable.ic_gfit, iconSize, composer11, 48);
-                                                GfitIconKt.arrow(0, composer11);
-                                                GfitIconKt.icon(R.drawable.ic_health_connect, iconSize, composer11, 54);
-                                                GfitIconKt.arrow(0, composer11);
-                                                Modifier logoSize = SizeModifiers.size(modifierCompanion, 56);
-                                                float spacing = 4;
-                                                Modifier modifier6 = BorderModifiers.border(logoSize, spacing, ShapeDefaults.defaultShape);
-                                                Images.image(PainterResources.painter(R.drawable.fddb_logo_rounded, 6, composer11), null, modifier6, null, null,
-                                                        0.0f, null, composer11, 56, 120);
-                                                // Closes the icon row before the spacer and link, so
-                                                // those sit in the column below the row.
-                                                composer11.endNode();
-                                                SpacerKt.spacerMedium(0, composer11);
-                                                Modifier modifier7 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), spacing);
-                                                composer11.startReplaceGroup(5004770);
-                                                Function0 function0 = (Function0) this.$onClick;
-                                                boolean zF8 = composer11.changed(function0);
-                                                Object objN8 = composer11.rememberedValue();
-                                                // The FAQ action is rebuilt only when $onClick
-                                                // changes or on first composition.
-                                                if (zF8 || objN8 == Defaults3.DEFAULT_VALUE) {
-                                                    objN8 = new ClickLambda(11, function0);
-                                                    composer11.updateRememberedValue(objN8);
-                                                }
-                                                Function0 onFaqClick = (Function0) objN8;
-                                                composer11.endReplaceGroup();
-                                                // The whole full-width padded area is clickable, not
-                                                // just the text.
-                                                Modifier modifierA4 = ParamChecks.clickable(modifier7, false, null, null, onFaqClick, 15);
-                                                String strC = StringResources_androidKt.stringResource(R.string.f160_tracker_notice_migration_faqlink, composer11, 0);
-                                                long j6 = ((StyleSpan2) composer11.consume(LocalTheme.local)).colors.primary;
-                                                TypeStyles typeStyles = ThemeTypography.current(composer11);
-                                                BasicText.text(strC, modifierA4, j6, 0L, null, 0L, SelectableTextState.underline, new FontWeightValue(3), 0L, 0, false, 0, 0,
-                                                        null, typeStyles.bodyMedium, composer11, 805306368, 0, 129528);
-                                                // Closes the column node.
-                                                composer11.endNode();
-                                                break;
-                                            }
-                                        default:
-                                            throw new NoWhenBranchMatchedException();
-                                    }
-                                    break;
-                                }
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
                     }
                     return Unit.INSTANCE;
                 }
@@ -561,47 +295,6 @@ public final class ComposableContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 13:
-                {
-                    OutputSink outputSink4 = (OutputSink) obj;
-                    Composer composer14 = (Composer) obj2;
-                    int iIntValue15 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink4, "it");
-                    if ((iIntValue15 & 17) == 16 && composer14.getSkipping()) {
-                        composer14.skipToGroupEnd();
-                    } else {
-                        long color = ((StyleSpan2) composer14.consume(LocalTheme.local)).colors.onSurface;
-                        int ordinal = ((UserRecipeEditorScreenMode) this.$isActive).ordinal();
-                        String strC2;
-                        // Mode ordinals 0, 1 and 2 give the create, edit and copy titles. Any
-                        // other ordinal throws NoWhenBranchMatchedException.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    // Each branch has its own group key, so switching mode
-                                    // replaces that group's slots. This branch opens and closes
-                                    // its group before throwing, keeping groups balanced.
-                                    composer14.startReplaceGroup(1837212844);
-                                    composer14.endReplaceGroup();
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                composer14.startReplaceGroup(1837221692);
-                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer14, 0);
-                                composer14.endReplaceGroup();
-                            } else {
-                                composer14.startReplaceGroup(1837218268);
-                                strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer14, 0);
-                                composer14.endReplaceGroup();
-                            }
-                        } else {
-                            composer14.startReplaceGroup(1837214782);
-                            strC2 = StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_create, composer14, 0);
-                            composer14.endReplaceGroup();
-                        }
-                        CoroutineLauncher.topBarTitle(strC2, null, null, color, new NavigationIcon(R.drawable.close, (Function0) this.$onClick), null, composer14, 0, 38);
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // Reached for every kind outside 0 to 13, including negative values.
@@ -626,7 +319,7 @@ public final class ComposableContent implements Function3 {
                         Function0 onClick = (Function0) objN11;
                         composer15.endReplaceGroup();
                         // The button's label content is composed from the $onClick list.
-                        ComposeUiHelpers.addButton(modifierE3, null, 0.0f, onClick, j7, ComposableLambdaKt.composableLambda(684308020, new ComposeContentLambda3((List) this.$onClick, 22), composer15), composer15, 196614, 6);
+                        ComposeUiHelpers.Surface(modifierE3, null, 0.0f, onClick, j7, ComposableLambdaKt.rememberComposableLambda(684308020, true, new AppComposeContentLambda3((List) this.$onClick, 22), composer15, 54), composer15, 196614, 6);
                         SpacerKt.spacerRegular(0, composer15);
                     }
                     return Unit.INSTANCE;

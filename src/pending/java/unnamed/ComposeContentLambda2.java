@@ -218,7 +218,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     String label = (String) secondary;
                     Function2 this_chip = ComposableLambdaKt.rememberComposableLambda(958142666, true, new ChipLambda(label, 2), composer, 54);
                     ChipData[] chips = (ChipData[]) tertiary;
-                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdaKt.rememberComposableLambda(2008011881, true, new ComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
+                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdaKt.rememberComposableLambda(2008011881, true, new AppComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                             composer, 1769520, 12956);
                     return unit;
                 }
@@ -238,7 +238,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function0 onClick4 = (Function0) primary;
                     Function2 this_getHistory = ComposableLambdaKt.rememberComposableLambda(-1392584574, true, new ComposeContentLambda4(4, onClick4), composer, 54);
                     InteractionKt visible2 = EmptyLambda.CONTENT;
-                    Function2 this_rejected = ComposableLambdaKt.rememberComposableLambda(-644749371, true, new ComposeContentLambda3(state3, 8), composer, 54);
+                    Function2 this_rejected = ComposableLambdaKt.rememberComposableLambda(-644749371, true, new AppComposeContentLambda3(state3, 8), composer, 54);
                     // primary is passed directly and is also wrapped by this_getHistory, so both
                     // paths run the same callback. The slot after it gets the shared empty
                     // content.
@@ -279,7 +279,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.endReplaceGroup();
                         // Back presses are routed to onDismiss, which is remembered per
                         // dialogFragment instance.
-                        FastingGraphs.backHandler(0, 1, onDismiss, composer, false);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(false, onDismiss, composer, 0, 1);
                         Lazy viewModel2 = (Lazy) tertiary;
                         AiMealDiaryItem diaryItem = (AiMealDiaryItem) secondary;
                         ThemeKt.theme(false, ComposableLambdaKt.rememberComposableLambda(-2086974169, true, new DialogContentLambda(diaryItem, dialogFragment, viewModel2, context, parent, 0), composer, 54), composer, 48);
@@ -513,7 +513,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean refineChanged = composer.changedInstance(journalizeViewModel);
                     Object refineValue = composer.rememberedValue();
                     if (refineChanged || refineValue == default_value) {
-                        refineValue = new ActionDispatcher(1, journalizeViewModel, JournalizeViewModel.class, "refine", "refine(Ljava/lang/String;)V", 0, 17);
+                        refineValue = new AppActionDispatcher(1, journalizeViewModel, JournalizeViewModel.class, "refine", "refine(Ljava/lang/String;)V", 0, 17);
                         composer.updateRememberedValue(refineValue);
                     }
                     FastingStateListener refineCallback = (FastingStateListener) refineValue;

@@ -130,7 +130,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     pn viewModel = settingsScreen.viewModel;
                     State uiState$delegate = SnapshotStateKt.collectAsState(((SettingsViewModel) viewModel.getValue()).uiState, $composer);
                     State dialogState$delegate = SnapshotStateKt.collectAsState(((SettingsViewModel) viewModel.getValue()).dialogState, $composer);
-                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(456844581, true, new ComposeContentLambda2((Object) settingsScreen, (Object) uiState$delegate, (Object) dialogState$delegate, 0), $composer, 54), $composer, 48);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(456844581, true, new AppComposeContentLambda2((Object) settingsScreen, (Object) uiState$delegate, (Object) dialogState$delegate, 0), $composer, 54), $composer, 48);
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.ButtonHeight;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
@@ -144,7 +145,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier modifier = vy8.b(xjb.k(hw4.l(modifierCompanion, false, null, role, onClick, 11), 10, 12), 48,
                                 0.0F, 2);
                         String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0);
-                        androidx.compose.material3.Typography typography = jjc.a(composer);
+                        androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
                         ap9.b(text, modifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                                 typography.getBodyMedium(), composer, 0, 0, 130044);
                     }
@@ -180,7 +181,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit value to 32 bits as high XOR low. For
                         // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -266,7 +267,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // label.
                         Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -283,8 +284,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
-                        ImageKt.Image(goc.c(R.drawable.user_recipes_load_error, 6, composer), null, imageModifier, null, null,
+                        Modifier imageModifier = SizeModifiers.size(modifierCompanion, 88);
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.user_recipes_load_error, composer, 6), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f100_recipes_loading_error_text, composer, 0),
@@ -307,7 +308,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -325,12 +326,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // pick the loading animation that matches the current theme
-                        String asset = DarkThemeKt.isSystemInDarkTheme(composer) ? "lottie_loading_dots_dark.json"
+                        String asset = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? "lottie_loading_dots_dark.json"
                                 : "lottie_loading_dots_light.json";
                         // The composition is loaded from the asset picked above, so a theme change
                         // swaps to the other file.
                         LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.Asset(asset), composer, 0);
-                        Modifier animationModifier = SizeKt.height(SizeKt.width(modifierCompanion, 120), 32);
+                        Modifier animationModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 120), 32);
                         Object contentScale = pf1.c;
                         Alignment alignment = Alignment.Companion.getCenter();
                         LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), animationModifier, alignment, contentScale, composer,
@@ -354,7 +355,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -371,8 +372,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier imageModifier = SizeKt.size(modifierCompanion, 88);
-                        ImageKt.Image(goc.c(R.drawable.user_recipes_no_results, 6, composer), null, imageModifier, null, null,
+                        Modifier imageModifier = SizeModifiers.size(modifierCompanion, 88);
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.user_recipes_no_results, composer, 6), null, imageModifier, null, null,
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(
@@ -414,15 +415,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterCompat.set(composer, keyValue, setCompositeKey);
-                        Function2 setKeyHash = h91.h;
-                        kkc.e(composer, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UpdaterCompat.set(composer, materialized, setModifier);
                         IconComposables.ResourceIcon(R.drawable.ic_tracker_fitbit, 36, false, false, composer, 54, 12);
                         Spacers.MediumSpacer(0, composer);
                         // The inner column reuses the row's nodeFactory and setters. Its d0 is the
                         // second open node, so two composer.endNode() calls are needed at the end.
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -434,9 +433,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
                         UpdaterCompat.set(composer, columnLocals, setLocals);
-                        // u81.w receives the same key and setters that the outer row passes to two
-                        // separate kkc calls.
-                        u81.w(columnKey, composer, setCompositeKey, composer, setKeyHash);
+                        // The column's key hash is set with the same setter as the outer row's.
+                        UpdaterCompat.set(composer, Integer.valueOf(columnKey), setCompositeKey);
                         UpdaterCompat.set(composer, columnModifier, setModifier);
                         TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer, 0),
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
@@ -444,7 +442,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-width text area is clickable and runs the callback directly.
                         Modifier linkModifier = hw4.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, this.callback, 15);
                         cq annotatedText = jxb.a(R.string.f160_tracker_card_fitbit_isgooglehealth, composer);
-                        androidx.compose.material3.Typography typography = jjc.b(composer);
+                        androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
                         ap9.c(annotatedText, linkModifier, ((j93) composer.consume(s41.a)).a.w, 0L, 0L, null, 0L, 0, false,
                                 0, 0, null, null, typography.getBodyMedium(), composer, 0, 262136);
                         // The first r(true) closes the column and the second the row. Dropping

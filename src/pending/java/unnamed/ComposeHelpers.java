@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.ui.window.DialogProperties;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.view.View;
@@ -105,10 +110,10 @@ public abstract class ComposeHelpers {
          $composer.skipToGroupEnd();
       }
 
-      DerivedStateRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // On restart the call is replayed with the caller's original $changed bits.
-         scope.block = new DialogRestartLambda(compose, child, theme, $changed, 0);
+         scope.updateScope(new DialogRestartLambda(compose, child, theme, $changed));
       }
    }
 
@@ -141,7 +146,7 @@ public abstract class ComposeHelpers {
          MeasurePolicy measurePolicy = (MeasurePolicy)policy;
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier modifier2 = ComposedModifierKt.materialize($composer, modifier);
+         Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
          ComposeNodeCompanion.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // This reduces to ($dirty >> 3) & 14, which moves content's bits into its own slot. For
@@ -168,50 +173,10 @@ public abstract class ComposeHelpers {
          $composer.skipToGroupEnd();
       }
 
-      DerivedStateRecord scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LayoutRestartLambda(modifier, content, $changed);
+         scope.updateScope(new LayoutRestartLambda(modifier, content, $changed));
       }
-   }
-
-   /**
-    * Creates the state once. A side effect pushes new targets after composition, and a disposable
-    * effect keyed on the state ties it to the clock.
-    */
-   public static final AnimatedFloatState rememberAnimationState(TransitionClock clock, float initialValue, float targetValue, AnimationSpec animationSpec, Composer $composer, int $changed, int $changed1) {
-      Float initial = initialValue;
-      Float target = targetValue;
-      int $dirty = $changed & 1022 | 32768 | $changed << 3 & 458752;
-      Object remembered = $composer.rememberedValue();
-      EmptyMarker empty = Defaults3.EMPTY;
-      if (remembered == empty) {
-         remembered = new AnimatedFloatState(clock, initial, target, animationSpec);
-         $composer.updateRememberedValue(remembered);
-      }
-
-      AnimatedFloatState state = (AnimatedFloatState)remembered;
-      // The composer is asked only when the caller gave no bits for the target. 256 forces
-      // "changed" and 128 means unchanged.
-      boolean targetChanged = ($dirty & 896 ^ 384) > 256 && $composer.changedInstance(target) || ($dirty & 384) == 256;
-      boolean valuesChanged = $composer.changedInstance(animationSpec) | targetChanged;
-      Object init = $composer.rememberedValue();
-      if (valuesChanged || init == empty) {
-         MultiStepAction update = new MultiStepAction(initial, state, target, animationSpec, 1);
-         $composer.updateRememberedValue(update);
-         init = update;
-      }
-
-      // Runs after every successful composition, not only when the lambda was rebuilt.
-      Effects.sideEffect((Function0)init, $composer);
-      boolean clockChanged = $composer.changedInstance(clock);
-      Object register = $composer.rememberedValue();
-      if (clockChanged || register == empty) {
-         register = new BranchFunction(13, clock, state);
-         $composer.updateRememberedValue(register);
-      }
-
-      androidx.compose.runtime.EffectsKt.DisposableEffect(state, (Function1)register, $composer);
-      return state;
    }
 
    public static final void applySystemBarMode(View view, SystemBarMode systemBarMode) {
@@ -220,39 +185,5 @@ public abstract class ComposeHelpers {
       InsetsListenerLambda listener = new InsetsListenerLambda(systemBarMode, 6);
       WeakHashMap viewTags = ViewCompatMaps.viewTags;
       ViewStateCache.setOnApplyWindowInsetsListener(view, listener);
-   }
-
-   public static final TransitionClock rememberMeasureState(Composer $composer) {
-      Object remembered = $composer.rememberedValue();
-      if (remembered == Defaults3.EMPTY) {
-         remembered = new TransitionClock();
-         $composer.updateRememberedValue(remembered);
-      }
-
-      TransitionClock state = (TransitionClock)remembered;
-      state.run(0, $composer);
-      return state;
-   }
-
-   /**
-    * Colours the background now if the view is already attached, otherwise on attach. requireView
-    * throws if the fragment has no view yet.
-    */
-   public static final SwitchedTask observeViewLifecycle(Fragment fragment) {
-      Deferred2 observer = new Deferred2();
-      SwitchedTask wrappedListener = new SwitchedTask(observer, 16);
-      View view = fragment.requireView();
-      Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-      if (view.isAttachedToWindow()) {
-         BackgroundTint.INSTANCE.applyColor(R.color.colorBackground);
-         observer.applied = true;
-      } else {
-         view.addOnAttachStateChangeListener(new AttachListener(0, view, observer));
-      }
-
-      // The observer is bound to the view lifecycle, not the fragment's, so it follows view
-      // destruction.
-      fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DestroyListener(wrappedListener));
-      return wrappedListener;
    }
 }

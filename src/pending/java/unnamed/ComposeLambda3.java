@@ -41,7 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.layout.RowScopeInstance;

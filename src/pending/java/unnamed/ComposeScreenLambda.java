@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.item.ProductCardScope;
 import androidx.compose.runtime.State;
@@ -20,7 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * A three-argument composable lambda whose kind picks the body. first, second and third change
  * meaning per kind and are cast in each branch.
  */
-public final class ComposeScreenLambda implements rx3 {
+public final class ComposeScreenLambda implements Function3 {
 
     public final int kind;
     public final Object first;
@@ -45,44 +46,9 @@ public final class ComposeScreenLambda implements rx3 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit result;
         switch (this.kind) {
-            case 0: {
-                si8 scrollState = (si8) arg1;
-                Composer composer = (Composer) arg2;
-                int changed = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(scrollState, "scrollState");
-                // When bits 1 and 2 (mask 6) are both clear, the caller gave no state for
-                // scrollState, so it is computed here: 4 if composer.h reports a change, otherwise
-                // 2.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scrollState) ? 4 : 2;
-                }
-
-                // Mask 19 keeps bits 0, 1 and 4. The pass is skipped only when they read 18,
-                // meaning scrollState is unchanged and bit 4 is set, and only if composer.getSkipping()
-                // agrees.
-                if ((changed & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // the title only shows once the content has been scrolled
-                    Boolean scrolled = scrollState.a.f() > 0;
-                    State titleVisible = (State) this.second;
-                    // The visibility state is written on every pass, before it is read back for
-                    // the title.
-                    titleVisible.setValue(scrolled);
-                    composer.startReplaceGroup(-156988639);
-                    String title = !((Boolean) titleVisible.getValue()).booleanValue() ? ""
-                            : StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_report_title, composer, 0);
-                    composer.endReplaceGroup();
-                    TopBarNavigationIcon navigationIcon = new TopBarNavigationIcon(R.drawable.close, (Function0) this.first);
-                    TopBarComposables.TopBar(title, null, null, ((Color) ((State) this.third).getValue()).a,
-                            navigationIcon, null, composer, 0, 38);
-                }
-                result = Unit.INSTANCE;
-                break;
-            }
             case 1: {
                 ProductCardScope scope = (ProductCardScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -135,7 +101,7 @@ public final class ComposeScreenLambda implements rx3 {
                     invalid = invalid | composer.changed(secondAction) | composer.changed(item);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new DispatchingTask(firstAction, secondAction, item, 14);
+                        remembered = new AppDispatchingTask(firstAction, secondAction, item, 14);
                         composer.updateRememberedValue(remembered);
                     }
 

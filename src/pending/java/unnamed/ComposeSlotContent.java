@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.app.RemoteAction;
@@ -113,7 +114,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
         }
         case 2: {
-            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            RowScope rowScope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -129,7 +130,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
         }
         case 3: {
-            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            RowScope rowScope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
@@ -200,7 +201,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
         }
         case 4: {
-            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            RowScope rowScope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$RadioOptionRow");
@@ -365,7 +366,7 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
         }
         case 10: {
-            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            RowScope rowScope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
@@ -396,7 +397,7 @@ public final class ComposeSlotContent implements Function3 {
                 composer.endReplaceableGroup();
                 ImageComposables.icon(painter, null, iconModifier, null, null, 0.0F, tint, composer, 440, 56);
                 Spacers.spacerMedium(0, composer);
-                Modifier weighted = rowScope.weight(modifier, 1.0F);
+                Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                         composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -234,7 +234,7 @@ public abstract class ComposeUiHelpers {
             Modifier emptyModifier = Modifier.Companion;
             leadingContent2 = leadingDefault != 0 ? null : leadingContent2;
             // The arrow angle animates to 0 when expanded and to 180 when collapsed.
-            ValueProvider2 rotation = AnimationSpecs2.animateFloatAsState(expanded ? 0.0F : 180.0F, null, "", $composer, 3072, 22);
+            androidx.compose.runtime.State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 0.0F : 180.0F, null, 0.0F, "", null, $composer, 3072, 22);
             CompositionLocal themeKey = LocalTheme.STYLE;
             long surfaceColor = ((StyleSpan2) $composer.consume(themeKey)).colors.surface;
             float cornerRadius = 16;

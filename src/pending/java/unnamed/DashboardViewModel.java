@@ -19,11 +19,21 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
     public final DateTimeValue timeStamp;
     public DiaryDay diary;
 
-    public final MutableLiveData carbsValue;
-    public final MutableLiveData proteinValue;
-    public final MutableLiveData fatValue;
+    public final MutableLiveData carbsText;
+    public final MutableLiveData proteinText;
+    public final MutableLiveData fatText;
     public final MutableLiveData sugarValue;
     public final MutableLiveData percentText;
+    public final MutableLiveData fatPercentText;
+    public final MutableLiveData proteinPercentText;
+    public final MutableLiveData carbsPercentText;
+    /** 1 once the nutrient labels hold the current diary's values. */
+    public final MutableLiveData loadState;
+
+    public final MutableLiveData waterTotal;
+    public final MutableLiveData waterPercent;
+    public final MutableLiveData waterText;
+    public final MutableLiveData waterGoalText;
 
     public final MutableLiveData diaryFlow;
 
@@ -52,11 +62,19 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         // Text values start as "0" placeholders, and diaryFlow starts with this DiaryDay, until
         // onChanged delivers a diary.
         this.diary = new DiaryDay(timeStamp);
-        this.carbsValue = new MutableLiveData("0");
-        this.proteinValue = new MutableLiveData("0");
-        this.fatValue = new MutableLiveData("0");
+        this.carbsText = new MutableLiveData("0");
+        this.proteinText = new MutableLiveData("0");
+        this.fatText = new MutableLiveData("0");
         this.sugarValue = new MutableLiveData("0");
         this.percentText = new MutableLiveData("0 %");
+        this.fatPercentText = new MutableLiveData("0 %");
+        this.proteinPercentText = new MutableLiveData("0 %");
+        this.carbsPercentText = new MutableLiveData("0 %");
+        this.loadState = new MutableLiveData(Integer.valueOf(0));
+        this.waterTotal = new MutableLiveData();
+        this.waterPercent = new MutableLiveData();
+        this.waterText = new MutableLiveData();
+        this.waterGoalText = new MutableLiveData();
         this.diaryFlow = new MutableLiveData(this.diary);
         this.distributionFlow = new MutableLiveData();
         this.calorieFlow = new MutableLiveData();
@@ -114,6 +132,11 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         // suffix.
         String waterAmount = String.valueOf(FoodListUtils.INSTANCE.roundToDecimals(2, f)).replace(".", ",") + " " + FDDB.getFormattedString(R.string.unit_liter);
         this.waterAmount.postValue(waterAmount);
+    }
+
+    /** Reloads the water tracker's glass amount after its settings changed. */
+    public final void loadWaterTracker() {
+        loadWaterAmount();
     }
 
     /** Starts a screen from the dashboard (the event goes to the hosting activity). */

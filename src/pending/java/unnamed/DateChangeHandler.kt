@@ -21,7 +21,7 @@ class DateChangeHandler {
     }
 
     fun updateReports() {
-        ThreadUtils.execute(DispatchRunnable(17, EnergyPlanManager.getInstance(), today), null)
+        ThreadUtils.execute(AppDispatchRunnable(17, EnergyPlanManager.getInstance(), today), null)
     }
 
     /**

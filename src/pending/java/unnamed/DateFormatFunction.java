@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
-
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,6 @@ public final class DateFormatFunction implements Callable {
             case 1:
                 return value.formatPattern("");
             case 2:
-                NumberFormatSpec numberFormat = DiaryEntryComponents.numberFormat;
                 Intrinsics.checkNotNullParameter(value, "$timestamp");
                 return value.formatPattern("");
             case 3:

@@ -266,10 +266,10 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 15: {
-        SettingsState settingsState = (SettingsState) b;
+        androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) b;
         ((Function2) a).invoke(
-            settingsState.firstValue.current(),
-            settingsState.secondValue.current());
+            settingsState.getHour(),
+            settingsState.getMinute());
         return unit;
       }
       case 16: {
@@ -296,7 +296,7 @@ public final class DeferredAction implements Function0 {
         ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((Lazy) a).getValue();
         ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(14);
         HealthSyncRepository repository = HealthSyncRepository.instance;
-        DispatchThunk dispatchThunk = new DispatchThunk(actionDispatcher4, 28);
+        TrueDispatchThunk dispatchThunk = new TrueDispatchThunk(actionDispatcher4);
         ErrorHandler errorHandler = new ErrorHandler(actionDispatcher4, 23);
         repository.getClass();
         DiaryAiMeal diaryAiMeal = diaryAiMealHolder.source;

@@ -114,7 +114,7 @@ public final class DialogContentLambda implements Function2 {
                     MutableState heightInput = (MutableState) this.heightInput;
                     if (mealChanged || rememberedContent == empty) {
                         // Dispatcher index 2 builds the content and index 3 builds the footer.
-                        rememberedContent = new LambdaDispatcher(meal, dialogState, buttonData, heightInput, 2);
+                        rememberedContent = new AiMealEditLambda(meal, dialogState, buttonData, heightInput, 2);
                         composer.updateRememberedValue(rememberedContent);
                     }
                     ComposableFunction content = (ComposableFunction) rememberedContent;
@@ -125,7 +125,7 @@ public final class DialogContentLambda implements Function2 {
                     boolean contextChanged = buttonChangedAgain | composer.changedInstance(context) | composer.changedInstance(dialogState);
                     Object rememberedFooter = composer.rememberedValue();
                     if (contextChanged || rememberedFooter == empty) {
-                        rememberedFooter = new LambdaDispatcher(dialogState, buttonData, context, heightInput, 3);
+                        rememberedFooter = new AiMealEditLambda(dialogState, buttonData, context, heightInput, 3);
                         composer.updateRememberedValue(rememberedFooter);
                     }
                     ComposableFunction footer = (ComposableFunction) rememberedFooter;

@@ -217,7 +217,7 @@ public abstract class DialogHelper {
             // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
             // it.
             num2 = defaultNum != 0 ? null : num;
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambda(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambda(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
             // This reassignment happens before the restart block is built, so a restart passes the
             // fixed string id instead of the caller's i.
             i = R.string.f010_allright;
@@ -266,7 +266,7 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(1003447512, true, new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1003447512, true, new ComposableSection(onDismiss, z, i2, onConfirm, i, num, title, text), composer, 54), composer, 48);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -395,7 +395,7 @@ public abstract class DialogHelper {
             // that runs the body.
             screenStateHolder.selectionState.setValue(dateSelectionState);
 
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-1671906200, true, new ComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1671906200, true, new AppComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer, 54), composer, 48);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -473,7 +473,7 @@ public abstract class DialogHelper {
         if ((((composer.changed(title) ? 4 : 2) | i2 | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-703125652, true, new ComposableLambdaFactory(onDismiss, title), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-703125652, true, new ComposableLambdaFactory(onDismiss, title), composer, 54), composer, 48);
             i = R.string.f010_ok;
         }
 
@@ -519,7 +519,7 @@ public abstract class DialogHelper {
             composer.skipToGroupEnd();
         } else {
             i = defaultCancel != 0 ? R.string.f010_navigation_cancel : i;
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-971489601, true, new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-971489601, true, new ScaffoldContent(onDismiss, i2, onConfirm, i, title, composableLambda), composer, 54), composer, 48);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -547,7 +547,7 @@ public abstract class DialogHelper {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-596192362, true, new ComposeContentLambda2(onDismiss, title, options, 3), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-596192362, true, new AppComposeContentLambda2(onDismiss, title, options, 3), composer, 54), composer, 48);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -647,17 +647,17 @@ public abstract class DialogHelper {
             Object[] objArr = new Object[0];
             SaveLambda saveLambda = new SaveLambda(29);
             RestoreLambda restoreLambda = new RestoreLambda(9);
-            MultiHolder parametersOf = new MultiHolder(16, saveLambda, restoreLambda);
+            androidx.compose.runtime.saveable.Saver parametersOf = androidx.compose.runtime.saveable.SaverKt.Saver(saveLambda, restoreLambda);
             // The state factory is replaced only when the hour, minute or device 24-hour setting
             // changes.
             boolean changed = composer.changed(hour) | composer.changed(minute) | composer.changed(is24HourFormat);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function0) () -> new SettingsState(hour, minute, is24HourFormat);
+                remembered = (Function0) () -> androidx.compose.material3.TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
                 composer.updateRememberedValue(remembered);
             }
-            SettingsState settingsState = (SettingsState) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
-            DialogTheme.wrap(false, ComposableLambdaKt.rememberComposableLambda(-249799496, true, new ComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer, 54), composer, 48);
+            androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-249799496, true, new AppComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer, 54), composer, 48);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();

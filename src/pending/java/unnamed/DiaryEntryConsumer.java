@@ -104,7 +104,7 @@ public final class DiaryEntryConsumer implements Function1 {
                 executeShortcutDialog.updateLabels();
                 return;
             case 7:
-                ((ActionLambda3) obj).invoke(comparable);
+                ((Function1) obj).invoke(comparable);
                 return;
             default:
                 // Any kind other than 0 to 7 lands here. After the views refresh, focus moves to

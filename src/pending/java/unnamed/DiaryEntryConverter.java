@@ -40,8 +40,8 @@ public final class DiaryEntryConverter {
             long id = shortItem.getId();
             long lastUpdate = shortItem.getDescription().getLastUpdate();
             String aggregateState = data.getAggregate_state();
-            String name = Entities.trimmedText(shortItem.getDescription().getName());
-            String option = Entities.trimmedText(shortItem.getDescription().getOption());
+            String name = UiUtilsKt.trimmedText(shortItem.getDescription().getName());
+            String option = UiUtilsKt.trimmedText(shortItem.getDescription().getOption());
             // Only a nouseredit of exactly 0 makes the food editable.
             boolean editable = shortItem.getNouseredit() == 0;
             Double df = data.getDf();

@@ -3,7 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -13,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class DiaryFoodItem implements Parcelable {
     public final MutableStateFlow updates;
-    public final BaseCoroutineScope scope;
+    public final CoroutineScope scope;
     public final String id;
     public final String diaryRecipeId;
     public final int servings;
@@ -40,11 +46,11 @@ public class DiaryFoodItem implements Parcelable {
         this.item = item;
         // Starts with no value until the launched coroutine supplies one.
         this.updates = StateFlowKt.MutableStateFlow(null);
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        cs1 context = cs1.c;
-        this.scope = NumberUtils.create(context, context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher context = defaultDispatcher;
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
         // Runs for as long as the scope stays active, one coroutine per instance.
-        CoroutineLauncher.launch(this.scope, null, null, new SyncStatusCoroutine(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusCoroutine(this, null));
     }
 
     public double getWeight() {

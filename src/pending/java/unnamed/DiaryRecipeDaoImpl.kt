@@ -25,7 +25,7 @@ class DiaryRecipeDaoImpl(
     val database: RoomDatabase
 ): DiaryRecipeDao {
 
-    val shapeHelper: ShapeHelper = ShapeHelper()
+    val shapeHelper: DateConverter = DateConverter()
     val converters: Converters = Converters()
 
     val recipeSectionInserter = DiaryInsertAdapter(this, 4)
@@ -188,19 +188,19 @@ class DiaryRecipeDaoImpl(
      * tables before it are already empty and the ones after it are untouched.
      */
     override suspend fun clearAllTables() {
-        performSuspending(database, false, true, ActionDispatcher2(16))
-        performSuspending(database, false, true, ActionDispatcher2(21))
-        performSuspending(database, false, true, ActionDispatcher2(24))
-        performSuspending(database, false, true, ActionDispatcher2(25))
-        performSuspending(database, false, true, ActionDispatcher2(23))
-        performSuspending(database, false, true, ActionDispatcher2(18))
-        performSuspending(database, false, true, ActionDispatcher2(26))
-        performSuspending(database, false, true, ActionDispatcher2(27))
-        performSuspending(database, false, true, ActionDispatcher2(19))
-        performSuspending(database, false, true, ActionDispatcher2(17))
-        performSuspending(database, false, true, ActionDispatcher2(20))
-        performSuspending(database, false, true, ActionDispatcher2(22))
-        performSuspending(database, false, true, ActionDispatcher2(28))
+        performSuspending(database, false, true, TableClearLambda(16))
+        performSuspending(database, false, true, TableClearLambda(21))
+        performSuspending(database, false, true, TableClearLambda(24))
+        performSuspending(database, false, true, TableClearLambda(25))
+        performSuspending(database, false, true, TableClearLambda(23))
+        performSuspending(database, false, true, TableClearLambda(18))
+        performSuspending(database, false, true, TableClearLambda(26))
+        performSuspending(database, false, true, TableClearLambda(27))
+        performSuspending(database, false, true, TableClearLambda(19))
+        performSuspending(database, false, true, TableClearLambda(17))
+        performSuspending(database, false, true, TableClearLambda(20))
+        performSuspending(database, false, true, TableClearLambda(22))
+        performSuspending(database, false, true, TableClearLambda(28))
     }
 
     /**
@@ -860,7 +860,7 @@ class DiaryRecipeDaoImpl(
 
     /** The date converter of the generated loaders (DiaryTableLoader); the same one as shapeHelper. */
     @JvmField
-    val dateConverter: ShapeHelper = shapeHelper
+    val dateConverter: DateConverter = shapeHelper
 
     /** DiaryTableLoader's name for fetchRecipeIngredients (the standard ingredients of diary recipes). */
     fun fetchLocalRecipeIngredients(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DiaryFoodItem>>) {

@@ -34,6 +34,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     public static final int STABILITY = 0;
     public final DateConverter __converters = new DateConverter();
     public final ItemTypeConverter __listConverters = new ItemTypeConverter();
+    /** The two converters under the names DiaryInsertionAdapter reads them by. */
+    public final DateConverter converters = this.__converters;
+    public final ItemTypeConverter listConverters = this.__listConverters;
     public final RoomDatabase __db;
     public final DiaryInsertionAdapter __convertingInsert3;
     public final DiaryInsertionAdapter __convertingInsert4;

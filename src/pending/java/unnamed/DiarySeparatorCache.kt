@@ -193,10 +193,10 @@ class DiarySeparatorCache {
          */
         @JvmStatic
         fun hasTrackerType(): Boolean {
-            if (!(FeatureSettings.trackerSetting.current() as Boolean)) {
+            if (!(FeatureFlags.groupActivitiesEnabled.read() as Boolean)) {
                 val types = TrackerType.values()
                 for (type in types) {
-                    if (type.isActive()) {
+                    if (type.isEnabled()) {
                         return true
                     }
                 }

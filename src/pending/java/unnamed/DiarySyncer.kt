@@ -7,10 +7,13 @@ import com.dalnero.v4.database.entity.diary.SHealthSteps
 import com.dalnero.v4.database.entity.diary.SHealthActivity
 
 class DiarySyncer(val dispatcher: AppDatabase) {
+    /** The date converter that EntityUpdateAdapter binds this DAO's rows with. */
+    @JvmField
+    val dateConverter = DateConverter()
     val converters = Converters()
-    val syncTask = SyncStep(this, 0)
-    val cleanupTask = SyncStep(this, 1)
-    val retryTask = SyncStep(this, 2)
+    val syncTask = ShealthInsertAdapter(this, 0)
+    val cleanupTask = ShealthInsertAdapter(this, 1)
+    val retryTask = ShealthInsertAdapter(this, 2)
     val flushTask = FlushStep(this, 9)
 
     suspend fun processDateKeys(dateKeys: ArrayList<DateKeyEntry>) {
@@ -18,7 +21,7 @@ class DiarySyncer(val dispatcher: AppDatabase) {
             val dateKeyStr = dateKey.dateKey
             // Each key's write is awaited before the next one starts, so the writes run in list
             // order.
-            performSuspending(dispatcher, false, true, DatabaseWriteAction(dateKeyStr, 19))
+            performSuspending(dispatcher, false, true, AppDatabaseAction(dateKeyStr, 19))
         }
     }
 
@@ -28,12 +31,12 @@ class DiarySyncer(val dispatcher: AppDatabase) {
         }
     }
 
-    suspend fun syncDay(d: DayRecord) {
-        val steps = d.steps
-        val timestamp = d.timestamp
-        val dateStr = d.date
-        val distance = d.distance
-        val kcal = d.kcal
+    suspend fun syncDay(d: SHealthActivity) {
+        val steps = d.activityId
+        val timestamp = d.durationMillis
+        val dateStr = d.activityUuid
+        val distance = d.distanceMeters
+        val kcal = d.calories
 
         val paramsObj = DayRecordParams(timestamp, steps, dateStr, kcal, distance)
         val result = performSuspending(dispatcher, false, true, paramsObj)

@@ -5,13 +5,25 @@ import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
 
 class DiarySyncer2(val repository: Database) {
-    val mutex: ap2 = ap2()
+    val mutex: DateConverter = DateConverter()
+
+    /** The date converter that EntityUpdateAdapter binds this DAO's rows with. */
+    @JvmField
+    val dateConverter = DateConverter()
     val dateSyncer: SyncStep2 = SyncStep2(this, 0)
     val entrySyncer: SyncStep2 = SyncStep2(this, 1)
     val diarySyncer: SyncStep2 = SyncStep2(this, 2)
+
+    /** The gfit_activities insert adapter, under the name AppBranchFunction (kind 4) uses. */
+    @JvmField
+    val sessionWriter: SyncStep2 = entrySyncer
+
+    /** The gfit_steps insert adapter, under the name AppBranchFunction (kind 5) uses. */
+    @JvmField
+    val entryWriter: SyncStep2 = dateSyncer
     val uploader: EntityUpdateAdapter = EntityUpdateAdapter(this, 2)
 
-    suspend fun syncDiary(diaryItem: DiaryItem) {
+    suspend fun syncDiary(diaryItem: GoogleFitSession) {
         val uuid = diaryItem.uuid
         val start = diaryItem.start.millis
         val end = diaryItem.end.millis
@@ -20,11 +32,11 @@ class DiarySyncer2(val repository: Database) {
             performSuspending<Int>(
                 repository, false, true,
                 DiarySyncParams(
-                    diaryItem.activityName,
-                    diaryItem.caloriesBurned,
+                    diaryItem.activityType,
+                    diaryItem.kilojoules,
                     start,
                     end,
-                    diaryItem.mets,
+                    diaryItem.packageName,
                     uuid
                 )
             ) as Int
@@ -32,7 +44,7 @@ class DiarySyncer2(val repository: Database) {
         if (count > 0) return
 
         // Reached only when the update changed no rows.
-        performSuspending<Any?>(repository, false, true, BranchFunction(4, this, diaryItem))
+        performSuspending<Any?>(repository, false, true, AppBranchFunction(4, this, diaryItem))
     }
 
     suspend fun syncEntry(track: DateCluster) {
@@ -63,7 +75,7 @@ class DiarySyncer2(val repository: Database) {
             ) as Int
         if (count > 0) return
         performSuspending<Any?>(
-            repository, false, true, BranchFunction(
+            repository, false, true, AppBranchFunction(
                 5, this, item
             )
         )
@@ -156,6 +168,34 @@ class DiarySyncer2(val repository: Database) {
                 statement.bindText(6, session.diaryUuid)
                 statement.bindLong(7, session.timestamp.millis)
                 statement.bindText(8, session.uuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Writes the day's gfit_steps row (insert, or replace by diaryUuid). */
+    suspend fun saveSteps(steps: StepsItem) {
+        performSuspending(repository, false, true) { connection ->
+            val statement = connection.prepare("INSERT OR REPLACE INTO `gfit_steps` (`timestamp`,`steps`,`diaryUuid`) VALUES (?,?,?)")
+            try {
+                statement.bindLong(1, DateConverter.toMillis(steps.timestamp))
+                statement.bindLong(2, steps.steps.toLong())
+                statement.bindText(3, steps.diaryUuid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Deletes the stored gfit_bodystats row of the entry's day (dateKey). */
+    suspend fun deleteBodyStats(entry: LabeledValue) {
+        performSuspending(repository, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM `gfit_bodystats` WHERE `dateKey` = ?")
+            try {
+                statement.bindText(1, entry.dateKey)
                 statement.step()
             } finally {
                 statement.close()

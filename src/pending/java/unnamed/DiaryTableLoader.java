@@ -58,8 +58,8 @@ public final class DiaryTableLoader implements Function1 {
                 // A NULL column becomes a null Long instead of 0, so a missing timestamp is not
                 // read as a number.
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                ShapeHelper shapeHelper = diaryRecipeDaoImpl.dateConverter;
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                DateConverter shapeHelper = diaryRecipeDaoImpl.dateConverter;
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 // A timestamp that converts to null aborts the whole load with
                 // IllegalStateException, and no partial result is returned. The finally block
                 // still closes the statement.
@@ -134,7 +134,7 @@ public final class DiaryTableLoader implements Function1 {
                 String id = statement.getText(idIndex);
                 int recipeId = (int) statement.getLong(recipeIdIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
@@ -201,8 +201,8 @@ public final class DiaryTableLoader implements Function1 {
                 int duration = (int) statement.getLong(durationIndex);
                 int burnedKj = (int) statement.getLong(burnedKjIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                ShapeHelper shapeHelper = diaryRecipeDaoImpl.dateConverter;
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                DateConverter shapeHelper = diaryRecipeDaoImpl.dateConverter;
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 // The same rule as for water applies: one row whose timestamp converts to null
                 // fails the whole list.
                 if (timeStamp == null) {
@@ -281,7 +281,7 @@ public final class DiaryTableLoader implements Function1 {
             while (statement.step()) {
                 String id = statement.getText(idIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
@@ -338,7 +338,7 @@ public final class DiaryTableLoader implements Function1 {
             while (statement.step()) {
                 String id = statement.getText(idIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
@@ -381,8 +381,8 @@ public final class DiaryTableLoader implements Function1 {
                 long elementId = statement.getLong(elementIdIndex);
                 int amount = (int) statement.getLong(amountIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                ShapeHelper shapeHelper = diaryRecipeDaoImpl.dateConverter;
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                DateConverter shapeHelper = diaryRecipeDaoImpl.dateConverter;
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
@@ -469,8 +469,8 @@ public final class DiaryTableLoader implements Function1 {
                 double serving = statement.getDouble(servingIndex);
                 long itemId = statement.getLong(itemIdIndex);
                 Long rawTimestamp = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
-                ShapeHelper shapeHelper = diaryRecipeDaoImpl.dateConverter;
-                TimeStamp timeStamp = ShapeHelper.toTimeout(rawTimestamp);
+                DateConverter shapeHelper = diaryRecipeDaoImpl.dateConverter;
+                TimeStamp timeStamp = DateConverter.fromTimestamp(rawTimestamp);
                 if (timeStamp == null) {
                     throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                 }
@@ -531,7 +531,7 @@ public final class DiaryTableLoader implements Function1 {
                 // Unlike timestamp, a fullyLoadedAt that converts to null is allowed and passed to
                 // FoodItem without a check.
                 Long rawFullyLoadedAt = statement.isNull(fullyLoadedAtIndex) ? null : Long.valueOf(statement.getLong(fullyLoadedAtIndex));
-                TimeStamp fullyLoadedAt = ShapeHelper.toTimeout(rawFullyLoadedAt);
+                TimeStamp fullyLoadedAt = DateConverter.fromTimestamp(rawFullyLoadedAt);
                 // lastUpdatedAt is read as a primitive long and has no null check.
                 long lastUpdatedAt = statement.getLong(lastUpdatedAtIndex);
                 FoodItem item = new FoodItem(id, markedForDeletion, producerId, ean, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat,

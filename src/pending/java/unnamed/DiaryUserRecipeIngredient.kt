@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 data class DiaryUserRecipeIngredient(
     val id: String,
     val diaryUserRecipeId: String,
-    val servingId: Int?,
-    val servingWeight: Double,
+    @JvmField val servingId: Int?,
+    @JvmField val servingWeight: Double,
     val isLegacyServing: Boolean,
-    val item: FoodItem
+    @JvmField val item: FoodItem
 ) : Parcelable {
 
     /** The ingredient's amount in grams or millilitres. */

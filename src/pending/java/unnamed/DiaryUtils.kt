@@ -50,6 +50,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import unnamed.ShowTimePickerEvent as TimePickerDialog
+// The diary's recently added entries are the search list's EntryHistory items.
+import com.dalnero.logic.model.search.EntryHistory as DiaryHistoryEntry
 
 object DiaryUtils {
     @JvmField

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.dalnero.v4.util.ui.SystemBarsController
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.dalnero.R

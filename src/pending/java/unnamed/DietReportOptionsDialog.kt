@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.v4.util.ui.SystemBarsController
 
 class DietReportOptionsDialog : BaseFragment<FragmentDietreportOptionsBinding, DietReportOptionsViewModel>() {
     override val layoutId: Int = R.layout.fragment_dietreport_options

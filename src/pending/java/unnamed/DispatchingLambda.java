@@ -174,7 +174,7 @@ public final class DispatchingLambda implements Function2 {
                     // The semantics block is rebuilt only when the pane title changes or nothing
                     // is remembered yet.
                     if (titleChanged || semanticsBlock == Composer.Companion.getEmpty()) {
-                        semanticsBlock = new DatabaseWriteAction(paneTitle, 8);
+                        semanticsBlock = new AppDatabaseAction(paneTitle, 8);
                         composer2.updateRememberedValue(semanticsBlock);
                     }
                     Modifier modifier = paddedModifier.then(PlacementModifiers.onPlacedWithFlag((Function1) semanticsBlock, emptyModifier, false));
@@ -335,7 +335,7 @@ public final class DispatchingLambda implements Function2 {
                 for (; i < size; i++) {
                     Object item = saved.get(i);
                     if (item != null) {
-                        BranchFunction registry = keySet.registry;
+                        androidx.compose.runtime.saveable.SaveableStateRegistry registry = keySet.registry;
                         if (registry != null && !registry.canBeSaved(item)) {
                             throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
                         }

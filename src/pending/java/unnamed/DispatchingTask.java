@@ -269,7 +269,7 @@ public final class DispatchingTask implements Function0 {
                 Activity activity = (JournalizeActivity) arg0;
                 // Only posts to the UI thread; the flag below is cleared without waiting for that
                 // runnable.
-                activity.runOnUiThread(new DispatchRunnable(29, activity, recipeDraft));
+                activity.runOnUiThread(new AppDispatchRunnable(29, activity, recipeDraft));
                 ((MutableState) arg2).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -64,7 +64,7 @@ public final class EnergyPlanManager {
             String jsonString = PlanJsonParser.energyPlansToJson(items);
             key.write(jsonString);
             TimeStamp timeStamp = new TimeStamp();
-            ThreadUtils.execute(new DispatchRunnable(17, this, timeStamp), null);
+            ThreadUtils.execute(new AppDispatchRunnable(17, this, timeStamp), null);
         }
     }
 
@@ -78,7 +78,7 @@ public final class EnergyPlanManager {
             String jsonString = PlanJsonParser.energyPlansToJson(items);
             key.write(jsonString);
             TimeStamp timeStamp = new TimeStamp();
-            ThreadUtils.execute(new DispatchRunnable(17, this, timeStamp), null);
+            ThreadUtils.execute(new AppDispatchRunnable(17, this, timeStamp), null);
         }
     }
 

@@ -12,11 +12,13 @@ import com.dalnero.v4.gears.enums.PaymentProvider;
 import com.dalnero.logic.enums.Language;
 
 import com.dalnero.v4.database.entity.dietreport.BodyStats;
+import com.dalnero.v4.database.entity.dietreport.SHealthBodyStats;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter serves ten update statements chosen by variant: b() gives the SQL and a() binds the
@@ -76,8 +78,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          BodyStats entity = (BodyStats)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
-         ShapeHelper converter = ((HealthDataSync)this.owner).updates;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.getTimestamp());
+         DateConverter converter = ((HealthDataSync)this.owner).updates;
+         Long timestamp = DateConverter.toMillis(entity.getTimestamp());
          // The timestamp is bound only when the converter yields a value; the other branch gives
          // index 1 a different binding.
          if (timestamp == null) {
@@ -103,7 +105,6 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          FeatureToggle entity = (FeatureToggle)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
-         EmptyMarker converter = ((FeatureToggleDao)this.owner).featureConverter;
          Feature feature = entity.feature;
          Intrinsics.checkNotNullParameter(feature, "feature");
          // The same key goes to SET and WHERE, so this update never renames a feature. Both flags
@@ -116,15 +117,15 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          break;
       }
       case 2: {
-         DiaryDateEntry entity = (DiaryDateEntry)value;
+         LabeledValue entity = (LabeledValue)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
          // This table matches on dateKey plus appPackageName, not userId, so the package name is
          // bound at both 1 and 11.
          String appPackageName = entity.appPackageName;
          statement.bindText(1, appPackageName);
-         ShapeHelper converter = ((DiarySyncer2)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
+         DateConverter converter = ((DiarySyncer2)this.owner).dateConverter;
+         Long timestamp = DateConverter.toMillis(entity.timestamp);
          if (timestamp == null) {
             statement.bindNull(2);
          } else {
@@ -148,8 +149,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          Intrinsics.checkNotNullParameter(entity, "entity");
          // The id is bound at 1 and again at 10 for the WHERE clause.
          statement.bindLong(1, entity.getId());
-         ShapeHelper converter = ((GarminDatabase)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(DateConverter.asTimeStamp(entity.getTimestamp()));
+         DateConverter converter = ((GarminDatabase)this.owner).dateConverter;
+         Long timestamp = DateConverter.toMillis(DateConverter.asTimeStamp(entity.getTimestamp()));
          if (timestamp == null) {
             statement.bindNull(2);
          } else {
@@ -170,16 +171,16 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          HuaweiHealthBodyStat entity = (HuaweiHealthBodyStat)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
-         ShapeHelper converter = ((HuaweiDatabase)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
+         DateConverter converter = ((HuaweiDatabase)this.owner).dateConverter;
+         Long timestamp = DateConverter.toMillis(entity.timestamp);
          if (timestamp == null) {
             statement.bindNull(1);
          } else {
             statement.bindLong(1, timestamp);
          }
 
-         statement.bindDouble(2, entity.weight);
-         statement.bindDouble(3, entity.bodyfat);
+         statement.bindDouble(2, entity.getWeight());
+         statement.bindDouble(3, entity.getBodyfat());
          statement.bindDouble(4, entity.getBodywater());
          statement.bindDouble(5, entity.getWaist());
          statement.bindDouble(6, entity.getHip());
@@ -197,8 +198,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          statement.bindLong(1, (long)(entity.getHasPremium() ? 1 : 0));
          statement.bindLong(2, entity.getUserId());
          TimeStamp dateExpires = entity.getDateExpires();
-         ShapeHelper converter = ((ActivityRetrySync)this.owner).mutex;
-         Long expires = ShapeHelper.getTimeoutValue(dateExpires);
+         DateConverter converter = ((ActivityRetrySync)this.owner).mutex;
+         Long expires = DateConverter.toMillis(dateExpires);
          if (expires == null) {
             statement.bindNull(3);
          } else {
@@ -227,44 +228,18 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          statement.bindLong(7, entity.getUserId());
          break;
       }
-      case 6: {
-         GoalHistoryEntry entity = (GoalHistoryEntry)value;
-         Intrinsics.checkNotNullParameter(statement, "statement");
-         Intrinsics.checkNotNullParameter(entity, "entity");
-         long userId = entity.userId;
-         statement.bindLong(1, userId);
-         String dateKey = entity.dateKey;
-         statement.bindText(2, dateKey);
-         statement.bindDouble(3, entity.fat);
-         statement.bindDouble(4, entity.carbs);
-         statement.bindDouble(5, entity.protein);
-         GoalMapper converter = ((NutritionGoalDao)this.owner).unitConverter;
-         Unit unit = entity.unit;
-         long unitCode;
-         // A missing unit is stored as code 0.
-         if (unit != null) {
-            unitCode = unit.code;
-         } else {
-            unitCode = 0L;
-         }
-
-         statement.bindLong(6, unitCode);
-         statement.bindLong(7, userId);
-         statement.bindText(8, dateKey);
-         break;
-      }
       case 7: {
-         PremiumPromotion entity = (PremiumPromotion)value;
+         PromotionData entity = (PromotionData)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
          // Thirteen placeholders: the id opens the SET list and is repeated at 13 for the WHERE
          // clause. Percent savings, image, animation and language are optional.
          statement.bindLong(1, entity.getId());
-         ShapeHelper converter = ((PromotionDiscountLoader)this.owner).typeConverter;
+         DateConverter converter = ((PromotionDiscountLoader)this.owner).typeConverter;
          Type type = entity.getType();
          Intrinsics.checkNotNullParameter(type, "type");
          statement.bindText(2, type.getLabel());
-         Long expiresDate = ShapeHelper.getTimeoutValue(entity.getExpiresDate());
+         Long expiresDate = DateConverter.toMillis(entity.getExpiresDate());
          if (expiresDate == null) {
             statement.bindNull(3);
          } else {
@@ -352,19 +327,19 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          break;
       }
       case 9: {
-         DateKeyEntry entity = (DateKeyEntry)value;
+         SHealthBodyStats entity = (SHealthBodyStats)value;
          Intrinsics.checkNotNullParameter(statement, "statement");
          Intrinsics.checkNotNullParameter(entity, "entity");
-         ShapeHelper converter = ((DiarySyncer)this.owner).dateConverter;
-         Long timestamp = ShapeHelper.getTimeoutValue(entity.timestamp);
+         DateConverter converter = ((DiarySyncer)this.owner).dateConverter;
+         Long timestamp = DateConverter.toMillis(entity.getTimestamp());
          if (timestamp == null) {
             statement.bindNull(1);
          } else {
             statement.bindLong(1, timestamp);
          }
 
-         statement.bindDouble(2, entity.weight);
-         statement.bindDouble(3, entity.bodyfat);
+         statement.bindDouble(2, entity.getWeight());
+         statement.bindDouble(3, entity.getBodyfat());
          statement.bindDouble(4, entity.getBodywater());
          statement.bindDouble(5, entity.getWaist());
          statement.bindDouble(6, entity.getHip());
@@ -380,10 +355,9 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          // The states list is written as one text column at index 3; the id is bound at 1 and 4.
          statement.bindLong(1, entity.getId());
          statement.bindText(2, entity.getName());
-         Converters converter = ((ServingTemplateDao)this.owner).aggregateStateConverter;
          List<AggregateState> states = entity.getAggregateStates();
          Intrinsics.checkNotNullParameter(states, "states");
-         statement.bindText(3, v31.Q((Iterable)states, ",", (CharSequence)null, (CharSequence)null, new SwitchMapper(21), 30));
+         statement.bindText(3, CollectionsKt.joinToString((Iterable)states, ",", "", "", -1, "...", new AppSwitchMapper(21)));
          statement.bindLong(4, entity.getId());
       }
       }

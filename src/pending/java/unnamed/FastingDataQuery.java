@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database read chosen by kind. Kind 1 returns the first fasting plan or null. Every other kind
  * returns all fasting reports as a list.
  */
-public final class FastingDataQuery implements OneArgFunction {
+public final class FastingDataQuery implements Function1 {
 
     public final int kind;
 
@@ -29,35 +32,34 @@ public final class FastingDataQuery implements OneArgFunction {
                 case 0:
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     // The connection must be non-null.
-                    CommonHelpers.checkParameterNotNull(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     SQLiteStatement statement = _connection.prepare("SELECT * FROM fasting_report");
                     try {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter. A missing column throws before any row is read.
-                        int idColumn = ColumnLookup.columnIndexOrThrow(statement, "id");
-                        int methodColumn = ColumnLookup.columnIndexOrThrow(statement, "method");
-                        int notesColumn = ColumnLookup.columnIndexOrThrow(statement, "notes");
-                        int startColumn = ColumnLookup.columnIndexOrThrow(statement, "start");
-                        int endColumn = ColumnLookup.columnIndexOrThrow(statement, "end");
-                        int moodColumn = ColumnLookup.columnIndexOrThrow(statement, "mood");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int methodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "method");
+                        int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
+                        int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
+                        int moodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mood");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             // The id is stored as a long and narrowed to int. Values outside the
                             // int range wrap.
                             int id = (int) statement.getLong(idColumn);
-                            HealthConnectRepository healthConnectRepository = dao.repository;
                             ErrorDetails fasting = new ErrorDetails((int) statement.getLong(methodColumn), 0, 30);
                             String notes = statement.isNull(notesColumn) ? null : statement.getText(notesColumn);
                             Long startValue = statement.isNull(startColumn) ? null : Long.valueOf(statement.getLong(startColumn));
                             // Start and end are required. If either converts to null, the whole
                             // read fails with IllegalStateException instead of skipping the row,
                             // and no partial list is returned.
-                            TimeStamp fasting2 = ShapeHelper.toTimeStamp(startValue);
+                            TimeStamp fasting2 = DateConverter.toTimeStamp(startValue);
                             if (fasting2 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             Long endValue = statement.isNull(endColumn) ? null : Long.valueOf(statement.getLong(endColumn));
-                            TimeStamp fasting3 = ShapeHelper.toTimeStamp(endValue);
+                            TimeStamp fasting3 = DateConverter.toTimeStamp(endValue);
                             if (fasting3 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
@@ -74,29 +76,28 @@ public final class FastingDataQuery implements OneArgFunction {
                     }
                 case 1:
                     SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                    CommonHelpers.checkParameterNotNull(_connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     SQLiteStatement statement2 = _connection2.prepare("SELECT * FROM fasting_plan");
                     FastingPlan fastingPlan;
                     try {
-                        int methodColumn2 = ColumnLookup.columnIndexOrThrow(statement2, "method");
-                        int startTimeColumn = ColumnLookup.columnIndexOrThrow(statement2, "startTime");
-                        int deviatedFastingColumn = ColumnLookup.columnIndexOrThrow(statement2, "deviatedFastingStart");
-                        int deviatedEatingColumn = ColumnLookup.columnIndexOrThrow(statement2, "deviatedEatingStart");
+                        int methodColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "method");
+                        int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "startTime");
+                        int deviatedFastingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deviatedFastingStart");
+                        int deviatedEatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deviatedEatingStart");
                         // Only the first row is read and any further rows are ignored. An empty
                         // table gives null.
                         if (statement2.step()) {
-                            HealthConnectRepository repository = dao.repository;
                             ErrorDetails fasting4 = new ErrorDetails((int) statement2.getLong(methodColumn2), 0, 30);
                             Long startTimeValue = statement2.isNull(startTimeColumn) ? null : Long.valueOf(statement2.getLong(startTimeColumn));
-                            TimeStamp fasting5 = ShapeHelper.toTimeStamp(startTimeValue);
+                            TimeStamp fasting5 = DateConverter.toTimeStamp(startTimeValue);
                             if (fasting5 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             // The deviated start times are optional and are passed on as
                             // converted, including null.
-                            TimeStamp fasting6 = ShapeHelper.toTimeStamp(statement2.isNull(deviatedFastingColumn) ? null : Long.valueOf(statement2.getLong(deviatedFastingColumn)));
+                            TimeStamp fasting6 = DateConverter.toTimeStamp(statement2.isNull(deviatedFastingColumn) ? null : Long.valueOf(statement2.getLong(deviatedFastingColumn)));
                             Long deviatedEatingValue = statement2.isNull(deviatedEatingColumn) ? null : Long.valueOf(statement2.getLong(deviatedEatingColumn));
-                            fastingPlan = new FastingPlan(fasting4, fasting5, fasting6, ShapeHelper.toTimeStamp(deviatedEatingValue));
+                            fastingPlan = new FastingPlan(fasting4, fasting5, fasting6, DateConverter.toTimeStamp(deviatedEatingValue));
                         } else {
                             fastingPlan = null;
                         }
@@ -106,29 +107,28 @@ public final class FastingDataQuery implements OneArgFunction {
                     }
                 default:
                     SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                    CommonHelpers.checkParameterNotNull(_connection3, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection3, "_connection");
                     // Same read as kind 0: all reports, with the same required start and end.
                     SQLiteStatement statement3 = _connection3.prepare("SELECT * FROM fasting_report");
                     try {
-                        int idColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "id");
-                        int methodColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "method");
-                        int notesColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "notes");
-                        int startColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "start");
-                        int endColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "end");
-                        int moodColumn3 = ColumnLookup.columnIndexOrThrow(statement3, "mood");
+                        int idColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                        int methodColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "method");
+                        int notesColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "notes");
+                        int startColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "start");
+                        int endColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "end");
+                        int moodColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "mood");
                         ArrayList arrayList2 = new ArrayList();
                         while (statement3.step()) {
                             int id3 = (int) statement3.getLong(idColumn3);
-                            HealthConnectRepository healthConnectRepository2 = dao.repository;
                             ErrorDetails fasting7 = new ErrorDetails((int) statement3.getLong(methodColumn3), 0, 30);
                             String notes2 = statement3.isNull(notesColumn3) ? null : statement3.getText(notesColumn3);
                             Long startValue2 = statement3.isNull(startColumn3) ? null : Long.valueOf(statement3.getLong(startColumn3));
-                            TimeStamp fasting8 = ShapeHelper.toTimeStamp(startValue2);
+                            TimeStamp fasting8 = DateConverter.toTimeStamp(startValue2);
                             if (fasting8 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             Long endValue2 = statement3.isNull(endColumn3) ? null : Long.valueOf(statement3.getLong(endColumn3));
-                            TimeStamp fasting9 = ShapeHelper.toTimeStamp(endValue2);
+                            TimeStamp fasting9 = DateConverter.toTimeStamp(endValue2);
                             if (fasting9 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }

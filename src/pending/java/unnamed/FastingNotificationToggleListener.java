@@ -34,7 +34,7 @@ public final class FastingNotificationToggleListener implements Function1 {
                     this.mActivity.runOnUiThread(new ErrorToastRunnable2(this.mActivity, 5));
                 } else {
                     // Reading the field makes sure FastingNotifications is initialized
-                    int stability = FastingNotifications.stability;
+                    int stability = FastingNotifications.$stable;
                     NavigatorKt2.requestFastingNotifications(this.mActivity, this.mViewModel, this.mViewModel.currentSchedule());
                 }
                 // Cleared whether the toggle was turned on or off.
@@ -42,7 +42,7 @@ public final class FastingNotificationToggleListener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 if (isEnabled) {
-                    int stability = FastingNotifications.stability;
+                    int stability = FastingNotifications.$stable;
                     NavigatorKt2.scheduleFastingNotifications(this.mViewModel, this.mActivity);
                 } else {
                     // Turning off runs FastingNotificationsOffCoroutine and resets the UI state

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Favorite implements Parcelable {
-    public static final Parcelable.Creator<Favorite> CREATOR = new ParcelCreatorImpl(18);
+    public static final Parcelable.Creator<Favorite> CREATOR = new FavoriteCreator();
     public final ItemMarker marker;
     public final FoodItem item;
 

@@ -131,12 +131,12 @@ public final class FddbLoadRequest extends ApiObserver {
 
                 NestedPrefetchController controller = (NestedPrefetchController) target;
                 // Before any child request starts, the controller's count is set to the number of
-                // groups and earlier items and pending entries are cleared.
+                // groups and earlier groups (states) and slots are cleared.
                 if (controller != null) {
                     result.size();
-                    controller.itemCount = result.size();
-                    controller.items.clear();
-                    ((List) controller.pending).clear();
+                    controller.totalNestedSlots = result.size();
+                    controller.states.clear();
+                    ((List) controller.slots).clear();
 
                     Iterator iter = result.iterator();
 
@@ -155,7 +155,7 @@ public final class FddbLoadRequest extends ApiObserver {
 
                         // One child request is started per group, without waiting for earlier ones
                         // to finish.
-                        childrenRequest.execute(childrenRequest.client.buildRequest(url));
+                        childrenRequest.subscribe(childrenRequest.api.getStatus(url));
                     }
                 }
 

@@ -45,7 +45,7 @@ public final class FeatureFlags {
     public static final FddbPreferenceKey nutritionStandardPlan;
     public static final FddbPreferenceKey legacyPlannerMigrated;
     public static final FddbPreferenceKey legacyPlannerCopiedTables;
-    public static final ShapeHelper legacyPlannerLock;
+    public static final Object legacyPlannerLock;
     public static final FddbPreferenceKey valueSetSelectedPosition;
     public static final FddbPreferenceKey valueSetCustomElements;
     public static final FddbPreferenceKey dashboardShowMacroDemo;
@@ -147,7 +147,7 @@ public final class FeatureFlags {
         legacyPlannerCopiedTables = new FddbPreferenceKey("LEGACY_PLANNER_COPIED_TABLES", "", false);
         // This is not a preference key. It is a single instance shared by every user of this
         // class.
-        legacyPlannerLock = new ShapeHelper();
+        legacyPlannerLock = new Object();
         Integer selectedPositionDefault = 0;
         valueSetSelectedPosition = new FddbPreferenceKey("VALUE_SET_SELECTED_POSITION_V4", selectedPositionDefault, true);
         valueSetCustomElements = new FddbPreferenceKey("VALUE_SET_CUSTOM_ELEMENTS", "", true);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.dalnero.v4.util.ui.SystemBarsController
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class FloatFlagModifier extends Modifier.Node implements ParentDataProvider {
+public final class FloatFlagModifier extends Modifier.Node implements androidx.compose.ui.node.ParentDataModifierNode {
 	public float amount;
 	public boolean enabled;
 
 	@Override
-	public final Object modify(SwipeHost host, Object parentData) {
+	public final Object modifyParentData(androidx.compose.ui.unit.Density host, Object parentData) {
 		WeightData node;
 		if(parentData instanceof WeightData) {
 			node = (WeightData)parentData;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -176,8 +176,8 @@ object FoodListUtils {
     @Composable
     fun HorizontalLine(
         modifier: Modifier = Modifier,
-        thickness: Dp = LineDefaults.thickness,
-        color: Color = colorForToken(ColorSchemeKeyTokens.OutlineVariant)
+        thickness: Dp = DividerDefaults.Thickness,
+        color: Color = DividerDefaults.color
     ) {
         Canvas(modifier.fillMaxWidth().height(thickness)) {
             drawLine(
@@ -199,7 +199,7 @@ object FoodListUtils {
             val contentValues = ContentValues()
             contentValues.put("listid", list.id.toString())
             contentValues.put("elementid", element.listelementid.toString())
-            contentValues.put("itemid", element.item.id.toString())
+            contentValues.put("itemid", element.item.getId().toString())
             contentValues.put("userid", userID.toString())
             contentValues.put("serving", element.serving.toString())
             // A row that hits a unique constraint replaces the existing one instead of failing.
@@ -383,7 +383,7 @@ object FoodListUtils {
 
     fun repackInts(packed: Long): Long {
         // Splits the value back into its upper and lower 32 bits before packing them again.
-        return PackedInts.pack((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+        return packInts((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
     }
 
     fun List<Int>.joinRange(startIndex: Int?, endIndex: Int?): String {

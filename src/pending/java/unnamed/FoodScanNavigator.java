@@ -201,7 +201,7 @@ public final class FoodScanNavigator
             }
             final MutableState mutableState3 = (MutableState)rememberedValue;
             composer.endReplaceGroup();
-            ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(2034007286, new ComposeContentLambda2(journalizeViewModel, journalizeActivity, mutableState3, 9), composer), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(2034007286, true, new AppComposeContentLambda2(journalizeViewModel, journalizeActivity, mutableState3, 9), composer, 54), composer, 48);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -44,15 +44,10 @@ public final class ForwardingInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
+            default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RecipeUtilsKt.LabeledSwitch(this.name, this.flag, (Modifier) this.source, (Alignment.Vertical) this.target, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.size | 1), this.index);
-                return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                FoodItemRowKt.FoodItemRow((FoodItem) this.source, this.flag, this.callback, (Function0) this.target, this.name, composer2, RecomposeScopeImplKt.updateChangedFlags(this.size | 1), this.index);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,9 @@ import com.dalnero.v4.database.entity.diary.GarminDaySummary
  * queries of their callers on db; the inserts replace a row of the same summaryId.
  */
 class GarminDatabase(val db: RoomDatabase) {
+    /** The date converter that EntityUpdateAdapter binds this DAO's rows with. */
+    @JvmField
+    val dateConverter = DateConverter()
 
     private val activityInsertAdapter: EntityInsertAdapter<GarminActivity> = object : EntityInsertAdapter<GarminActivity>() {
         override fun createQuery(): String =

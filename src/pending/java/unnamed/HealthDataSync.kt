@@ -9,7 +9,7 @@ class HealthDataSync(
 ) {
 
     @JvmField
-    val updates = ShapeHelper()
+    val updates = DateConverter()
     @JvmField
     val dateKeyHandler = MultiEntityInsertAdapter(this,0)
     @JvmField
@@ -32,7 +32,7 @@ class HealthDataSync(
     }
 
     suspend fun fetchDay(dateKey: String) {
-        performSuspending(scope, false, true, DatabaseWriteAction(dateKey,1))
+        performSuspending(scope, false, true, AppDatabaseAction(dateKey,1))
     }
 
     suspend fun syncRecord(record: BodyStats) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.dalnero.v4.database.entity.diary.SHealthActivity;
+import com.dalnero.v4.database.entity.diary.SHealthSteps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -38,7 +40,7 @@ public final class HealthRecordQuery2 implements Function1 {
 					final int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
 					final int _cursorIndexOfSteps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "steps");
 					final int _cursorIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
-					final ArrayList<DiaryEntry> _result = new ArrayList<DiaryEntry>();
+					final ArrayList<SHealthSteps> _result = new ArrayList<SHealthSteps>();
 					while (_stmt.step()) {
 						final int _tmpKcal;
 						_tmpKcal = (int)(_stmt.getLong(_cursorIndexOfKcal));
@@ -57,7 +59,7 @@ public final class HealthRecordQuery2 implements Function1 {
 						} else {
 							final int _tmpSteps;
 							_tmpSteps = (int)(_stmt.getLong(_cursorIndexOfSteps));
-							final DiaryEntry _item = new DiaryEntry(_tmpKcal, _tmpDistanceInMeter, _tmpTimestamp_1, _tmpSteps);
+							final SHealthSteps _item = new SHealthSteps(_tmpKcal, _tmpDistanceInMeter, _tmpSteps, _tmpTimestamp_1);
 							final String _tmpDiaryUuid;
 							_tmpDiaryUuid = _stmt.getText(_cursorIndexOfDiaryUuid);
 							_item.setDiaryUuid(_tmpDiaryUuid);
@@ -86,7 +88,7 @@ public final class HealthRecordQuery2 implements Function1 {
 					final int _cursorIndexOfDurationInMilliseconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationInMilliseconds");
 					final int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
 					final int _cursorIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "diaryUuid");
-					final ArrayList<ActivityEntry> _result = new ArrayList<ActivityEntry>();
+					final ArrayList<SHealthActivity> _result = new ArrayList<SHealthActivity>();
 					while (_stmt.step()) {
 						final String _tmpActivityUuid;
 						_tmpActivityUuid = _stmt.getText(_cursorIndexOfActivityUuid);
@@ -111,7 +113,7 @@ public final class HealthRecordQuery2 implements Function1 {
 						} else {
 							final String _tmpDiaryUuid;
 							_tmpDiaryUuid = _stmt.getText(_cursorIndexOfDiaryUuid);
-							_result.add(new ActivityEntry(_tmpDurationInMilliseconds, _tmpActivityId, _tmpActivityUuid, _tmpKcal, _tmpDistanceInMeter, _tmpTimestamp_1, _tmpDiaryUuid));
+							_result.add(new SHealthActivity(_tmpActivityUuid, _tmpActivityId, _tmpKcal, _tmpDistanceInMeter, _tmpDurationInMilliseconds, _tmpTimestamp_1, _tmpDiaryUuid));
 						}
 					}
 					return _result;

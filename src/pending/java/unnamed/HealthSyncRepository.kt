@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dalnero.FDDB
+import com.dalnero.logic.manager.CacheManager
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
@@ -51,6 +52,33 @@ class HealthSyncRepository(
             upsertGrouped(entities)
             listener?.invoke()
         }
+    }
+
+    /**
+     * Adds each (item, amount, time) triple to the diary through launchSave, as saveItem does
+     * for one item. The item is a FoodItem, the amount a Double and the time a DateTimeValue.
+     */
+    fun saveValues(
+        items: List<TripleValue>,
+        token: (() -> Unit)?,
+        listener: (suspend () -> Unit)?
+    ) {
+        val entries = items.map {
+            FddbDiaryEntry(it.first as FoodItem, it.second as Double, DateConverter.asTimeStamp(it.third as DateTimeValue))
+        }
+        launchSave(entries, token, listener)
+    }
+
+    /**
+     * Removes the elements from the held diary (CacheManager.deleteElements), then tells the
+     * callback that it is done.
+     */
+    fun deleteElements(
+        elements: List<com.dalnero.logic.model.diary.DiaryElement>,
+        callback: ((Boolean) -> Unit)?
+    ) {
+        CacheManager.getInstance().deleteElements(elements)
+        callback?.invoke(true)
     }
 
     fun syncTracker(tracker: TrackerType) {

@@ -16,6 +16,9 @@ import com.dalnero.v4.database.entity.diary.HuaweiSteps
  * huawei_day), built by FxDatabase_Impl on the one database. Times are stored as milliseconds.
  */
 class HuaweiDatabase(val database: RoomDatabase) {
+    /** The date converter that EntityUpdateAdapter binds this DAO's rows with. */
+    @JvmField
+    val dateConverter = DateConverter()
 
     private val activityInsertAdapter: EntityInsertAdapter<HuaweiActivity> = object : EntityInsertAdapter<HuaweiActivity>() {
         override fun createQuery(): String =

@@ -35,17 +35,6 @@ object HuaweiIapHelper {
      */
     fun iapClient(): IapClient = Iap.getIapClient(FDDB.instance)
 
-    // region Environment checks
-    suspend fun awaitEnvReady(): Any? {
-        val result = ValueRef()
-        // The failure listener is attached before the bounded wait, so a failure reported during
-        // it is stored in result before result.value is returned.
-        val task = iapClient().isEnvReady().addOnFailureListener(RefAction(result, 13))
-        // Wait at most five seconds for the environment check
-        Timeouts.runWithTimeout(5000L, EnvReadyAwait(task, null))
-        return result.value
-    }
-
     // region Purchases
 
     fun handlePurchaseResult(data: Intent?) {

@@ -264,7 +264,7 @@ public abstract class ImageHelpers {
 
         if (scopeUpdate != null) {
 
-            scopeUpdate.updateScope(new DispatchingLambda(macros, $changed, 29));
+            scopeUpdate.updateScope(new AppDispatchingLambda(macros, $changed, 29));
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class ImageHelpers {
 
             final Painter painterResource3 = goc.c(R.drawable.icv_time, 6, $composer);
 
-            ImageHelpers.ContentWithPainter(painterResource3, uw5.e(-1697322613, new FastingPlanLambda(separators, context, compact, onConfirm, selectedTime, selectedMealIndex, selectedDate), $composer), $composer, 56);
+            ImageHelpers.ContentWithPainter(painterResource3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1697322613, true, new TimeRowLambda(separators, context, compact, onConfirm, selectedTime, selectedMealIndex, selectedDate), $composer, 54), $composer, 56);
 
             $composer.startReplaceGroup(1437908478);
 

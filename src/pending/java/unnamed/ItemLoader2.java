@@ -179,7 +179,7 @@ public final class ItemLoader2 implements Function1 {
                      if (!statement.isNull(fullyLoadedAtIndex)) {
                         fullyLoadedAt = statement.getLong(fullyLoadedAtIndex);
                      }
-                     TimeStamp fullyLoaded = ShapeHelper.toTimeout(fullyLoadedAt);
+                     TimeStamp fullyLoaded = DateConverter.fromTimestamp(fullyLoadedAt);
                      // Read without a NULL check, unlike fullyLoadedAt.
                      long lastUpdatedAt = statement.getLong(lastUpdatedAtIndex);
                      // Arguments are positional, and many neighbours share the type double or
@@ -316,7 +316,7 @@ public final class ItemLoader2 implements Function1 {
                      if (!statement.isNull(fullyLoadedAtIndex)) {
                         fullyLoadedAt = statement.getLong(fullyLoadedAtIndex);
                      }
-                     TimeStamp fullyLoaded = ShapeHelper.toTimeout(fullyLoadedAt);
+                     TimeStamp fullyLoaded = DateConverter.fromTimestamp(fullyLoadedAt);
                      long lastUpdatedAt = statement.getLong(lastUpdatedAtIndex);
                      item = new FoodItem(id, markedForDeletion, producerId, productCodeEan, aggregateState, servings,
                            thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, df,
@@ -457,7 +457,7 @@ public final class ItemLoader2 implements Function1 {
                      if (!statement.isNull(fullyLoadedAtIndex)) {
                         fullyLoadedAt = statement.getLong(fullyLoadedAtIndex);
                      }
-                     TimeStamp fullyLoaded = ShapeHelper.toTimeout(fullyLoadedAt);
+                     TimeStamp fullyLoaded = DateConverter.fromTimestamp(fullyLoadedAt);
                      long lastUpdatedAt = statement.getLong(lastUpdatedAtIndex);
                      FoodItem item = new FoodItem(id, markedForDeletion, producerId, productCodeEan, aggregateState,
                            servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs,

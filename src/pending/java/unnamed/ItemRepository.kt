@@ -15,9 +15,13 @@ import com.dalnero.v4.database.converter.ItemTypeConverter
  */
 class ItemRepository(val database: s98) {
 
-    private val converter = ShapeHelper()
+    @JvmField val converter = DateConverter()
     private val itemTypeConverter = ItemTypeConverter()
     private val observer = MultiEntityInsertAdapter(this, 1)
+
+    /** The marker rows' insert adapter, under the name AppBranchFunction (kind 0) uses. */
+    @JvmField
+    val insertAdapter: MultiEntityInsertAdapter = observer
 
     /**
      * Only favorites with a non-null item go to SetState, but ids come from every favorite,
@@ -30,7 +34,7 @@ class ItemRepository(val database: s98) {
         // flags.
         performSuspending(database, false, true, MultiCaseFunction(0))
         val ids = list.map { it.marker }
-        performSuspending(database, false, true, BranchFunction(0, this, ids))
+        performSuspending(database, false, true, AppBranchFunction(0, this, ids))
     }
 
     fun queryItemsById(connection: re8, map: LongSparseArray<FoodItem>) {

@@ -331,7 +331,7 @@ public final class ItemUpdateStatement implements Action1 {
         _argIndex = 37;
         _stmt.bindLong(_argIndex, this.id);
         _stmt.step();
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       } finally {
         _stmt.close();
       }

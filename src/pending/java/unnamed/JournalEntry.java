@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.entity.diary.FddbWater;
+import com.dalnero.v4.database.entity.diary.DiaryActivity;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.tracking.reporting.ErrorReporter;
 
@@ -46,7 +47,7 @@ public final class JournalEntry implements Parcelable {
    /**
     * Must read the fields back in the same order that writeToParcel writes them.
     */
-   public static final Parcelable.Creator<JournalEntry> CREATOR = new ParcelCreator(12);
+   public static final Parcelable.Creator<JournalEntry> CREATOR = new AppParcelCreator(12);
 
    public JournalEntry(TimeStamp timestamp, String uuid, List foods, List activities, FddbWater target, int factor) {
       this.timestamp = timestamp;
@@ -115,7 +116,7 @@ public final class JournalEntry implements Parcelable {
    public final int getActivityKcal() {
       double sum = 0.0;
 
-      for (ActivityEntry activity : (ArrayList<ActivityEntry>) CollectionsKt.filterNotNull((Iterable) this.getActivities())) {
+      for (DiaryActivity activity : (ArrayList<DiaryActivity>) CollectionsKt.filterNotNull((Iterable) this.getActivities())) {
          sum += activity.getKj();
       }
 
@@ -510,8 +511,8 @@ public final class JournalEntry implements Parcelable {
          boolean removed = false;
          if (item instanceof NutritionSource) {
             removed = this.removeFood((NutritionSource) item);
-         } else if (item instanceof ActivityEntry) {
-            removed = this.removeActivity((ActivityEntry) item);
+         } else if (item instanceof DiaryActivity) {
+            removed = this.removeActivity((DiaryActivity) item);
          }
          results.add(removed);
       }
@@ -561,8 +562,8 @@ public final class JournalEntry implements Parcelable {
             }
             continue;
          }
-         if (element instanceof ActivityEntry) {
-            ActivityEntry activity = (ActivityEntry) element;
+         if (element instanceof DiaryActivity) {
+            DiaryActivity activity = (DiaryActivity) element;
             this.removeActivity(activity);
             try {
                synchronized (this.lock) {
@@ -576,7 +577,7 @@ public final class JournalEntry implements Parcelable {
       }
    }
 
-   public final boolean removeActivity(ActivityEntry activity) {
+   public final boolean removeActivity(DiaryActivity activity) {
       try {
          boolean removed;
          synchronized (this.lock) {

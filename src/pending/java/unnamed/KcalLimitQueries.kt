@@ -9,7 +9,7 @@ import com.dalnero.v4.database.entity.diary.KcalLimit
  */
 suspend fun DiaryRecipeDaoImpl.getByDate(diaryUuid: String): KcalLimit? =
     performSuspending(database, true, false) { connection ->
-        DatabaseWriteAction(diaryUuid, 9).invoke(connection) as KcalLimit?
+        AppDatabaseAction(diaryUuid, 9).invoke(connection) as KcalLimit?
     }
 
 /** The day's limit in kcal. */

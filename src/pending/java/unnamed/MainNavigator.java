@@ -89,6 +89,13 @@ public final class MainNavigator {
             .setVisibility(!showToolbar ? 8 : 0);
   }
 
+  /**
+   * Shows the tab tabId and puts it on the tab back stack, as a tap on the bottom bar does.
+   */
+  public final void switchTo(final int tabId) {
+    selectItem(tabId, true);
+  }
+
   public final void selectItem(final int tabId, final boolean addToBackStack) {
     // A null item means the id is not in the menu. The checkmark is skipped, but every later step
     // still runs.

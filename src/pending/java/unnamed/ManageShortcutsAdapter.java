@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.ui.journalize.shortcut.ManageShortcutsActivity;
+import com.dalnero.logic.model.shortcut.Shortcut;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +42,12 @@ public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAd
         // flag is cleared first, so a later idle state does not save again.
         if (state == 0 && this.orderChanged) {
             this.orderChanged = false;
-            ShortcutsCompanion repository = ShortcutsRepository.instance;
+            ShortcutsRepository repository = ShortcutsRepository.INSTANCE;
             ArrayList arrayList = this.shortcuts;
             repository.getClass();
             Intrinsics.checkNotNullParameter(arrayList, "shortcuts");
             SaveShortcutsCoroutine saveShortcuts = new SaveShortcutsCoroutine(arrayList, null);
-            BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveShortcuts);
+            BuildersKt.launch((CoroutineScope) repository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveShortcuts);
         }
     }
 
@@ -56,7 +57,7 @@ public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAd
         ArrayList arrayList = this.shortcuts;
         // Remove, then insert at toPosition. toPosition indexes the list after removal, e.g.
         // [A,B,C] with 0→2 gives [B,C,A].
-        ShortcutItem shortcut = (ShortcutItem) arrayList.get(fromPosition);
+        Shortcut shortcut = (Shortcut) arrayList.get(fromPosition);
         arrayList.remove(fromPosition);
         arrayList.add(toPosition, shortcut);
         this.orderChanged = true;

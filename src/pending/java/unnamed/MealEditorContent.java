@@ -402,7 +402,7 @@ public final class MealEditorContent implements Function3 {
                     composer5.startReplaceGroup(5004770);
                     Object objComposableLambda3 = composer5.rememberedValue();
                     if (objComposableLambda3 == emptyValueSentinel4) {
-                        objComposableLambda3 = new DispatchingLambda(snapshotDoubleState4, 10);
+                        objComposableLambda3 = new AppDispatchingLambda(snapshotDoubleState4, 10);
                         composer5.updateRememberedValue(objComposableLambda3);
                     }
                     Function2 function22 = (Function2) objComposableLambda3;
@@ -451,8 +451,6 @@ public final class MealEditorContent implements Function3 {
                     Integer numValueOf2 = Integer.valueOf(iHashCode2);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterCompat.set(composer6, numValueOf2, setCompositeKeyHash);
-                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    ComposerSetter.reset(composer6, setDensity);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer6, modifierMaterialize2, setModifier);
                     TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
@@ -512,7 +510,7 @@ public final class MealEditorContent implements Function3 {
                     // The constant 1.0 always passes this check, and the clamp leaves it at 1.0.
                     // Any new weight must stay above zero or this throws.
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     float weight1 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement cancelWeight = new LayoutWeightElement(weight1, true);
@@ -520,7 +518,7 @@ public final class MealEditorContent implements Function3 {
                     ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6, 0), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
                     TextSpacers.HorizontalSpacer(0, composer6);
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement saveWeight = new LayoutWeightElement(weight2, true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.Unit;
+import com.dalnero.logic.util.AmountFormatter;
 
 import java.io.IOException;
 

@@ -75,8 +75,8 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 nutritionPlannerActivity.getClass();
                 NutritionGoalStore instance = NutritionGoalStore.getInstance();
                 instance.getClass();
-                BackgroundTasks.execute(new DispatchRunnable4(instance, 17), null);
-                BackgroundTasks.execute(new DispatchTask(20), new DispatchRunnable4(nutritionPlannerActivity, 19));
+                ThreadUtils.execute(new DispatchRunnable4(instance, 17), null);
+                ThreadUtils.execute(new DispatchTask(20), new DispatchRunnable4(nutritionPlannerActivity, 19));
                 return;
             case 6:
                 AddItemViewModel addItemViewModel = (AddItemViewModel) recipeDetailViewModel;
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     AppPreferences.getInstance().setHuaweiHealthActivated(false);
                     TrackerType.HUAWEI_HEALTH.disableAllScopes();
                     HuaweiHealthSyncer.Companion.getClass();
-                    CoroutineBuilders.launchDefault(AppScope.INSTANCE, null, null, new HuaweiHealthSyncBlock(2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ApplicationScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HuaweiHealthSyncBlock(2, null));
                 }
                 return;
             case 9:

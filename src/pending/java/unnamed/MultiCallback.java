@@ -366,7 +366,7 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
                 ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((ActionLambda3) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

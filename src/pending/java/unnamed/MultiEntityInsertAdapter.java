@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // One insert adapter for several tables; kind selects the table and how an entity is bound.
 public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
@@ -67,10 +68,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 BodyStats entity = (BodyStats) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                ShapeHelper shapeHelper = ((HealthDataSync) this.owner).updates;
+                DateConverter shapeHelper = ((HealthDataSync) this.owner).updates;
                 // When the conversion yields null, the timestamp column gets SQL NULL rather than
                 // a number.
-                Long l = ShapeHelper.getTimeoutValue(entity.getTimestamp());
+                Long l = DateConverter.toMillis(entity.getTimestamp());
                 if (l != null) {
                     statement.bindLong(1, l.longValue());
                 } else {
@@ -89,8 +90,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity2, "entity");
                 statement.bindLong(1, entity2.itemId);
-                ShapeHelper shapeHelper2 = ((ItemRepository) this.owner).converter;
-                Long l2 = ShapeHelper.getTimeoutValue(entity2.creationDate);
+                DateConverter shapeHelper2 = ((ItemRepository) this.owner).converter;
+                Long l2 = DateConverter.toMillis(entity2.creationDate);
                 if (l2 != null) {
                     statement.bindLong(2, l2.longValue());
                 } else {
@@ -102,7 +103,6 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 FeatureToggle entity3 = (FeatureToggle) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity3, "entity");
-                EmptyMarker emptyMarker = ((FeatureToggleDao) this.owner).converter;
                 Feature feature = entity3.feature;
                 Intrinsics.checkNotNullParameter(feature, "feature");
                 statement.bindText(1, feature.value);
@@ -117,8 +117,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(1, entity4.getHasPremium() ? 1L : 0L);
                 statement.bindLong(2, entity4.getUserId());
                 TimeStamp dateExpiration = entity4.getDateExpires();
-                ShapeHelper shapeHelper3 = ((ActivityRetrySync) this.owner).mutex;
-                Long l3 = ShapeHelper.getTimeoutValue(dateExpiration);
+                DateConverter shapeHelper3 = ((ActivityRetrySync) this.owner).mutex;
+                Long l3 = DateConverter.toMillis(dateExpiration);
                 if (l3 != null) {
                     statement.bindLong(3, l3.longValue());
                 } else {
@@ -143,16 +143,16 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 4:
-                PremiumPromotion entity5 = (PremiumPromotion) obj;
+                PromotionData entity5 = (PromotionData) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity5, "entity");
                 statement.bindLong(1, entity5.getId());
-                PromotionConverter promotionConverter = ((PremiumPromotionDao) this.owner).typeConverter;
+                DateConverter promotionConverter = ((PromotionDiscountLoader) this.owner).typeConverter;
                 Type type = entity5.getType();
                 // The type is required because its value field is bound as text in column 2.
                 Intrinsics.checkNotNullParameter(type, "type");
                 statement.bindText(2, type.getLabel());
-                Long l4 = ShapeHelper.getTimeoutValue(entity5.getExpiresDate());
+                Long l4 = DateConverter.toMillis(entity5.getExpiresDate());
                 if (l4 != null) {
                     statement.bindLong(3, l4.longValue());
                 } else {
@@ -204,7 +204,6 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(7, entity6.getMonthOfBirth());
                 statement.bindLong(8, entity6.getYearOfBirth());
                 statement.bindLong(9, entity6.getHeight());
-                AlignmentConstants alignmentConstants = ((PagedQueryLoader) this.owner).cache;
                 Gender gender = entity6.getGender();
                 // The enum-backed columns (gender, dvkjMode, diarySeparation, language, timezone)
                 // require a value. Only country may be NULL.
@@ -238,13 +237,12 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 Intrinsics.checkNotNullParameter(entity7, "entity");
                 statement.bindLong(1, entity7.getId());
                 statement.bindText(2, entity7.getName());
-                Converters converters = ((ServingTemplateDao) this.owner).converters;
                 List<AggregateState> aggregateStates = entity7.getAggregateStates();
                 Intrinsics.checkNotNullParameter(aggregateStates, "states");
                 // The states are stored as one text column joined with ",". Two states become
                 // "a,b", where a and b are the mapped forms. A mapped form containing a comma
                 // could not be told apart from two entries.
-                statement.bindText(3, CollectionUtils.joinToString(aggregateStates, ",", null, null, new SwitchMapper(21), 30));
+                statement.bindText(3, CollectionsKt.joinToString(aggregateStates, ",", "", "", -1, "...", new AppSwitchMapper(21)));
                 return;
         }
     }

@@ -136,7 +136,7 @@ public final class MultiStepAction implements Function0 {
             MutableState dialogState = (MutableState)this.fourth;
             ComposeFunction action = new ComposeFunction(activity, dialogState, flag, 14);
             FastingScopeHolder scopeHolder = FastingCoroutines.scopeHolder;
-            ActionLambda3 onSuccess = new ActionLambda3(action, 0);
+            FastingLoadSuccess onSuccess = new FastingLoadSuccess(action);
             AppSwitchedFunctionTask onFailure = new AppSwitchedFunctionTask(action, 4);
             // getClass() throws if scopeHolder is null, so nothing is launched in that case.
             scopeHolder.getClass();

@@ -69,10 +69,27 @@ public final class NestedPrefetchController {
         this.totalNestedSlots = 0;
 
         Collections.sort(this.states);
-        Iterator<PrefetchListener> it = ((CopyOnWriteArraySet<PrefetchListener>) this.listeners).iterator();
+        Iterator<ActivitiesLoadedListener> it = ((CopyOnWriteArraySet<ActivitiesLoadedListener>) this.listeners).iterator();
         while (it.hasNext()) {
-            it.next().onComplete(this.states);
+            it.next().onActivitiesLoaded(this.states);
         }
+    }
+
+    /**
+     * The groups request failed: ends the round without a result (counters and the scheduled flag
+     * reset), so that the next reload starts a new one. The listeners are not called.
+     */
+    public synchronized void onLoadFailed() {
+        this.scheduled = false;
+        this.completed = 0;
+        this.totalNestedSlots = 0;
+    }
+
+    /**
+     * Starts a new round of the groups request (see loadInitialPrefetch).
+     */
+    public void reload() {
+        loadInitialPrefetch();
     }
 
     /**

@@ -112,7 +112,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             case 5: {
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.extraSlot;
                 if (photoViewModel != null) {
-                    DispatchingAction2 dispatchingAction2 = photoViewModel.retakeAction;
+                    kotlin.jvm.functions.Function0 dispatchingAction2 = photoViewModel.retakeAction;
                     // retakeAction may be unset; the click is then ignored.
                     if (dispatchingAction2 != null) {
                         dispatchingAction2.invoke();

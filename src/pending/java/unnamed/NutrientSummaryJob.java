@@ -17,17 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import androidx.databinding.ObservableField;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
 
 /**
  * Coroutine block that rewrites the header's kcal text and macro-nutrient text from its current
  * items. An empty item list gives zero for every value.
  */
-public final class NutrientSummaryJob extends SuspendLambda implements Function2 {
+public final class NutrientSummaryJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DiarySectionHeader header;
    public final Context context;
 
-   public NutrientSummaryJob(DiarySectionHeader header, Context context, gg1 continuation) {
+   public NutrientSummaryJob(DiarySectionHeader header, Context context, Continuation continuation) {
       super(2, continuation);
       this.header = header;
       this.context = context;
@@ -36,14 +38,14 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      NutrientSummaryJob job = (NutrientSummaryJob)this.create(coroutineScope, (gg1)continuation);
-      j4a unit = Unit.INSTANCE;
+      NutrientSummaryJob job = (NutrientSummaryJob)this.create(coroutineScope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final gg1 create(Object value, gg1 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new NutrientSummaryJob(this.header, this.context, continuation);
    }
 
@@ -52,9 +54,9 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       DiarySectionHeader header = this.header;
-      ObservableField kcalText = header.kcalText;
+      MutableState kcalText = header.getTitle();
       UnitFormatter formatter = UnitFormatter.INSTANCE;
-      List items = header.items;
+      List items = header.getEntries();
       double fiberSum = 0.0;
       double kcal = 0.0;
 
@@ -68,11 +70,11 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
       }
 
       // The kcal total is written into the kcal unit string through the shared formatter.
-      Object[] kcalArgs = new Object[]{formatter.formatInt(g16.c(kcal))};
+      Object[] kcalArgs = new Object[]{formatter.formatInt(MathKt.roundToInt(kcal))};
       Context context = this.context;
       String kcalString = context.getString(R.string.f014_unit_kcal_with_value, kcalArgs);
       Intrinsics.checkNotNullExpressionValue(kcalString, "getString(...)");
-      kcalText.set(kcalString);
+      kcalText.setValue(kcalString);
       Iterable entries = (Iterable)items;
       ArrayList proteinSources = new ArrayList();
       Iterator iterator = entries.iterator();
@@ -98,7 +100,7 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
          proteinSum += ChatInputKt.doubleOrZero(source.getProtein().amount);
       }
 
-      String protein = formatter.formatInt(g16.c(proteinSum));
+      String protein = formatter.formatInt(MathKt.roundToInt(proteinSum));
       ArrayList fatSources = new ArrayList();
 
       for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
@@ -118,7 +120,7 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
          fatSum += ChatInputKt.doubleOrZero(source.getFat().amount);
       }
 
-      String fat = formatter.formatInt(g16.c(fatSum));
+      String fat = formatter.formatInt(MathKt.roundToInt(fatSum));
       ArrayList fiberSources = new ArrayList();
 
       for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
@@ -139,9 +141,9 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
 
       // The argument order of protein, fat and fiber must match the placeholders of the
       // abbreviated macro string.
-      String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, protein, fat, formatter.formatInt(g16.c(fiberSum)));
+      String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, protein, fat, formatter.formatInt(MathKt.roundToInt(fiberSum)));
       Intrinsics.checkNotNullExpressionValue(macros, "getString(...)");
-      header.macrosText.f(macros);
+      header.getSummary().setValue(macros);
       return Unit.INSTANCE;
    }
 }

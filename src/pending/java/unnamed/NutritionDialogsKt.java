@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.dalnero.R;
@@ -69,10 +70,10 @@ public abstract class NutritionDialogsKt {
             ThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(-671571434, new ConfirmDialogContent(onDismiss, sheetState, enabled, onConfirm, mutableState3), composer), composer, 48);
         }
 
-        DerivedStateRecord scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
             // defaultFlags is passed on, so the default for enabled is applied again on restart.
-            scopeT.block = new ConfirmDialogLambda(onDismiss, onConfirm, enabled, changedFlags, defaultFlags);
+            scopeT.updateScope(new ConfirmDialogLambda(onDismiss, onConfirm, enabled, changedFlags, defaultFlags));
         }
     }
 
@@ -120,7 +121,7 @@ public abstract class NutritionDialogsKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -178,7 +179,7 @@ public abstract class NutritionDialogsKt {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -244,9 +245,9 @@ public abstract class NutritionDialogsKt {
             composer.endNode();
         }
 
-        DerivedStateRecord scopeT = composer.endRestartGroup();
+        ScopeUpdateScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.block = new ScanSheetLambda(checkedInitially, showNote, onGotIt, changedFlags);
+            scopeT.updateScope(new ScanSheetLambda(checkedInitially, showNote, onGotIt, changedFlags));
         }
     }
 

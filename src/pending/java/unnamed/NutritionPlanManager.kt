@@ -20,10 +20,12 @@ import kotlinx.coroutines.runBlocking
  * stored settings once, and answers the amount of a nutrient for a day.
  */
 class NutritionPlanManager {
-    // The standard plan; null until loaded or computed.
+    // The standard plan; null until loaded or computed. A field, since the Java planner screens set it.
+    @JvmField
     var primary: NutritionBundle? = null
 
-    // The week plans, kept sorted.
+    // The week plans, kept sorted. A field, since the Java planner screens lock on it and read it.
+    @JvmField
     var plans: ArrayList<SimpleNamedItem>
 
     init {

@@ -68,7 +68,7 @@ class NutritionPlanStore(
         suspend fun syncEnergyPlans(store: NutritionPlanStore) {
             val rows = store.queryList(
                 "SELECT user_id, name, kcal, activedays, isactive FROM energy_plans",
-                CursorResultMapper(store, 6),
+                PlanRowMapper(store, 6),
             )
             // Rows are grouped per user so that each user gets one write holding all their plans.
             // LinkedHashMap keeps the order in which users were first seen.
@@ -89,7 +89,7 @@ class NutritionPlanStore(
         suspend fun syncNutritionPlans(store: NutritionPlanStore) {
             val rows = store.queryList(
                 "SELECT user_id, name, carbs, fat, protein, unit, activedays, isactive FROM nutrition_plans",
-                CursorResultMapper(store, 3),
+                PlanRowMapper(store, 3),
             )
             val grouped = LinkedHashMap<Int, ArrayList<Any?>>()
             for (row in rows) {
@@ -106,7 +106,7 @@ class NutritionPlanStore(
 
         @JvmStatic
         suspend fun syncStandardPlans(store: NutritionPlanStore) {
-            val rows = store.queryList("SELECT * FROM nutrition_standard_plans", CursorResultMapper(store, 5))
+            val rows = store.queryList("SELECT * FROM nutrition_standard_plans", PlanRowMapper(store, 5))
             // Rows are not grouped here: each row is a separate write.
             for (row in rows) {
                 val pair = row as Pair2

@@ -1,3 +1,5 @@
+@file:JvmName("NutritionUtils")
+
 package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -77,23 +79,6 @@ val bundleSafeTypes: Array<Class<*>> = arrayOf(
 )
 
 @Composable
-fun NutritionActionMenu(
-    enabled: Boolean,
-    onEdit: () -> Unit,
-    onAddToRecipe: () -> Unit,
-    onShortcut: () -> Unit
-) {
-    MenuSurface(Modifier, false) {
-        ActionMenu(
-            enabled,
-            onEdit,
-            onAddToRecipe,
-            onShortcut
-        )
-    }
-}
-
-@Composable
 fun ProvideLocalValues(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) {
     // Fields set in textStyle override the ambient style, and unset fields keep the inherited
     // values.
@@ -103,27 +88,6 @@ fun ProvideLocalValues(contentColor: Color, textStyle: TextStyle, content: @Comp
         LocalTextStyle provides mergedStyle,
         content = content,
     )
-}
-
-@Composable
-fun LabeledSection(icon: Painter, text: String, onClick: () -> Unit) {
-    // Keeps one lambda instance until onClick changes, so recompositions do not rebuild the
-    // clickable modifier.
-    val clickAction = remember(onClick) { { onClick() } }
-    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = clickAction)) {
-        VerticalSpacer()
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(
-                painter = icon,
-                contentDescription = "",
-                modifier = Modifier.size(24.dp),
-                colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(LocalAppTheme.current.colors.secondaryContainer),
-            )
-            HorizontalSpacer()
-            LabelText(text)
-        }
-        VerticalSpacer()
-    }
 }
 
 /**
@@ -193,28 +157,9 @@ fun joinToText(list: List<Any?>, separator: String = ", ", transform: ((Any?) ->
 
 suspend fun computeEnergy(ingredients: Ingredients?): Double = ingredients?.calculateCarbs() ?: 0.0
 
-suspend fun computeCarbs(ingredients: Ingredients?): Double =
-    ingredients?.let {
-        // Only active ingredients count, scaled by the unit factor from unitInfo.
-        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.CARBS, it.unitInfo.factor())
-    } ?: 0.0
-
 suspend fun computeFromSource(ingredients: Ingredients?): Double = ingredients?.calculateFat() ?: 0.0
 
-suspend fun computeFat(ingredients: Ingredients?): Double =
-    ingredients?.let {
-        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.FAT, it.unitInfo.factor())
-    } ?: 0.0
-
 suspend fun computeIntValue(ingredients: Ingredients?): Int = ingredients?.countPortions() ?: 0
-
-/**
- * Example: a weighted sum of 250 with factor 100 gives 2.5, which roundToInt turns into 3.
- */
-suspend fun computeRoundedAmount(ingredients: Ingredients?): Int =
-    ingredients?.let {
-        (sumWeightedAmount(it.getActiveIngredients()) / it.unitInfo.factor()).roundToInt()
-    } ?: 0
 
 @Synchronized
 fun loadPlans(): ArrayList<SimpleNamedItem> {
@@ -259,13 +204,6 @@ fun loadPlans(): ArrayList<SimpleNamedItem> {
     Collections.sort(arrayList)
     return arrayList
 }
-
-suspend fun computeTotal(ingredients: Ingredients?): Double = ingredients?.calculateTotal() ?: 0.0
-
-suspend fun computeProtein(ingredients: Ingredients?): Double =
-    ingredients?.let {
-        calculateNutrientTotal(it.getActiveIngredients(), NutritionType.PROTEIN, it.unitInfo.factor())
-    } ?: 0.0
 
 fun getUriForFile(context: Context, file: File): Uri {
     val authority = context.packageName + ".cropper.fileprovider"
@@ -350,46 +288,6 @@ fun savePlan(plan: SimpleNamedItem) {
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
-    }
-}
-
-/**
- * The result is null for a null uri or any decode failure. fixOrientation only takes effect below
- * API 28, where the EXIF orientation is read from the uri's path.
- */
-fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
-    val bitmapFromFile: Bitmap? = null
-    if (uri == null) return bitmapFromFile
-    return if (Build.VERSION.SDK_INT >= 28) {
-        try {
-            val source = ImageDecoder.createSource(FDDB.instance.applicationContext.contentResolver, uri)
-            val decodeBitmap = ImageDecoder.decodeBitmap(source, DecodeHeaderListener())
-            decodeBitmap
-        } catch (e: Exception) {
-            e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(FitbitApiRequestError(e))
-            bitmapFromFile
-        }
-    } else {
-        try {
-            // Below API 28 a uri without a path yields null before any decoding.
-            val path = uri.path ?: return bitmapFromFile
-            val bitmap1 = MediaStore.Images.Media.getBitmap(FDDB.instance.applicationContext.contentResolver, uri)
-            if (fixOrientation) {
-                val orientation = ExifInterface(path).getAttributeInt("Orientation", 1)
-                // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
-                return when (orientation) {
-                    6 -> rotateBitmap(bitmap1, 90)
-                    3 -> rotateBitmap(bitmap1, 180)
-                    8 -> rotateBitmap(bitmap1, 270)
-                    else -> bitmap1
-                }
-            } else bitmap1
-        } catch (e: Exception) {
-            e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(FitbitApiRequestError(e))
-            bitmapFromFile
-        }
     }
 }
 

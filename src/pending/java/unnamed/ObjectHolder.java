@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;

@@ -62,7 +62,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the parameter order here is the read
                 // order. Reordering the constructor's parameters changes the wire format.
-                return new ItemWithValue(parcel.readString(), parcel.readDouble(), (TimeStamp) parcel.readParcelable(ItemWithValue.class.getClassLoader()), parcel.readDouble());
+                return new WeightEntry(parcel.readString(), parcel.readDouble(), (TimeStamp) parcel.readParcelable(WeightEntry.class.getClassLoader()), parcel.readDouble());
             case 2:
                 return new HealthData(parcel);
             case 3:
@@ -167,22 +167,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 TimeStamp timeStamp = (TimeStamp) parcel.readParcelable(FoodItem.class.getClassLoader());
                 long lastValue = parcel.readLong();
                 return new FoodItem(id, flag1, number, text1, text2, items, text3, image, text4, text5, text6, flag2, amount1, amount2, amount3, amount4, amount5, optionalAmount1, amount6, amount7, optionalAmount2, optionalAmount3, optionalAmount4, optionalAmount5, optionalAmount6, optionalAmount7, optionalAmount8, optionalAmount9, optionalAmount10, optionalAmount11, optionalAmount12, optionalAmount13, optionalAmount14, optionalAmount15, optionalAmount16, optionalAmount17, optionalAmount18, optionalAmount19, optionalAmount20, optionalAmount21, optionalAmount22, optionalAmount23, optionalAmount24, flag3, flag4, flag5, flag6, flag7, timeStamp, lastValue);
-            case 11:
-                // The constructor reads from the parcel first. The three fields below come after
-                // whatever it consumes.
-                ItemWithStats itemWithStats = new ItemWithStats(parcel);
-                itemWithStats.food = (FoodItem) parcel.readParcelable(FoodItem.class.getClassLoader());
-                itemWithStats.amount = parcel.readDouble();
-                itemWithStats.count = parcel.readInt();
-                return itemWithStats;
-            case 12:
-                ItemCounter itemCounter = new ItemCounter();
-                itemCounter.count = parcel.readInt();
-                itemCounter.total = parcel.readInt();
-                // Only exactly 1 counts as true here, unlike the nonzero test used in the other
-                // cases.
-                itemCounter.active = parcel.readInt() == 1;
-                return itemCounter;
             case 13:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstNumber = parcel.readInt();
@@ -192,7 +176,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList entries = new ArrayList(entryCount);
                 int entryIndex = 0;
                 while (entryIndex != entryCount) {
-                    entryIndex = FormHelpers.readParcelableInto(pm7.CREATOR, parcel, entries, entryIndex, 1);
+                    entryIndex = FormHelpers.readParcelableInto(Recipe2.CREATOR, parcel, entries, entryIndex, 1);
                 }
                 int recordSectionCount = parcel.readInt();
                 ArrayList recordSections = new ArrayList(recordSectionCount);
@@ -252,18 +236,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     otherIds.add(Integer.valueOf(parcel.readInt()));
                 }
                 // The trailing readInt is the last field and is read after all the lists.
-                return new RecordFull(firstNumber, secondNumber, thirdNumber, entries, recordSections, recordIngredients, recordCustomIngredients, ids, images, tags, steps, instructionImages, instructionIngredients, serializedValues, foodItems, otherIds, parcel.readInt());
+                return new LoadRecipesResponse(firstNumber, secondNumber, thirdNumber, entries, recordSections, recordIngredients, recordCustomIngredients, ids, images, tags, steps, instructionImages, instructionIngredients, serializedValues, foodItems, otherIds, parcel.readInt());
             case 14:
                 FavoriteItem favoriteItem = new FavoriteItem();
                 favoriteItem.item = null;
                 favoriteItem.item = (Favorite) parcel.readParcelable(FoodItem.class.getClassLoader());
                 return favoriteItem;
-            case 15:
-                ItemValue itemValue = new ItemValue(parcel);
-                // readValue can return null. The cast to Integer fails if a value of another type
-                // was written.
-                itemValue.value = (Integer) parcel.readValue(ItemValue.class.getClassLoader());
-                return itemValue;
             case 16:
                 return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 17:
@@ -272,13 +250,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Only the wrapped ResultReceiver is read. The wrapper adds nothing to the parcel.
                 MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
                 return wrapper;
-            case 19:
-                // The first int read becomes the first argument.
-                return ValueHolder.create(parcel.readInt(), parcel.readInt());
-            case 20:
-                ItemMeta itemMeta = new ItemMeta(parcel);
-                itemMeta.value = parcel.readInt();
-                return itemMeta;
             case 21:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel as their names. valueOf throws for an unknown or null name, so
@@ -311,13 +282,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 nutritionBundle.furtherMacros = parcel.createTypedArrayList(creator);
                 return nutritionBundle;
             case 23:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
                 return new ParcelableFloatState(parcel.readFloat());
-            case 25:
-                return new AnimationTimeState(parcel.readLong());
-            case 26:
-                return new ParcelItem(parcel);
             case 27:
                 return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 28:
@@ -356,7 +323,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new GarminDayAggregation[i];
             case 1:
-                return new ItemWithValue[i];
+                return new WeightEntry[i];
             case 2:
                 return new HealthData[i];
             case 3:
@@ -375,26 +342,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RecipeInstructionStep[i];
             case 10:
                 return new FoodItem[i];
-            case 11:
-                return new ItemWithStats[i];
-            case 12:
-                return new ItemCounter[i];
             case 13:
-                return new RecordFull[i];
+                return new LoadRecipesResponse[i];
             case 14:
                 return new FavoriteItem[i];
-            case 15:
-                return new ItemValue[i];
             case 16:
                 return new MediaBrowserCompat.MediaItem[i];
             case 17:
                 return new MediaMetadataCompat[i];
             case 18:
                 return new MediaSessionCompat.ResultReceiverWrapper[i];
-            case 19:
-                return new ValueHolder[i];
-            case 20:
-                return new ItemMeta[i];
             case 21:
                 return new NutrientValue[i];
             case 22:
@@ -403,10 +360,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelImpl[i];
             case 24:
                 return new ParcelableFloatState[i];
-            case 25:
-                return new AnimationTimeState[i];
-            case 26:
-                return new ParcelItem[i];
             case 27:
                 return new PlaybackStateCompat[i];
             case 28:

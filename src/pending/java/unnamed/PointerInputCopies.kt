@@ -7,6 +7,7 @@ package unnamed
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.compose.ui.input.pointer.PointerEventPass
+import java.io.Serializable
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 suspend fun PointerEventAwaiter.flingPointer(
@@ -197,4 +198,85 @@ fun buildStyledText(
     }
 
     return spannable
+}
+
+@JvmField
+val dragDefaults = DragDefaults()
+
+// Waits for a press and for the touch slop to be passed; returns the starting change with the over-slop, or null.
+suspend fun PointerEventAwaiter.awaitDragOrFling(
+    canDrag: (PointerChange) -> Boolean,
+    startDragImmediately: () -> Boolean,
+    velocityTracker: VelocityRecorder,
+    slopCalculator: SlopCalculator
+): Serializable? {
+    // Only a down that canDrag accepts starts tracking. Any other down ends the gesture with null
+    // before slop is measured.
+    val initialDown = awaitFirstDown(false, PointerEventPass.Initial)
+    if (!canDrag(initialDown)) return null
+
+    // With immediate start there is no slop phase. The down is consumed at once and reported with
+    // a zero over-slop.
+    if (startDragImmediately()) {
+        initialDown.consume()
+        trackVelocity(velocityTracker, initialDown)
+        return ChangeAndOffset(initialDown, OffsetConverter(OffsetConverter.ZERO))
+    }
+
+    val down = awaitNextDown()
+    trackVelocity(velocityTracker, down)
+
+    val overSlop = MutableLong()
+    overSlop.value = OffsetConverter.ZERO
+    var deltaSum = overSlop.value
+    val onSlopReached = SlopReachedHandler(0, velocityTracker, overSlop)
+
+    val pointerId = down.id
+
+    // The pointer may already be up by the time the next down is seen. There is then nothing to
+    // drag, so the result is null.
+    if (isPointerUp(pointerNode.currentEvent, pointerId)) {
+        return null
+    }
+
+    // pointer type 2 uses a scaled touch slop
+    val slop = if (pointerTypeEquals(down.type, 2)) {
+        // For pointer type 2 the required travel is touchSlop times MOUSE_SLOP_MULTIPLIER. All
+        // other types use the plain touchSlop.
+        viewConfiguration.touchSlop * MOUSE_SLOP_MULTIPLIER
+    } else {
+        viewConfiguration.touchSlop
+    }
+
+    val pointer = MutableLong()
+    pointer.value = pointerId
+
+    while (true) {
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        val thisChange = event.changes.firstOrNull { pointerIdEquals(it.id, pointer.value) }
+        if (thisChange == null || thisChange.isConsumed) return null
+        // If the tracked pointer lifts while another is still pressed, tracking moves to that
+        // pointer and the gesture carries on. It returns null only when no pointer is left down.
+        if (changedToUp(thisChange)) {
+            val otherDown = event.changes.firstOrNull { it.pressed } ?: return null
+            pointer.value = otherDown.id
+        } else {
+            // deltaSum adds up the movement since the last reset, so many small moves can cross
+            // the slop together.
+            deltaSum = OffsetConverter.plus(deltaSum, OffsetConverter.minus(thisChange.position, thisChange.previousPosition))
+            if (slopCalculator.distanceOf(deltaSum) < slop) {
+                // Below slop, this waits for the Final pass so other handlers get a chance to
+                // claim the change. If one consumed it, this detector gives up.
+                awaitPointerEvent(PointerEventPass.Final)
+                if (thisChange.isConsumed) return null
+            } else {
+                // onSlopReached decides whether to take the gesture by consuming the change and
+                // fills overSlop. If it declined, the sum restarts from zero and slop must be
+                // crossed again.
+                onSlopReached(thisChange, OffsetConverter(slopCalculator.offsetAfterSlop(slop, deltaSum)))
+                if (thisChange.isConsumed) return ChangeAndOffset(thisChange, OffsetConverter(overSlop.value))
+                deltaSum = OffsetConverter.ZERO
+            }
+        }
+    }
 }

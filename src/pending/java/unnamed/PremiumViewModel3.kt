@@ -44,7 +44,7 @@ open class PremiumViewModel3(
     val iconRes = MutableStateFlow(0)
     val goalText = MutableStateFlow<String?>(null)
     val deltaText = MutableStateFlow<String?>(null)
-    val expiresDate = MutableStateFlow<TimeStamp?>(null)
+    val expiresDate = MutableStateFlow<DateTimeValue?>(null)
     val showTimer = MutableStateFlow<Boolean?>(false)
     val showRestoreButton = MutableStateFlow(false)
     val restoreText = MutableStateFlow(FDDB.instance.getString(R.string.f190_premium_screen_restore_subscription))
@@ -71,7 +71,7 @@ open class PremiumViewModel3(
         // callback, and the first non-empty offers emission.
         val onPromotionLoaded = { setLoading(false) }
         PromotionRepository.scope.launch { PromotionRepository.fetch(null, null, onPromotionLoaded) }
-        BillingManager.scope.launch { BillingManager.connect() }
+        BillingManager.scope.launch { BillingManager.INSTANCE.connect() }
         // Offers are loaded only when none are cached. Otherwise the cached list is reused and the
         // spinner is never shown.
         if (SubscriptionRepository.offers.value.isEmpty()) {
@@ -102,7 +102,7 @@ open class PremiumViewModel3(
                 subscription.productId()
                 // Must be set before launching the flow so the purchase result reaches this
                 // instance. clearBillingCallbacks() releases it on success, error or dismiss.
-                BillingManager.listener = this
+                BillingManager.purchaseView = this
                 val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(subscription.productDetails)
                     .setOfferToken(subscription.offer.offerToken)
@@ -131,7 +131,7 @@ open class PremiumViewModel3(
                 event.setRevenue(revenue, currency)
                 // The event is only stored here. BillingManager holds it until the purchase result
                 // arrives.
-                BillingManager.pendingPurchaseEvent = event
+                BillingManager.pendingAdjustEvent = event
             }
 
             is HuaweiSubscriptionOffer -> {
@@ -156,7 +156,7 @@ open class PremiumViewModel3(
         setLoading(true)
         when (Flavor.paymentProvider()) {
             PaymentProvider.Google -> {
-                BillingManager.listener = this
+                BillingManager.purchaseView = this
                 BillingManager.scope.launch { BillingManager.restorePurchases(this@PremiumViewModel3) }
             }
 
@@ -184,7 +184,7 @@ open class PremiumViewModel3(
     }
 
     fun purchaseSelectedOffer() {
-        val item = getOfferController().selectedOffer
+        val item = getOfferController().getSelectedOffer()
         if (item != null) {
             postEvent(PurchaseSelected(item), false)
         } else {
@@ -263,7 +263,7 @@ open class PremiumViewModel3(
         @JvmStatic
         fun clearBillingCallbacks() {
             when (Flavor.paymentProvider()) {
-                PaymentProvider.Google -> BillingManager.listener = null
+                PaymentProvider.Google -> BillingManager.purchaseView = null
                 PaymentProvider.Huawei -> PurchaseRestorer.listener = null
             }
         }

@@ -30,7 +30,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
      * slots in all.
      */
     public static final SparseIntArray idToIndex = new SparseIntArray();
-    public final MultiTypeWrapper searchListener = new MultiTypeWrapper(this, 20);
+    public final ProducerSearchTextListener searchListener = new ProducerSearchTextListener(this);
     public long dirtyFlags = -1L;
     public final ConstraintLayout root;
     public final ClickListener2 clickListener;
@@ -108,7 +108,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             }
             if ((dirtyBits & 0x1aL) != 0L) {
                 AddItemViewModel addItemViewModel = producerSearchViewModel != null ? producerSearchViewModel.getAddItemViewModel() : null;
-                MutableLiveData queryValue = addItemViewModel != null ? addItemViewModel.producerQuery : null;
+                kotlinx.coroutines.flow.MutableStateFlow queryValue = addItemViewModel != null ? addItemViewModel.searchQueryState : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, queryValue);
                 if (queryValue != null) {
                     query = (String) queryValue.getValue();
@@ -205,7 +205,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         }
         if ((dirtyBits & 0x1aL) != 0L) {
             SearchBar searchBar = (SearchBar) this.searchBar;
-            MultiTypeWrapper multiTypeWrapper = this.searchListener;
+            ProducerSearchTextListener multiTypeWrapper = this.searchListener;
             Intrinsics.checkNotNullParameter(searchBar, "searchBar");
             Intrinsics.checkNotNullParameter(multiTypeWrapper, "listener");
             // A null query clears the search bar text instead of passing null.

@@ -53,7 +53,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
      * from it (ProducerFragment, when an item is edited).
      */
     public final void selectProducer(String producer) {
-        this.getAddItemViewModel().m.setValue(producer);
+        this.getAddItemViewModel().searchQueryState.setValue(producer);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
         Intrinsics.checkNotNullParameter(text, "text");
         // Stores the text as the search query first, so that getSearchQuery returns it for the
         // reload below.
-        this.getAddItemViewModel().m.setValue(text);
+        this.getAddItemViewModel().searchQueryState.setValue(text);
         this.page.setValue(0);
         this.results.setValue(EmptyList.INSTANCE);
         this.total.setValue(0);
         this.searching.setValue(Boolean.FALSE);
-        String query = StringOps.X(text).toString();
-        // A reload happens only when StringOps.X of the text is non-empty. Otherwise the list
+        String query = kotlin.text.StringsKt.trim((CharSequence) text).toString();
+        // A reload happens only when the trimmed text is non-empty. Otherwise the list
         // stays empty after the reset.
         if (query.length() > 0) {
             this.loadNextPage();
@@ -128,6 +128,6 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
     }
 
     public final String getSearchQuery() {
-        return (String) this.getAddItemViewModel().m.getValue();
+        return (String) this.getAddItemViewModel().searchQueryState.getValue();
     }
 }

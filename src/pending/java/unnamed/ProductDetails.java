@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ProductDetails extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ProductDetails> CREATOR = new ParcelCreatorSwitch(28);
+    public static final Parcelable.Creator<ProductDetails> CREATOR = new AppParcelableFactory(28);
 
     public String name;
     public String description;

@@ -8,7 +8,7 @@ internal class ProfileSyncCoroutine {
         val dao = UserSettingsRepository.settingsDao
         val flow = createFlow(dao.database, false, arrayOf("profile"), ProfileLoader(dao, 0) as (SQLiteConnection) -> Any?)
         // Suspends while the flow emits, passing each result from the profile table to
-        // SyncStep.profile.
-        flow.collect(SyncStep.profile)
+        // ProfileStateStep.
+        flow.collect(ProfileStateStep())
     }
 }

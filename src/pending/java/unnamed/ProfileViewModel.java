@@ -60,9 +60,9 @@ public final class ProfileViewModel {
         columnsState = StateFlowKt.MutableStateFlow(columns);
 
         // the dispatcher holder is read before the scope is created
-        TaskDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        CoroutineDispatchers dispatcher = CoroutineDispatchers.defaultInstance;
-        scope = ScopeFactory.createScope(dispatcher, dispatcher);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
         // Both coroutines receive this, so every state must be assigned before these launches.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutRefresher(
                 this, null

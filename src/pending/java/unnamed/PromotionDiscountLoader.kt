@@ -9,11 +9,11 @@ import androidx.room.util.recursiveFetchLongSparseArray as fetchInChunks
 import androidx.sqlite.SQLiteConnection as DbConnection
 
 class PromotionDiscountLoader(val database: AppDatabase) {
-    val promotionsCache = ShapeHelper()
+    val promotionsCache = DateConverter()
 
     /** The date converter that EntityUpdateAdapter binds the promotion rows with. */
     @JvmField
-    val typeConverter: ShapeHelper = promotionsCache
+    val typeConverter: DateConverter = promotionsCache
     val planCache = MultiEntityInsertAdapter(7, MultiEntityInsertionAdapter(3), UpdateAdapter(4))
     val discountCache =
         MultiEntityInsertAdapter(7, DaoInsertAdapter(this, 4), EntityUpdateAdapter(this, 7))

@@ -23,7 +23,7 @@ public final class Recipe2 implements Parcelable {
         this.description = description;
         this.unitInfo = unitInfo;
         // calories is taken once at construction and is not part of equals or hashCode.
-        this.calories = description.calories;
+        this.calories = description.kcalPerPortion;
     }
 
     public final int describeContents() {
@@ -48,11 +48,11 @@ public final class Recipe2 implements Parcelable {
     }
 
     /**
-     * Returns description.amount followed by the minute unit with its first letter capitalised.
+     * Returns description.durationInMinutes followed by the minute unit with its first letter capitalised.
      * For example, 30 with a unit string "min" gives "30 Min".
      */
     public final String formatAmountWithUnit() {
-        int amount = this.description.amount;
+        int amount = this.description.durationInMinutes;
         String string2 = FDDB.getFormattedString(R.string.unit_minute);
         Intrinsics.checkNotNullExpressionValue(string2, "string(...)");
         Locale locale = Locale.getDefault();
@@ -87,16 +87,14 @@ public final class Recipe2 implements Parcelable {
     }
 
     public final Origin getOrigin() {
-        OriginCompanion companion = Origin.Companion;
         String origin = this.description.origin;
-        companion.getClass();
         // A null origin, or one with neither prefix, maps to Unknown. The sevencooks prefix is
         // checked before cookbutler.
         return origin == null ? Origin.Unknown : StringsKt.startsWith(origin, "sevencooks", false) ? Origin.SevenCooks : StringsKt.startsWith(origin, "cookbutler", false) ? Origin.CookButler : Origin.Unknown;
     }
 
     public final String formatCalories() {
-        return NumberUtils.concat(NumberFormatter.formatInteger(this.calories), " ", FDDB.getFormattedString(R.string.unit_kcal));
+        return NumberFormatter.formatInteger(this.calories) + " " + FDDB.getFormattedString(R.string.unit_kcal);
     }
 
     public final int hashCode() {

@@ -32,10 +32,10 @@ public final class RecipeCookingModeViewModel extends BaseViewModel {
         this.originState = d69.a(Origin.Unknown);
         this.cookingModeController = new RecipeCookingModeController();
         this.steps = EmptyList.INSTANCE;
-        FilterRepository.INSTANCE.getClass();
-        collectFlow(FilterRepository.observeInstructions(recipeId), new InstructionsCollector(this, null));
-        collectFlow(FilterRepository.observeIngredients(recipeId), new IngredientsCollector(this, null));
+        RecipeViewModel.Companion.getClass();
+        collectFlow(RecipeViewModel.Companion.observeInstructions(recipeId), new InstructionsCollector(this, null));
+        collectFlow(RecipeViewModel.Companion.observeIngredients(recipeId), new IngredientsCollector(this, null));
         collectFlow(FastingStateMapper.changes, new SettingsCollector(this, null));
-        collectFlow(FilterRepository.recipes, new RecipesCollector(this, null));
+        collectFlow(RecipeViewModel.Companion.getRecipes(), new RecipesCollector(this, null));
     }
 }

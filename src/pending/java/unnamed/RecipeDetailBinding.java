@@ -528,7 +528,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             CountdownTimerBindings.setTextColor(this.countdownTimer, R.color.colorOnSurface);
             CountdownTimerBindings.setLabelColor(this.countdownTimer, R.color.colorOnSurface);
             LinearLayout container = this.tipsLayout;
-            UsageUtils feature = Feature.Companion;
+            Object feature = Feature.Companion;
             DataUtils.updateFeatureVisibility(container);
             this.likeButton.setOnClickListener(this.likeClickListener);
             this.shareButton.setOnClickListener(this.shareClickListener);

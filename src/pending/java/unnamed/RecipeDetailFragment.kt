@@ -108,7 +108,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
 
                 // Premium users also get a premium-suffixed copy of each counter with the same
                 // label and value.
-                if (FastingStateMapper.isPremium.value) {
+                if (PremiumManager.isPremiumFlow.value as Boolean) {
                     val uniquePremiumEvent = AnalyticsEvent(EventProperties(), "android", "recipe_show_unique_count_premium")
                     uniquePremiumEvent.label = recipeId.toString()
                     uniquePremiumEvent.value = 1.0f
@@ -121,7 +121,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
             totalEvent.value = 1.0f
             totalEvent.send(tracker)
 
-            if (FastingStateMapper.isPremium.value) {
+            if (PremiumManager.isPremiumFlow.value as Boolean) {
                 val totalPremiumEvent = AnalyticsEvent(EventProperties(), "android", "recipe_show_total_count_premium")
                 totalPremiumEvent.label = recipeId.toString()
                 totalPremiumEvent.value = 1.0f

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * An image of a recipe (a row of recipe_images), in the order of sortIndex.
  */
 public final class RecipeImage implements Parcelable {
-    public static final Parcelable.Creator<RecipeImage> CREATOR = new ParcelableFactory(2);
+    public static final Parcelable.Creator<RecipeImage> CREATOR = new AppParcelableFactory(2);
     public final int id;
     public final int recipeId;
     public final int sortIndex;
@@ -26,7 +26,7 @@ public final class RecipeImage implements Parcelable {
     }
 
     /**
-     * Written in the order ParcelableFactory case 2 reads back.
+     * Written in the order AppParcelableFactory case 2 reads back.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {

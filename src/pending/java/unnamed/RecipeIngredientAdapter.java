@@ -74,6 +74,6 @@ public final class RecipeIngredientAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(view);
         // Each row gets a callback bound to this adapter's deleteIngredient, which takes the row
         // index.
-        return new IngredientViewHolder(view, new ActionDispatcher(1, this, RecipeIngredientAdapter.class, "deleteIngredient", "deleteIngredient(I)V", 0, 24));
+        return new IngredientViewHolder(view, new AppActionDispatcher(1, this, RecipeIngredientAdapter.class, "deleteIngredient", "deleteIngredient(I)V", 0, 24));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * serving the amount is given in.
  */
 public final class RecipeIngredientDetails implements Parcelable {
-    public static final Parcelable.Creator<RecipeIngredientDetails> CREATOR = new ParcelableFactory(15);
+    public static final Parcelable.Creator<RecipeIngredientDetails> CREATOR = new AppParcelableFactory(15);
     public final int id;
     public final int recipeId;
     public final double amount;
@@ -33,7 +33,7 @@ public final class RecipeIngredientDetails implements Parcelable {
     }
 
     /**
-     * Written in the order ParcelableFactory case 15 reads back.
+     * Written in the order AppParcelableFactory case 15 reads back.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {

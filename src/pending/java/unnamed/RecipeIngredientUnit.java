@@ -10,7 +10,7 @@ import java.util.Objects;
  * item's own unit is used.
  */
 public final class RecipeIngredientUnit implements Parcelable {
-    public static final Parcelable.Creator<RecipeIngredientUnit> CREATOR = new ParcelableFactory(3);
+    public static final Parcelable.Creator<RecipeIngredientUnit> CREATOR = new AppParcelableFactory(3);
     public final double unitCount;
     public final double unitWeight;
     public final boolean useOriginalUnit;
@@ -76,7 +76,7 @@ public final class RecipeIngredientUnit implements Parcelable {
     }
 
     /**
-     * Written in the order ParcelableFactory case 3 reads: the two numbers, the three texts, then
+     * Written in the order AppParcelableFactory case 3 reads: the two numbers, the three texts, then
      * the flag.
      */
     @Override

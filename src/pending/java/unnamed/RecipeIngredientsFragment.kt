@@ -48,7 +48,7 @@ class RecipeIngredientsFragment : BaseFragment<BaseViewHolder, RecipeIngredients
     override val viewModelClass = RecipeIngredientsViewModel::class.java
     override val layoutId = R.layout.fragment_recipe_detail_ingredients
 
-    override fun getViewModelFactory() =
+    override fun createViewModelFactory() =
         RecipeViewModelFactory(FDDB.instance, recipeId, recipeUnitInfo, sharedRecipeUuid, sharedRecipe)
 
 }

@@ -65,7 +65,7 @@ public final class RecipeListContent implements Function2 {
          boolean idsActionChanged = composer.changedInstance(fragment) | composer.changed(recipeIds);
          Object idsActionValue = composer.rememberedValue();
          if(idsActionChanged || idsActionValue == empty) {
-            idsActionValue = new DispatchingTask(fragment, expandedState, recipeIds, 21);
+            idsActionValue = new AppDispatchingTask(fragment, expandedState, recipeIds, 21);
             composer.updateRememberedValue(idsActionValue);
          }
 

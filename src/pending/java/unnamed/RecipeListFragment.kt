@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -33,7 +34,7 @@ class RecipeListFragment : BaseSearchFragment() {
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         rootView.findViewById<ComposeView>(R.id.composeView)?.apply {
             setContent {
-                RecipeListContent(viewModel = viewModel)
+                RecipeListContent(this@RecipeListFragment).invoke(currentComposer, 0)
             }
         }
     }
@@ -90,7 +91,7 @@ class RecipeListFragment : BaseSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<ComposeView>(R.id.composeView)?.apply {
             setContent {
-                RecipeListContent(viewModel = viewModel)
+                RecipeListContent(this@RecipeListFragment).invoke(currentComposer, 0)
             }
         }
     }

@@ -47,8 +47,8 @@ public final class RecipeLookupSuspend extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ApiClient apiClient = ApiClientProvider.client;
         UserRecipe recipe = (UserRecipe) this.this$0.recipeState.getValue();
-        SwitchLambda2 switchLambda2 = new SwitchLambda2(this.$onSuccess, 17);
-        SwitchLambda2 switchLambda22 = new SwitchLambda2(this.$onFailure, 18);
+        RecipeLookupCallback switchLambda2 = new RecipeLookupCallback(this.$onSuccess, 17);
+        RecipeLookupCallback switchLambda22 = new RecipeLookupCallback(this.$onFailure, 18);
         
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         String str = recipe.info.id;

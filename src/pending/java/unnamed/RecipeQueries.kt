@@ -307,3 +307,20 @@ class RecipeDaoQuery(val recipeId: Int, val dao: RecipeChildDao, val kind: Int) 
         }
     }
 }
+
+/**
+ * Stores a recipe's shared UUID in its recipe_description row (kind 2, the only one built), with
+ * the DAO's statement (DeleteUpdateStatement kind 6).
+ */
+class TitleStatement(val sharedUUID: String?, val recipeId: Int, val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val statement = connection.prepare("UPDATE recipe_description SET sharedUUID = ? WHERE id = ?")
+        try {
+            if (sharedUUID == null) statement.bindNull(1) else statement.bindText(1, sharedUUID)
+            statement.bindLong(2, recipeId.toLong())
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}

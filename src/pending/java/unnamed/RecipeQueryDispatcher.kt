@@ -275,44 +275,6 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
                 postEvent(ErrorEvent(msg), false)
                 Unit
             }
-            17 -> {
-                // Ids 17 to 20 need a String input and return whatever the controller call
-                // returns, not Unit.
-                val msg = input as String
-                RecipesController.showRemoveFavoriteError(msg)
-            }
-            18 -> {
-                val msg = input as String
-                RecipesController.showAddFavoriteError(msg)
-            }
-            19 -> {
-                val msg = input as String
-                RecipesFilterController.showRemoveFavoriteError(msg)
-            }
-            20 -> {
-                val msg = input as String
-                RecipesFilterController.showAddFavoriteError(msg)
-            }
-            21 -> {
-                // A null tag is allowed; every argument then becomes null.
-                val t = input as FilterTag?
-                DynamicLogoUtils.combine(t?.name, t?.id, t?.colorLight, t?.colorDark)
-            }
-            22 -> {
-                val holder = input as MutableState<Any?>
-                // Only v19 holders are accepted; any other MutableState<Any?> throws with the same message
-                // require would give.
-                if (holder !is v19) {
-                    throw IllegalArgumentException("Failed requirement.")
-                }
-                // A null value skips the conversion and yields null.
-                val saved = if (holder.value != null) {
-                    (un9.d.c as (Any) -> Any?).invoke(holder.value!!)
-                } else null
-                // The holder's own mutation policy is passed on with the converted value.
-                val policy = holder.c() as SnapshotMutationPolicy<Any?>
-                mutableStateOf(saved, policy)
-            }
 
             23 -> {
                 val connection = input as SQLiteConnection
@@ -350,20 +312,6 @@ class RecipeQueryDispatcher(private val queryId: Int) : Function1<Any?, Any?> {
                 stmt.close()
                 }
                 Unit
-            }
-            26 -> {
-                // Ids 26 and 27 extract a key from the input; a null or other type fails the cast.
-                val uuid = input as ActivityTrackerKey
-                uuid.value
-            }
-            27 -> {
-                val uuid = input as DiaryEntry
-                uuid.diaryUuid
-            }
-            28 -> {
-                // Any map is accepted; key and value types are not checked.
-                val uuid = input as Map<*,*>
-                KeyedMap(uuid)
             }
             else -> input
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import androidx.compose.runtime.EffectsKt;
 
@@ -152,7 +153,7 @@ public abstract class RecipeScreenComponents {
                 Modifier iconModifier = SizeKt.size(modifier, 56);
                 Painter restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 0);
                 long iconColor = ((AppTheme) composer.consume(theme)).iconColor;
-                IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, new TintFilter(5, iconColor),
+                IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, ColorTints.tint(iconColor, 5),
                         composer, 440, 56);
                 // Without edit rights, the image gets horizontal padding of Padding on top of full
                 // height.
@@ -172,14 +173,14 @@ public abstract class RecipeScreenComponents {
                 composer.endReplaceGroup();
                 Modifier clickableModifier = Checks.clickable(imageModifier, false, null, null, onPhotoClick, 15);
                 composer.startReplaceGroup(-184010170);
-                TintFilter overlay;
+                ColorFilter overlay;
                 // Only the non-editable view dims the image, using the scrim colour at 0.8 alpha,
                 // under the premium prompt drawn next.
                 if (showEdit) {
                     overlay = null;
                 } else {
                     long scrimColor = LocalTheme.withAlpha(0.8F, ((AppTheme) composer.consume(theme)).scrimColor);
-                    overlay = new TintFilter(3, scrimColor);
+                    overlay = ColorTints.tint(scrimColor, 3);
                 }
                 composer.endReplaceGroup();
                 // pathFlags forwards path's own change field, since path is also AsyncImage's
@@ -271,7 +272,7 @@ public abstract class RecipeScreenComponents {
                 Modifier cameraModifier = SizeKt.size(modifier, 32);
                 Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 0);
                 long accentColor = ((AppTheme) composer.consume(theme)).accentColor;
-                IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, new TintFilter(5, accentColor),
+                IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, ColorTints.tint(accentColor, 5),
                         composer, 440, 56);
                 Spacers.heightSpacer(0, composer);
                 TextComposables.styledText(
@@ -615,7 +616,7 @@ public abstract class RecipeScreenComponents {
             FoodServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
                     ? (FoodServing) servingOptions.get(1)
                     : (FoodServing) servingOptions.get(0);
-            Checks.checkNotNull(defaultServing);
+            Intrinsics.checkNotNull(defaultServing);
             float headerHeight = 300;
             composer.startReplaceGroup(1849434622);
             // Remembered values are matched by their position in the slot table. Adding, removing
@@ -669,7 +670,7 @@ public abstract class RecipeScreenComponents {
             FoodServing selectedServing = (FoodServing) match;
             if (selectedServing == null) {
                 Object first = servingOptions.get(0);
-                Checks.checkNotNullExpressionValue(first, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                 selectedServing = (FoodServing) first;
             }
             composer.startReplaceGroup(1849434622);

@@ -136,7 +136,7 @@ object RecipeSyncManager {
         
         // Items are refreshed before any queue is synced. Each call below suspends in turn, so the
         // queues run strictly in this order.
-        ItemRepository.refreshItems(allItems, true)
+        ItemRepository2.instance.saveItems(allItems, true)
         
         // Sync queue: favorites
         RecipeViewModel.syncFavoritesQueue(favoriteQueue)

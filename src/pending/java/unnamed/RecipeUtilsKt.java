@@ -42,6 +42,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class RecipeUtilsKt {
     public static final void LabeledSwitch(String label, boolean checked, Modifier modifier, Alignment.Vertical verticalAlignment, Function1 onCheckedChanged, Composer composer, int changed, int defaults) {
@@ -107,7 +114,7 @@ public abstract class RecipeUtilsKt {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickable = hw4.l(base, false, null, null, onClick, 15);
+            Modifier clickable = SelectionModifiers.clickable(base, onClick);
             // Alignment's 1024/2048 flags become 128/256 after the first shift and 16/32 after the
             // second, which is the slot the callee reads them from.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, (dirty >> 3 & 896) >> 3 & 112);
@@ -126,13 +133,13 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal sizeLocal = ku4.d;
+            ProvidableCompositionLocal sizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
             composer.startReplaceGroup(-219812064);
             // NaN is passed only when alignment equals Alignment.Companion.getTop(); otherwise the current value of
             // sizeLocal is passed on.
-            float size = startAligned ? Float.NaN : ((qj2) composer.consume(sizeLocal)).a;
+            float size = startAligned ? Float.NaN : ((Dp) composer.consume(sizeLocal)).getValue();
             composer.endReplaceGroup();
-            amc.a(sizeLocal.a(new qj2(size)), ComposableLambdaKt.rememberComposableLambda(1769785936, new SwitchContent(onCheckedChanged, actualModifier, checked), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(SelectionModifiers.minimumInteractiveSize(size), ComposableLambdaKt.rememberComposableLambda(1769785936, true, new SwitchContent(onCheckedChanged, actualModifier, checked), composer, 54), composer, 56);
             if (startAligned) {
                 composer.startReplaceGroup(-219804966);
                 vwb.a(0, composer);
@@ -180,7 +187,7 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            vk7.a(selected, onClick, modifier, false, null, composer, ((dirty >> 3) & 14) | 432, 56);
+            RadioButtonKt.RadioButton(selected, onClick, modifier, false, null, null, composer, ((dirty >> 3) & 14) | 432, 56);
             vwb.h(0, composer);
             TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
             composer.endNode();
@@ -224,9 +231,9 @@ public abstract class RecipeUtilsKt {
             } else {
                 actualModifier = modifier;
             }
-            Modifier sized = vy8.h(SizeKt.fillMaxWidth(actualModifier, 1.0f), 48, 0.0f, 2);
-            k98 role = new k98(3);
-            Modifier selectable = sized.F(new hl8(selected, null, null, true, true, role, onClick));
+            Modifier sized = SizeModifiers.heightIn(SizeKt.fillMaxWidth(actualModifier, 1.0f), 48, 0.0f, 2);
+            Object role = SelectionModifiers.role(3);
+            Modifier selectable = SelectionModifiers.selectable(sized, selected, role, onClick);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,12 +251,12 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            nc8 rowScope = nc8.a;
-            vk7.a(selected, null, null, false, null, composer, (dirty & 14) | 48, 60);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RadioButtonKt.RadioButton(selected, null, null, false, null, null, composer, (dirty & 14) | 48, 60);
             vwb.a(0, composer);
             // Shifting right by 6 moves content's 1024/2048 flags to 16/32 (mask 112), matching
             // the callee's second slot; 6 fills its first slot.
-            content.d(rowScope, composer, 6 | ((dirty >> 6) & 112));
+            ((Function3) content).invoke(rowScope, composer, Integer.valueOf(6 | ((dirty >> 6) & 112)));
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -269,7 +276,7 @@ public abstract class RecipeUtilsKt {
             actualModifier = modifier;
         } else {
             actualModifier = Modifier.Companion;
-            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1387784864, new ComposeSlotContent(label, 4), composer);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1387784864, true, new ComposeSlotContent(label, 4), composer, 54);
             int shifted = dirty >> 3;
             // Shifting right by 3 moves selected from 16/32 to 2/4 and onClick from 1024/2048 to
             // 128/256 (mask 896); 3120 = 48 + 3072 fixes the modifier and content slots.
@@ -330,7 +337,7 @@ public abstract class RecipeUtilsKt {
             vwb.b(0, composer);
             // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
             // each lands in the callee's first and second slots.
-            md9.a(checked, onCheckedChanged, null, true, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 108);
+            CheckboxKt.Checkbox(checked, onCheckedChanged, null, true, null, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 60);
             composer.endNode();
             // Once the body has run, the restart object always receives true for enabled, whatever
             // the caller passed.
@@ -425,7 +432,7 @@ public abstract class RecipeUtilsKt {
         }
     }
 
-    public static final DiaryIngredientAmount toServingAmount(MessageRequest messageRequest) {
+    public static final DiaryIngredientAmount toServingAmount(DiaryUserRecipeIngredient messageRequest) {
         Intrinsics.checkNotNullParameter(messageRequest, "<this>");
         FoodServing foodServing = null;
         Integer num = messageRequest.servingId;
@@ -465,7 +472,7 @@ public abstract class RecipeUtilsKt {
         return new DiaryIngredientAmount(foodServing.getId(), d / foodServing.getAmount());
     }
 
-    public static final DiaryUserRecipe toDiaryEntry(DiaryUserRecipeDto diaryUserRecipeDto) {
+    public static final DiaryUserRecipeWithDetails toDiaryEntry(DiaryUserRecipeDto diaryUserRecipeDto) {
         Intrinsics.checkNotNullParameter(diaryUserRecipeDto, "<this>");
         String id = diaryUserRecipeDto.getId();
         // The cast applies before the multiply, so seconds become milliseconds in long arithmetic.
@@ -479,7 +486,7 @@ public abstract class RecipeUtilsKt {
         String notes = diaryUserRecipeDto.getUserRecipe().getNotes();
         String label = timeStamp.getLabel();
         UserSettingsRepository.Companion.getClass();
-        DiaryUserRecipeData recipeData = new DiaryUserRecipeData(id, timeStamp, amount, useGrams, recipeName, imageUrl, numberOfPortions, notes, HashUtils.join(h80.j(), label, "_"));
+        DiaryUserRecipeEntity recipeData = new DiaryUserRecipeEntity(id, timeStamp, amount, useGrams, recipeName, imageUrl, numberOfPortions, notes, label + "_" + AppDatabaseHolder.userId());
         List<DiaryUserRecipeIngredientDto> ingredients = diaryUserRecipeDto.getUserRecipe().getIngredients();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
         for (DiaryUserRecipeIngredientDto diaryUserRecipeIngredientDto : ingredients) {
@@ -562,10 +569,10 @@ public abstract class RecipeUtilsKt {
             long lastUpdate = itemFull.getLastUpdate() * 1000L;
             FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
                     dfG, protein, salt, cholesterolMg, waterG, alcoholG, vitaminAMg, vitaminB1Mg, vitaminB2Mg, vitaminB6Mg, vitaminB12Mg, vitaminCMg, vitaminDMg, vitaminEMg, chlorMg, ironMg, fluorMg,
-                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, lastUpdate, 0, 65536);
-            arrayList.add(new MessageRequest(ingredientId, recipeId, servingId, servingWeight, legacyServing, foodItem));
+                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, null, lastUpdate);
+            arrayList.add(new DiaryUserRecipeIngredient(ingredientId, recipeId, servingId, servingWeight, legacyServing, foodItem));
         }
-        return new DiaryUserRecipe(recipeData, arrayList);
+        return new DiaryUserRecipeWithDetails(recipeData, arrayList);
     }
 
     public static Map toPairMap(List list) {
@@ -738,13 +745,13 @@ public abstract class RecipeUtilsKt {
             long lastUpdate = next.getItem().getLastUpdate() * 1000L;
             FoodItem foodItem = new FoodItem(itemId, false, producerId, ean, aggregateState, servingList, filename, null, itemName, optionText, producerName, false, kj, fatG, fatSatG, khG, khSugarG,
                     dfG, protein, salt, cholesterolMg, waterG, alcoholG, vitaminAMg, vitaminB1Mg, vitaminB2Mg, vitaminB6Mg, vitaminB12Mg, vitaminCMg, vitaminDMg, vitaminEMg, chlorMg, ironMg, fluorMg,
-                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, lastUpdate, 0, 65536);
+                    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg, false, false, false, false, false, null, lastUpdate);
             arrayList.add(new UserRecipeIngredient(recipeIngredientDetails, foodItem));
         }
         int recipeId = userRecipeDto.getId();
         String name = userRecipeDto.getName();
         int portions = userRecipeDto.getPortions();
-        double total = SurfaceModifierFactory.total(arrayList);
+        double total = totalKcal(arrayList);
         int portionCount = userRecipeDto.getPortions();
         Integer validPortions = portionCount;
         // A count of zero or less is treated as missing.
@@ -763,5 +770,18 @@ public abstract class RecipeUtilsKt {
         String sharedUUID = userRecipeDto.getSharedUUID();
         UserRecipeInfo userRecipeInfo = new UserRecipeInfo(recipeId, name, portions, perPortion, createdAt, notes, imageId, imageUrl, sharedUUID);
         return new UserRecipe(userRecipeInfo, arrayList);
+    }
+
+    /**
+     * The energy in kcal of all ingredients of a user recipe: each adds its item's kcal per 100
+     * times its amount / 100 (as DiaryUserRecipeWithDetails sums its nutrients), e.g. 250 kcal
+     * per 100 g at 40 g gives 100.
+     */
+    public static double totalKcal(List<UserRecipeIngredient> ingredients) {
+        double total = 0.0;
+        for (UserRecipeIngredient ingredient : ingredients) {
+            total += ingredient.item.getKcal() / 100.0 * ingredient.info.amount;
+        }
+        return total;
     }
 }

@@ -280,8 +280,8 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
     }
 
     /**
-     * Each pair must hold a number and then a string. Any other types throw ClassCastException at
-     * the casts. Titles are written one statement per pair.
+     * Each pair must hold a number and then a string (recipe id, shared UUID). Any other types throw
+     * ClassCastException at the casts. Each pair's shared UUID is stored with one statement.
      */
     suspend fun syncCustomIngredients(ingredientsDb: ArrayList<Pair2>) {
         for (pair in ingredientsDb) {
@@ -537,6 +537,20 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
             // neither.
             yt.scope.launch(block = RemoveFavoriteJob(recipeId, null))
             yt.scope.launch(block = RemoveFavoriteResultJob(recipeId, onDone, null))
+        }
+
+        /** The filter list's form: removes on [Instance]; a failure's message goes to [onError]. */
+        fun removeFavorite(recipeId: Int, onError: (String) -> Unit) {
+            removeFavorite(Instance, recipeId) { message -> onError(message as String) }
+        }
+
+        /**
+         * Marks the recipe as a favourite at once and sends the mark to the server; a failure's
+         * message goes to [onError] (AddToFavoritesLambda).
+         */
+        fun addFavorite(recipeId: Int, onError: (String) -> Unit) {
+            Instance.scope.launch { FavoriteRecipeRepository.addFavorite(recipeId) }
+            Instance.scope.launch(block = AddToFavoritesLambda(recipeId, onError))
         }
 
         fun saveIngredientWeight(

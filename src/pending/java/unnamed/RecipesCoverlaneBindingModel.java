@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -16,7 +17,7 @@ import com.airbnb.epoxy.EpoxyModel;
 public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 	public CoverlaneListener controller;
 	public SelectionViewModel model;
-	public EntryClickListener onShowAllRecipesClicked;
+	public View.OnClickListener onShowAllRecipesClicked;
 
 	@Override
 	public final void handlePostBind(Object epoxyHolder, int currentPosition) {
@@ -114,7 +115,7 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 		if ((modelValue == null) != (unboundModel.model == null)) {
 			viewDataBinding.setVariable(5, modelValue);
 		}
-		EntryClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
+		View.OnClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
 		if ((onShowAllRecipesClickedHandler == null) != (unboundModel.onShowAllRecipesClicked == null)) {
 			viewDataBinding.setVariable(28, onShowAllRecipesClickedHandler);
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.RecipesController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -20,9 +21,9 @@ public final class RecipesEntryModel
 
   public ProfileViewModel mModel;
 
-  public EntryClickListener mOnFavoriteClicked;
+  public View.OnClickListener mOnFavoriteClicked;
 
-  public EntryClickListener mOnRecipeClicked;
+  public View.OnClickListener mOnRecipeClicked;
 
   /**
    * a() reports a model changed during binding, and b() one changed after being added but before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.dalnero.R;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -15,7 +16,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public final class RecipesTagModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public RecipesTagEntryModel model;
-    public EntryClickListener onTagClicked;
+    public View.OnClickListener onTagClicked;
 
     @Override
     public final void handlePostBind(Object obj, int i) {

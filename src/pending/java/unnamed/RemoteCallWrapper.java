@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -93,17 +94,17 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
         Intrinsics.checkNotNullParameter(foodItem, "item");
         this.first = foodItem;
         Double amount = foodItem.amount;
-        String itemName = foodItem.itemName;
-        String producerName = foodItem.producerName;
+        String itemName = foodItem.name;
+        String producerName = foodItem.producer;
         int producerId = foodItem.producerId;
         // The update body is built once here from the item's current fields, not again in execute.
         // A producer id of zero or below is sent as null. SOLID maps to 1 and every other
         // aggregate state maps to 0.
-        this.second = new UpdateItemDto(amount, itemName, producerName, producerId <= 0 ? null : Integer.valueOf(producerId), foodItem.optionName, foodItem.productCodeEan, Integer.valueOf(foodItem.aggregateType == AggregateState.SOLID ? 1 : 0), foodItem.energyKj, foodItem.fat, foodItem.carbs, foodItem.protein, foodItem.sugar, foodItem.satFat, foodItem.salt, foodItem.dietaryFiber, foodItem.alcohol, foodItem.water, foodItem.cholesterol, foodItem.vitaminA, foodItem.vitaminB1, foodItem.vitaminB2, foodItem.vitaminB6, foodItem.vitaminB12, foodItem.vitaminC, foodItem.vitaminD, foodItem.vitaminE, foodItem.iron, foodItem.calcium, foodItem.magnesium, foodItem.zinc, foodItem.copper, foodItem.sulfur, foodItem.manganese, foodItem.chlorine, foodItem.fluorine, foodItem.potassium, foodItem.phosphorus, foodItem.iodine);
+        this.second = new UpdateItemDto(amount, itemName, producerName, producerId <= 0 ? null : Integer.valueOf(producerId), foodItem.option, foodItem.productcodeEan, Integer.valueOf(AggregateState.SOLID.label.equals(foodItem.aggregateState) ? 1 : 0), foodItem.kj, foodItem.fat, foodItem.carbs, foodItem.protein, foodItem.sugar, foodItem.satFat, foodItem.salt, foodItem.df, foodItem.alcohol, foodItem.water, foodItem.cholesterol, foodItem.vitaminA, foodItem.vitaminB1, foodItem.vitaminB2, foodItem.vitaminB6, foodItem.vitaminB12, foodItem.vitaminC, foodItem.vitaminD, foodItem.vitaminE, foodItem.eisen, foodItem.kalzium, foodItem.magnesium, foodItem.zink, foodItem.kupfer, foodItem.schwefel, foodItem.mangan, foodItem.chlor, foodItem.fluor, foodItem.kalium, foodItem.phosphor, foodItem.iod);
     }
 
     @Override
-    public final Object execute(FetchRequest request) {
+    public final Object execute(Continuation request) {
         // first and second are cast to the types this kind expects, so a wrapper built with the
         // wrong pair fails here with ClassCastException.
         switch (this.kind) {
@@ -111,7 +112,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 {
                     ServingApi api = (ServingApi) this.servingApi.getValue();
                     // The long item id is narrowed to int for the API call.
-                    int itemId = (int) ((FoodItem) this.first).itemId;
+                    int itemId = (int) ((FoodItem) this.first).id;
                     Iterable servings = (Iterable) (List) this.second;
                     // This only presizes the list, with 10 used when the source is not a
                     // Collection. An empty serving list is still sent.
@@ -177,9 +178,9 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     }
                     ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanIngredients, 10));
                     for (AiFoodScanIngredient ingredient : (ArrayList<AiFoodScanIngredient>) scanIngredients) {
-                        scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.protein, ingredient.fat,
-                                ingredient.carbs, ingredient.sugar, ingredient.fiber, ingredient.saturatedFat, ingredient.amount,
-                                ingredient.calories, ingredient.salt, ingredient.alcohol));
+                        scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.weight, ingredient.kj,
+                                ingredient.fatG, ingredient.fatSatG, ingredient.carbsG, ingredient.sugarG, ingredient.proteinG,
+                                ingredient.dfG, ingredient.saltG, ingredient.waterG));
                     }
                     ArrayList itemAmounts = new ArrayList<>();
                     for (Object component : components) {
@@ -221,7 +222,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
             default:
                 {
                     ItemApi api = (ItemApi) this.itemApi.getValue();
-                    int itemId = (int) ((FoodItem) this.first).itemId;
+                    int itemId = (int) ((FoodItem) this.first).id;
                     // The timestamp is taken when the call runs, not when the wrapper is built.
                     String timestamp = Timestamps.nowIso();
                     return api.updateItem(itemId, (UpdateItemDto) this.second, timestamp, request);
@@ -244,7 +245,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object mapResult(Object obj, CoroutineHolder coroutineHolder) {
+    public final Object mapResponse(Object obj, Continuation coroutineHolder) {
         switch (this.kind) {
             case 0:
                 CreateNewServingResultDto createNewServingResultDto = (CreateNewServingResultDto) obj;
@@ -398,7 +399,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                         }
                     }
                     // Scanned ingredients come first, followed by the matched database items.
-                    ArrayList combined = CollectionsKt2.plusLists(scannedIngredients, matchedItems);
+                    ArrayList combined = new ArrayList(CollectionsKt.plus((java.util.Collection) scannedIngredients, (Iterable) matchedItems));
                     // If nothing is left after merging, the draft is null instead of an empty
                     // recipe.
                     refinedDraft = combined.isEmpty() ? null : RecipeDraft.copyWithMask$default(sentDraft, refineResponse.getAiMeal().getTitle(), combined, false, refineResponse.getSessionId(), refineResponse.getHistory(), 10);

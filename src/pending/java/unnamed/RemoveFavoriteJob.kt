@@ -20,3 +20,24 @@ suspend fun removeFavorite(
     FavoriteRecipeRepository.favoriteDao.restoreFavorite(recipeId)
     if (onError != null) onError.invoke(response.message ?: FDDB.getFormattedString(R.string.error_retry))
 }
+
+/** The removal's local part: the recipe loses its favourite mark at once. */
+class RemoveFavoriteJob(
+    private val recipeId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        FavoriteRecipeRepository.removeFavorite(recipeId)
+    }
+}
+
+/** The removal's server part: removeFavorite, whose error message goes to [onDone]. */
+class RemoveFavoriteResultJob(
+    private val recipeId: Int,
+    private val onDone: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        removeFavorite(recipeId, null) { message -> onDone(message) }
+    }
+}

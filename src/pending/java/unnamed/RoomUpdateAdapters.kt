@@ -214,3 +214,20 @@ fun CacheLoader(dao: RecipeChildDao, kind: Int): MultiEntityInsertionAdapter = M
 
 /** RecipeChildDao's update adapter of its ingredient tables: kind 0 recipe_ingredients, 1 recipe_ingredients_custom. */
 fun CacheRemover(dao: RecipeChildDao, kind: Int): UpdateAdapter = UpdateAdapter(if (kind == 0) 6 else 7)
+
+/**
+ * Writes a list of a recipe's ingredient rows through the recipe DAO's upsert adapters: kind 9
+ * the regular ingredients (recipe_ingredients), any other kind the custom ones
+ * (recipe_ingredients_custom).
+ */
+class IngredientListWriter(
+    val dao: RecipeChildDao,
+    val rows: List<Any?>,
+    val kind: Int
+) : (SQLiteConnection) -> Unit {
+
+    override fun invoke(connection: SQLiteConnection) {
+        val adapter = if (kind == 9) dao.ingredientsCache else dao.customIngredientsCache
+        adapter.upsert(connection, rows.filterNotNull())
+    }
+}

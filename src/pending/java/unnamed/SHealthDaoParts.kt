@@ -13,12 +13,6 @@ import com.dalnero.v4.database.entity.diary.SHealthSteps
 /** A shealth_bodystats row. */
 typealias DateKeyEntry = com.dalnero.v4.database.entity.dietreport.SHealthBodyStats
 
-/**
- * The DAO's insert adapters (INSERT OR IGNORE): kind 0 shealth_steps, 1 shealth_activities,
- * 2 shealth_bodystats.
- */
-fun SyncStep(dao: DiarySyncer, kind: Int): ShealthInsertAdapter = ShealthInsertAdapter(dao, kind)
-
 /** The DAO's update adapter: kind 9 updates a shealth_bodystats row by its dateKey. */
 fun FlushStep(dao: DiarySyncer, kind: Int): EntityUpdateAdapter = EntityUpdateAdapter(dao, kind)
 
@@ -87,5 +81,33 @@ class ShealthRowsQuery(val kind: Int) : (SQLiteConnection) -> Any {
             }
         }
         return result
+    }
+}
+
+/**
+ * Updates the stored shealth_activities row of an activity (by activityUuid) with its activity,
+ * kcal, distance and duration; the number of changed rows.
+ */
+class DayRecordParams(
+    val durationMillis: Long,
+    val activityId: Int,
+    val activityUuid: String,
+    val kcal: Int,
+    val distanceMeters: Int
+) : (SQLiteConnection) -> Int {
+
+    override fun invoke(connection: SQLiteConnection): Int {
+        val statement = connection.prepare("UPDATE shealth_activities SET activityId = ?   , kcal = ?   , distanceInMeter = ?   , durationInMilliseconds = ? WHERE activityUuid = ?")
+        try {
+            statement.bindLong(1, activityId.toLong())
+            statement.bindLong(2, kcal.toLong())
+            statement.bindLong(3, distanceMeters.toLong())
+            statement.bindLong(4, durationMillis)
+            statement.bindText(5, activityUuid)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        return androidx.room.util.getTotalChangedRows(connection)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -661,7 +662,7 @@ public abstract class ScanScreens {
             String trimmedSource = (String) inputState.getValue();
             // At least two characters after trimming are needed to send. "  a " trims to "a" (1
             // character, cannot send); " ab" trims to "ab" (2 characters, can send).
-            boolean canSend = StringOps.trim(trimmedSource).toString().length() >= 2;
+            boolean canSend = StringsKt.trim((CharSequence) trimmedSource).toString().length() >= 2;
             composer.startReplaceGroup(5004770);
             Object inputChangeHolder = composer.rememberedValue();
             MutableState inputValue;
@@ -862,7 +863,7 @@ public abstract class ScanScreens {
             }
             ResponseStatus currentStatus = statusMessage.status;
             int ordinal = currentStatus.ordinal();
-            TintFilter noFilter = null;
+            ColorFilter noFilter = null;
             String errorText = statusMessage.text;
             // Text is chosen by raw ordinal, while the icon uses the switch map above. Both must
             // be updated if ResponseStatus gains or reorders constants.
@@ -933,7 +934,7 @@ public abstract class ScanScreens {
             }
             Modifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
             Images.showPainter(PainterResources.load(iconRes, 0, composer), null, iconModifier, null, null, 0.0F,
-                    tint != null ? new TintFilter(5, tint.value) : noFilter, composer, 440, 56);
+                    tint != null ? ColorTints.tint(tint.value, 5) : noFilter, composer, 440, 56);
             Spacers.horizontalGap(0, composer);
             Texts.body(errorText, null, tint != null ? tint.value : ColorKt.UnspecifiedColor, null, false, composer, 0, 26);
             composer.endNode();

@@ -20,7 +20,7 @@ public final class ScopedAction implements Function0 {
             {
                ProducerSearchViewModel owner = this.owner;
                owner.getClass();
-               HealthUtils.post(new ScheduledTask(new ClickDispatcher(owner, 21)), false);
+               HealthUtils.postEvent(new ScheduledTask(new ClickDispatcher(owner, 21)), false);
                return Unit.INSTANCE;
             }
          default:

@@ -27,7 +27,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -81,7 +86,7 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValueSentinel emptySentinel = Defaults3.DEFAULT_VALUE;
+        Object emptySentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Shared protein accumulator for kinds 0 and 11. It is a local, so each call starts again
         // from zero.
@@ -176,7 +181,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Emits a column layout node. Each startNode needs exactly one createNode
                         // on first insertion or useNode on reuse, followed by a matching
                         // end(true).
-                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -188,11 +193,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = compositionKey;
-                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // The movable group is keyed by the diary item, so the item's remembered
@@ -264,7 +268,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ProvidableCompositionLocal typographyKey = LocalTheme.KEY;
+                        ProvidableCompositionLocal typographyKey = LocalTheme.LOCAL;
                         // All three colours come from the same theme scheme, read at composition
                         // time. A theme change recomposes this dialog with the new colours.
                         long surfaceColor = ((StyleSpan2) composer.consume(typographyKey)).scheme.surfaceColor;
@@ -273,7 +277,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         Function0 click = (Function0) first;
                         // Each composable lambda has its own fixed key. Reusing a key for another
                         // lambda here would mix up their remembered state.
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1655015388, new ComposeContentLambda4(2, click), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1655015388, true, new ComposeContentLambda4(2, click), composer, 54);
                         String text = (String) second;
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1260288928, new ChipLambda(text, 0), composer);
                         ComposableLambda defaultContent = SharedLambdas.defaultContent;
@@ -289,7 +293,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier mod = ComposeUtilsKt.onPlacedWithFlag(new PlacementListener(7), modifier, false);
-                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.withSpacing(8), AlignmentConstants.VERTICAL_TOP_BIAS, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
@@ -301,11 +305,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = compositionKey;
-                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1941764602);
                         // One chip per option, in list order. An empty list emits only the empty
@@ -348,7 +351,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1633490746);
                         Function2 onOk = (Function2) first;
                         boolean changedOk = composer.changed(onOk);
-                        SettingsState settings = (SettingsState) second;
+                        androidx.compose.material3.TimePickerState settings = (androidx.compose.material3.TimePickerState) second;
                         boolean changedSettings = changedOk | composer.changedInstance(settings);
                         Object remembered = composer.rememberedValue();
                         if (changedSettings || remembered == emptySentinel) {
@@ -369,7 +372,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -381,11 +384,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetDensity());
-                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetLayoutDirection());
+                        UpdaterCompat.set(composer, colorValue, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = compositionKey;
-                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetViewConfiguration());
-                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterCompat.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
                         DiaryListItem diaryItem = (DiaryListItem) first;
                         // Same item layout as kind 3, but inside a movable group with its own key.
@@ -413,8 +415,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalBias rowAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorTokens.CONTAINER, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -426,18 +428,16 @@ public final class ScreenContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ItemAdapter setDensity = ComposeUiNode.Companion.getSetDensity();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UpdaterCompat.set(composer, rowPolicy, setDensity);
-                        ItemAdapter setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UpdaterCompat.set(composer, locals, setLayoutDirection);
                         Integer integer = compositionKey;
-                        ItemAdapter setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterCompat.set(composer, integer, setViewConfiguration);
-                        ArrangementValue setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerSetter.set(composer, setMeasurePolicy);
-                        ItemAdapter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UpdaterCompat.set(composer, mod, setModifier);
-                        VerticalBias columnAlignment = AlignmentConstants.VERTICAL_TOP_BIAS;
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                         Modifier filled = SizeModifiers.fillMax(modifier);
                         // A weight must be greater than zero. The constant 1.0 always passes, so
                         // the failure branch is only reached if the weight is edited to zero or
@@ -448,7 +448,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // A weight of 1.0 without fill makes the text column take the row's
                         // leftover width, leaving the trailing icon its natural size.
                         Modifier weighted = filled.then(new SizeFlagElement(1.0F, false));
-                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(ColorTokens.CONTENT, columnAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy colorValue = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMod = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -460,11 +460,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         UpdaterCompat.set(composer, colorValue, setDensity);
                         UpdaterCompat.set(composer, columnLocals, setLayoutDirection);
-                        NodeUpdateHelpers.setKeyHash(columnKey, composer, setViewConfiguration, composer, setMeasurePolicy);
+                        UpdaterCompat.set(composer, Integer.valueOf(columnKey), setViewConfiguration);
                         UpdaterCompat.set(composer, columnMod, setModifier);
                         ErrorDetails details = (ErrorDetails) second;
                         LabelComposables.styledText(details.image(), null, 0L, null, false, composer, 0, 30);
-                        Gaps.horizontalGap(0, composer);
+                        Spacers.horizontalGap(0, composer);
                         TextComposables.PlainText(PluralStringResolver.resolve(details.messageRes, composer), SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ThemeLocalKey.resolveTextTheme(composer).textStyle, composer, 48, 0, 131068);
                         // Ends the inner column node. The icon below is added to the outer row,
@@ -476,7 +476,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // leaves the row with the text column alone.
                         if (number != null) {
                             int intValue = number.intValue();
-                            Gaps.iconGap(0, composer);
+                            Spacers.iconSpacer(0, composer);
                             IconComposables.icon(PainterLoader.load(intValue, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         }
                         composer.endReplaceGroup();
@@ -608,7 +608,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.endReplaceGroup();
                         // All remembered states and the view model are handed to the themed
                         // content, so they outlive recompositions of the inner lambda.
-                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1481555001, new ContentLambda(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer), composer, 48);
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1481555001, true, new ContentLambda(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer, 54), composer, 48);
                     }
                     return unit;
                 }
@@ -631,7 +631,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         PlacementModifiers value = (PlacementModifiers) ((MutableState) second).getValue();
-                        int stability = MainActivity.stability;
+                        int stability = MainActivity.$stable;
                         MainActivity activity = (MainActivity) first;
                         boolean booleanValue = (Boolean) activity.fabExpanded.getValue();
                         float fabSize = ((Dp) activity.fabSize.getValue()).value;
@@ -668,11 +668,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         // The main action is bound to the current view model. A new view model
                         // instance rebuilds it so clicks never reach a discarded model.
                         if (changedModel || rememberedMain == emptySentinel) {
-                            rememberedMain = new ActionRunner(0, model, MainViewModel.class, "onFabMainActionSelected",
-                                    "onFabMainActionSelected()V", 0, 10);
+                            rememberedMain = (Function0) () -> { model.onFabMainActionSelected(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(rememberedMain);
                         }
-                        FastingStateListener mainReference = (FastingStateListener) rememberedMain;
+                        Function0 mainReference = (Function0) rememberedMain;
                         composer.endReplaceGroup();
                         ScaleProvider.render(value, booleanValue, fabSize, onExpandedChange, onSecondary, (Function0) mainReference, composer, 24576);
                     }
@@ -690,9 +689,9 @@ public final class ScreenContentLambda3 implements Function2 {
                         Modifier mod = PaddingKt.padding(BindingAdapters.background(SizeModifiers.fillSize(modifier, 1.0F), ((StyleSpan2) composer.consume(LocalTheme.KEY)).scheme.backgroundColor, SqlUtils.backgroundShape), 32, 0.0F, 2);
                         ComposableLambda transition = TransitionSpecs.content;
                         MutableState state = (MutableState) first;
-                        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1616166445, new ContentLambda2(state, 4), composer);
+                        ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1616166445, true, new ContentLambda2(state, 4), composer, 54);
                         Bitmap bitmap = (Bitmap) second;
-                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdaKt.rememberComposableLambda(1542581867, new ComposeContentLambda3(bitmap, 17), composer), composer,
+                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdaKt.rememberComposableLambda(1542581867, new AppComposeContentLambda3(bitmap, 17), composer), composer,
                                 819462144, 316);
                     }
                     return unit;
@@ -726,14 +725,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        int stability = TrackerSettingsActivity.stability;
+                        int stability = TrackerSettingsActivity.$stable;
                         TrackerSettingsActivity activity = (TrackerSettingsActivity) first;
                         // Both tracker flows are collected as state. An emission from either
                         // recomposes the themed content.
                         MutableState trackerState = FlagFactory.rememberState(activity.trackerViewModel().trackerFlow, composer);
                         MutableState settingsState = FlagFactory.rememberState(activity.trackerViewModel().settingsFlow, composer);
                         TrackerType type = (TrackerType) second;
-                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(332372476, new TrackerContentLambda(trackerState, activity, type, settingsState), composer), composer, 48);
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(332372476, true, new TrackerContentLambda(trackerState, activity, type, settingsState), composer, 54), composer, 48);
                     }
                     return unit;
                 }
@@ -746,7 +745,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         FormHelpersItem item = (FormHelpersItem) first;
                         String label = PluralStringResolver.resolve(item.titleRes, composer);
                         // Each row fills the width at a fixed height of 56.
-                        Modifier mod = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 56);
+                        Modifier mod = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 56);
                         composer.startReplaceGroup(-1633490746);
                         Function2 onChange = (Function2) second;
                         boolean changedCallback = composer.changed(onChange) | composer.changed(item);

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class ScrollDefaults {
    /**
@@ -31,7 +32,7 @@ public abstract class ScrollDefaults {
       }
 
       Object[] inputs = new Object[0];
-      MultiHolder saver = LazyListState.Companion.getSaver();
+      Saver saver = LazyListState.Companion.getSaver();
       boolean changed = composer.changed(firstIndex) | composer.changed(0);
       Object cached = composer.rememberedValue();
       // The initial-value factory is rebuilt only when firstIndex changes or nothing is cached

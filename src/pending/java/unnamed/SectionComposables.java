@@ -165,7 +165,7 @@ public abstract class SectionComposables
       dirty |= composer.changed(content) ? 32 : 16;
     }
     if ((dirty & 19) != 18 || !composer.getSkipping()) {
-      final ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1709526314, true, new ComposeContentLambda7(7, onClick), composer, 54);
+      final ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1709526314, true, new AppComposeContentLambda7(7, onClick), composer, 54);
       final ComposableContent body = ComposableLambdaKt.rememberComposableLambda(187453144, true, new ContentSlotLambda(content, 2), composer, 54);
       final SectionType flat = SectionType.Flat;
       SectionCard.show(false, flat, 0.0F, null, false, false, 0L, 0L, 0L, null, false, null, header, null, body, composer, 48, 24966, 11261);

@@ -14,8 +14,19 @@ object SelectedDate {
     @JvmField
     val timeStamp: MutableLiveData<TimeStamp> = MutableLiveData(TimeStamp())
 
+    /** The selected day as observers watch it. */
+    @JvmStatic
+    val observable: MutableLiveData<TimeStamp>
+        get() = timeStamp
+
     @JvmStatic
     fun current(): TimeStamp = timeStamp.value ?: TimeStamp()
+
+    /** Selects date; the observers get it on the main thread. */
+    @JvmStatic
+    fun update(date: TimeStamp) {
+        timeStamp.value = date
+    }
 
     /**
      * The selected day at the current time of day, the time that a new journal entry gets.

@@ -10,7 +10,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds services that share this factory's disk cache and callback executor. Subclasses supply
@@ -49,44 +52,47 @@ public abstract class ServiceFactory {
         return callbackExecutor;
     }
 
+    /** The name the dependency providers use for createService. */
+    public final Object create(Class service) {
+        return createService(service);
+    }
+
     /**
      * Each call builds a new client and builder, and reads getBaseUrl and both factory lists
      * afresh.
      */
     public final Object createService(Class service) {
-        ke9 builder = new ke9(25);
-        ObjectEncoderContext clientBuilder = new wp6().a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        // Sets three timeouts of 30 seconds each.
-        clientBuilder.x = kca.b(30L, timeUnit);
-        clientBuilder.w = kca.b(30L, timeUnit);
-        clientBuilder.y = kca.b(30L, timeUnit);
-        clientBuilder.f = true;
-        clientBuilder.k = diskCache;
+        // Sets the read, connect and write timeouts to 30 seconds each.
+        clientBuilder.readTimeout(30L, timeUnit);
+        clientBuilder.connectTimeout(30L, timeUnit);
+        clientBuilder.writeTimeout(30L, timeUnit);
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.cache(diskCache);
         // The interceptor receives this factory.
         RequestInterceptor interceptor = new RequestInterceptor(this, 2);
-        clientBuilder.c.add(interceptor);
-        builder.b = new wp6(clientBuilder);
-        builder.k(getBaseUrl());
+        clientBuilder.addInterceptor(interceptor);
+        builder.client(clientBuilder.build());
+        builder.baseUrl(getBaseUrl());
         Iterable callAdapterFactories = (Iterable) getCallAdapterFactories();
         ArrayList addedAdapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(callAdapterFactories, 10));
         // Adapters are added in list order. A null entry throws NullPointerException with the
         // message "factory == null".
-        for (ph1 factory : (Iterable<ph1>) callAdapterFactories) {
-            ArrayList factories = (ArrayList) builder.d;
+        for (CallAdapter.Factory factory : (Iterable<CallAdapter.Factory>) callAdapterFactories) {
             Objects.requireNonNull(factory, "factory == null");
-            factories.add(factory);
+            builder.addCallAdapterFactory(factory);
             addedAdapters.add(builder);
         }
         Iterable converterFactories = (Iterable) getConverterFactories();
         ArrayList addedConverters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(converterFactories, 10));
-        for (in0 factory : (Iterable<in0>) converterFactories) {
-            ArrayList factories = (ArrayList) builder.e;
+        for (Converter.Factory factory : (Iterable<Converter.Factory>) converterFactories) {
             Objects.requireNonNull(factory, "factory == null");
-            factories.add(factory);
+            builder.addConverterFactory(factory);
             addedConverters.add(builder);
         }
-        return builder.l().D(service);
+        return builder.build().create(service);
     }
 }

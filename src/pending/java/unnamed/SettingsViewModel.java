@@ -38,7 +38,7 @@ public final class SettingsViewModel {
         widthState = new ObservableState(Integer.valueOf(i));
         heightState = new ObservableState(Integer.valueOf(j));
 
-        TaskDispatcher appDispatcher = DispatcherRegistry.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher appDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         ScopeContext context = ScopeContext.INSTANCE;
         scope = NumberUtils.createScope(context, context);
 

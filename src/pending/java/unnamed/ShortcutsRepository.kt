@@ -22,6 +22,13 @@ object ShortcutsRepository : AppDatabaseHolder() {
     var cachedList: List<ShortcutRow> = emptyList()
     private val mutex = Mutex()
 
+    /** The lock that loads and removals of shortcuts hold (ShortcutRemover, MutexLockedCoroutine). */
+    val loaded: Mutex = mutex
+
+    /** The repository itself, for callers that reach it as ShortcutsRepository.instance. */
+    @JvmField
+    val instance: ShortcutsRepository = this
+
     init {
         observeChanges()
     }

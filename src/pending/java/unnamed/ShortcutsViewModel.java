@@ -11,6 +11,6 @@ public final class ShortcutsViewModel extends BaseViewModel {
     public ShortcutsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(2, null));
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutsLoadTask(null));
     }
 }

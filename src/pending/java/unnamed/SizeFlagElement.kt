@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
+/**
+ * The weight modifier of a Row or Column child (size = weight, fill), as WeightModifiers builds it;
+ * b and c fill a FloatFlagModifier node with the same two values.
+ */
 internal class SizeFlagElement(
     private val size: Float,
     private val fill: Boolean,
-) : k86<FloatFlagModifier>() {
-    override fun b() = FloatFlagModifier().apply {
+) : Modifier by WeightModifiers.weight(size, fill) {
+    fun b() = FloatFlagModifier().apply {
         amount = size
         enabled = fill
     }
@@ -12,7 +18,7 @@ internal class SizeFlagElement(
     /**
      * Updates an existing node in place with the same two fields that b sets.
      */
-    override fun c(node: FloatFlagModifier) {
+    fun c(node: FloatFlagModifier) {
         node.amount = size
         node.enabled = fill
     }

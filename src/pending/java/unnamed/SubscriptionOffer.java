@@ -138,4 +138,34 @@ public final class SubscriptionOffer extends BaseOffer {
     public final boolean isBasePlan() {
         return this.offerDetails.getOfferId() == null;
     }
+
+    /** The offer's id in lists: productId.basePlanId, with .offerId for a discount offer. */
+    public final String id() {
+        return this.getFullOfferId();
+    }
+
+    /** True when the price charged first is zero (a free trial phase). */
+    public final boolean isFree() {
+        return this.getPriceMicros() == 0L;
+    }
+
+    /** The store product id of this offer. */
+    public final String productId() {
+        return this.productDetails.getProductId();
+    }
+
+    /** The store's offer details (offer token, pricing phases) of this offer. */
+    public final ProductDetails.SubscriptionOfferDetails getOffer() {
+        return this.offerDetails;
+    }
+
+    /** The price charged first, in micros (see getPriceMicros). */
+    public final long priceMicros() {
+        return this.getPriceMicros();
+    }
+
+    /** The ISO currency code of the base price. */
+    public final String currencyCode() {
+        return this.getPriceCurrencyCode();
+    }
 }

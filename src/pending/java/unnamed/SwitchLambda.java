@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.ui.settings.SettingsActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.tracker.TrackerSettingsActivity;
 
@@ -260,20 +259,10 @@ public final class SwitchLambda implements Function2 {
                 ((DragState) this.receiver).position = position;
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // Restart entry for the composable content. p2 is only checked to be an Integer,
-                // and the changed flags always come from the constant 1.
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int stable = SettingsActivity.stable;
-                int changed = AssetHelper.updateChangedFlags(1);
-                ((SettingsActivity) this.receiver).showContent(changed, composer);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Same restart pattern as kind 5.
+                // Restart entry: the changed flags always come from the constant 1.
                 int changed = AssetHelper.updateChangedFlags(1);
                 ((PremiumScreenFragment) this.receiver).Content(changed, composer);
                 return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import com.dalnero.v4.gears.localization.Language;
 
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -74,15 +76,15 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(energyRecord3, "it");
                 return new HealthConnectCalorieRecord(energyRecord3.startTime.toEpochMilli(), energyRecord3.endTime.toEpochMilli(), energyRecord3.amount.inCalories(), energyRecord3.metadata.origin.name);
             case 9:
-                SessionRecord sessionRecord = (SessionRecord) obj;
+                ExerciseSessionRecord sessionRecord = (ExerciseSessionRecord) obj;
                 Intrinsics.checkNotNullParameter(sessionRecord, "it");
                 // For session records only the end time has a selector kind.
-                return sessionRecord.endTime;
+                return sessionRecord.getEndTime();
             case 10:
-                SessionRecord sessionRecord2 = (SessionRecord) obj;
+                ExerciseSessionRecord sessionRecord2 = (ExerciseSessionRecord) obj;
                 Intrinsics.checkNotNullParameter(sessionRecord2, "it");
-                RecordMetadata metadata = sessionRecord2.metadata;
-                return new HealthConnectSessionRecord(metadata.id, sessionRecord2.type, sessionRecord2.title, sessionRecord2.startTime.toEpochMilli(), sessionRecord2.endTime.toEpochMilli(), metadata.origin.name);
+                Metadata metadata = sessionRecord2.getMetadata();
+                return new HealthConnectSessionRecord(metadata.getId(), sessionRecord2.getExerciseType(), sessionRecord2.getTitle(), sessionRecord2.getStartTime().toEpochMilli(), sessionRecord2.getEndTime().toEpochMilli(), metadata.getDataOrigin().getPackageName());
             case 11:
                 IntervalRecord intervalRecord = (IntervalRecord) obj;
                 Intrinsics.checkNotNullParameter(intervalRecord, "it");

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.dalnero.R
 import com.dalnero.v4.ui.components.State
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment
@@ -71,18 +73,19 @@ class SwitchedFunctionTask(
             }
             9 -> {
                 val wrapper = target as OpenHelperWrapper
-                // Only a named database with allowDataLoss set goes under noBackupFilesDir.
+                // Only a named database with primaryFlag (use the no-backup directory) set goes under
+                // noBackupFilesDir.
                 // Otherwise the name is passed on unchanged, including null.
-                val helper = if (wrapper.databaseName != null && wrapper.allowDataLoss) {
+                val helper = if (wrapper.databaseName != null && wrapper.primaryFlag) {
                     val noBackupFilesDir = wrapper.context.noBackupFilesDir
                     val path = File(noBackupFilesDir, wrapper.databaseName.toString()).absolutePath
-                    DatabaseOpenHelper(wrapper.context, path, ObjectHolder(18), wrapper.callback, wrapper.trackUsage)
+                    FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(wrapper.context).name(path).callback(wrapper.callback).allowDataLossOnRecovery(wrapper.secondaryFlag).build())
                 } else {
-                    DatabaseOpenHelper(wrapper.context, wrapper.databaseName, ObjectHolder(18), wrapper.callback, wrapper.trackUsage)
+                    FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(wrapper.context).name(wrapper.databaseName).callback(wrapper.callback).allowDataLossOnRecovery(wrapper.secondaryFlag).build())
                 }
                 // The wrapper's write-ahead-logging setting is applied to whichever helper was
                 // built.
-                helper.setWriteAheadLoggingEnabled(wrapper.writeAheadLogging)
+                helper.setWriteAheadLoggingEnabled(wrapper.writeAheadLoggingEnabled)
                 helper
             }
             11 -> {

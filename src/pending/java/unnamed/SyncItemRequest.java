@@ -65,7 +65,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
                 // Current time in whole seconds, truncated to int.
                 int epochSecond = (int) (new TimeStamp().millis / 1000);
                 FastingPlan plan = (FastingPlan) this.payload;
-                int methodId = plan.method.id;
+                int methodId = plan.method.value;
                 TimeStamp startTime = plan.startTime;
                 int second = startTime.second;
                 int secondsInHour = startTime.minute * 60 + second;
@@ -85,7 +85,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
         switch (this.kind) {
             case 0:
                 NewItemDto dto = (NewItemDto) obj;
-                return ItemMapper.toItem(dto);
+                return NewItemMapper.toFoodItem(dto);
             case 1:
                 // The entry that was sent is returned, and the response body is ignored.
                 return (DiaryRecipe) this.payload;
@@ -97,7 +97,7 @@ public final class SyncItemRequest extends ProfileSyncOperation {
                 }
                 // Only the method id and start minute come from the response. The other method
                 // values and 12 are fixed here, and the minute is applied to a new TimeStamp.
-                return new FastingPlan(new FastingMethodModel(dto2.getMethodId(), 0, 30), TimeStampUtils.atMinutes(new TimeStamp(), dto2.getScheduledFastingStartInMinutes()), 12);
+                return new FastingPlan(new ErrorDetails(dto2.getMethodId(), 0, 30), TimeStampUtils.atMinutes(new TimeStamp(), dto2.getScheduledFastingStartInMinutes()), 12);
             default:
                 UserRecipeDto dto3 = (UserRecipeDto) obj;
                 if (dto3 != null) {

@@ -1,8 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SyncStatusCoroutine(
     private val viewModel: DiaryFoodItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DiaryFoodItem launches; the second argument (no continuation) is not kept. */
+    constructor(viewModel: DiaryFoodItem, continuation: Any?) : this(viewModel)
+
+    /** Run as the coroutine that DiaryFoodItem launches in its scope. */
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     suspend fun sync() {
         val portion = viewModel.portion
         // An enabled portion wins; otherwise the item identifier is emitted, and nothing at all

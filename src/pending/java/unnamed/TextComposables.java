@@ -10,6 +10,9 @@
  * the final arguments together with the caller's changed and defaults ints. Remembered objects all
  * follow one pattern: N() reads the slot, and only when it holds the Composer.Companion.getEmpty() marker is a new value
  * built and stored with k0.
+ * In the notes below, jjc.a, jjc.b and jjc.d stand for TextStyleFactory.createTypographySemiBold,
+ * createTypographyRegular and createTypographyAltFont, and field a..o for the Typography styles in
+ * order (displayLarge .. labelSmall).
  */
 package unnamed;
 
@@ -24,7 +27,7 @@ import com.dalnero.v4.ui.components.BulletPointStyle;
 import java.io.File;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -58,7 +61,7 @@ import kotlin.jvm.functions.Function1;
  * Text composables that render a string with one of the app's preset typography styles.
  */
 public abstract class TextComposables {
-    public static TextStyleHolder defaultStyle;
+    public static TextStyle defaultStyle;
 
     /**
      * Draws text with the style in field h of jjc.a(composer). defaults & 2, defaults & 4 and
@@ -139,7 +142,7 @@ public abstract class TextComposables {
             // 3 & 0x1c00 moves softWrap bits 13..15 down to 10..12. With the fixed 0x6000 the
             // softWrap part is always 0xc00.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).h, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographySemiBold(composer).getTitleMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             // Overwritten so that the scope object records the true that the drawing call
             // received, not the caller's value.
@@ -211,7 +214,7 @@ public abstract class TextComposables {
             // The style comes from field i of jjc.b, where StyledTextTypeA reads field h of jjc.a;
             // the flag words are built the same way.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.b(composer).i, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographyRegular(composer).getTitleSmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -275,7 +278,7 @@ public abstract class TextComposables {
             }
             // Same field name as StyledTextTypeB, but read from jjc.a instead of jjc.b.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).i, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographySemiBold(composer).getTitleSmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -367,7 +370,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.b(composer).j, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographyRegular(composer).getBodyLarge(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -421,7 +424,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).j, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographySemiBold(composer).getBodyLarge(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -473,7 +476,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.d(composer).j, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyAltFont(composer).getBodyLarge(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -540,7 +543,7 @@ public abstract class TextComposables {
             if (fontWeightDefault != 0) {
                 currentFontWeight = null;
             }
-            Typography typography = jjc.b(composer);
+            Typography typography = TextStyleFactory.createTypographyRegular(composer);
             // shiftedDirty & 0x1c00 moves the softWrap bits 13..15 to 10..12, and shiftedDirty &
             // 0xe000 moves the maxLines bits 16..18 to 13..15 of the second word.
             int shiftedDirty = allDirty >> 3;
@@ -613,7 +616,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).k, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographySemiBold(composer).getBodyMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -675,7 +678,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.d(composer).k, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographyAltFont(composer).getBodyMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -733,7 +736,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.b(composer).l, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyRegular(composer).getBodySmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -788,7 +791,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).l, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographySemiBold(composer).getBodySmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -817,7 +820,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             // 3078 is 0xc06, exactly what the usual shifts give for 0x6db0: (0x6db0 >> 9) & 0xe =
             // 6 and (0x6db0 >> 3) & 0x1c00 = 0xc00.
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.d(composer).l,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographyAltFont(composer).getBodySmall(),
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
@@ -891,7 +894,7 @@ public abstract class TextComposables {
                 // Otherwise a defaulted style is read from jjc.d(composer). Clearing 0x380 makes
                 // the style part of the later flags zero.
                 if ((defaults & 4) != 0) {
-                    Typography typography = jjc.d(composer);
+                    Typography typography = TextStyleFactory.createTypographyAltFont(composer);
                     dirtyWithTexts &= ~0x380;
                     currentStyle = typography.getBodyMedium();
                 }
@@ -1003,7 +1006,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = Modifier.Companion;
             color = ColorKt.UnspecifiedColor;
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).c,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographySemiBold(composer).getDisplaySmall(),
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
@@ -1092,7 +1095,7 @@ public abstract class TextComposables {
             // co.b receives the current expanded value and the content built by ComposableLambdaKt.rememberComposableLambda, which
             // captures text, color, softWrap, style and the overflowing state.
             Boolean value = (Boolean) expanded.getValue();
-            co.b(value, null, null, null, null, null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(value, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1769862069, true, new ExpandableTextContent(text, color, softWrap, style, overflowing), composer, 54),
                     composer, 1572864, 62);
             // Closes the column node. The button row below is built after this, not inside the
@@ -1101,8 +1104,7 @@ public abstract class TextComposables {
             // The show more / show less button only appears when the text is cut off or already expanded
             if ((Boolean) overflowing.getValue() || (Boolean) expanded.getValue()) {
                 // The row reuses factory, setPolicy, setLocals and setModifier from the column.
-                // me4.t receives the row hash with the same setCompositeKey and updateCompositeKey
-                // objects the column used.
+                // The row's key hash goes through the same setCompositeKey as the column's.
                 Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1116,13 +1118,13 @@ public abstract class TextComposables {
                 }
                 UpdaterCompat.set(composer, rowPolicy, setPolicy);
                 UpdaterCompat.set(composer, rowLocals, setLocals);
-                me4.t(rowHashCode, composer, setCompositeKey, composer, updateCompositeKey);
+                UpdaterCompat.set(composer, Integer.valueOf(rowHashCode), setCompositeKey);
                 UpdaterCompat.set(composer, materializedRowModifier, setModifier);
                 Modifier buttonModifier = ajb.c(defaultModifier, 12, 8);
                 int labelGroupKey;
                 int labelRes;
                 // Expanded text shows the show-less string and collapsed text the show-more
-                // string; each label is read under its own group key.
+                // string (labelGroupKey is the group key the old build read each label under).
                 if ((Boolean) expanded.getValue()) {
                     labelGroupKey = 1579745293;
                     labelRes = R.string.f100_recipes_instructions_show_less;
@@ -1130,7 +1132,7 @@ public abstract class TextComposables {
                     labelGroupKey = 1579747384;
                     labelRes = R.string.f010_show_more;
                 }
-                String label = z2.h(composer, labelGroupKey, labelRes, composer, false);
+                String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // toggleChanged is 1 only when the toggleEnabled bits 19..21 are exactly 1048576,
                 // as when composer.changed(toggleEnabled) returned true and changed added nothing else
@@ -1176,7 +1178,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             // Here the second word is shifted from dirty as in the styled methods. With 0x6db0 it
             // comes to 3078 unless changed carries bit 12 or bit 15.
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).d,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographySemiBold(composer).getHeadlineLarge(),
                     composer, dirty & 0x3fe, dirty >> 9 & 0xe | dirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }
@@ -1214,7 +1216,7 @@ public abstract class TextComposables {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             color = ColorKt.UnspecifiedColor;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, fontWeightValue, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).e, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographySemiBold(composer).getHeadlineMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1262,7 +1264,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.b(composer).f, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyRegular(composer).getHeadlineSmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1309,7 +1311,7 @@ public abstract class TextComposables {
                 currentFontWeight = null;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).f, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographySemiBold(composer).getHeadlineSmall(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1386,7 +1388,7 @@ public abstract class TextComposables {
             // first word. The second word takes bits 10..12 and 13..15 down as in the other
             // methods.
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, currentState, null, 0L, 0, softWrap, 0, 0, null,
-                    jjc.b(composer).m, composer, dirtyFlags & 0x3fe | dirtyFlags << 12 & 0x70000000,
+                    TextStyleFactory.createTypographyRegular(composer).getLabelLarge(), composer, dirtyFlags & 0x3fe | dirtyFlags << 12 & 0x70000000,
                     dirtyFlags >> 9 & 0xe | dirtyFlags >> 3 & 0x1c00, 121336);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1430,7 +1432,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             color = colorDefault != 0 ? ColorKt.UnspecifiedColor : color;
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).m,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographySemiBold(composer).getLabelLarge(),
                     composer, allDirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
@@ -1473,7 +1475,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.d(composer).m, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyAltFont(composer).getLabelLarge(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1516,7 +1518,7 @@ public abstract class TextComposables {
                 currentFontWeight = fontWeightValue;
             }
             TextKt.Text(text, modifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.b(composer).n, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyRegular(composer).getLabelMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1543,7 +1545,7 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).n,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographySemiBold(composer).getLabelMedium(),
                     composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }
@@ -1587,7 +1589,7 @@ public abstract class TextComposables {
             color = ColorKt.UnspecifiedColor;
             currentFontWeight = fontWeightDefault != 0 ? null : currentFontWeight;
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.d(composer).n, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
+                    TextStyleFactory.createTypographyAltFont(composer).getLabelMedium(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | 0xc00, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1610,141 +1612,13 @@ public abstract class TextComposables {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.a(composer).o,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographySemiBold(composer).getLabelSmall(),
                     composer, dirty & 0x3fe, 3078, 121848);
             softWrap = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CaptionTextScope(text, currentModifier, color, softWrap, changed, 2));
-        }
-    }
-
-    /**
-     * Shows a selection dialog of languages. The list is sorted once, the current choice is kept
-     * in a remembered state seeded by DefaultValueSupplier(12), and the view model is fetched from
-     * the ViewModelStoreOwner unless the caller's value is kept. onSelect writes through
-     * ItemClickLambda into the state, while onConfirm and onBack go to the dialog; onConfirm also
-     * wraps onBack, the view model and the state in SaveLanguageAction.
-     */
-    public static final void SettingsLanguageScreen(Function0 onBack, SettingsViewModel2 viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(349719063);
-        // onBack is measured with j into bits 1..3 (4 or 2). 0x10 fills bit 4 for the view model,
-        // which is never measured.
-        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
-        SettingsViewModel2 currentViewModel;
-        // (dirty & 0x13) == 18 needs bits 1 and 4 set and bit 0 clear. Bit 4 is always set, so the
-        // screen skips only when j(onBack) was false, bit 0 of changed is clear, and composer.getSkipping()
-        // is true.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            currentViewModel = viewModel;
-        } else {
-            composer.startDefaults();
-            int resolvedDirty;
-            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed view model is used.
-            // Otherwise a view model is fetched and the argument is not read.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // & ~0x70 clears bits 4..6 in both branches, so the view model fill never reaches
-                // the flag word built from resolvedDirty.
-                resolvedDirty = dirty & ~0x70;
-                currentViewModel = viewModel;
-            } else {
-                ViewModelStoreOwner owner = mq5.a(composer);
-                // Throws IllegalStateException when mq5.a returns no owner, before any state is
-                // remembered.
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras; any other owner
-                // gets CreationExtras.Empty.INSTANCE.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (SettingsViewModel2) u91.b(p18.a.b(SettingsViewModel2.class), owner, extras, composer);
-                resolvedDirty = dirty & ~0x70;
-            }
-            composer.endDefaults();
-            Object[] inputs = new Object[0];
-            composer.startReplaceGroup(1849434622);
-            Object rememberedInit = composer.rememberedValue();
-            java.lang.Object empty = Composer.Companion.getEmpty();
-            if (rememberedInit == empty) {
-                rememberedInit = new DefaultValueSupplier(12);
-                composer.updateRememberedValue(rememberedInit);
-            }
-            Function0 init = (Function0) rememberedInit;
-            composer.endReplaceGroup();
-            // r2b.d receives an empty inputs array and the remembered init.
-            State selectedLanguage = (State) RememberSaveableKt.rememberSaveable(inputs, init, composer, 48);
-            composer.startReplaceGroup(1849434622);
-            Object rememberedLanguages = composer.rememberedValue();
-            if (rememberedLanguages == empty) {
-                // Built on the first pass only and reused afterwards. It orders Language.ENTRIES
-                // using DateLocales.preferredLocales() and a SwitchMapper(23); later passes do not
-                // call preferredLocales() again while the slot holds the list.
-                rememberedLanguages = SelectionDialogs.sortItems(Language.ENTRIES, DateLocales.preferredLocales(),
-                        new SwitchMapper(23));
-                composer.updateRememberedValue(rememberedLanguages);
-            }
-            List languages = (List) rememberedLanguages;
-            composer.endReplaceGroup();
-            String title = StringResources_androidKt.stringResource(R.string.f130_settings_language_title, composer, 0);
-            Language value = (Language) selectedLanguage.getValue();
-            composer.startReplaceGroup(1849434622);
-            Object rememberedKeySelector = composer.rememberedValue();
-            // keySelector and labelSelector are SwitchMapper instances (24 and 25), each built
-            // once and reused.
-            if (rememberedKeySelector == empty) {
-                rememberedKeySelector = new SwitchMapper(24);
-                composer.updateRememberedValue(rememberedKeySelector);
-            }
-            Function1 keySelector = (Function1) rememberedKeySelector;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1849434622);
-            Object rememberedLabelSelector = composer.rememberedValue();
-            if (rememberedLabelSelector == empty) {
-                rememberedLabelSelector = new SwitchMapper(25);
-                composer.updateRememberedValue(rememberedLabelSelector);
-            }
-            Function1 labelSelector = (Function1) rememberedLabelSelector;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(5004770);
-            // onSelect is rebuilt whenever composer.changed(selectedLanguage) returns true, so it always
-            // captures the current state object.
-            boolean selectionChanged = composer.changed(selectedLanguage);
-            Object rememberedOnSelect = composer.rememberedValue();
-            if (selectionChanged || rememberedOnSelect == empty) {
-                rememberedOnSelect = new ItemClickLambda(selectedLanguage, 10);
-                composer.updateRememberedValue(rememberedOnSelect);
-            }
-            Function1 onSelect = (Function1) rememberedOnSelect;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1746271574);
-            // The non-short-circuit | makes j(currentViewModel) and h(selectedLanguage) run on
-            // every pass, even when the onBack test is already true. (resolvedDirty & 0xe) == 4
-            // holds when the onBack bits equal 4, as after j(onBack) returned true.
-            boolean confirmChanged = (resolvedDirty & 0xe) == 4 | composer.changedInstance(currentViewModel)
-                    | composer.changed(selectedLanguage);
-            Object rememberedOnConfirm = composer.rememberedValue();
-            if (confirmChanged || rememberedOnConfirm == empty) {
-                // SaveLanguageAction holds onBack, the view model and the selection state; its
-                // behaviour is in that class.
-                rememberedOnConfirm = new SaveLanguageAction(onBack, currentViewModel, selectedLanguage, 12);
-                composer.updateRememberedValue(rememberedOnConfirm);
-            }
-            Function0 onConfirm = (Function0) rememberedOnConfirm;
-            composer.endReplaceGroup();
-            // resolvedDirty << 21 & 0x1c00000 moves the onBack bits 1..3 to bits 22..24 of the
-            // flag word, and 0x6c00 is added without checks. onBack reaches the dialog directly as
-            // well as inside onConfirm.
-            SelectionDialogs.showSelectionDialog(title, languages, value, keySelector, labelSelector, onSelect, onConfirm,
-                    onBack, null, null, composer, resolvedDirty << 21 & 0x1c00000 | 0x6c00, 768);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The scope object keeps the view model in use: the argument on the skip path or the
-            // kept path, and the fetched one otherwise.
-            scope.updateScope(new SettingsLanguageScreenScope(onBack, currentViewModel, changed, 0));
         }
     }
 
@@ -1798,7 +1672,7 @@ public abstract class TextComposables {
                 currentFontWeight = fontWeightValue;
             }
             TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, currentFontWeight, 0L, 0, true, 0, 0, null,
-                    jjc.a(composer).g, composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
+                    TextStyleFactory.createTypographySemiBold(composer).getTitleLarge(), composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00,
                     121848);
             softWrap = true;
         }
@@ -1840,7 +1714,7 @@ public abstract class TextComposables {
         } else {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             color = ColorKt.UnspecifiedColor;
-            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, jjc.b(composer).h,
+            TextKt.Text(text, currentModifier, color, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, TextStyleFactory.createTypographyRegular(composer).getTitleMedium(),
                     composer, allDirty & 0x3fe, allDirty >> 9 & 0xe | allDirty >> 3 & 0x1c00, 121848);
             softWrap = true;
         }

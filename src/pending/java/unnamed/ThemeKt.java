@@ -171,7 +171,7 @@ public abstract class ThemeKt {
      */
     public static final void AppTheme(
             boolean darkTheme,
-            ComposableContent content,
+            Function2 content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(1266778644);

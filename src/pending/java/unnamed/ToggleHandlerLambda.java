@@ -288,7 +288,7 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                                 if (booleanValue2) {
                                     healthSyncRepository2.stopWorker(GoogleFitSession.class);
                                 } else {
-                                    healthSyncRepository2.launchSyncJob(new ActionDispatcher2(29));
+                                    healthSyncRepository2.startWorker(GoogleFitSession.class);
                                 }
                             }
                             break;

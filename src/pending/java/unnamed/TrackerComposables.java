@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.dalnero.R;
@@ -98,11 +102,11 @@ public abstract class TrackerComposables {
             // whether iconRes changed.
             Images.image(PainterResources_androidKt.painterResource(iconRes, dirty & 14, composer), null, bordered, null, ContentScales.CROP, 0.0f, null, composer, 24632, 104);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A non-null scope gets a block that reruns this function with the same arguments and
         // flags when it is invalidated.
         if (scope != null) {
-            scope.block = new IconRestartLambda(iconRes, size, withBackground, withBorder, changed, defaults);
+            scope.updateScope(new TrackerIconRestartLambda(iconRes, size, withBackground, withBorder, changed, defaults));
         }
     }
 
@@ -115,9 +119,9 @@ public abstract class TrackerComposables {
         } else {
             ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1581065279, new ComposeContentLambda4(10, content), composer), composer, 196614, 30);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(changed, 4, content);
+            scope.updateScope(new TrackerContentRestartLambda(content, changed));
         }
     }
 
@@ -130,12 +134,12 @@ public abstract class TrackerComposables {
         if (((changed | (composer.changed(isPremium) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // emit the layout node, creating it when inserting
@@ -166,8 +170,8 @@ public abstract class TrackerComposables {
             androidx.compose.ui.Alignment.Horizontal horizontalBiasAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(ColorTokens.COLUMN_TOP, horizontalBiasAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals2 = composer.getCurrentLocals();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -191,8 +195,8 @@ public abstract class TrackerComposables {
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocals locals3 = composer.getCurrentLocals();
-                Modifier materialized3 = ComposedModifierKt.materialize(composer, badge);
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -222,9 +226,9 @@ public abstract class TrackerComposables {
             composer.endNode();
             composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRestartLambda(isPremium, changed, 1);
+            scope.updateScope(new FlagRestartLambda(isPremium, changed));
         }
     }
 
@@ -237,9 +241,9 @@ public abstract class TrackerComposables {
         } else {
             ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CardShapes.CARD, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1183141624, new TrackerCardContent(trackerCardState, onPrimaryAction, onToggled, onSecondaryAction), composer), composer, 196662, 28);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackerCardRestartLambda(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new TrackerCardRestartLambda(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -276,11 +280,11 @@ public abstract class TrackerComposables {
                 withBorder = false;
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -304,9 +308,9 @@ public abstract class TrackerComposables {
             LabelTexts.bodyText(label, null, 0L, null, false, 0, composer, (dirty >> 3) & 14, 62);
             composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackerItemRestartLambda(iconRes, label, withBackground, withBorder, changed, defaults);
+            scope.updateScope(new TrackerItemRestartLambda(iconRes, label, withBackground, withBorder, changed, defaults));
         }
     }
 
@@ -316,14 +320,14 @@ public abstract class TrackerComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             AlignmentConstants anchor = ColorTokens.COLUMN_TOP;
             androidx.compose.ui.Alignment.Horizontal verticalAnchor = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -347,8 +351,8 @@ public abstract class TrackerComposables {
             HorizontalArrangement arrangement = ColorTokens.ROW_START;
             androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals2 = composer.getCurrentLocals();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -363,8 +367,8 @@ public abstract class TrackerComposables {
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy leftColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals3 = composer.getCurrentLocals();
-            Modifier materialized3 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -386,8 +390,8 @@ public abstract class TrackerComposables {
             ProgressStateKt.spacer(composer, SizeKt.size(modifier, 48));
             androidx.compose.ui.layout.MeasurePolicy rightColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals4 = composer.getCurrentLocals();
-            Modifier materialized4 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -410,8 +414,8 @@ public abstract class TrackerComposables {
             Spacers.sectionSpacer(0, composer);
             androidx.compose.ui.layout.MeasurePolicy footerRow = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals5 = composer.getCurrentLocals();
-            Modifier materialized5 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -432,9 +436,9 @@ public abstract class TrackerComposables {
             composer.endNode();
             composer.endNode();
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedRestartLambda(changed, 0);
+            scope.updateScope(new ChangedRestartLambda(changed));
         }
     }
 
@@ -445,9 +449,9 @@ public abstract class TrackerComposables {
         } else {
             ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(1034800382, new TrackerCardContent(trackerCardState, onSecondaryAction, onPrimaryAction, onToggled), composer), composer, 196614, 30);
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackerCardRestartLambda(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, changed, 1);
+            scope.updateScope(new TrackerCardRestartLambda(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, changed, 1));
         }
     }
 
@@ -469,124 +473,15 @@ public abstract class TrackerComposables {
         } else {
             SectionType type = SectionType.Elevated;
             ProvidableCompositionLocal theme = LocalTheme.local;
-            SectionContainers.section(false, type, 0.0f, null, false, false, ((StyleSpan2) composer.consume(theme)).colors.surface, ((StyleSpan2) composer.consume(theme)).colors.onSurface, 0L, null, false, null, ComposableLambdaKt.composableLambda(-1890405264, new ComposeContentLambda7(8, onClose), composer), null, ComposableLambdaKt.composableLambda(1036101422, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer), composer, 48, 24960, 12093);
+            SectionContainers.section(false, type, 0.0f, null, false, false, ((StyleSpan2) composer.consume(theme)).colors.surface, ((StyleSpan2) composer.consume(theme)).colors.onSurface, 0L, null, false, null, ComposableLambdaKt.composableLambda(-1890405264, new AppComposeContentLambda7(8, onClose), composer), null, ComposableLambdaKt.composableLambda(1036101422, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer), composer, 48, 24960, 12093);
             // The overlay is emitted after the section, so it draws over it while loading.
             if (isLoading) {
                 ProgressKt.loadingOverlay(0, composer);
             }
         }
-        DerivedStateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackerSheetRestartLambda(trackers, isLoading, onClose, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp, showFitbitHelp, onOpenFitbitHelp, changed);
+            scope.updateScope(new TrackerSheetRestartLambda(trackers, isLoading, onClose, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp, showFitbitHelp, onOpenFitbitHelp, changed));
         }
-    }
-
-    /**
-     * Reads a version header and then a package fragment from stream. The stream is closed on
-     * every path; an unsupported version throws UnsupportedOperationException after closing.
-     */
-    public static BuiltInsFragment readBuiltInsFragment(PackageName fqName, StorageContext storage, ModuleHandle module, InputStream stream) {
-        try {
-            Intrinsics.checkNotNullParameter(fqName, "fqName");
-            Intrinsics.checkNotNullParameter(module, "module");
-            BuiltInsVersion actualVersion;
-            VersionNumber ourVersion;
-            PackageFragmentProto fragment;
-            try {
-                BuiltInsVersion currentVersion = BuiltInsVersion.INSTANCE;
-                actualVersion = VersionReader.read(stream);
-                ourVersion = BuiltInsVersion.INSTANCE;
-                Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
-                // Example: if ours were 1.4, then 1.3 and 1.4 pass while 1.5 and 2.0 fail; if ours
-                // were 0.4, only 0.4 passes.
-                int actualMinor = actualVersion.minor;
-                int ourMinor = ourVersion.minor;
-                int ourMajor = ourVersion.major;
-                int actualMajor = actualVersion.major;
-                // major 0 must match exactly; otherwise the major must match and the minor may not be newer
-                if (actualMajor == 0 ? ourMajor == 0 && actualMinor == ourMinor : actualMajor == ourMajor && actualMinor <= ourMinor) {
-                    ProtoExtensions extensions = new ProtoExtensions();
-                    BuiltInsExtensions.registerAll(extensions);
-                    MessageParser parser = PackageFragmentProto.PARSER;
-                    parser.getClass();
-                    CodedInput input = new CodedInput(stream);
-                    // parsePartial does not enforce required fields; the isInitialized check below
-                    // does.
-                    AbstractMessage message = (AbstractMessage) parser.parsePartial(input, extensions);
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        // Fails unless parsing stopped at the end of input rather than at an
-                        // end-group tag.
-                        input.checkLastTagWas(0);
-                    } catch (InvalidProtocolBufferException e) {
-                        e.a = message;
-                        throw e;
-                    }
-                    // Missing required fields are reported as InvalidProtocolBufferException,
-                    // carrying the UninitializedMessageException message.
-                    if (!message.isInitialized()) {
-                        Throwable cause = new UninitializedMessageException();
-                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(cause.getMessage());
-                        invalid.a = message;
-                        throw invalid;
-                    }
-                    fragment = (PackageFragmentProto) message;
-                } else {
-                    // A mismatched version leaves the rest of the stream unread. The null becomes
-                    // an exception only after the stream is closed.
-                    fragment = null;
-                }
-            } catch (Throwable e) {
-                // On any failure the stream is closed, with e passed along, before the error
-                // propagates.
-                try {
-                    throw e;
-                } finally {
-                    Closeables.closeFinally(stream, e);
-                }
-            }
-            // Reached only without a throw, so the stream is closed exactly once.
-            stream.close();
-            if (fragment == null) {
-                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
-                        + ourVersion + ", actual " + actualVersion + ". Please update Kotlin");
-            }
-            return new BuiltInsFragment(fqName, storage, module, fragment, actualVersion);
-        } catch (Throwable thrown) {
-            // Rethrows checked errors such as IOException as they are, without wrapping.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public Object contentTypeAt(int index) {
-        // Item indexes are global, but the content lambdas take the offset inside the interval.
-        // For example, start 10 and index 12 give 2.
-        Interval interval = intervals().get(index);
-        int localIndex = index - interval.startIndex;
-        return interval.content.getType().invoke(localIndex);
-    }
-
-    public abstract Intervals intervals();
-
-    public Object keyAt(int index) {
-        Interval interval = intervals().get(index);
-        int localIndex = index - interval.startIndex;
-        Function1 key = interval.content.getKey();
-        // With no key function, or one that returns null, the key falls back to the global index.
-        // It then moves when earlier items are added or removed.
-        if (key != null) {
-            Object value = key.invoke(localIndex);
-            if (value != null) {
-                return value;
-            }
-        }
-        return new IndexKey(index);
-    }
-
-    // rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

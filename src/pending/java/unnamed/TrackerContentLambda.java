@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Updater;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -194,13 +194,13 @@ public final class TrackerContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    a31 verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    i91.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each composer.d0 opens a node that a later composer.endNode() closes in
                     // reverse order. Here: outer column, then row, then text column, closed at the
@@ -235,16 +235,16 @@ public final class TrackerContentLambda implements Function2 {
                     }
                     UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
                     UpdaterCompat.set(composer, rowLocalMap, setLocalMap);
-                    u81.w(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UpdaterCompat.set(composer, Integer.valueOf(rowKeyHash), setKeyHash);
                     UpdaterCompat.set(composer, rowMaterialized, setModifier);
-                    nc8 rowScope = nc8.a;
+                    androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(1180269344);
                     LeadingIconSpec iconSpec = (LeadingIconSpec) first;
                     Function0 onClick = iconSpec.onClick;
                     CoroutineLauncher.LeadingIconButton(iconSpec.icon, 0, onClick, composer, iconSpec.style);
                     composer.endReplaceGroup();
                     SpacerKt.ItemSpacer(0, composer);
-                    Modifier weighted = rowScope.a(modifier, 1.0f);
+                    Modifier weighted = rowScope.weight(modifier, 1.0f, true);
                     Function2 trailing = (Function2) this.second;
                     // The text column gets 16 of end padding only when there is no trailing
                     // content. Otherwise the trailing slot sits directly after it.
@@ -261,7 +261,7 @@ public final class TrackerContentLambda implements Function2 {
                     }
                     UpdaterCompat.set(composer, textColumnPolicy, setMeasurePolicy);
                     UpdaterCompat.set(composer, textLocalMap, setLocalMap);
-                    u81.w(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UpdaterCompat.set(composer, Integer.valueOf(textKeyHash), setKeyHash);
                     UpdaterCompat.set(composer, textMaterialized, setModifier);
                     Typography typography = jjc.a(composer);
                     TextKt.Text((String) third, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.h, composer, 0, 28032, 102398);
@@ -297,7 +297,7 @@ public final class TrackerContentLambda implements Function2 {
                     // getClass on a null value throws NullPointerException, so connectingState
                     // must never hold null here.
                     bool.getClass();
-                    co.b(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, true, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer, 54), composer, 1597440, 46);
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, true, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer, 54), composer, 1597440, 46);
                     break;
                 } else {
                     composer.skipToGroupEnd();

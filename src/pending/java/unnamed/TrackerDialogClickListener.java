@@ -30,7 +30,7 @@ public final class TrackerDialogClickListener implements DialogInterface.OnClick
         // Any id other than 0 opens WebActivity with a fixed help page passed as the "url" extra.
         default:
             {
-                TrackerActivityCompanion scope = TrackerActivity.Companion;
+                TrackerActivity.Companion scope = TrackerActivity.Companion;
                 Intrinsics.checkNotNullParameter("https://help.example/hc//sections/360005877520", "url");
                 Intent intent = new Intent();
                 String canonicalName = WebActivity.class.getCanonicalName();
@@ -46,7 +46,7 @@ public final class TrackerDialogClickListener implements DialogInterface.OnClick
             break;
         case 0:
             {
-                TrackerActivityCompanion scope = TrackerActivity.Companion;
+                TrackerActivity.Companion scope = TrackerActivity.Companion;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
                 // Targets this app's own entry in the system app details settings.

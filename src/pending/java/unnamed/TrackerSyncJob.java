@@ -1,7 +1,13 @@
 package unnamed;
 
+import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.tracking.reporting.ErrorReporter;
+import com.dalnero.v4.network.garmin.GarminLoader;
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exchanges the verifier from the Garmin redirect for the access token, stores it and loads the
@@ -30,9 +36,9 @@ public final class TrackerSyncJob implements Runnable {
                 StringPair bearer = ((GarminOAuthClient) holder.target).getAccessToken(tokens, query);
                 GarminCredentials.storeAccessToken((String) bearer.first);
 
-                ObjectHolder syncer = new ObjectHolder(26, false);
-                syncer.value = viewModel;
-                syncer.loadRemoteData();
+                // Loads this week's Garmin data (GarminLoader swallows and reports its own errors).
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new GarminLoader().loadWeek(new com.dalnero.logic.model.TimeStamp(), (Continuation) continuation));
+                viewModel.onTrackerConnected(TrackerType.GARMIN);
             } else {
                 viewModel.onSyncFailed();
             }

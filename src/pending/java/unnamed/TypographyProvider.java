@@ -387,18 +387,6 @@ public abstract class TypographyProvider {
     }
 
     /**
-     * Returns messageSource.b() when messageSource.a(data) is false, and null when it is true, so
-     * callers must handle a null result. b() is called only in the false case.
-     */
-    public static String getMessageIfNotSuppressed(uy0 messageSource, kotlin.reflect.jvm.internal.impl.load.java.descriptors.a data) {
-        if (!messageSource.a(data)) {
-            return messageSource.b();
-        }
-        // Reached when a(data) returns true. b() is never called on this path.
-        return null;
-    }
-
-    /**
      * Does nothing when defaultAnimation is null, whatever tablet holds. Otherwise the tablet name
      * is used only when the view's context is a tablet (R.bool.isTablet) and tablet is non-null.
      * For example, on a tablet with tablet null, defaultAnimation is loaded.

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import com.dalnero.logic.manager.ProfileManager
 import java.util.UUID
 
 /**
@@ -11,6 +12,10 @@ import java.util.UUID
 object UserRepository {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The signed-in user's id, as per-user preference names carry it. */
+    @JvmStatic
+    fun userKey(): Int = ProfileManager.getInstance().userId
 
     /**
      * Uploads the state snapshot (JSON text) of installation [uuid] (POST user/snapshot). Exactly

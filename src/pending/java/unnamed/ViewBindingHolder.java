@@ -14,6 +14,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
 	 * Here actionButton holds a SwipeLayout, and every slot but container is an ImageView or
 	 * TextView.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
 		super(2, root, dataBindingComponent);
 		this.primaryImage = primaryImage;
 		this.secondaryImage = secondaryImage;
@@ -60,7 +61,7 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
 	/**
 	 * Only this constructor stores a Lottie view and a switch.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
 		super(3, root, dataBindingComponent);
 		this.actionButton = actionButton;
 		this.primaryImage = primaryImage;
@@ -80,7 +81,7 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
 	 * In this layout primaryImage is a button, secondaryImage a ConstraintLayout, tertiaryImage an
 	 * EditText, animationView a Spinner and container a TextView.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
 		super(10, root, dataBindingComponent);
 		this.actionButton = actionButton;
 		this.primaryImage = primaryImage;
@@ -100,7 +101,7 @@ public abstract class ViewBindingHolder extends ViewDataBinding {
 	 * Here detailText holds an ImageView, footerText a RecyclerView, statusText a toolbar and
 	 * toggleView a ConstraintLayout.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
 		super(3, root, dataBindingComponent);
 		this.actionButton = actionButton;
 		this.animationView = animationView;

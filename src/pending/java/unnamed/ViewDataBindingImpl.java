@@ -418,7 +418,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          // Bit 1 is a new click listener (id 15), bit 2 a new shortcut item (id 33) and bit 4
          // invalidateAll. Mask 5 rebinds the listener and mask 6 the item views.
          View.OnClickListener listener = (View.OnClickListener)this.clickHandler;
-         ShortcutItem shortcutItem = (ShortcutItem)this.editorActionListener;
+         com.dalnero.logic.model.shortcut.Shortcut shortcutItem = (com.dalnero.logic.model.shortcut.Shortcut)this.editorActionListener;
          long listenerChanged = 5L & dirtyFlags;
          long itemChanged = dirtyFlags & 6L;
          int placeholder;
@@ -715,7 +715,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
             this.notifyPropertyChanged(15);
             this.requestRebind();
          } else if (33 == variableId) {
-            this.editorActionListener = (ShortcutItem)variable;
+            this.editorActionListener = (com.dalnero.logic.model.shortcut.Shortcut)variable;
             synchronized(this) {
                this.mDirtyFlags |= 2L;
             }

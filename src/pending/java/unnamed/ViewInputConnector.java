@@ -34,8 +34,8 @@ public final class ViewInputConnector implements CallbackSlot {
     public ViewInputConnector(View view, TextFieldHost textFieldHost, PlatformContext platformContext) {
         this.view = view;
         this.platformContext = platformContext;
-        this.onEditCommand = new CursorResultMapper(9);
-        this.onImeAction = new CursorResultMapper(10);
+        this.onEditCommand = new IgnoredInputCallback(9);
+        this.onImeAction = new IgnoredInputCallback(10);
         // Until a value is set, input connections start from empty text.
         this.textFieldValue = new EditorValue(SelectionRange.EMPTY, 4, "");
         this.imeOptions = EditorOptions.DEFAULT;

@@ -469,7 +469,7 @@ public class WrapperHolder
         AppPreferences.garminActivated.write(Boolean.FALSE);
         // Throws NullPointerException if the view model instance is null.
         GarminSummaryViewModel.instance.getClass();
-        BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequentialSyncCoroutine(2, null));
+        BuildersKt.launch(ApplicationScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequentialSyncCoroutine(2, null));
         DatabaseHelper.getInstance().dropTable("garmin_sync_map");
         DatabaseHelper.getInstance().execSqlSafely(
             "CREATE TABLE IF NOT EXISTS garmin_sync_map "

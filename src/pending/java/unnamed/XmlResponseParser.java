@@ -26,6 +26,16 @@ public abstract class XmlResponseParser extends XmlHelper {
 	}
 
 	/**
+	 * Null, NaN and infinite values become null, negatives become 0.0, other values stay as they are.
+	 */
+	public static Double clampNonNegative(Double value) {
+		if (value == null || value.isNaN() || value.isInfinite()) {
+			return null;
+		}
+		return value < 0.0 ? 0.0 : value;
+	}
+
+	/**
 	 * Collects the text of every error element in document order. The result is empty, never null,
 	 * when there are none.
 	 */

@@ -20,4 +20,12 @@ public class FlexibleIndicatorTabLayout extends TabLayout {
     public void setIndicatorPadding(int left, int right) {
         setSelectedTabIndicator(new InsetDrawable(getTabSelectedIndicator(), left, 0, right, 0));
     }
+
+    /**
+     * Keeps the indicator the given pixels away from the tab's left and right edges, as
+     * setIndicatorPadding does.
+     */
+    public void setIndicatorMargins(int left, int right) {
+        setIndicatorPadding(left, right);
+    }
 }

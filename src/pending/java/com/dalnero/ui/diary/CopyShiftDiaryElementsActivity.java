@@ -38,13 +38,13 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.DatePickerParams;
 import unnamed.DiaryActivity;
 import unnamed.DiaryEntryConsumer;
-import com.dalnero.logic.enums.DiaryGrouping;
-import unnamed.DiaryItemAmount;
+import unnamed.SeparatorHelper;
+import unnamed.FddbDiaryEntry;
 import unnamed.DiaryListItem;
 import unnamed.DiaryNutrition;
 import unnamed.FddbDiaryRecipe;
 import unnamed.DiarySyncGate;
-import unnamed.DiaryUserRecipe;
+import unnamed.DiaryUserRecipeWithDetails;
 import unnamed.EntryRegistry;
 import unnamed.FddbDiaryEntry;
 import unnamed.HealthSyncRepository;
@@ -98,7 +98,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
     @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
 
-    public DiaryGrouping separatorSource;
+    public SeparatorHelper separatorSource;
 
     /**
      * The extra key must match the one onCreate reads. Intention travels as a Serializable enum.
@@ -150,12 +150,12 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
         appBarShadow.setShowShadowEnabled(true);
         appBarShadow.bindNestedScrollView(nestedScrollView);
 
-        rv_entries.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        rv_entries.setLayoutManager(new LinearLayoutManager(this));
         rv_entries.setAdapter(controller.getAdapter());
 
         tv_option_caption.setText(intention == Intention.COPY ? getString(R.string.f042_diary_edit_entries_action_copy_to_caption) : getString(R.string.f042_diary_edit_entries_action_shift_to_caption));
         controller.setData(entries);
-        ArrayList<String> separators = separatorSource.getSeparators();
+        ArrayList<String> separators = separatorSource.getNames();
         // Prepended so that position 0 matches DEFAULT_SEPARATOR_INDEX. A source separator at
         // index n appears at n + 1, e.g. 2 becomes 3.
         separators.add(0, getString(R.string.f042_diary_edit_entries_action_time_unchanged));
@@ -254,9 +254,9 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             if (pickedDateTime != null)
                 targetDateTime.setHourAndMinute(pickedDateTime.hour, pickedDateTime.minute);
 
-            List<DiaryItemAmount> items = new ArrayList<>();
+            List<FddbDiaryEntry> items = new ArrayList<>();
             List<BulletPointItem<FddbDiaryRecipe>> diaryElems = new ArrayList<>();
-            List<BulletPointItem<DiaryUserRecipe>> diaryUserElems = new ArrayList<>();
+            List<BulletPointItem<DiaryUserRecipeWithDetails>> diaryUserElems = new ArrayList<>();
             List<BulletPointItem<AiMealDiaryItem>> aiMealElems = new ArrayList<>();
 
             for (DiaryListItem entry : entries) {
@@ -271,12 +271,12 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     FddbDiaryEntry entryItem = (FddbDiaryEntry) entry;
                     // Each entry gets its own copy() because targetDateTime is rewritten for the
                     // next entry.
-                    items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
+                    items.add(new FddbDiaryEntry(entryItem.item, entryItem.diaryItem.serving, targetDateTime.copy()));
                 } else if (entry instanceof FddbDiaryRecipe) {
                     FddbDiaryRecipe r = (FddbDiaryRecipe) entry;
                     diaryElems.add(new BulletPointItem<>(r, targetDateTime.copy()));
-                } else if (entry instanceof DiaryUserRecipe) {
-                    DiaryUserRecipe r = (DiaryUserRecipe) entry;
+                } else if (entry instanceof DiaryUserRecipeWithDetails) {
+                    DiaryUserRecipeWithDetails r = (DiaryUserRecipeWithDetails) entry;
                     diaryUserElems.add(new BulletPointItem<>(r, targetDateTime.copy()));
                 } else if (entry instanceof AiMealDiaryItem) {
                     AiMealDiaryItem m = (AiMealDiaryItem) entry;
@@ -290,7 +290,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     // A nutrition group is split into its single items, all at the group's time.
                     for (FddbDiaryEntry diaryItem : nutrition.items) {
-                        items.add(new DiaryItemAmount(diaryItem.item, diaryItem.diaryItem.amount, targetDateTime.copy()));
+                        items.add(new FddbDiaryEntry(diaryItem.item, diaryItem.diaryItem.serving, targetDateTime.copy()));
                     }
                 }
             }
@@ -322,12 +322,12 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             if (pickedDateTime != null)
                 targetDateTime.setHourAndMinute(pickedDateTime.hour, pickedDateTime.minute);
 
-            List<DiaryItemAmount> items = new ArrayList<>();
+            List<FddbDiaryEntry> items = new ArrayList<>();
             // Collects the old rows of plain items, nutrition members and activities.
             // ShiftItemsLambda receives them together with their replacements.
             List<DiaryListItem> itemsToDelete = new ArrayList<>();
             List<BulletPointItem<FddbDiaryRecipe>> diaryElemsToDelete = new ArrayList<>();
-            List<BulletPointItem<DiaryUserRecipe>> diaryUserElemsToDelete = new ArrayList<>();
+            List<BulletPointItem<DiaryUserRecipeWithDetails>> diaryUserElemsToDelete = new ArrayList<>();
             List<BulletPointItem<AiMealDiaryItem>> aiMealElemsToDelete = new ArrayList<>();
 
             for (DiaryListItem entry : entries) {
@@ -339,12 +339,12 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 if (entry instanceof FddbDiaryEntry) {
                     itemsToDelete.add(entry);
                     FddbDiaryEntry entryItem = (FddbDiaryEntry) entry;
-                    items.add(new DiaryItemAmount(entryItem.item, entryItem.diaryItem.amount, targetDateTime.copy()));
+                    items.add(new FddbDiaryEntry(entryItem.item, entryItem.diaryItem.serving, targetDateTime.copy()));
                 } else if (entry instanceof FddbDiaryRecipe) {
                     FddbDiaryRecipe r = (FddbDiaryRecipe) entry;
                     diaryElemsToDelete.add(new BulletPointItem<>(r, targetDateTime.copy()));
-                } else if (entry instanceof DiaryUserRecipe) {
-                    DiaryUserRecipe r = (DiaryUserRecipe) entry;
+                } else if (entry instanceof DiaryUserRecipeWithDetails) {
+                    DiaryUserRecipeWithDetails r = (DiaryUserRecipeWithDetails) entry;
                     diaryUserElemsToDelete.add(new BulletPointItem<>(r, targetDateTime.copy()));
                 } else if (entry instanceof AiMealDiaryItem) {
                     AiMealDiaryItem m = (AiMealDiaryItem) entry;
@@ -360,7 +360,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     itemsToDelete.addAll(nutrition.items);
                     for (FddbDiaryEntry diaryItem : nutrition.items) {
-                        items.add(new DiaryItemAmount(diaryItem.item, diaryItem.diaryItem.amount, targetDateTime.copy()));
+                        items.add(new FddbDiaryEntry(diaryItem.item, diaryItem.diaryItem.serving, targetDateTime.copy()));
                     }
                 }
             }
@@ -378,8 +378,8 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
 
             if (!diaryUserElemsToDelete.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
-                ArrayList<DiaryUserRecipe> userRecipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
-                for (BulletPointItem<DiaryUserRecipe> element : diaryUserElemsToDelete) {
+                ArrayList<DiaryUserRecipeWithDetails> userRecipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryUserElemsToDelete, 10));
+                for (BulletPointItem<DiaryUserRecipeWithDetails> element : diaryUserElemsToDelete) {
                     userRecipes.add(element.first);
                 }
                 BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null));

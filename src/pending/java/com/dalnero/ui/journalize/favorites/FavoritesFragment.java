@@ -30,13 +30,13 @@ import unnamed.CallbackAdapter;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DatabaseViewModel;
 import unnamed.DiaryItemIntents;
-import unnamed.DispatchRunnable;
+import unnamed.AppDispatchRunnable;
 import unnamed.FavoriteActions;
 import unnamed.FavoriteItem;
 import unnamed.FavoritesFragmentCallback;
 import unnamed.FetchFavoritesJob;
 import unnamed.ForwardingListAdapter;
-import unnamed.FragmentTask;
+import unnamed.FavoritesRefreshTask;
 import unnamed.Releasable;
 import unnamed.RemoveEntryJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,12 +76,12 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
 
         // Search filtering runs off the main thread. Any adapter change it makes has to come back
         // through the UI thread.
-        ThreadUtils.runInBackground(new DispatchRunnable(20, this, searchText), null);
+        ThreadUtils.runInBackground(new AppDispatchRunnable(20, this, searchText), null);
     }
 
     @Override
     public final void onRefresh() {
-        ThreadUtils.runInBackground(new FragmentTask(this, 1), null);
+        ThreadUtils.runInBackground(new FavoritesRefreshTask(this, 1), null);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
 
         // The adapter is first built from the still-empty list, so the view has an adapter before
         // the background load fills it.
-        ThreadUtils.runInBackground(new FragmentTask(this, 0), null);
+        ThreadUtils.runInBackground(new FavoritesRefreshTask(this, 0), null);
 
         appBarShadow.setShowShadowEnabled(true);
         appBarShadow.bindRecyclerView(rv_favorites);

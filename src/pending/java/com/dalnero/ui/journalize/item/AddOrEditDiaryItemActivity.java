@@ -29,7 +29,7 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.AmountFormat;
+import com.dalnero.logic.util.AmountFormatter;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -204,9 +204,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             // Only amount-based servings are prefilled with the last amount used for this item.
             // Other servings keep the inherited amount.
             if (this.serving.isAmountServing()) {
-                this.amount = AppUtils.getLastAmount(this.item.id);
+                this.baseAmount = AppUtils.getLastAmount(this.item.id);
             }
-            this.et_amount.setText(AmountFormat.format(this.amount));
+            this.et_amount.setText(AmountFormatter.format(this.baseAmount));
             focusAmountInput();
             setupServingSpinner();
             setupSeparatorSpinner();
@@ -237,14 +237,14 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 }
                 Pair<Double, Object> servingAndAmount = new Pair<>(Double.valueOf(entryAmount), amountServing);
                 this.serving = (Serving) servingAndAmount.second;
-                this.amount = servingAndAmount.first.doubleValue();
+                this.baseAmount = servingAndAmount.first.doubleValue();
             } else {
-                this.amount = this.diaryItem.amount.value;
+                this.baseAmount = this.diaryItem.amount.value;
             }
             this.btn_save.setText(getString(R.string.change));
             // The copy button becomes VISIBLE (0) only when editing.
             this.btn_copy.setVisibility(0);
-            this.et_amount.setText(AmountFormat.format(this.amount));
+            this.et_amount.setText(AmountFormatter.format(this.baseAmount));
             focusAmountInput();
             setupServingSpinner();
             setupSeparatorSpinner();
@@ -254,7 +254,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             // Shortcuts start from a new DiaryTime, and the date controls are GONE (8).
             this.diaryTime = new DiaryTime();
             this.shortcutConfiguration = (ShortcutConfiguration) getIntent().getExtras().getParcelable("EXTRA_SHORTCUT_CONFIGURATION");
-            this.et_amount.setText(AmountFormat.format(this.amount));
+            this.et_amount.setText(AmountFormatter.format(this.baseAmount));
             focusAmountInput();
             setupServingSpinner();
             setupSeparatorSpinner();
@@ -265,7 +265,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             if (configuration != null) {
                 // Without a fixed amount, the amount row becomes INVISIBLE and a hint takes its
                 // place. save then stores 0.0 as the amount.
-                if (!configuration.hasFixedAmount) {
+                if (!configuration.enabled) {
                     this.rl_amount.setVisibility(4);
                     this.tv_shortcut_amount_hint.setVisibility(0);
                 }
@@ -451,7 +451,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     shortcutTime = this.diaryTime;
                 }
                 // The amount is stored only for fixed-amount shortcuts; otherwise 0.0 is stored.
-                ShortcutRepository.getInstance().add(new ShortcutEntry(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.hasFixedAmount ? getTotalAmount() : 0.0d));
+                ShortcutRepository.getInstance().add(new ShortcutEntry(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
                 Toast.makeText(this, getString(R.string.shortcut_created), 0).show();
                 // The caller receives 745 as the result after a shortcut is created.
                 setResult(745);

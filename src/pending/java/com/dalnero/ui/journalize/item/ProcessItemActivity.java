@@ -31,7 +31,7 @@ import unnamed.SeparatorHelper;
 import unnamed.ClickDispatcher;
 import unnamed.ItemSelectedListener;
 import unnamed.DiarySeparatorCache;
-import unnamed.MultiCallback;
+import unnamed.AppMultiCallback;
 import unnamed.TimeStamp;
 import unnamed.DatePickerParams;
 import unnamed.FormHelpers;
@@ -52,6 +52,8 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public double baseAmount = 1.0;
     public AmountEntry serving;
     public TimeStamp timestamp;
+    /** What the screen was opened for, read from the EXTRA_INTENTION extra in onCreate. */
+    public JournalizeActivity.Intention intention;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -91,6 +93,11 @@ public abstract class ProcessItemActivity extends BaseActivity {
                 : serving.getAmount() * readAmount();
 
         return amount;
+    }
+
+    /** The number typed into the amount field (servings, or the absolute amount for serving -1). */
+    public final double getAmount() {
+        return readAmount();
     }
 
     /** The total amount entered, as calculateTotalAmount gives it. */
@@ -152,6 +159,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
         }
 
         JournalizeActivity.Intention intention = (JournalizeActivity.Intention) bundle.getSerializable("EXTRA_INTENTION");
+        this.intention = intention;
         item = bundle.getParcelable("EXTRA_ITEM");
         timestamp = bundle.getParcelable("EXTRA_TIMESTAMP");
         double baseAmount = bundle.getDouble("EXTRA_AMOUNT_MULTIPLIER");
@@ -189,7 +197,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void showDatePicker() {
         // The system bars are reset before either picker dialog opens.
         resetSystemBars();
-        HealthUtils.showDialog(new DatePickerParams(timestamp, null, new AppCallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new AppCallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
+        HealthUtils.postEvent(new DatePickerParams(timestamp, null, new AppCallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new AppCallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
     }
 
     @OnClick(R.id.btn_separator)
@@ -201,7 +209,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void showTimePicker() {
         resetSystemBars();
         // The picker starts at the current timestamp's hour and minute.
-        HealthUtils.showDialog(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new AppSwitchLambda(new MultiCallback(this, 24), 8)), false);
+        HealthUtils.postEvent(new ShowTimePickerEvent(timestamp.hour, timestamp.minute, new AppSwitchLambda(new AppMultiCallback(this, 24), 8)), false);
     }
 
     public final void focusAmountInput() {

@@ -43,14 +43,14 @@ import unnamed.HistoryItem;
 import unnamed.ImageModel;
 import unnamed.ListItemDecoration;
 import unnamed.MappingIterator;
-import unnamed.MultiTypeHandler;
+import unnamed.ImageModelMapper;
 import unnamed.NewItemDialog;
 import com.annimon.stream.Stream;
 import unnamed.SearchAdapter;
 import unnamed.SearchHistoryRepository;
 import unnamed.SearchImageListener;
 import unnamed.SearchItem;
-import unnamed.SearchQueryTask;
+import unnamed.ItemSearchTask;
 import unnamed.SearchUpdateTask;
 import unnamed.ThreadUtils;
 import unnamed.UserProfile2;
@@ -143,7 +143,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
             updateTabs();
             // The search starts at index 0, so its answer is handled as a first page in
             // showResults.
-            new SearchQueryTask(query, 0, this);
+            new ItemSearchTask(query, 0, this);
         }
     }
 
@@ -155,7 +155,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
     public final void showResults(List newResults, int count, int startIndex) {
         // convert the found items into list entries
-        Iterator iterator = new MappingIterator(Stream.of(newResults).iterator(), new MultiTypeHandler(24));
+        Iterator iterator = new MappingIterator(Stream.of(newResults).iterator(), new ImageModelMapper());
         ArrayList mappedItems = new ArrayList<>();
         while (iterator.hasNext()) {
             mappedItems.add(iterator.next());

@@ -125,7 +125,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         ));
         focusAmountInput();
         setupPortionSpinner();
-        ArrayList separatorNames = presenter.getSeparatorNames();
+        ArrayList separatorNames = presenter.getNames();
         selectedIndex = presenter.separators.indexOf(this.timestamp.resolveEntry(this));
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, separatorNames);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -137,7 +137,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         btn_date.setVisibility(View.GONE);
         // Without a static amount the input is hidden with INVISIBLE, so it keeps its space while
         // the hint shows.
-        if (!this.shortcutConfig.staticAmount) {
+        if (!this.shortcutConfig.enabled) {
             rl_amount.setVisibility(View.INVISIBLE);
             tv_shortcut_amount_hint.setVisibility(View.VISIBLE);
         }
@@ -154,7 +154,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         }
         updateToolbarTitle();
         tv_name.setText(item.getDisplayName());
-        tv_producer.setText(item.producerName);
+        tv_producer.setText(item.producer);
     }
 
     @OnClick(R.id.btn_save)
@@ -171,7 +171,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
                 ? timestamp
                 : null;
         // The amount is stored only when it is static; otherwise 0.0 is saved.
-        ShortcutsRepository.INSTANCE.saveShortcut(new ItemWithStats(shortcutConfig.pointOfTime, timeStamp, 0, item, shortcutConfig.staticAmount
+        ShortcutsRepository.INSTANCE.saveShortcut(new ItemWithStats(shortcutConfig.pointOfTime, timeStamp, 0, item, shortcutConfig.enabled
                 ? calculateTotalAmount()
                 : 0.0, serving.getId()));
         Toast.makeText(this, getString(R.string.f180_shortcuts_created), 0).show();

@@ -62,7 +62,7 @@ public class EnergyPlannerStandardPlanFragment extends PlannerPageFragment<Energ
         if ((BaseActivity) getActivity() != null) {
             // the dialog is a compose view added on top of the activity's content
             Activity activity = requireActivity();
-            FragmentCallback callback = new FragmentCallback(this, 12);
+            kotlin.jvm.functions.Function0 callback = () -> { reload(); return kotlin.Unit.INSTANCE; };
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
             ComposeView composeView = new ComposeView(activity);
             OverlayContent overlay = new OverlayContent(content, composeView, callback, 1);

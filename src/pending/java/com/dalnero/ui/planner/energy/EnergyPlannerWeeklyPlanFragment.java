@@ -30,7 +30,7 @@ import unnamed.CommonUtils2;
 import unnamed.ConfirmDeleteListener;
 import unnamed.EnergyPlanManager;
 import unnamed.NamedItem2;
-import unnamed.MultiCallback;
+import unnamed.AppMultiCallback;
 import com.annimon.stream.Stream;
 import unnamed.PlanAdapter;
 import unnamed.PlanCallbacks;
@@ -131,7 +131,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
             // Every plan kept by both filters is deselected and saved one by one before the new
             // plan is toggled.
             ArrayList selectedPlans = new ArrayList<>(Stream.of((ArrayList) manager.plans).filter(new FilterPredicate(27)).toList());
-            ArrayList<NamedItem2> otherPlans = new ArrayList<>(Stream.of(selectedPlans).filter(new MultiCallback(newPlan, 3)).toList());
+            ArrayList<NamedItem2> otherPlans = new ArrayList<>(Stream.of(selectedPlans).filter(new AppMultiCallback(newPlan, 3)).toList());
             for (NamedItem2 p : otherPlans) {
                 p.selected = false;
                 EnergyPlanManager.getInstance().updatePlan(p);

@@ -197,7 +197,7 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 		// total, and a zero total shows the empty error instead.
 		int kcal = (int) Math.round(fatKcal + carbKcal + proteinKcal);
 		// The profile value is cast directly, so it must hold a UserProfile2 whenever this runs.
-		int goal = ((UserProfile2) UserSettingsRepository.profile.getValue()).getDailyKcal();
+		int goal = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettings().getValue()).getLimit();
 		if (goal != kcal) {
 			tv_hint.setVisibility(View.VISIBLE);
 			if (kcal == 0) {

@@ -27,7 +27,7 @@ import unnamed.CommonUtils2;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.FilterPredicate;
 import com.annimon.stream.Stream;
-import unnamed.MultiCallback;
+import unnamed.AppMultiCallback;
 import unnamed.NutritionPlanManager;
 import unnamed.PlanAdapter;
 import unnamed.PlanCallbacks;
@@ -126,7 +126,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 			for (SimpleNamedItem newPlan : new ArrayList<>(Stream.of(new ArrayList<>(Stream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
 					.filter(new FilterPredicate(17))
 					.toList()))
-					.filter(new MultiCallback(item, 20))
+					.filter(new AppMultiCallback(item, 20))
 					.toList())) {
 				newPlan.selected = false;
 				NutritionPlanManager.getInstance().addPlan(newPlan);

@@ -50,7 +50,7 @@ import unnamed.LoadProfileRequest;
 import kotlin.math.MathKt;
 import unnamed.NumberFormatter;
 import unnamed.PremiumManager;
-import unnamed.ProfileGenderDialog;
+import com.dalnero.ui.settings.profile.ChooseGenderDialog;
 import unnamed.ProfileRefreshCallback;
 import unnamed.ProfileViewModel2;
 import unnamed.RefreshProfileRequest;
@@ -221,7 +221,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
 
     @OnClick
     public void chooseGender() {
-        new ProfileGenderDialog().show(getParentFragmentManager(), ProfileGenderDialog.class.getName());
+        new ChooseGenderDialog(this).show();
     }
 
     @OnClick

@@ -3,7 +3,7 @@ package com.dalnero.v4.gears.work
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.DispatchRunnable
+import unnamed.AppDispatchRunnable
 import unnamed.NutritionPlanManager
 import unnamed.EnergyPlanManager
 import unnamed.ThreadUtils
@@ -19,7 +19,7 @@ class ChangeDateWorker(context: Context, workerParams: WorkerParameters) : Worke
 
         val stats = EnergyPlanManager.getInstance()
         // The stats update runs on another thread, so success is returned before it finishes.
-        ThreadUtils.execute(DispatchRunnable(17, stats, now), null)
+        ThreadUtils.execute(AppDispatchRunnable(17, stats, now), null)
 
         return Result.success()
     }

@@ -15,10 +15,11 @@ import java.lang.ref.WeakReference
 import unnamed.AiMealDiaryItem
 import unnamed.AiMealFragment
 import org.greenrobot.eventbus.EventBus as AppEventBus
-import unnamed.AppScope
+import unnamed.ApplicationScope as AppScope
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as BindingHolder
 import unnamed.BusListener
 import kotlinx.coroutines.launch
+import unnamed.launch
 import unnamed.DaySection
 import unnamed.DiaryActivity
 import unnamed.DiaryEntryFragment
@@ -57,14 +58,14 @@ import com.airbnb.epoxy.OnModelUnboundListener as ModelUnboundListener
 import unnamed.PreferenceStore
 import unnamed.PremiumStatusTask
 import unnamed.SectionExpansionListener
-import unnamed.SectionSummaryTask
+import unnamed.NutrientSummaryJob
 import unnamed.DiaryEntryEvent as SelectionEvent
 import unnamed.SpacerBindingModel
 import unnamed.SpacerModel
 import unnamed.EventDispatcher as UiEventBus
 import unnamed.ValueBoardInfoEvent
 import unnamed.ValueBoardListener
-import unnamed.ValueBoardModel
+import unnamed.DiaryValueBoardModel as ValueBoardModel
 import unnamed.ValueBoardViewModel
 import unnamed.onMutation
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener as WrappedModelClickListener
@@ -100,7 +101,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
             model = boardViewModel
 
             onMutation()
-            incrementClickListener = WrappedModelClickListener(
+            onNextClicked = WrappedModelClickListener(
                 ModelClickListener { boardModel: ValueBoardModel, _: BindingHolder, _: View, _: Int ->
                     val viewModel = boardModel.model
                     // Requires the board position to be set when clicked. Increment and decrement
@@ -111,7 +112,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
             )
 
             onMutation()
-            decrementClickListener = WrappedModelClickListener(
+            onPreviousClicked = WrappedModelClickListener(
                 ModelClickListener { boardModel: ValueBoardModel, _: BindingHolder, _: View, _: Int ->
                     val viewModel = boardModel.model
                     val position = viewModel.position.value!!
@@ -120,14 +121,14 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
             )
 
             onMutation()
-            infoClickListener = WrappedModelClickListener(
+            onSettingsClicked = WrappedModelClickListener(
                 ModelClickListener { _: ValueBoardModel, _: BindingHolder, _: View, _: Int ->
                     AppEventBus.getDefault().post(ValueBoardInfoEvent())
                 }
             )
 
             onMutation()
-            onBoundListener = ModelBoundListener { boardModel: ValueBoardModel, _: BindingHolder, _: Int ->
+            boundListener = ModelBoundListener { boardModel: ValueBoardModel, _: BindingHolder, _: Int ->
                 val context = recyclerContext.get()
                 if (context != null) {
                     val viewModel = boardModel.model
@@ -155,7 +156,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
             onMutation()
             // Unbinding drops the context reference, stops the premium task and removes the bus
             // listener that bind registered.
-            onUnboundListener = ModelUnboundListener { boardModel: ValueBoardModel, _: BindingHolder ->
+            unboundListener = ModelUnboundListener { boardModel: ValueBoardModel, _: BindingHolder ->
                 val viewModel = boardModel.model
                 viewModel.contextRef.clear()
                 viewModel.premiumJob.cancel(null)
@@ -223,7 +224,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                         val context = recyclerContext.get()
                         if (context != null) {
                             val boundSection = headerModel.section
-                            AppScope.INSTANCE.launch(block = SectionSummaryTask(boundSection, context, null))
+                            AppScope.launch(block = NutrientSummaryJob(boundSection, context, null))
                         }
                         // The listener wraps the sections list from this build, not any later one.
                         if (!AppEventBus.getDefault().isRegistered(sectionExpansionListener(sections))) {
@@ -239,7 +240,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                 }
 
                 // A collapsed section shows only its header; even the footer is left out.
-                if (header.isExpanded) {
+                if (header.expanded) {
                     for (diaryListItem in entries) {
                         if (diaryListItem is DiaryRecipeWithDetails) {
                             DiaryRecipeWithDetailsCollapsedModel().apply {
@@ -289,7 +290,7 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                                         // The context is attached before the load starts, so the
                                         // task can reach it through the entry.
                                         boundEntry.contextRef = WeakReference(context)
-                                        AppScope.INSTANCE.launch(block = DiaryEntryLoadTask(boundEntry, context, null))
+                                        AppScope.launch(block = DiaryEntryLoadTask(boundEntry, context, null))
                                     }
                                 }
 
@@ -462,12 +463,12 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
         // The entry is marked selected before the event is posted, so handlers see it already
         // selected.
         model.entry.isSelected().value = true
-        UiEventBus.post(SelectionEvent(model.entry.getTimestamp()), false)
+        UiEventBus.post(SelectionEvent(model.entry.timestamp), false)
         return true
     }
 
     private fun onSectionClicked(section: DiarySectionHeader) {
-        val type = section.type
+        val type = section.separator
         val typeId = type.id
         // The stored visibility flag is read and inverted. The cast requires the key to hold a
         // Boolean.
@@ -485,13 +486,13 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
 
     private fun onSectionLongClicked(section: DiarySectionHeader): Boolean {
         // An empty section does not consume the long click.
-        if (!section.elements.isEmpty()) {
-            val entries: List<DiaryListItem> = section.elements
+        if (!section.entries.isEmpty()) {
+            val entries: List<DiaryListItem> = section.entries
             for (diaryListItem in entries) {
                 diaryListItem.isSelected().value = true
             }
             // The selection event carries the timestamp of the section's first entry.
-            UiEventBus.post(SelectionEvent(entries[0].getTimestamp()), false)
+            UiEventBus.post(SelectionEvent(entries[0].timestamp), false)
             return true
         }
 

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseFragment
 import unnamed.ComposeContent
 import kotlinx.coroutines.launch
-import unnamed.DiaryDates
+import unnamed.SelectedDate as DiaryDates
 import unnamed.DiaryDayFragment
 import unnamed.DiaryFragmentContent
 import unnamed.DiaryFragmentViewModel
@@ -19,27 +19,27 @@ import unnamed.DiarySync
 import unnamed.DiaryUpdatePageTask
 import unnamed.DiaryWeekLoadedEvent
 import unnamed.FragmentBinding
-import unnamed.RefreshListener
-import unnamed.ResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import androidx.lifecycle.Observer as ResultCallback
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import unnamed.TimeStamp
 import unnamed.WeekNotLoadedEvent
 
 /**
  * Hosts the day pager and the pull-to-refresh spinner. Each change of the selected date arrives in
- * onResult.
+ * onChanged.
  */
 class DiaryFragment : BaseFragment<FragmentBinding, DiaryFragmentViewModel>(), RefreshListener,
     ResultCallback<TimeStamp> {
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.fragment_diary
 
-    override val viewModelClass: Class<*>
+    override val viewModelClass: Class<DiaryFragmentViewModel>
         get() = DiaryFragmentViewModel::class.java
 
     var pagerAdapter: DiaryPagerAdapter? = null
 
-    val selectedDate = DiaryDates.selected
+    val selectedDate = DiaryDates.observable
 
     val pageChangeCallback = DiaryPageChangeCallback(this, 2)
 
@@ -48,7 +48,7 @@ class DiaryFragment : BaseFragment<FragmentBinding, DiaryFragmentViewModel>(), R
      */
     override fun onRefresh() {
         DiarySync.instance.refresh()
-        DiaryManager.instance.loadWeek(DiaryDates.currentDate(), true)
+        DiaryManager.instance.loadWeek(DiaryDates.current(), true)
     }
 
     override fun onViewCreated(
@@ -84,7 +84,7 @@ class DiaryFragment : BaseFragment<FragmentBinding, DiaryFragmentViewModel>(), R
     /**
      * Maps the new date to its page and moves there from the view model's scope.
      */
-    override fun onResult(date: TimeStamp) {
+    override fun onChanged(date: TimeStamp) {
         if (pagerAdapter != null) {
             val position = pagerAdapter!!.positionOf(date)
             viewModel.scope.launch(block = DiaryUpdatePageTask(this, position, null))

@@ -83,7 +83,7 @@ import unnamed.DiaryReminderLink
 import unnamed.DietReportLink
 import unnamed.DrawerLockEvent
 import com.dalnero.tracking.reporting.ErrorReporter
-import unnamed.postEvent
+import unnamed.Events
 import unnamed.FabActionSelectedEvent
 import unnamed.FabItems
 import unnamed.FabMenuBackgroundComposable
@@ -92,6 +92,7 @@ import unnamed.ExpandableFabMenuState as FabMenuExpanded
 import unnamed.HiddenFabMenuState as FabMenuHidden
 import unnamed.FabMenuItem
 import unnamed.FastingLink
+import unnamed.FddbPreferences
 import unnamed.AppPreferences
 import com.dalnero.logic.manager.ProfileManager
 import unnamed.FeatureToggleRepository as FeatureAccess
@@ -176,24 +177,24 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 val list = buildList {
                     add(
                         FabMenuItem(
-                            R.id.fab_add_bodystats,
-                            R.drawable.icv_fab_bodystats,
-                            R.string.f040_diary_quick_add_bodystats
+                            resId = R.id.fab_add_bodystats,
+                            imageResId = R.drawable.icv_fab_bodystats,
+                            titleResId = R.string.f040_diary_quick_add_bodystats
                         )
                     )
 
                     add(
                         FabMenuItem(
-                            R.id.fab_add_activity,
-                            R.drawable.icv_fab_activity,
-                            R.string.f030_dashboard_fab_action_add_activity
+                            resId = R.id.fab_add_activity,
+                            imageResId = R.drawable.icv_fab_activity,
+                            titleResId = R.string.f030_dashboard_fab_action_add_activity
                         )
                     )
                     add(
                         FabMenuItem(
-                            R.id.fab_add_meal,
-                            R.drawable.icv_fab_meal,
-                            R.string.f010_meal
+                            resId = R.id.fab_add_meal,
+                            imageResId = R.drawable.icv_fab_meal,
+                            titleResId = R.string.f010_meal
                         )
                     )
 
@@ -203,25 +204,25 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     if (aiFoodScanEnabled) {
                         add(
                             FabMenuItem(
-                                R.id.fab_scan_ai_meal,
-                                R.drawable.icv_ai_sparkles,
-                                R.string.f230_foodscan_scan_topbar_title
+                                resId = R.id.fab_scan_ai_meal,
+                                imageResId = R.drawable.icv_ai_sparkles,
+                                titleResId = R.string.f230_foodscan_scan_topbar_title
                             )
                         )
                     }
 
                     add(
                         FabMenuItem(
-                            R.id.fab_search,
-                            R.drawable.icv_fab_search,
-                            R.string.f050_search_action,
+                            resId = R.id.fab_search,
+                            imageResId = R.drawable.icv_fab_search,
+                            titleResId = R.string.f050_search_action,
                         )
                     )
                     add(
                         FabMenuItem(
-                            R.id.fab_scan_barcode,
-                            R.drawable.icv_barcode,
-                            R.string.f030_dashboard_fab_action_scan_barcode
+                            resId = R.id.fab_scan_barcode,
+                            imageResId = R.drawable.icv_barcode,
+                            titleResId = R.string.f030_dashboard_fab_action_scan_barcode
                         )
                     )
                 }
@@ -453,7 +454,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         BackPressHandler.register(this) { navigator.navigateBack() }
         // Bound to this activity's lifecycle; every focus-date change calls onChanged, which
         // reloads data.
-        FocusDate.timeStamp.observe(this, this)
+        FocusDate.observable.observe(this, this)
 
         binding.bottomNav.setOnNavigationItemSelectedListener(this)
 
@@ -549,8 +550,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
     override fun onStart() {
         super.onStart()
 
-        val migrationSettingsName = "FDDB_${ProfileManager.getInstance().userId}_MIGRATION_VERSION"
-        val migrationVersion = AppPreferences.getInstance().prefs.getInt(migrationSettingsName, 0)
+        val migrationSettingsName = "FDDB_${UserRepository.userKey()}_MIGRATION_VERSION"
+        val migrationVersion = FddbPreferences.getInstance().sharedPreferences.getInt(migrationSettingsName, 0)
         // The per-user version key is checked first; a zero there means it is unset, so the global
         // migrationVersion preference is used.
         val finalVersion = if (migrationVersion == 0) {
@@ -564,8 +565,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         // stored) and 14 run none.
         if (finalVersion in 1..<14) {
             if (finalVersion <= 9) {
-                val languageSettingsName = "FDDB_${ProfileManager.getInstance().userId}_LANGUAGE"
-                val language = AppPreferences.getInstance().prefs.getString(languageSettingsName, "")!!
+                val languageSettingsName = "FDDB_${UserRepository.userKey()}_LANGUAGE"
+                val language = FddbPreferences.getInstance().sharedPreferences.getString(languageSettingsName, "")!!
                 if (language.length != 0) {
                     AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language))
                 }
@@ -587,7 +588,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     isConnected.set(false)
                     val type = TrackerType.HUAWEI_HEALTH
                     TrackerRepository.scope.launch { TrackerRepository.refreshConnections() }
-                    postEvent(TrackerConnectionFailedEvent(type), true)
+                    Events.post(TrackerConnectionFailedEvent(type), true)
                 }
             }
             if (finalVersion <= 12) {
@@ -601,8 +602,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
 
         // The per-user key is reset to 0 and the global version set to 14, so the next start reads
         // 14 and skips every step.
-        AppPreferences.getInstance().prefs.edit()
-            .putInt("FDDB_${ProfileManager.getInstance().userId}_MIGRATION_VERSION", 0).apply()
+        FddbPreferences.getInstance().sharedPreferences.edit()
+            .putInt("FDDB_${UserRepository.userKey()}_MIGRATION_VERSION", 0).apply()
         Prefs.migrationVersion.set(14)
 
         Prefs.lastVersionCode.set(7100101)
@@ -718,7 +719,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         return when (item.itemId) {
             R.id.menu_account_settings, R.id.menu_dashboard_search, R.id.menu_dietreport_settings -> {
                 val itemId = item.itemId
-                postEvent(MenuActionEvent(itemId), false)
+                Events.post(MenuActionEvent(itemId), false)
                 true
             }
 
@@ -728,21 +729,21 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 val calendarDialog = CalendarDialogEvent(
                     date = MainViewModel.focusDate(),
                     onDatePicked = { value, _ ->
-                        FocusDate.timeStamp.value = value
+                        FocusDate.update(value)
                     }
                 )
-                postEvent(calendarDialog, false)
+                Events.post(calendarDialog, false)
                 true
             }
 
             R.id.menu_dashboard_show_shortcuts, R.id.menu_diary_show_shortcuts -> {
-                postEvent(ShortcutsDrawerEvent(visible = true), false)
+                Events.post(ShortcutsDrawerEvent(visible = true), false)
                 true
             }
 
             R.id.menu_diary_start_editing -> {
                 val event = DiaryEditModeEvent(MainViewModel.focusDate())
-                postEvent(event, false)
+                Events.post(event, false)
                 true
             }
 
@@ -819,8 +820,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     // The focus date is set to today at 12:00.
                     val today = LocalDate.now()
                     val date = DateTime(today.year, today.monthValue, today.dayOfMonth, 12, 0, 0)
-                    FocusDate.timeStamp.value = date
-                    navigator.selectItem(R.id.diary, true)
+                    FocusDate.update(date)
+                    navigator.switchTo(R.id.diary)
 
                     val diaryGrouping: DiaryGrouping =
                         ProfileViewModel2.nullProfileFlow.value?.diaryGrouping ?: DiaryGrouping.MEALS
@@ -864,7 +865,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     // The reminder event is posted with the second argument true, so the diary
                     // receives it even if it registers later.
                     if (mealIndex != null) {
-                        postEvent(MealReminderEvent(date, mealIndex), true)
+                        Events.post(MealReminderEvent(date, mealIndex), true)
                     }
                 }
 
@@ -873,22 +874,22 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 DashboardLink -> {
                     val today = LocalDate.now()
                     val date = DateTime(today.year, today.monthValue, today.dayOfMonth, 12, 0, 0)
-                    FocusDate.timeStamp.value = date
-                    navigator.selectItem(R.id.dashboard, true)
-                    postEvent(DashboardReminderEvent(date), true)
+                    FocusDate.update(date)
+                    navigator.switchTo(R.id.dashboard)
+                    Events.post(DashboardReminderEvent(date), true)
                 }
 
-                DietReportLink -> navigator.selectItem(R.id.dietReport, true)
+                DietReportLink -> navigator.switchTo(R.id.dietReport)
 
                 // The tab switches first, so returning from the fasting screen lands on the
                 // dashboard.
                 FastingLink -> {
-                    navigator.selectItem(R.id.dashboard, true)
+                    navigator.switchTo(R.id.dashboard)
                     startActivity(Intent().setClassName("com.dalnero", IntermittentFastingActivity::class.java.canonicalName!!))
                 }
 
                 NotificationSettingsLink -> {
-                    navigator.selectItem(R.id.account, true)
+                    navigator.switchTo(R.id.account)
                     startActivity(Intent().setClassName("com.dalnero", NotificationSettingsActivity::class.java.canonicalName!!))
                 }
 
@@ -906,7 +907,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 is OtherLink -> {
                     // The link's own target runs first, then the dashboard is shown.
                     deepLink.target()
-                    navigator.selectItem(R.id.dashboard, true)
+                    navigator.switchTo(R.id.dashboard)
                 }
             }
         } else {
@@ -928,7 +929,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                     ?.takeUnless { it.isBlank() }
                 if (recipeId == null) {
                     val message = FDDB.getFormattedString(R.string.f100_recipes_open_shared_recipe_error)
-                    postEvent(
+                    Events.post(
                         MessageDialogEvent(message, 0, R.string.f010_ok, null, 0, null, 0),
                         false
                     )
@@ -1028,7 +1029,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                         startActivity(BaseActivity.intentFor(NewShortcutActivity::class.java))
                     } else {
                         val event = PurchaseScreenEvent(PurchaseIntention.SHORTCUTS)
-                        postEvent(event, false)
+                        Events.post(event, false)
                     }
                 }
                 ErrorReporter.report(WidgetActionAddShortcutEvent())
@@ -1039,13 +1040,13 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
                 // Shortcut.
                 val shortcut = intent.getParcelableExtra<Parcelable>("shortcut") as? Shortcut
                 if (shortcut != null) {
-                    postEvent(ShortcutClickedEvent(shortcut), false)
+                    Events.post(ShortcutClickedEvent(shortcut), false)
                 }
             }
 
             100 -> {
                 val event = PurchaseScreenEvent(PurchaseIntention.WIDGETS)
-                postEvent(event, false)
+                Events.post(event, false)
                 ErrorReporter.report(WidgetActionUpgradeEvent())
             }
 

@@ -12,7 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import org.greenrobot.eventbus.EventBus
 import unnamed.FabMenuState
+import unnamed.FragmentReplaceEvent
 import unnamed.HiddenFabMenuState
+import unnamed.MainDrawerListener
+import unnamed.NavigationRequestEvent
+import unnamed.PremiumManager
 import unnamed.SelectedDate
 import unnamed.StartActivityEvent
 import unnamed.TimeStamp
@@ -31,6 +35,15 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     /** MainActivity writes the menu for the current destination here; hidden until it does. */
     val fabMenuState: MutableStateFlow<FabMenuState> = MutableStateFlow(HiddenFabMenuState)
     val fabMenu: StateFlow<FabMenuState> = fabMenuState
+
+    /** Whether the user has premium; the main screen's composables collect it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val premiumState: StateFlow<Boolean> = PremiumManager.isPremiumFlow as StateFlow<Boolean>
+
+    /** Added to the shortcuts drawer by the activity's binding. */
+    @JvmField
+    val drawerListener = MainDrawerListener(scope)
 
     /** The bottom-bar item picked last; MainActivity clears it on every resume. */
     var selectedItem: Int? = null
@@ -62,12 +75,23 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
             R.id.fab_add_meal -> postIntent(JournalizeActivity.createIntent(date, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false))
             R.id.fab_search -> postIntent(JournalizeActivity.createIntent(date, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, true))
             R.id.fab_scan_barcode -> postIntent(JournalizeActivity.createIntent(date, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, true, false))
+            // The diet report tab is selected first, then its empty body-stats entry is opened; the
+            // second event is sticky because the report's fragment may not be registered yet.
+            R.id.fab_add_bodystats -> {
+                EventBus.getDefault().post(NavigationRequestEvent(R.id.dietReport))
+                EventBus.getDefault().postSticky(FragmentReplaceEvent())
+            }
             R.id.fab_add_activity -> postIntent(JournalizeActivity.createIntent(date, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 3, false, true))
             R.id.fab_scan_ai_meal -> postIntent(
                 JournalizeActivity.createIntent(date, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false)
                     .putExtra(JournalizeActivity.EXTRA_START_AI_SCAN, true)
             )
         }
+    }
+
+    /** The single main button, shown only on the diet report, adds a body-stats entry there. */
+    fun onFabMainActionSelected() {
+        onFabActionItemSelected(R.id.fab_add_bodystats)
     }
 
     /**

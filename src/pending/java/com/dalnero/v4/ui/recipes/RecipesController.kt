@@ -27,7 +27,7 @@ import unnamed.RecipeFavoritesRepository
 import unnamed.RecipesCoverlaneFragment
 import unnamed.RecipesEntryModel
 import unnamed.RecipesShowAllEntryModel
-import unnamed.ResourceUtils
+import androidx.core.content.res.ResourcesCompat as ResourceUtils
 import unnamed.ScreenChangedEvent
 import unnamed.ShowAllViewModel
 import unnamed.SnackbarEvent as SnackbarMessage

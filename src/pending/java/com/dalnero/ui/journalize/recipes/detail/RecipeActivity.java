@@ -341,7 +341,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     @OnFocusChange
     public void onAmountInputFocussed(boolean isFocussed) {
         if (isFocussed) {
-            this.appBarLayout.setExpanded(false, false, true);
+            this.appBarLayout.setExpanded(false, false);
         }
     }
 

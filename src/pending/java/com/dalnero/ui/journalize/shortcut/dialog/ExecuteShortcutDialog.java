@@ -21,7 +21,7 @@ import unnamed.DiaryEntryConsumer;
 import unnamed.HealthUtils;
 import unnamed.IndexedCallback;
 import unnamed.ItemSelectedListener;
-import unnamed.MultiCallback;
+import unnamed.AppMultiCallback;
 import unnamed.SeparatorHelper;
 import unnamed.SeparatorProvider;
 import com.dalnero.logic.model.shortcut.Shortcut;
@@ -135,7 +135,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         int hour = dateTime.hour;
         int minute = dateTime.minute;
 
-        MultiCallback callback = new MultiCallback(this, 5);
+        AppMultiCallback callback = new AppMultiCallback(this, 5);
         AppSwitchLambda lambda = new AppSwitchLambda(callback, 8);
         ShowTimePickerEvent pickerEvent = new ShowTimePickerEvent(hour, minute, lambda);
         HealthUtils.postEvent(pickerEvent, false);

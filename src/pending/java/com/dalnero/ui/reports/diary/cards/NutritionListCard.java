@@ -25,7 +25,7 @@ import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import unnamed.NutritionShareCallable;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
-import unnamed.MultiTypeHandler;
+import unnamed.ErrorReportConsumer;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.Scheduler;
@@ -83,7 +83,7 @@ public class NutritionListCard extends LinearLayout {
         Flowable flowable = new FlowableSubscribeOn(source, scheduler, true).observeOn(AndroidSchedulers.mainThread());
         // onResult gets the caption to show along with the loaded list.
         NutritionListUpdateTask onResult = new NutritionListUpdateTask(this, caption);
-        MultiTypeHandler onError = new MultiTypeHandler(16);
+        ErrorReportConsumer onError = new ErrorReportConsumer();
         flowable.subscribe(new LambdaSubscriber(onResult, onError, Functions.EMPTY_ACTION, Functions.REQUEST_MAX));
     }
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DispatchTask;
+import unnamed.SortItemsByTypeTask;
 import unnamed.PremiumManager;
 import unnamed.PurchaseIntentionHolder;
 import unnamed.SortedDiaryItemsAdapter;
@@ -139,8 +139,8 @@ public class SortedDiaryItemsCard extends LinearLayout implements TabLayout.OnTa
         if(typesInOrder.isEmpty()) return;
         setupTabs(typesInOrder);
         // Tabs are built first, on the calling thread. The rest is handed to
-        // ThreadUtils.runInBackground as a DispatchTask plus a CardUpdateTask.
-        ThreadUtils.runInBackground(new DispatchTask(this, typesInOrder, items, 26),
+        // ThreadUtils.runInBackground as a SortItemsByTypeTask plus a CardUpdateTask.
+        ThreadUtils.runInBackground(new SortItemsByTypeTask(this, typesInOrder, items, 26),
             new CardUpdateTask(this, typesInOrder, 1));
     }
 

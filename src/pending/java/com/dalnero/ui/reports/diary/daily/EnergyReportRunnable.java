@@ -5,7 +5,7 @@ import com.dalnero.ui.reports.diary.cards.SortedDiaryItemsCard;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewUpdater;
 
-import unnamed.DispatchRunnable;
+import unnamed.AppDispatchRunnable;
 import java.util.ArrayList;
 import unnamed.JournalEntry;
 import unnamed.ThreadUtils;
@@ -30,7 +30,7 @@ public final class EnergyReportRunnable implements Runnable {
             JournalEntry journalEntry = ((DiaryDayReportActivity) diaryDayReportEnergyFragment.getActivity()).diary;
             EnergyDayOverviewCard energyDayOverviewCard = diaryDayReportEnergyFragment.cv_energyOverview;
             // Both tasks given to runAsync receive the same overview card and diary entry.
-            ThreadUtils.runAsync(new DispatchRunnable(16, energyDayOverviewCard, journalEntry), new EnergyDayOverviewUpdater(energyDayOverviewCard, journalEntry));
+            ThreadUtils.runAsync(new AppDispatchRunnable(16, energyDayOverviewCard, journalEntry), new EnergyDayOverviewUpdater(energyDayOverviewCard, journalEntry));
 
             SortedDiaryItemsCard sortedDiaryItemsCard = diaryDayReportEnergyFragment.cv_sortedDiaryItems;
             // The card takes lists, so the single day's entry is wrapped in a one-element list.

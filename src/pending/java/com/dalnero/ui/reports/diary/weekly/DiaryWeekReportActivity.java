@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DatePickerParams;
 import unnamed.DiaryEntryConsumer;
-import unnamed.DispatchRunnable;
+import unnamed.AppDispatchRunnable;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.FeatureFlags;
 import unnamed.FilterPredicate;
@@ -91,7 +91,7 @@ public class DiaryWeekReportActivity extends BaseActivity implements Observer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.execute(new DispatchRunnable(13, this, savedInstanceState),
+        ThreadUtils.execute(new AppDispatchRunnable(13, this, savedInstanceState),
                 new TabSetupTask(DiaryWeekReportActivity.this));
     }
 

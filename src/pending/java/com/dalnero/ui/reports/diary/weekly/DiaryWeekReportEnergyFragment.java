@@ -20,7 +20,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import java.util.List;
 
 import unnamed.BaseWeekReportFragment;
-import unnamed.DispatchRunnable;
+import unnamed.AppDispatchRunnable;
 import unnamed.ActivityWeekCardTask;
 import unnamed.NutritionTypeList;
 import unnamed.ThreadUtils;
@@ -69,7 +69,7 @@ public class DiaryWeekReportEnergyFragment extends BaseWeekReportFragment<DiaryW
             energyCard.days.clear();
             energyCard.days.addAll(energyDays);
         }
-        ThreadUtils.execute(new DispatchRunnable(18, energyCard, energyDays),
+        ThreadUtils.execute(new AppDispatchRunnable(18, energyCard, energyDays),
                 new WeekCardPopulator(energyCard, energyDays, 2));
 
         ActivityWeekSummaryCard activityCard = cv_activityOverview;

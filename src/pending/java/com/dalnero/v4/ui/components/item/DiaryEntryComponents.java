@@ -10,6 +10,8 @@ import com.dalnero.logic.enums.Unit;
 import java.util.ArrayList;
 
 import unnamed.ComposerSentinel;
+import unnamed.SizeModifiers;
+import unnamed.ModifierContent;
 import unnamed.AbstractDoubleState;
 import unnamed.AmountEffectBlock;
 import unnamed.AnimateAsStateImpl;
@@ -110,7 +112,7 @@ public abstract class DiaryEntryComponents {
       composerImpl.startRestartGroup(-692528613);
       Modifier.Companion modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-      VerticalBias bias = Alignment.Companion.getCenterVertically();
+      Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
       composerImpl.startReplaceGroup(693286680);
       MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composerImpl, 0);
       composerImpl.startReplaceGroup(-1323940314);
@@ -138,8 +140,8 @@ public abstract class DiaryEntryComponents {
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
          CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
       }
-      CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      Modifier iconModifier = SizeKt.size(modifier, 24);
+      ModifierContent.startContent(rowModifier, composerImpl, 2058660585);
+      Modifier iconModifier = SizeModifiers.size(modifier, 24);
       int colorFilterDefault = ColorFilterHolder.DEFAULT;
       ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ComposerSentinel.withAlpha( 5, ((ColorPalette)composerImpl.consume(ColorPaletteLocal.LOCAL_PALETTE)).colors.iconTint), composerImpl, 440, 56);
       DimensUtil.spacerSmall(composerImpl, 0);
@@ -515,7 +517,7 @@ public abstract class DiaryEntryComponents {
             CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
          }
 
-         CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         ModifierContent.startContent(modifierResolved, composerImpl, 2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          if (isLargeDevice) {
             composerImpl.startReplaceGroup(1501751591);
@@ -576,7 +578,7 @@ public abstract class DiaryEntryComponents {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                CancellationSignalFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            CancellationSignalFactory.emitNode(0, rowMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ModifierContent.startContent(modifier, composerImpl, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
             // onDismiss is parameter 3 (bits 10–12). Shifting left by 6 moves it to bits 16–18
@@ -675,7 +677,7 @@ public abstract class DiaryEntryComponents {
          value.setMaximumFractionDigits(maxDigits);
          // For example, amount 12.345 with maxDigits 1 gives "12.3" in an English locale.
          String formatted = value.format(amount);
-         HorizontalBias alignment = Alignment.Companion.getCenterHorizontally();
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          composerImpl.startReplaceGroup(-483455358);
          Modifier.Companion modifier = Modifier.Companion;
          MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl);
@@ -703,7 +705,7 @@ public abstract class DiaryEntryComponents {
                CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
 
-            CancellationSignalFactory.emitNode(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ModifierContent.startContent(modifier, composerImpl, 2058660585);
             // The unit is appended with a leading space only when it is non-empty. For "g" the
             // suffix is " g"; for an empty unit no suffix is added.
             String text = NumberUtils.joinWithUnit(formatted, unitResolved.length() > 0 ? " " + unitResolved : empty);

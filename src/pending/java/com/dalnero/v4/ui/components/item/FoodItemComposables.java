@@ -3,6 +3,7 @@ package com.dalnero.v4.ui.components.item;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import unnamed.UpdaterCompat;
+import unnamed.SizeModifiers;
 
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentUtils;
 import unnamed.AmountChangeLambda;
 import unnamed.AmountSyncEffect;
@@ -27,7 +29,6 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeKeys;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DateSeparator;
 import unnamed.DayLabelLambda;
@@ -35,7 +36,6 @@ import unnamed.EditIconLambda;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EmptyMarker;
 import unnamed.ExceptionHelpers;
-import unnamed.FastingGraphs;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FoodItemRowLambda;
 import unnamed.FoodServing;
@@ -46,7 +46,6 @@ import unnamed.IndexedAmountUpdater;
 import unnamed.InlineChecks;
 import unnamed.InputService;
 import unnamed.KeyboardActionSet;
-import unnamed.LayoutNodeSetters;
 import unnamed.LocalDensityKey;
 import unnamed.LocalPreferencesFlag;
 import unnamed.LocalTheme;
@@ -72,7 +71,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.StringBuilders;
 import unnamed.StyleSpan2;
-import unnamed.SwitchLambda6;
+import unnamed.FocusOnPositionedCallback;
 import unnamed.TextComposables;
 import unnamed.TextOptions;
 import unnamed.TimeStamp;
@@ -81,7 +80,7 @@ import unnamed.TrailingContent;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValueProvider2;
 import unnamed.VerticalBias;
-import unnamed.ViewHolderHelper;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.ViewSpacer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -130,14 +129,14 @@ public final class FoodItemComposables {
             boolean isMealMode = (Boolean) composer.consume(previewLocal);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The date is copied into state only on first composition. A later date argument does
             // not replace the one shown or the one picked in the sheet.
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueProvider2 selectedDate = (MutableState) rememberedValue;
+            MutableState selectedDate = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
@@ -156,7 +155,7 @@ public final class FoodItemComposables {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(separator, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueProvider2 selectedMealSeparator = (MutableState) rememberedValue2;
+            MutableState selectedMealSeparator = (MutableState) rememberedValue2;
             Object rememberedValue3 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -181,7 +180,7 @@ public final class FoodItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and gets the current measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -194,7 +193,6 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composer, 6);
             composer.startReplaceGroup(5004770);
@@ -369,7 +367,7 @@ public final class FoodItemComposables {
             isReadOnly = isReadOnlyDefault != 0 ? true : isReadOnly;
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selected index is worked out only on first composition. For servings [a, b, c]
             // and maybeServing b it starts at 1. If maybeServing is absent or null, indexOf gives
             // -1 and it starts at 0, even when servings is empty. Later changes to maybeServing
@@ -422,10 +420,10 @@ public final class FoodItemComposables {
             MutableState inputError = (MutableState) rememberedValue4;
             Object rememberedValue5 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new ViewHolderHelper();
+                rememberedValue5 = new FocusRequester();
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ViewHolderHelper holder = (ViewHolderHelper) rememberedValue5;
+            FocusRequester holder = (FocusRequester) rememberedValue5;
             composer.endReplaceableGroup();
             InputService inputService = (InputService) composer.consume(LocalDensityKey.LOCAL);
             composer.startReplaceGroup(1849434622);
@@ -480,7 +478,7 @@ public final class FoodItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -491,7 +489,6 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The text field's group is keyed by the selected index. Choosing another serving
             // gives the field a fresh group instead of reusing the old one.
@@ -501,12 +498,12 @@ public final class FoodItemComposables {
             boolean inputServiceChanged = composer.changed(inputService);
             Object rememberedValue9 = composer.rememberedValue();
             if (inputServiceChanged || rememberedValue9 == empty) {
-                rememberedValue9 = new SwitchLambda6((Object) holder, (Object) inputService, (Object) longPressEnabled, 17);
+                rememberedValue9 = new FocusOnPositionedCallback(holder, inputService, longPressEnabled);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function1 fieldCallback = (Function1) rememberedValue9;
             composer.endReplaceableGroup();
-            Modifier fieldModifier = FastingGraphs.modifierWithCallback(fieldWidth, fieldCallback);
+            Modifier fieldModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(fieldWidth, fieldCallback);
             String amountText = (String) amountString.getValue();
             ErrorState currentError = (ErrorState) inputError.getValue();
             ErrorState maxExceeded = ErrorState.MaxValueExceeded;
@@ -624,7 +621,7 @@ public final class FoodItemComposables {
                 content = null;
             }
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            VerticalBias top = Alignment.Companion.getTop();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             // Space-between puts the title at the start and any trailing content at the far end of
             // the row.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), top, composer, 54);
@@ -632,7 +629,7 @@ public final class FoodItemComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeKeys factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -643,7 +640,6 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_DEFERRED_REUSE);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -690,7 +686,7 @@ public final class FoodItemComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier iconModifier = SizeKt.size(Modifier.Companion, 24);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 24);
             composer.startReplaceGroup(5004770);
             // The click handler is rebuilt only when onClick is marked changed (slot 1 reads 32).
             // Otherwise the remembered instance is reused.

@@ -1,6 +1,8 @@
 package com.dalnero.v4.ui.components.item;
 
 import unnamed.UpdaterCompat;
+import unnamed.ModifierContent;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -150,7 +152,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl composableLambdaImplI = LayoutKt.modifierMaterializerOf(baseModifier);
+        Function3 composableLambdaImplI = LayoutKt.modifierMaterializerOf(baseModifier);
         // A layout node can only be emitted into a Applier tree; any other applier ends
         // composition here.
         if (!(composerImpl2.getApplier() instanceof Applier)) {
@@ -175,7 +177,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             CancellationSignalFactory.applyKeyHash(i, composerImpl2, i, setKeyHash);
         }
-        CancellationSignalFactory.materialize(0, composableLambdaImplI, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        ModifierContent.startContent(baseModifier, composerImpl2, 2058660585);
         FoodItem foodItem = this.foodItem;
         // The parenthesised subtitle is appended only when the subtitle is non-empty.
         String strC = NumberUtils.concat(foodItem.title, " ", foodItem.subtitle.length() > 0 ? NumberUtils.surround("(", foodItem.subtitle, ")") : "");
@@ -190,7 +192,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         composerImpl2.startReplaceableGroup(-1323940314);
         int i2 = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localValues2 = composerImpl2.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl composableLambdaImplI2 = LayoutKt.modifierMaterializerOf(fullWidthModifier);
+        Function3 composableLambdaImplI2 = LayoutKt.modifierMaterializerOf(fullWidthModifier);
         if (!(composerImpl2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -206,7 +208,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
             CancellationSignalFactory.applyKeyHash(i2, composerImpl2, i2, setKeyHash);
         }
-        CancellationSignalFactory.materialize(0, composableLambdaImplI2, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        ModifierContent.startContent(fullWidthModifier, composerImpl2, 2058660585);
         // The kcal entry passes the unit text as its label and an empty unit, unlike the three
         // gram entries below.
         DiaryEntryComponents.FormattedAmount(((Number) this.kcal.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.unit_kcal, composerImpl2, 0), "", 0, composerImpl2, 3456, 0);
@@ -218,12 +220,12 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         DimensUtil.verticalGap(composerImpl2, 0);
         Modifier fullWidthModifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         composerImpl2.startReplaceableGroup(693286680);
-        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2, 0);
         composerImpl2.startReplaceableGroup(-1323940314);
         int i3 = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localValues3 = composerImpl2.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl composableLambdaImplI3 = LayoutKt.modifierMaterializerOf(fullWidthModifier2);
+        Function3 composableLambdaImplI3 = LayoutKt.modifierMaterializerOf(fullWidthModifier2);
         if (!(composerImpl2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -239,7 +241,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
             CancellationSignalFactory.applyKeyHash(i3, composerImpl2, i3, setKeyHash);
         }
-        CancellationSignalFactory.materialize(0, composableLambdaImplI3, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+        ModifierContent.startContent(fullWidthModifier2, composerImpl2, 2058660585);
         MutableState flagState = this.editing;
         Boolean bool = (Boolean) flagState.getValue();
         bool.booleanValue();
@@ -261,7 +263,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         String str2 = (String) flagState3.getValue();
         composerImpl2.startReplaceableGroup(-1189940697);
         Object objK2 = composerImpl2.rememberedValue();
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState flagState2 = this.errorState;
         // The validators are remembered without keys. They hold the state objects rather than
         // their values, so each call reads current data.
@@ -360,7 +362,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             composerImpl2.startReplaceableGroup(-1323940314);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localValues4 = composerImpl2.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl composableLambdaImplI4 = LayoutKt.modifierMaterializerOf(clickableModifier);
+            Function3 composableLambdaImplI4 = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composerImpl2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -376,7 +378,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 CancellationSignalFactory.applyKeyHash(i4, composerImpl2, i4, setKeyHash);
             }
-            CancellationSignalFactory.materialize(0, composableLambdaImplI4, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+            ModifierContent.startContent(clickableModifier, composerImpl2, 2058660585);
             Painter painterJ = PainterResources_androidKt.painterResource(R.drawable.edit_calendar, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1189937958);
             Object objK5 = composerImpl2.rememberedValue();

@@ -1,10 +1,12 @@
 package com.dalnero.v4.ui.journalize.foodscan;
 
 import com.dalnero.v4.ui.components.item.ErrorState;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import unnamed.UpdaterCompat;
+import unnamed.SizeModifiers;
 
 import com.dalnero.R;
 
@@ -19,16 +21,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Defaults3;
-import unnamed.FormHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageHelpers;
 import unnamed.Ingredient;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutNodeSetters;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +88,7 @@ public final class EditWeightSheet implements Function3 {
         } else {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifierPaddingSymmetricModifierOptional = ComposeUtilsKt.paddingSymmetricModifierOptional(modifierFillMaxWidth, 16, 0.0f, 2);
-            MeasurePolicy composeC = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy composeC = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricModifierOptional);
@@ -106,7 +105,6 @@ public final class EditWeightSheet implements Function3 {
             UpdaterCompat.set(composer, composeC, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.apply(composer, LayoutNodeSetters.APPLY_ON_INIT);
             UpdaterCompat.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             TextComposables.headlineText(this.$product.getName(), null, 0L, null, false, composer, 0, 30);
@@ -120,7 +118,7 @@ public final class EditWeightSheet implements Function3 {
             ImageHelpers.nutritionChart(new NutritionChartData(ingredientB.getCalories(), ingredientB.getFat(), ingredientB.getCarbohydrates(), ingredientB.getProtein()), composer, 0);
 
             SpacerKt.smallSpacer(0, composer);
-            MeasurePolicy composeC2 = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy composeC2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -132,9 +130,9 @@ public final class EditWeightSheet implements Function3 {
             }
             UpdaterCompat.set(composer, composeC2, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set(composer, compositionLocalsN2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FormHelpers.bindTwoTargets(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
+            UpdaterCompat.set(composer, Integer.valueOf(iHashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, modifierD2, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierR = SizeKt.width(Modifier.Companion, 96);
+            Modifier modifierR = SizeModifiers.width(Modifier.Companion, 96);
             String value = this.$inputText.getValue();
             KeyboardOptions clock2A = Clock2.of(9);
             // The field gets error styling only after a save attempt has revealed errors and the
@@ -176,7 +174,7 @@ public final class EditWeightSheet implements Function3 {
             SpacerKt.mediumSpacer(0, composer);
 
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy rowMeasureA2 = RowKt.rowMeasurePolicy(ColorTokens.CENTER, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasureA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsN3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth3);
@@ -188,7 +186,7 @@ public final class EditWeightSheet implements Function3 {
             }
             UpdaterCompat.set(composer, rowMeasureA2, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set(composer, compositionLocalsN3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FormHelpers.bindTwoTargets(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, LayoutNodeSetters.APPLY_ON_INIT);
+            UpdaterCompat.set(composer, Integer.valueOf(iHashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // Both buttons share the row with weight 1, capped at Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {

@@ -18,10 +18,9 @@ import unnamed.AlignmentUtils;
 import androidx.compose.ui.Alignment;
 import unnamed.ArgumentErrors;
 import unnamed.ArrangementConstants;
-import unnamed.ArrangementValue;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.ChatInputBarAction;
+import unnamed.NameEditCallback;
 import unnamed.ChatSection;
 import unnamed.CloseAction;
 import unnamed.Color2;
@@ -30,9 +29,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeFunction;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeKeys;
 import unnamed.ComposeUtilsKt;
-import unnamed.ComposerSetter;
 import unnamed.CompositionCallback;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +37,7 @@ import unnamed.Defaults3;
 import unnamed.DialogAction;
 import unnamed.DialogContentLambda;
 import unnamed.DialogHelper;
-import unnamed.DispatchingTask;
+import unnamed.IngredientEditCallback;
 import unnamed.EffectHelpers;
 import unnamed.FoodScanResultContent;
 import unnamed.HashUtils;
@@ -83,7 +80,7 @@ import kotlin.Unit;
 import unnamed.UnitFormatter;
 import kotlin.jvm.functions.Function2;
 import unnamed.VerticalBias;
-import unnamed.ViewDataBuilder;
+import unnamed.IngredientRemoveCallback;
 import unnamed.ViewHolderHelper;
 import unnamed.WeightModifier;
 import kotlin.jvm.functions.Function1;
@@ -313,8 +310,6 @@ public abstract class FoodScanComposables {
             Integer intVal1 = hashCode1;
             Function2 hashUpdate1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, intVal1, hashUpdate1);
-            ArrangementValue arrangement1 = ComposeNodeKeys.h;
-            ComposerSetter.e(composer, arrangement1);
             Function2 modifierUpdate1 = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, modifier1, modifierUpdate1);
 
@@ -489,7 +484,7 @@ public abstract class FoodScanComposables {
                 boolean rememberChangedFlag = (finalDefaultsFlags & 0xE) == 4 | composer.changedInstance(foodScanResult);
                 Object editNameCallback = composer.rememberedValue();
                 if (rememberChangedFlag || editNameCallback == empty) {
-                    editNameCallback = new ChatInputBarAction(onItemChanged, foodScanResult, showNameEditor, 0);
+                    editNameCallback = new NameEditCallback(onItemChanged, foodScanResult, showNameEditor);
                     composer.updateRememberedValue(editNameCallback);
                 }
                 Function1 onConfirm = (Function1) editNameCallback;
@@ -518,7 +513,7 @@ public abstract class FoodScanComposables {
                     boolean ingredientChangeFlag = (finalDefaultsFlags & 0xE) == 4 | composer.changedInstance(foodScanResult) | composer.changedInstance(editingIngredient);
                     Object ingredientEditCallback = composer.rememberedValue();
                     if (ingredientChangeFlag || ingredientEditCallback == empty) {
-                        ingredientEditCallback = new DispatchingTask(onItemChanged, foodScanResult, editingIngredient, showIngredientEditor);
+                        ingredientEditCallback = new IngredientEditCallback(onItemChanged, foodScanResult, editingIngredient, showIngredientEditor);
                         composer.updateRememberedValue(ingredientEditCallback);
                     }
                     Function1 onConfirm = (Function1) ingredientEditCallback;
@@ -549,7 +544,7 @@ public abstract class FoodScanComposables {
                     boolean deleteChangeFlag = (finalDefaultsFlags & 0x70) == 32 | composer.changedInstance(editingIngredient);
                     Object deleteIngredientCallback = composer.rememberedValue();
                     if (deleteChangeFlag || deleteIngredientCallback == empty) {
-                        deleteIngredientCallback = new ViewDataBuilder(onRemoveIngredient, editingIngredient, showDeleteDialog, 6);
+                        deleteIngredientCallback = new IngredientRemoveCallback(onRemoveIngredient, editingIngredient, showDeleteDialog);
                         composer.updateRememberedValue(deleteIngredientCallback);
                     }
                     Function0 onConfirmDelete = (Function0) deleteIngredientCallback;
@@ -781,7 +776,6 @@ public abstract class FoodScanComposables {
             UpdaterCompat.set(composer, compositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hashCode;
             UpdaterCompat.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.e(composer, ComposeNodeKeys.h);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(5004770);

@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import unnamed.UpdaterCompat;
 
@@ -17,12 +18,11 @@ import java.util.List;
 
 import unnamed.AlignmentConstants;
 import androidx.compose.ui.Alignment;
-import unnamed.ArrangementValue;
 import unnamed.BindingAdapters;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.BranchFunction;
+import unnamed.AppBranchFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.Callback3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +35,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeFunction;
 import unnamed.ComposeGroups;
-import unnamed.ComposeLambda3;
+import unnamed.ShortcutConfirmCallback;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.ContentWrapper2;
@@ -74,7 +73,6 @@ import unnamed.ItemLambdaB;
 import unnamed.ItemScreenUpdate;
 import unnamed.JournalizeAction;
 import unnamed.LambdaWrapper;
-import unnamed.LayoutNodeSetters;
 import unnamed.LazyUnit;
 import unnamed.ListSection;
 import unnamed.LocalPreferencesFlag;
@@ -171,7 +169,7 @@ public abstract class ItemComposables {
             composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, clickAction, 15);
             VerticalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.CENTER, horizontalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -190,7 +188,6 @@ public abstract class ItemComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerLayout.spacer(composer, ModifierHelpers.spacing(modifier, ModifierHelpers.DEFAULT_SPACING));
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 6);
@@ -235,7 +232,7 @@ public abstract class ItemComposables {
             Modifier rowModifier = ComposeUtilsKt.padding(BindingAdapters.background(
                     ClickableKt.clickable(modifier, false, null, indication, clickAction, 11),
                     ColorConstants.CHIP_BACKGROUND, RoundedCornerShapeKt.RoundedCornerShape(11)), 8, 4);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -251,7 +248,6 @@ public abstract class ItemComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The row is made of four pieces: the formatted hint, then the underlined action in
             // parentheses. The hint passes changed 0 because it is built at runtime and must be
@@ -369,8 +365,6 @@ public abstract class ItemComposables {
             Integer keyHashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, keyHashValue, setHash);
-            ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
-            ComposerSetter.updateHash(composer, setHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             // The inner box fills the 4:3 area and centres its children. The 56-sized placeholder
@@ -573,10 +567,10 @@ public abstract class ItemComposables {
                 boolean callbackChanged = (dirtyExtra & 0xe) == 4;
                 Object confirmRemembered = composer.rememberedValue();
                 if (callbackChanged || confirmRemembered == empty) {
-                    confirmRemembered = new ComposeLambda3(onCreateShortcut, pendingShortcut, shortcutAmount, showShortcutDialog, 3);
+                    confirmRemembered = new ShortcutConfirmCallback(onCreateShortcut, pendingShortcut, shortcutAmount, showShortcutDialog);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                Function0 onConfirm = (Function0) confirmRemembered;
+                Function2 onConfirm = (Function2) confirmRemembered;
                 Object dismissRemembered = ComposeGroups.nextRemembered(5004770, composer, false);
                 // The dismiss action only touches showShortcutDialog, so it is built once and
                 // never replaced.
@@ -606,7 +600,6 @@ public abstract class ItemComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SectionType sectionType = SectionType.Flat;
             ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
@@ -762,8 +755,6 @@ public abstract class ItemComposables {
             Integer keyHashValue = keyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, keyHashValue, setHash);
-            ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
-            ComposerSetter.updateHash(composer, setHashBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             // Each header branch sits in its own replace group with a distinct key. Because of
@@ -871,7 +862,7 @@ public abstract class ItemComposables {
                 if (callbackChanged || servingClickRemembered == empty) {
                     // This is rebuilt only when onServingChanged changes. selectedDate is a
                     // remembered state whose identity never changes.
-                    servingClickRemembered = new BranchFunction(19, onServingChanged, selectedDate);
+                    servingClickRemembered = new AppBranchFunction(19, onServingChanged, selectedDate);
                     composer.updateRememberedValue(servingClickRemembered);
                 }
                 Function1 onServingClicked = (Function1) servingClickRemembered;
@@ -988,7 +979,7 @@ public abstract class ItemComposables {
             // The padding is 11 on both axes, inside the full-width row.
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeUtilsKt.padding(widthModifier, padding, padding), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ColorTokens.START, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1004,7 +995,6 @@ public abstract class ItemComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(5004770);
             boolean backChanged = (dirty & 0x70) == 32;

@@ -1,6 +1,8 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.UpdaterCompat;
+import unnamed.SizeModifiers;
+import unnamed.ModifierContent;
 
 import com.dalnero.ui.journalize.item.ItemActivity;
 
@@ -88,7 +90,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveClickLambda;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import unnamed.ScreenSizeUtils;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SelectedServing;
 import unnamed.ServingSectionKt;
 import unnamed.ServingSelectLambda;
@@ -212,7 +214,7 @@ public abstract class JournalItemScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ModifierContent.startContent(clickable, composerImpl, 2058660585);
             // This spacer starts the column below the top padding carried by contentPadding.
             SpacerKt.Spacer(SizeKt.height(modifier, contentPadding.calculateTopPadding()), composerImpl, 0);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl, 0);
@@ -224,7 +226,7 @@ public abstract class JournalItemScreenKt {
             // The final spacer is bottomSpacing tall. ItemBody passes the same 48 it uses to pull
             // the content column up, so this band is the part the content covers and the label
             // stays visible.
-            SpacerKt.Spacer(SizeKt.height(modifier, bottomSpacing), composerImpl, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, bottomSpacing), composerImpl, 0);
             // Groups close in reverse order of opening, and end(true) closes the node. Adding or
             // removing a start call without its matching end unbalances the slot table.
             composerImpl.endReplaceableGroup();
@@ -360,7 +362,7 @@ public abstract class JournalItemScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ModifierContent.startContent(chipModifier, composerImpl, 2058660585);
             // Four text runs sit in one row, and only the "complain" run is underlined. The first
             // run formats source into the hint string.
             ComplaintText(AppHelpers.formatStringResource(R.string.complaint_hint, new Object[]{source}, composerImpl), null, composerImpl, 0, 2);
@@ -469,7 +471,7 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             ComposerHelpers.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(background, composerImpl, 2058660585);
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Alignment innerAlignment = Alignment.Companion.getCenter();
         composerImpl.startReplaceableGroup(733328855);
@@ -493,9 +495,9 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, innerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(fillMaxSize, composerImpl, 2058660585);
         // Placeholder icon below the remote photo
-        Modifier iconSize = SizeKt.size(modifier, 56);
+        Modifier iconSize = SizeModifiers.size(modifier, 56);
         Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0);
         int blendMode = ColorFilterRef.defaultBlendMode;
         ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
@@ -563,7 +565,7 @@ public abstract class JournalItemScreenKt {
         State favoriteState = SnapshotStateKt.collectAsState(viewModel.favorite, composerImpl);
         composerImpl.startReplaceableGroup(-1673081593);
         Object remembered = composerImpl.rememberedValue();
-        ColorUtils empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (remembered == empty) {
             // The day summary is taken once, for the current date, on the first composition. Later
@@ -573,7 +575,7 @@ public abstract class JournalItemScreenKt {
         }
         State daySummaryState = (MutableState) remembered;
         composerImpl.endReplaceableGroup();
-        ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-1673081449);
         Object rememberedScrolled = composerImpl.rememberedValue();
         if (rememberedScrolled == empty) {
@@ -584,15 +586,15 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         // The header alpha animates towards 0 when scrolled and 1 otherwise, so the bars fade
         // instead of switching.
-        State headerAlphaState = AnimateAsStateKt.animateFloatAsState(((Boolean) scrolledState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
-                "topBarAlpha", composerImpl, 3072, 22);
+        State headerAlphaState = AnimateAsStateKt.animateFloatAsState(((Boolean) scrolledState.getValue()).booleanValue() ? 0.0F : 1.0F, null, 0.0F,
+                "topBarAlpha", null, composerImpl, 3072, 22);
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedScope = composerImpl.rememberedValue();
         // The coroutine scope is created once and kept in the CompositionScopedCoroutineScopeCanceller. Every pass reuses
         // the same scope.
         if (rememberedScope == empty) {
-            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
             composerImpl.updateRememberedValue(canceller);
             rememberedScope = canceller;
@@ -696,7 +698,7 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(modifier, composerImpl, 2058660585);
         // imageLoaded is true only for Success. While loading or after any other result, the
         // fallback color is used.
         SystemBarsColor(((Number) headerAlphaState.getValue()).floatValue(),
@@ -745,7 +747,7 @@ public abstract class JournalItemScreenKt {
         TopBars.TopAppBar(title, solidBarModifier, subtitle, ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.barBackground, backIcon,
                 new IconSpec[]{new IconSpec(((Boolean) favoriteState.getValue()).booleanValue() ? R.drawable.icv_star_filled
                 : R.drawable.icv_star_outline, onFavClicked)}, composerImpl, 0, 0);
-        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState);
+        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -767,7 +769,7 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, scrollContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(scrollModifier, composerImpl, 2058660585);
         FoodItem item = (FoodItem) itemState.getValue();
         FoodPortion[] servings = (FoodPortion[]) servingsState.getValue();
         double amount = ((Number) amountState.getValue()).doubleValue();
@@ -850,7 +852,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.startRestartGroup(-2070188146);
         composerImpl.startReplaceableGroup(-414433394);
         Object rememberedMacros = composerImpl.rememberedValue();
-        ColorUtils empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (rememberedMacros == empty) {
             // The three expanded flags come from preferences, defaulting to true, and are read
@@ -927,7 +929,7 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(columnModifier, composerImpl, 2058660585);
         // The photo header is shown for every state except EmptyUrl, including Loading and failed
         // loads.
         if (state != ImageLoadingState.EmptyUrl) {
@@ -971,7 +973,7 @@ public abstract class JournalItemScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             ComposerHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        ModifierContent.startContent(contentModifier, composerImpl, 2058660585);
         Spacers.TopSpacer(composerImpl, 0);
         // The save action reads inputAmount and the serving holder, not the amount parameter.
         InputActions inputActions = new InputActions(new SaveClickLambda(onSave, item, time, inputAmount, servingState, 4), 62);
@@ -1188,12 +1190,12 @@ public abstract class JournalItemScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerHelpers.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ModifierContent.startContent(rowModifier, composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1332638767);
             // The back wrapper is rebuilt only when onBack's slot reports a change.
             int invalidBack = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedBack = composerImpl.rememberedValue();
-            ColorUtils empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidBack != 0 || rememberedBack == empty) {
                 rememberedBack = new ClickLambda(3, onBack);
                 composerImpl.updateRememberedValue(rememberedBack);

@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.journalize.userrecipes;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import unnamed.UpdaterCompat;
 
@@ -20,20 +21,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateSetterAction;
 import unnamed.PluralStringResolver;
 import androidx.compose.ui.Modifier;
-import unnamed.LayoutNodeSetters;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterLambda;
 import unnamed.ScreenUpdate;
 import unnamed.ProxyFunction;
-import unnamed.ComposerSetter;
 import unnamed.ColorTokens;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.HashUtils;
 import unnamed.FastingStateMapper;
 import unnamed.UserRecipe;
 import unnamed.ActionLambda;
-import unnamed.ArrangementValue;
 import unnamed.Defaults3;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
@@ -47,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.PreviewUpdate;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.StepsChartKt;
 import unnamed.ComposeUtilsKt;
@@ -207,7 +205,7 @@ public abstract class UserRecipeListScreenKt {
             // Column holding the placeholder and a box with the recipe list
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The column stacks children top to bottom, aligned to the start edge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -228,8 +226,6 @@ public abstract class UserRecipeListScreenKt {
             Integer columnHashValue = columnHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, columnHashValue, setCompositeKeyHash);
-            ArrangementValue applyNode = LayoutNodeSetters.applyNode;
-            ComposerSetter.update(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, columnModifier, setModifier);
             SectionType type = SectionType.Undecorated;
@@ -335,7 +331,7 @@ public abstract class UserRecipeListScreenKt {
             Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxHeight(
                     Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // The action captures nothing, so it is created once and remembered for the lifetime
             // of this call site.
             composer.startReplaceGroup(1849434622);
@@ -374,7 +370,7 @@ public abstract class UserRecipeListScreenKt {
             Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceGroup(5004770);
             // A value of 4 means onRetry changed. The remembered action is then rebuilt so it
             // never calls a stale callback.
@@ -414,7 +410,7 @@ public abstract class UserRecipeListScreenKt {
             Modifier onClick = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F), 40, 0.0F, 2);
 
-            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceGroup(5004770);
             // Same rule as above: a 4 in the slot means onClickReload changed and the action must
             // be rebuilt.

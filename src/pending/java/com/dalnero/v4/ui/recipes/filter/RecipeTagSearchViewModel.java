@@ -71,7 +71,7 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
         Intrinsics.checkNotNullParameter(text, "text");
         if (text.length() > 0) {
             RecipeViewModel instance = RecipeViewModel.INSTANCE;
-            TagFilter tagFilter = new TagFilter(StringsKt.split$default(text, new String[]{" "}, 0, 6));
+            TagFilter tagFilter = new TagFilter(StringsKt.split(text, new String[]{" "}, false, 0));
             instance.setFilters(CollectionsKt.plus((List) RecipeViewModel.sharedRecipes.getValue(), tagFilter));
         }
     }

@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan.entry;
 
 import unnamed.UpdaterCompat;
+import unnamed.SizeModifiers;
 
 import android.graphics.Bitmap;
 
@@ -16,7 +17,7 @@ import unnamed.AlignmentUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
 import unnamed.BindingAdapters;
-import unnamed.BitmapPainter;
+import unnamed.BitmapPainters;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ButtonKt;
 import unnamed.ChatInputKt;
@@ -30,7 +31,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmAction;
 import unnamed.ContentContainer;
@@ -65,10 +65,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.KeyboardEffect;
 import unnamed.KeyboardStateEffect;
 import unnamed.KeyboardStateListener;
-import unnamed.LayoutNodeSetters;
 import unnamed.LocalDensityKey;
 import unnamed.LocalTheme;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessagesEffect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -128,7 +127,7 @@ public abstract class EntryComposables {
             Modifier.Companion modifierBase = Modifier.Companion;
             // The tile is 164 square with corners rounded by 4, which matches photoThumbnail so
             // the two swap without a size jump.
-            Modifier clipped = ClipKt.clip(SizeKt.size(modifierBase, 164), RoundedCornerShapeKt.RoundedCornerShape(4));
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(modifierBase, 164), RoundedCornerShapeKt.RoundedCornerShape(4));
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier background = BindingAdapters.withBorder(clipped,
                     ((StyleSpan2) composer.consume(themeKey)).scheme.tileBackground, ColorTokens.INSTANCE);
@@ -147,7 +146,7 @@ public abstract class EntryComposables {
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(background, enabled, null, role, clickAction, 10);
-            HorizontalBiasAlignment horizontal = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +166,6 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 24);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, composer, 6);
@@ -224,8 +222,8 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.padding(
                     SizeKt.sizeIn(ClickableKt.clickable(background, false, null, role, clickAction, 11), 40, 0.0F, 2), 16, 8);
-            VerticalBias vertical = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -242,7 +240,6 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeKt.size(modifierBase, 20);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
@@ -533,7 +530,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -547,16 +544,14 @@ public abstract class EntryComposables {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
-            PropertySetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterCompat.set(composer, locals, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            PropertySetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, keyHashValue, setCompositeKeyHash);
-            Function2 keyHashUpdate = LayoutNodeSetters.keyHashUpdate;
-            ComposerSetter.reset(composer, keyHashUpdate);
-            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
@@ -792,13 +787,12 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.reset(composer, LayoutNodeSetters.keyHashUpdate);
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The image fills the caller's modifier and is clipped with the same 4 radius as the
             // box.
             Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
-            ImageKt.Image(new BitmapPainter(bitmap), null, imageModifier, ContentScale.Companion.getCrop(), composer, 24624);
+            ImageKt.Image(BitmapPainters.of(bitmap), null, imageModifier, ContentScale.Companion.getCrop(), composer, 24624);
             Modifier buttonBackground = BindingAdapters.withBorder(
                     ClipKt.clip(PaddingKt.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),

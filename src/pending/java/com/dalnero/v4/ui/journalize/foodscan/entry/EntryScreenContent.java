@@ -1,6 +1,7 @@
 package com.dalnero.v4.ui.journalize.foodscan.entry;
 
 import unnamed.UpdaterCompat;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.graphics.Bitmap;
 
@@ -181,8 +182,8 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // is Photo.
               boolean photoAllowed = !readonly && this.content == EntryContent.Photo;
               Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16, 0.0F, 2);
-              HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
-              MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, horizontalBiasAlignment, composer, 48);
+              Alignment.Horizontal horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
+              MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composer, 48);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -236,7 +237,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
            case 0: {
               composer.startReplaceableGroup(2056177593);
               Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16, 0.0F, 2);
-              MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, Alignment.Companion.getStart(), composer, 0);
+              MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -3,6 +3,7 @@ package com.dalnero.v4.ui.journalize.item.add
 import android.os.Bundle
 import android.view.View
 import androidx.camera.view.PreviewView
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,8 +13,7 @@ import unnamed.BarcodeScannerBinding
 import unnamed.BaseFragment
 import unnamed.ClickCallback
 import unnamed.CompatHelper
-import unnamed.ComposableContent
-import unnamed.ComposeContentLambda3
+import unnamed.AppComposeContentLambda3
 import unnamed.RequestPermissionContract
 import unnamed.StepCallback
 
@@ -100,7 +100,7 @@ class BarcodeScannerFragment : BaseFragment<BarcodeScannerBinding, BarcodeScanne
             }
         viewModel.stepEvents()
             .observe(AddItemViewModel.Step.BARCODE, StepCallback(this, 5))
-        binding.composeView.setContent(ComposableContent(-284857777, ComposeContentLambda3(this, 3), true))
+        binding.composeView.setContent { AppComposeContentLambda3(this, 3).invoke(currentComposer, 0) }
     }
 
     companion object {

@@ -157,7 +157,7 @@ class NutritionInfoFragment : BaseFragment<StartFragmentBinding, NutritionInfoVi
             val name = form.addItem().name.value
             form.setField(form.name, name)
             // SOLID maps to GRAM; every other aggregate state maps to MILLILITER.
-            val unit = if (form.addItem().item.value.aggregateState == AggregateState.SOLID) Unit.GRAM else Unit.MILLILITER
+            val unit = if (form.addItem().item.value.aggregateState == AggregateState.SOLID.label) Unit.GRAM else Unit.MILLILITER
             form.update(form.unit, unit)
             // An amount that cannot be converted to an integer leaves the field null.
             val amount = NumberConversions.toIntegerOrNull(form.addItem().item.value.amount())
@@ -213,11 +213,11 @@ class NutritionInfoFragment : BaseFragment<StartFragmentBinding, NutritionInfoVi
         // Registers this fragment's callback for the NUTRITION step of the shared flow.
         vm.addItem().onStep(AddItemViewModel.Step.NUTRITION, NutritionStepCallback(this, 0))
 
-        view.findViewById<View>(R.id.btn_scan_nutrition).setOnClickListener {
+        view.findViewById<View>(R.id.btn_scan_nutrition)?.setOnClickListener {
             vm.showScanOverlay.value = true
         }
 
-        view.findViewById<ComposeView>(R.id.cv_bottom_sheet).apply {
+        view.findViewById<ComposeView>(R.id.cv_bottom_sheet)?.apply {
             setContent {
                 Content()
             }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The remembered click handler of a composable (one class for several of them, told apart by kind):
+ * it runs the callback the composable was given.
+ */
+public final class ButtonCallbackLambda implements Function0<Unit> {
+    public final int kind;
+    public final Function0 callback;
+
+    public ButtonCallbackLambda(int kind, Function0 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Unit invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the diary's week was loaded (the counterpart of WeekNotLoadedEvent). */
+class DiaryWeekLoadedEvent

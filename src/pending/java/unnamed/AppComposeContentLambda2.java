@@ -1,0 +1,273 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.components.State;
+import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
+
+/**
+ * The app screens of ComposeContentLambda2 that are built (its cases 0, 2, 3, 4 and 9, on their
+ * own): caseIndex selects which one is rendered; any other value renders case 9.
+ */
+public final class AppComposeContentLambda2 implements Function2 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * The argument order differs from the other constructor: the second argument becomes tertiary
+     * and the third, a MutableState, becomes secondary. Callers must follow this order or the
+     * casts in invoke fail.
+     */
+    public AppComposeContentLambda2(Object primary, Object tertiary, MutableState secondary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Stores the three captured values as given. Which runtime types each must have depends on
+     * caseIndex and is fixed by the casts in invoke.
+     */
+    public AppComposeContentLambda2(Object primary, Object secondary, Object tertiary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedFlags) {
+        Modifier companion = ModifierCompanion.INSTANCE;
+        EmptyMarker default_value = Utils_styleAttrsKt.DEFAULT_VALUE;
+        // These shared values are read once here. default_value is the marker for a remembered
+        // slot that has not been filled yet.
+        Unit unit = Unit.INSTANCE;
+        Object secondary = this.secondary;
+        Object tertiary = this.tertiary;
+        Object primary = this.primary;
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerValue;
+                // The body runs unless the low two bits of changedFlags equal 2 and the composer
+                // reports it may skip. In that case skipToGroupEnd() moves past the previously
+                // emitted content, so the group's slots stay consistent. Every case in this switch
+                // follows the same rule.
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    SettingsUiState state = (SettingsUiState) ((MutableState) secondary).getValue();
+                    String message = (String) ((MutableState) tertiary).getValue();
+                    SettingsDialogData settingsDialogData = new SettingsDialogData(state, message);
+                    SettingsViewModel viewModel = (SettingsViewModel) ((SettingsViewModelHolder) primary).state.getValue();
+                    // The replace group brackets exactly one rememberedValue/updateRememberedValue
+                    // pair. It must be closed by the endGroup(false) below before any other call
+                    // that emits, or later slots would be read at the wrong position.
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The lambda is rebuilt when viewModel is a different instance or when the
+                    // slot still holds the empty marker, which happens on first composition.
+                    // Otherwise the stored lambda is reused, so the callback identity stays stable
+                    // across recompositions.
+                    if (changed || remembered == default_value) {
+                        NavigationAction navAction = new NavigationAction(0, viewModel, SettingsViewModel.class, "showSettings", "showSettings()V", 0, 8);
+                        composer.updateRememberedValue(navAction);
+                        remembered = navAction;
+                    }
+                    FastingStateListener showSettings = (FastingStateListener) remembered;
+                    composer.endReplaceGroup();
+                    DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    DialogInputState inputState = (DialogInputState) tertiary;
+                    Function1 onConfirm = (Function1) secondary;
+                    Function2 content2 = ComposableLambdaKt.rememberComposableLambda(724457978, true, new ScreenContentLambda3(5, onConfirm, inputState), composer, 54);
+                    Function0 onClick = (Function0) primary;
+                    Function2 labelItem = ComposableLambdaKt.rememberComposableLambda(1251852028, true, new ComposeContentLambda4(1, onClick), composer, 54);
+                    ThemeValues themeValues = ThemeValues.INSTANCE;
+                    TextStyleValue style = ThemeValues.buttonColors(((StyleSpan2) composer.consume(LocalTheme.THEME)).colors.accentColor, 0L, composer, 33554430);
+                    Function2 style2 = ComposableLambdaKt.rememberComposableLambda(-794131695, true, new ComposeSlotContent(inputState, 6), composer, 54);
+                    // primary serves both as the dialog's first callback and as the action wrapped
+                    // by labelItem, so both paths invoke the same function.
+                    ConfirmDialogs.show((Function0) primary, content2, null, labelItem, null, 0.0F, style, null, style2, composer, 100666416);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    CompositionLocal themeKey = LocalTheme.THEME;
+                    // The theme is read once for each colour. All three reads use the same key and
+                    // therefore the same theme instance.
+                    long containerColor = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
+                    long titleColor = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
+                    long textColor = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
+                    Function0 onClick2 = (Function0) primary;
+                    Function2 onClick3 = ComposableLambdaKt.rememberComposableLambda(1053633102, true, new ComposeContentLambda4(3, onClick2), composer, 54);
+                    String label = (String) secondary;
+                    Function2 this_chip = ComposableLambdaKt.rememberComposableLambda(958142666, true, new ChipLambda(label, 2), composer, 54);
+                    ChipData[] chips = (ChipData[]) tertiary;
+                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdaKt.rememberComposableLambda(2008011881, true, new AppComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
+                            composer, 1769520, 12956);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    CompositionLocal themeKey = LocalTheme.THEME;
+                    long containerColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
+                    long titleColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
+                    long textColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
+                    Function2 px = (Function2) secondary;
+                    androidx.compose.material3.TimePickerState state3 = (androidx.compose.material3.TimePickerState) tertiary;
+                    Function2 modifier = ComposableLambdaKt.rememberComposableLambda(-1891141376, true, new ScreenContentLambda3(8, px, state3), composer, 54);
+                    Function0 onClick4 = (Function0) primary;
+                    Function2 this_getHistory = ComposableLambdaKt.rememberComposableLambda(-1392584574, true, new ComposeContentLambda4(4, onClick4), composer, 54);
+                    InteractionKt visible2 = EmptyLambda.CONTENT;
+                    Function2 this_rejected = ComposableLambdaKt.rememberComposableLambda(-644749371, true, new AppComposeContentLambda3(state3, 8), composer, 54);
+                    // primary is passed directly and is also wrapped by this_getHistory, so both
+                    // paths run the same callback. The slot after it gets the shared empty
+                    // content.
+                    AlertDialogs.show((Function0) primary, modifier, null, this_getHistory, visible2, this_rejected, null, containerColor2, 0L, titleColor2, textColor2, 0.0F, null, composer, 1772592, 12948);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    JournalizeViewModel screenStateHolder2 = (JournalizeViewModel) primary;
+                    // Messages are shown before the rest of the screen content is read and
+                    // emitted.
+                    MessageHost.show(screenStateHolder2.messages, composer, 0);
+                    // Draft, ingredients and photo state are read on each composition and passed
+                    // unchanged to the result screen.
+                    RecipeDraft draft = (RecipeDraft) FlagFactory.collect(screenStateHolder2.draftState, composer).getValue();
+                    List ingredients = (List) FlagFactory.collect(screenStateHolder2.ingredientsState, composer).getValue();
+                    State photoState = (State) FlagFactory.collect(screenStateHolder2.photoState, composer).getValue();
+                    composer.startReplaceGroup(5004770);
+                    JournalizeViewModel journalizeViewModel = (JournalizeViewModel) primary;
+                    // Each callback below has its own replace group and is rebuilt only when its
+                    // key instance changes. The refine, reject, amount and description callbacks
+                    // depend on the view model, and the template, diary and products callbacks
+                    // depend on the activity.
+                    boolean refineChanged = composer.changedInstance(journalizeViewModel);
+                    Object refineValue = composer.rememberedValue();
+                    if (refineChanged || refineValue == default_value) {
+                        refineValue = new AppActionDispatcher(1, journalizeViewModel, JournalizeViewModel.class, "refine", "refine(Ljava/lang/String;)V", 0, 17);
+                        composer.updateRememberedValue(refineValue);
+                    }
+                    FastingStateListener refineCallback = (FastingStateListener) refineValue;
+                    composer.endReplaceGroup();
+                    Function1 onRefine = (Function1) refineCallback;
+                    composer.startReplaceGroup(5004770);
+                    JournalizeViewModel journalizeViewModel2 = (JournalizeViewModel) primary;
+                    boolean rejectChanged = composer.changedInstance(journalizeViewModel2);
+                    Object rejectValue = composer.rememberedValue();
+                    if (rejectChanged || rejectValue == default_value) {
+                        rejectValue = (Function0) () -> { journalizeViewModel2.onSendRejected(); return Unit.INSTANCE; };
+                        composer.updateRememberedValue(rejectValue);
+                    }
+                    Function0 callback = (Function0) rejectValue;
+                    composer.endReplaceGroup();
+                    Function0 onSendRejected = (Function0) callback;
+                    composer.startReplaceGroup(5004770);
+                    JournalizeActivity activity = (JournalizeActivity) tertiary;
+                    boolean templateChanged = composer.changedInstance(activity);
+                    Object templateValue = composer.rememberedValue();
+                    if (templateChanged || templateValue == default_value) {
+                        templateValue = new JournalizeActivityAction(activity, 2);
+                        composer.updateRememberedValue(templateValue);
+                    }
+                    Function0 onvorlage = (Function0) templateValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean diaryChanged = composer.changedInstance(activity);
+                    Object diaryValue = composer.rememberedValue();
+                    if (diaryChanged || diaryValue == default_value) {
+                        diaryValue = new JournalizeActivityAction(activity, 3);
+                        composer.updateRememberedValue(diaryValue);
+                    }
+                    Function0 ondiary = (Function0) diaryValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean productsChanged = composer.changedInstance(activity);
+                    Object productsValue = composer.rememberedValue();
+                    if (productsChanged || productsValue == default_value) {
+                        productsValue = new JournalizeActivityAction(activity, 4);
+                        composer.updateRememberedValue(productsValue);
+                    }
+                    Function0 onAddToProducts = (Function0) productsValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean amountChanged = composer.changedInstance(screenStateHolder2);
+                    Object amountValue = composer.rememberedValue();
+                    if (amountChanged || amountValue == default_value) {
+                        amountValue = new JournalizeLambda(screenStateHolder2, 2);
+                        composer.updateRememberedValue(amountValue);
+                    }
+                    Function1 onAmountChange = (Function1) amountValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean descriptionChanged = composer.changedInstance(screenStateHolder2);
+                    Object descriptionValue = composer.rememberedValue();
+                    if (descriptionChanged || descriptionValue == default_value) {
+                        descriptionValue = new JournalizeLambda(screenStateHolder2, 3);
+                        composer.updateRememberedValue(descriptionValue);
+                    }
+                    Function1 onDescriptionChange = (Function1) descriptionValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1746271574);
+                    // The extra content depends on both the view model and the activity, so either
+                    // one changing rebuilds it. The | keeps both checks running. mutableState7 is
+                    // not part of the key.
+                    boolean extraChanged = composer.changedInstance(screenStateHolder2) | composer.changedInstance(activity);
+                    Object extraValue = composer.rememberedValue();
+                    ObservableState mutableState7 = (MutableState) secondary;
+                    if (extraChanged || extraValue == default_value) {
+                        extraValue = new ExtraContentLambda(screenStateHolder2, mutableState7, activity, 1);
+                        composer.updateRememberedValue(extraValue);
+                    }
+                    ThreeArgFunction extraContent2 = (ThreeArgFunction) extraValue;
+                    composer.endReplaceGroup();
+                    FoodScanComposables.showFoodScanResult(draft, screenStateHolder2.source, screenStateHolder2.mode, ingredients, photoState, onRefine, onSendRejected, onvorlage, ondiary, onAddToProducts,
+                            onAmountChange, onDescriptionChange, extraContent2, composer, 0, 0);
+                    // The progress indicator is emitted after the result screen and only while
+                    // mutableState7 holds true.
+                    if (((Boolean) mutableState7.getValue()).booleanValue()) {
+                        ProgressKt.show(0, composer);
+                    }
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+}

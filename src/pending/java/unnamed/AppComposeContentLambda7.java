@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.dalnero.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.ImageKt;
+
+/**
+ * The close title bars of ComposeContentLambda7 that are built (its kinds 7 and 8, on their own):
+ * kind 7 draws an untitled bar with a close icon, any other kind the tracker caption bar with a
+ * cancel icon; onClick is the icon's action.
+ */
+public final class AppComposeContentLambda7 implements Function3 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public AppComposeContentLambda7(int i, Function0 function0) {
+        this.kind = i;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 7:
+                Object outputSink5 = obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(outputSink5, "it");
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
+                    TopBars.titleBar("", null, null, AppColorSchemes.onSurface(((StyleSpan2) composer8.consume(LocalTheme.LOCAL)).colors), new NavigationIcon(R.drawable.close, this.onClick), null, composer8, 6, 38);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                Unit unit8 = Unit.INSTANCE;
+                return unit8;
+            default:
+                Object outputSink6 = obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(outputSink6, "it");
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
+                    TopBars.titleBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, ((StyleSpan2) composer9.consume(LocalTheme.LOCAL)).colors.accentColor, new NavigationIcon(R.drawable.icv_cancel, this.onClick), null, composer9, 0, 38);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                Unit unit9 = Unit.INSTANCE;
+                return unit9;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The kinds of DispatchingLambda that the app builds: 10 sets a double state, the others restart
+ * a composable (11 fasting method card, 28 subscription screen, 29 macro nutrients row) with the
+ * flags of the call they restart. The kind numbers are DispatchingLambda's.
+ */
+public final class AppDispatchingLambda implements Function2<Object, Object, Unit> {
+    public final int kind;
+    public final Object target;
+
+    public AppDispatchingLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Only i2 selects the case; i is not stored.
+     */
+    public AppDispatchingLambda(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Unit invoke(Object obj, Object obj2) {
+        int intValue;
+        switch (this.kind) {
+            case 10:
+                // Only the first value is applied; the second is read and dropped.
+                double doubleValue = ((Double) obj).doubleValue();
+                ((Double) obj2).doubleValue();
+                ((SnapshotDoubleState) this.target).setDoubleValue(doubleValue);
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
+                FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
+                return Unit.INSTANCE;
+            case 28:
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((SubscriptionFragment) this.target).renderContent(intValue, composer14);
+                return Unit.INSTANCE;
+            default:
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
+                ImageHelpers.MacroNutrients((MacroNutrientData) this.target, composer15, intValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Parcelable
+
+/**
+ * An ingredient of a recipe as the recipe screens list it: the item it uses (id, energy, name,
+ * image), the amount with its unit, and the amount in grams. CustomIngredient is the user's own.
+ */
+abstract class IngredientItem(
+    open val id: String,
+    open val itemName: String,
+) : Parcelable {
+    abstract val recipeId: Int
+    abstract val sectionId: Int
+    abstract val itemId: Int
+    abstract val itemKj: Double
+    abstract val itemImageUrl: String?
+    abstract val amount: Double
+    abstract val food: RecipeIngredientUnit?
+    abstract val amountTotalGrams: Double
+}
