@@ -37,7 +37,7 @@ public final class ApiHeaderInterceptor implements Interceptor {
                 return chain.proceed(builder.build());
             case 1:
                 Request.Builder localeBuilder = request.newBuilder();
-                String icu = LanguageHelper.getCurrent().icu;
+                String icu = LanguageUtils.currentLanguage().code;
                 Intrinsics.checkNotNullExpressionValue(icu, "icu");
                 localeBuilder.header("Accept-Locale", icu);
                 localeBuilder.header("Authorization", "Bearer " + FitbitAccount.getFatValue());

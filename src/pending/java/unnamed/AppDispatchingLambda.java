@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The kinds of DispatchingLambda that the app builds: 10 sets a double state, the others restart
- * a composable (11 fasting method card, 28 subscription screen, 29 macro nutrients row) with the
- * flags of the call they restart. The kind numbers are DispatchingLambda's.
+ * a composable (28 subscription screen, 29 macro nutrients row) with the flags of the call they
+ * restart. The kind numbers are DispatchingLambda's; kind 11 is FastingMethodRestart.
  */
 public final class AppDispatchingLambda implements Function2<Object, Object, Unit> {
     public final int kind;
@@ -36,12 +36,6 @@ public final class AppDispatchingLambda implements Function2<Object, Object, Uni
                 double doubleValue = ((Double) obj).doubleValue();
                 ((Double) obj2).doubleValue();
                 ((SnapshotDoubleState) this.target).setDoubleValue(doubleValue);
-                return Unit.INSTANCE;
-            case 11:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
-                FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer14 = (Composer) obj;

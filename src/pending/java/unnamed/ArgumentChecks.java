@@ -13,6 +13,10 @@ public abstract class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

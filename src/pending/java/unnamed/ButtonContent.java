@@ -74,7 +74,7 @@ public final class ButtonContent implements Function3 {
             long color = this.contentColor;
             Painter icon = this.icon;
             if (icon != null) {
-                // The icon is 18 beside text and 24 alone; an empty text also omits the h1c.j call
+                // The icon is 18 beside text and 24 alone; an empty text also omits the spacer
                 // after the icon. Example: "Save" gives 18, "" gives 24.
                 Modifier iconModifier = SizeModifiers.size(base, text.length() > 0 ? 18 : 24);
                 composer.startReplaceGroup(947528510);
@@ -83,7 +83,7 @@ public final class ButtonContent implements Function3 {
                 ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, TintFilters.srcIn(iconTint), composer, 56, 56);
                 composer.startReplaceGroup(947531803);
                 if (text.length() > 0) {
-                    h1c.j(0, composer);
+                    SpacerKt.iconSpacer(0, composer);
                 }
                 composer.endReplaceGroup();
             }

@@ -134,7 +134,7 @@ public final class ClearTextEndIconDelegate extends sl2 {
         if (editText != null) {
             // Posted to the EditText's queue rather than run now. Nothing happens while no
             // EditText is set.
-            editText.post(new DispatchRunnable4(this, 27));
+            editText.post(new DispatchRunnable4Copies(this, 27));
         }
     }
 

@@ -52,7 +52,7 @@ public final class ComposeContent implements Function2 {
                     Modifier rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
                     androidx.compose.ui.layout.MeasurePolicy schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalsKt locals = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

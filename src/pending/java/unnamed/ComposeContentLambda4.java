@@ -247,7 +247,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            modifier = hw4.l(modifier, false, null, null, onClick, 15);
+                            modifier = SelectionModifiers.clickable(modifier, onClick);
                         }
                         composer.endReplaceGroup();
                         // With a null callback, BoxKt.Box receives the bare Modifier.Companion modifier.
@@ -440,7 +440,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
                         Spacers.SmallSpacer(0, composer);
                         // The full-width text area is clickable and runs the callback directly.
-                        Modifier linkModifier = hw4.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, this.callback, 15);
+                        Modifier linkModifier = SelectionModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.callback);
                         cq annotatedText = jxb.a(R.string.f160_tracker_card_fitbit_isgooglehealth, composer);
                         androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
                         ap9.c(annotatedText, linkModifier, ((j93) composer.consume(s41.a)).a.w, 0L, 0L, null, 0L, 0, false,

@@ -51,7 +51,7 @@ public abstract class ComposeHelpers {
          Density density = (Density)$composer.consume(LocalDensityKey.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection)$composer.consume(LocalDensityKey.localLayoutDirection);
          CompositionContext compositionContext = CompositionKeys.rememberCompositionContext($composer);
-         MutableState darkTheme = SnapshotStateKt.rememberUpdatedState(theme, $composer);
+         androidx.compose.runtime.State darkTheme = SnapshotStateKt.rememberUpdatedState(theme, $composer, 0);
          Object contextReference = $composer.rememberedValue();
          EmptyMarker empty = Defaults3.EMPTY;
          // The UUID factory itself is remembered, so rememberSaveable sees the same lambda on

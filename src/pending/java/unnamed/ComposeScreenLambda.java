@@ -90,8 +90,8 @@ public final class ComposeScreenLambda implements Function3 {
 
                 for (FabMenuItem item : (Iterable<FabMenuItem>) (in5) this.first) {
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = ((ColorScheme) composer.consume(colorsLocal)).h;
-                    long contentColor = ((ColorScheme) composer.consume(colorsLocal)).i;
+                    long containerColor = SchemeContainerColors.secondaryContainer((ColorScheme) composer.consume(colorsLocal));
+                    long contentColor = SchemeContainerColors.onSecondaryContainer((ColorScheme) composer.consume(colorsLocal));
                     composer.startReplaceGroup(-1746271574);
                     Function1 firstAction = (Function1) this.second;
                     // The click handler is rebuilt when either action or the item itself reports a

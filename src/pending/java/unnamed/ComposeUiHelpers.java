@@ -38,7 +38,7 @@ public abstract class ComposeUiHelpers {
     public static String[] strings;
 
     /* Rounded container: background + clip, optionally clickable, then padding */
-    public static final void Surface(Modifier modifier, PaddingValues padding, float elevation, Function0 onClick, long containerColor, ColorScheme content, Composer $composer, int $changed, int $default) {
+    public static final void Surface(Modifier modifier, PaddingValues padding, float elevation, Function0 onClick, long containerColor, Function2 content, Composer $composer, int $changed, int $default) {
         // Slots are modifier 0, padding 1, elevation 2, onClick 3, containerColor 4 and content 5.
         // For slot n, 2<<3n means unchanged, 4<<3n changed and 6<<3n static or defaulted. For
         // padding that gives 16 unchanged and 32 changed.
@@ -194,7 +194,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /* Card with a clickable header row (optional leading slot, title, rotating arrow) and content shown when expanded */
-    public static final void ExpandableHeader(String headline, boolean expanded, Modifier modifier, ColorScheme leadingContent, Function1 onExpandedChanged, ColorScheme content, Composer $composer, int $changed, int $default) {
+    public static final void ExpandableHeader(String headline, boolean expanded, Modifier modifier, Function2 leadingContent, Function1 onExpandedChanged, Function2 content, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(headline, "headline");
         Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
         // Slots are headline 0, expanded 1, modifier 2, leadingContent 3, onExpandedChanged 4 and
@@ -212,7 +212,7 @@ public abstract class ComposeUiHelpers {
         // The modifier slot is always flagged static (0x180), so it never prevents skipping.
         int dirty1 = dirty0 | 0x180;
         int leadingDefault = $default & 8;
-        ColorScheme leadingContent2;
+        Function2 leadingContent2;
         if (leadingDefault != 0) {
             dirty1 = dirty0 | 0xd80;
             leadingContent2 = leadingContent;
@@ -411,7 +411,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /* Swipe-to-dismiss box with a clipped, padded content slot */
-    public static final void SwipeToDismiss(Modifier modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, ColorScheme content, Composer $composer, int $changed) {
+    public static final void SwipeToDismiss(Modifier modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, Function2 content, Composer $composer, int $changed) {
         int changedTrue = 1;
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         $composer.startRestartGroup(-12348239);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of UiUtilsKt.ContainerBox: calls it again with the same arguments.
+ * Restart block of UiUtilsKtCopies.ContainerBox: calls it again with the same arguments.
  */
 public final class ContainerBoxRestart implements Function2 {
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class ContainerBoxRestart implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiUtilsKt.ContainerBox(this.onClick, this.modifier, this.enabled, this.colors, this.interactionSource, this.content, c, flags,
+        UiUtilsKtCopies.ContainerBox(this.onClick, this.modifier, this.enabled, this.colors, this.interactionSource, this.content, c, flags,
                 this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -18,6 +18,8 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
     public final MutableStateFlow userSettings;
     public final DateTimeValue timeStamp;
     public DiaryDay diary;
+    /** The nutrient totals of diary, renewed with it. */
+    public DashboardNutrition nutrition;
 
     public final MutableLiveData carbsText;
     public final MutableLiveData proteinText;
@@ -62,6 +64,7 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         // Text values start as "0" placeholders, and diaryFlow starts with this DiaryDay, until
         // onChanged delivers a diary.
         this.diary = new DiaryDay(timeStamp);
+        this.nutrition = new DashboardNutrition(this.diary);
         this.carbsText = new MutableLiveData("0");
         this.proteinText = new MutableLiveData("0");
         this.fatText = new MutableLiveData("0");
@@ -98,6 +101,7 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         // diary is set before the jobs launch, since they receive this view model rather than the
         // diary itself.
         this.diary = diary;
+        this.nutrition = new DashboardNutrition(diary);
         DiaryValuesUpdater updater = new DiaryValuesUpdater(this, null);
         CoroutineScope coroutineScope = this.backgroundScope;
         // Each update is launched separately on backgroundScope, and no order among them is

@@ -34,7 +34,7 @@ public final class DeferredSheetUpdate {
     public DeferredSheetUpdate(SideSheetBehavior target) {
         this.mode = 3;
         this.target = target;
-        this.runnable = new DispatchRunnable4(this, 26);
+        this.runnable = new DispatchRunnable4Copies(this, 26);
     }
 
     public DeferredSheetUpdate(BottomSheetBehavior target) {

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -539,13 +540,13 @@ public final class DialogContentLambda implements Function2 {
                     UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     FoodItemComposables scope = FoodItemComposables.instance;
                     Integer headerFlags = 0;
-                    ((ComposableLambda) this.meal).d(scope, composer, headerFlags);
+                    ((ComposableLambda) this.meal).invoke(scope, composer, headerFlags);
                     Spacers.medium(0, composer);
                     Integer bodyFlags = 0;
                     ((ComposableLambda) this.onAdd).invoke(composer, bodyFlags);
                     Spacers.medium(0, composer);
                     Integer footerFlags = 0;
-                    ((ComposableLambda) this.onDelete).d(scope, composer, footerFlags);
+                    ((ComposableLambda) this.onDelete).invoke(scope, composer, footerFlags);
                     // The Z and r(false) pair wraps the optional content even when it is null.
                     composer.startReplaceGroup(1271995006);
                     Function2 extraContent = (Function2) this.extra;

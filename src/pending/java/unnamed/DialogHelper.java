@@ -662,7 +662,7 @@ public abstract class DialogHelper {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(value, onDismiss, onConfirm, i, 8));
+            scope.updateScope(new TimePickerRestart(value, onDismiss, onConfirm, i));
         }
     }
 

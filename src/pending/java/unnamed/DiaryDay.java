@@ -481,7 +481,7 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final ArrayList getAllItems() {
-        return CollectionsKt.plus(this.activities, this.foods);
+        return new ArrayList(CollectionsKt.plus(this.activities, this.foods));
     }
 
     /**

@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library runnables among DispatchRunnable4's kinds (epoxy, lottie's composition cache, the
- * Facebook SDK), which the app builds nowhere; kept out of the build, lines unchanged. payload must
+ * Facebook SDK, datatransport's upload request, material's carousel, side sheet and text field end
+ * icons), which the app builds nowhere; kept out of the build, lines unchanged. payload must
  * have the type that kind casts to.
  */
 public final class DispatchRunnable4Copies implements Runnable {
@@ -138,7 +139,37 @@ public final class DispatchRunnable4Copies implements Runnable {
 			case 16:
 				DeviceAuthDialog.P((DeviceAuthDialog) payload);
 				return;
+			case 23: {
+				RequestDependencies dependencies = (RequestDependencies) payload;
+				dependencies.getClass();
+				TimeSetCallback callback = new TimeSetCallback(dependencies, 13);
+				((RequestQueue) dependencies.dependencyC).enqueue(callback);
+				return;
+			}
+			case 24:
+				((CarouselLayoutManager) payload).z0();
+				return;
+			case 26: {
+				DeferredSheetUpdate sheetUpdate = (DeferredSheetUpdate) payload;
+				// Cleared first so that a new update can be posted while this one runs.
+				sheetUpdate.posted = false;
+				DragHelper helper = ((SideSheetBehavior) sheetUpdate.target).i;
+				// While the helper is still settling, the pending value is handed to update again.
+				// Otherwise it is applied only when h equals 2.
+				if(helper != null && helper.continueSettling()) {
+					sheetUpdate.update(sheetUpdate.pendingValue);
+				} else {
+					SideSheetBehavior behavior = (SideSheetBehavior) sheetUpdate.target;
+					if(behavior.h == 2) {
+						behavior.x(sheetUpdate.pendingValue);
+					}
+				}
+				return;
+			}
+			// Every kind not listed above, including 25 and negative values, ends here and casts
+			// payload to TextInputLayout.
 			default:
+				((TextInputLayout) payload).d.requestLayout();
 				return;
 		}
 	}

@@ -40,7 +40,7 @@ public final class DispatchingObserver implements ActionCallback {
                 Double grams = ((SnapshotDoubleState) this.args).getDoubleValue();
                 FoodServing foodServing = (FoodServing) this.valueState.getValue();
                 // If no serving has been selected, the food item's first serving is used.
-                foodServing = foodServing == null ? (FoodServing) CollectionsKt2.first(((FoodItem) this.source).servings) : foodServing;
+                foodServing = foodServing == null ? (FoodServing) kotlin.collections.CollectionsKt.first(((FoodItem) this.source).servings) : foodServing;
                 TimeStamp date = (TimeStamp) this.sourceState.getValue();
                 ((Function3) this.target).invoke(grams, foodServing, date);
                 return;

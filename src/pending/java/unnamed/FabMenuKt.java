@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,7 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -45,7 +46,7 @@ public abstract class FabMenuKt {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            i91.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -57,7 +58,6 @@ public abstract class FabMenuKt {
             UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compoundKeyHash;
             UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            kkc.e(composer, h91.h);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             boolean scrimVisible = expanded && (state instanceof ExpandableFabMenuState);
@@ -80,10 +80,10 @@ public abstract class FabMenuKt {
                     composer.startReplaceGroup(-1616372944);
                     Modifier alignedModifier = boxScope.align(emptyModifier, alignment);
                     float padding = ContentPadding;
-                    Modifier paddedModifier = PaddingKt.padding(alignedModifier, 0.0f, 0.0f, padding, bottomPadding + padding, 3);
+                    Modifier paddedModifier = EdgePaddings.padding(alignedModifier, 0.0f, 0.0f, padding, bottomPadding + padding, 3);
                     ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = ((ColorScheme) composer.consume(colorsLocal)).c;
-                    long contentColor = ((ColorScheme) composer.consume(colorsLocal)).d;
+                    long containerColor = SchemeContainerColors.primaryContainer((ColorScheme) composer.consume(colorsLocal));
+                    long contentColor = SchemeContainerColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal));
                     Function2 shapes = e81.a;
                     hh3.a(onMainActionSelected, paddedModifier, null, containerColor, contentColor, null, composer,
                             ((dirty >> 15) & 14) | 12582912);
@@ -96,7 +96,7 @@ public abstract class FabMenuKt {
                     }
                     composer.startReplaceGroup(-1616353983);
                     ExpandableFabMenuState expandableState = (ExpandableFabMenuState) state;
-                    Modifier paddedModifier = PaddingKt.padding(boxScope.align(emptyModifier, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    Modifier paddedModifier = EdgePaddings.padding(boxScope.align(emptyModifier, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
                     FabMenuItems(expandableState.items, expanded, onExpandedChange, onMenuItemSelected, paddedModifier,
                             composer, (dirty & 112) | ((dirty >> 3) & 896) | 3072);
                     composer.endReplaceGroup();
@@ -106,14 +106,15 @@ public abstract class FabMenuKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FabMenuRestartLambda(state, expanded, bottomPadding, onExpandedChange, onMenuItemSelected,
+            Function2 restartBlock = new FabMenuRestartLambda(state, expanded, bottomPadding, onExpandedChange, onMenuItemSelected,
                     onMainActionSelected, changed);
+            scope.updateScope(restartBlock);
         }
     }
 
-    public static final void FabMenuItems(FabMenuItemList items, boolean expanded, Function1 onExpandedChange,
+    public static final void FabMenuItems(java.util.List items, boolean expanded, Function1 onExpandedChange,
             Function1 onMenuItemSelected, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1317883876);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
@@ -125,15 +126,15 @@ public abstract class FabMenuKt {
         }
         int dirty2 = dirty | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty2 & 9363) != 9362 || !composer.getSkipping()) {
-            zh3.a(expanded, ComposableLambdaKt.rememberComposableLambda(1414106775, new ComposeContent(expanded, onExpandedChange, 0), composer), modifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1389251405, new ComposeScreenLambda(items, onExpandedChange, onMenuItemSelected, 2), composer),
+            zh3.a(expanded, ComposableLambdaKt.rememberComposableLambda(1414106775, true, new ComposeContent(expanded, onExpandedChange, 0), composer, 54), modifier, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1389251405, true, new ComposeScreenLambda(items, onExpandedChange, onMenuItemSelected, 2), composer, 54),
                     composer, ((dirty2 >> 3) & 14) | 24624 | ((dirty2 >> 6) & 896));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FabMenuItemsRestartLambda(items, expanded, onExpandedChange, onMenuItemSelected, modifier, changed);
+            scope.updateScope(new FabMenuItemsRestartLambda(items, expanded, onExpandedChange, onMenuItemSelected, modifier, changed));
         }
     }
 
@@ -141,7 +142,7 @@ public abstract class FabMenuKt {
         composer.startRestartGroup(1036865580);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            State alpha = vn.b(visible ? 1.0f : 0.0f, null, "fabScrimAlpha", composer, 3072, 22);
+            State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, null, 0.0f, "fabScrimAlpha", null, composer, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() > 0.0f) {
                 Modifier scrimModifier = s44.b(bzb.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((Number) alpha.getValue()).floatValue()),
                         ((j93) composer.consume(s41.a)).e, olb.a);
@@ -160,9 +161,9 @@ public abstract class FabMenuKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FabScrimRestartLambda(changed, 1, onDismiss, visible);
+            scope.updateScope(new FabScrimRestartLambda(changed, 1, onDismiss, visible));
         }
     }
 
@@ -171,17 +172,17 @@ public abstract class FabMenuKt {
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onExpandedChange) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long color = ((ColorScheme) composer.consume(colorsLocal)).c;
-            long contentColor = ((ColorScheme) composer.consume(colorsLocal)).d;
+            long color = SchemeContainerColors.primaryContainer((ColorScheme) composer.consume(colorsLocal));
+            long contentColor = SchemeContainerColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal));
             long checkedColor;
             // Default-argument mask is zero, so the defaults below are never read.
             if ((0 & 1) != 0) {
-                checkedColor = ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c;
+                checkedColor = SchemeContainerColors.primaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             } else {
                 checkedColor = color;
             }
             if ((0 & 2) != 0) {
-                color = ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+                color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             }
             boolean colorsChanged = composer.changed(checkedColor) | composer.changed(color);
             Object remembered = composer.rememberedValue();
@@ -191,14 +192,14 @@ public abstract class FabMenuKt {
                 remembered = colors;
             }
             zh3.e(expanded, onExpandedChange, null, (Function1) remembered, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1663275228, new ToggleFabContent(contentColor), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1663275228, true, new ToggleFabContent(contentColor), composer, 54), composer,
                     (dirty & 14) | 12582912 | (dirty & 112));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FabMenuSurfaceRestartLambda(expanded, onExpandedChange, changed, 3);
+            scope.updateScope(new FabMenuSurfaceRestartLambda(expanded, onExpandedChange, changed, 3));
         }
     }
 

@@ -521,7 +521,7 @@ public abstract class FastingGraphs {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppDispatchingLambda(method, changed, 11);
+            endRestartGroup.block = new FastingMethodRestart(method, changed, 11);
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are used directly. Item 1268 has its own name, description, icon and image.
  */
 public class FddbDiaryEntry extends NutritionSource {
-    public static final Parcelable.Creator<FddbDiaryEntry> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<FddbDiaryEntry> CREATOR = new AppParcelCreator(20);
     public final FddbDiaryItem diaryItem;
     public final FoodItem item;
     public final TimeStamp timestamp;

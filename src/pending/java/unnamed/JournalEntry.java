@@ -338,7 +338,7 @@ public final class JournalEntry implements Parcelable {
    public final ArrayList getUserRecipes() {
       ArrayList result = new ArrayList<>();
       for (Object item : (Iterable) this.getFoods()) {
-         if (item instanceof DiaryUserRecipe) {
+         if (item instanceof DiaryUserRecipeWithDetails) {
             result.add(item);
          }
       }

@@ -99,7 +99,7 @@ public final class LottieTask {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             notifyListeners();
         } else {
-            this.handler.post(new DispatchRunnable4(this, 3));
+            this.handler.post(new DispatchRunnable4Copies(this, 3));
         }
     }
 }

@@ -429,7 +429,7 @@ public final class MealEditorContent implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier.Companion emptyModifier3 = Modifier.Companion;
-                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional$default(RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true), 16, 0.0f, 2);
+                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional(RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true), 16, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int iHashCode2 = Long.hashCode(composer6.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalMap();

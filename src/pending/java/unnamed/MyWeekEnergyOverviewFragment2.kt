@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import com.github.mikephil.charting.data.BarDataSet
 import org.greenrobot.eventbus.Subscribe
+import com.dalnero.logic.util.DensityUtils.dpToPx
+import androidx.core.content.res.ResourcesCompat.getFont
+import unnamed.FeatureFlags.showEnergyDetailsTableEnabled
+import unnamed.FeatureFlags.showFutureDaysEnabled
 
 class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, EnergyOverviewViewModel>() {
 

@@ -36,6 +36,13 @@ public final class NutrientValue implements Parcelable {
         return amount == null ? 0.0 : amount;
     }
 
+    /**
+     * The amount, with 0 for an unknown one (the name the diary day's goal reads use).
+     */
+    public final double valueOrZero() {
+        return toDouble();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -120,7 +120,7 @@ public abstract class NutritionDialogsKt {
             Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeDefaults.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -178,7 +178,7 @@ public abstract class NutritionDialogsKt {
                 Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that fills the dashboard's nutrient labels from the view model's nutrition data.
  */
-public final class NutritionLabelsUpdater extends SuspendBlock implements BinaryOperation {
+public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
    public final DashboardViewModel viewModel;
 

@@ -282,7 +282,7 @@ public abstract class NutritionSectionsKt {
                 // Only the int part of the percentage is shown; a null percentage falls back to
                 // the not-available string below.
                 int intValue = percentage.intValue();
-                formattedPercentage = z2.k(UnitFormatter.INSTANCE.formatInt(intValue), " %");
+                formattedPercentage = UnitFormatter.INSTANCE.formatInt(intValue) + " %";
             } else {
                 formattedPercentage = null;
             }
@@ -296,7 +296,7 @@ public abstract class NutritionSectionsKt {
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            i91.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each d0 here is closed by one r(true) later, and every Z(...) is closed by an
             // r(false) on every branch. Adding or removing one on a single branch breaks this
@@ -336,25 +336,25 @@ public abstract class NutritionSectionsKt {
             }
             UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, rowLocals, setLocals);
-            me4.t(rowKey, composer, setCompositeKey, composer, compositeKeyHash);
+            UpdaterCompat.set(composer, Integer.valueOf(rowKey), setCompositeKey);
             UpdaterCompat.set(composer, rowModifier, setModifier);
-            nc8 rowScope = nc8.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             boolean highlighted = nutrient.highlighted;
             boolean percentageUnlocked = nutrient.percentageUnlocked;
             if (highlighted) {
                 composer.startReplaceGroup(-1969637988);
                 // The name takes 0.5 and the amount and percentage 0.25 each, which adds up to 1.
                 // Nested rows pass 12 where top-level rows pass 0.
-                Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                Modifier nameModifier = EdgePaddings.padding(rowScope.weight(modifier, 0.5F, true), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.highlightedText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
-                Modifier amountModifier = rowScope.a(modifier, 0.25F);
+                Modifier amountModifier = rowScope.weight(modifier, 0.25F, true);
                 TextComponents.highlightedText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer,
                         0, 20);
                 // When percentageUnlocked is false, premiumPercentage replaces the text even if a
                 // percentage value exists.
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1969325942);
-                    TextComponents.highlightedText(percentageText, rowScope.a(modifier, 0.25F),
+                    TextComponents.highlightedText(percentageText, rowScope.weight(modifier, 0.25F, true),
                             ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
@@ -366,14 +366,14 @@ public abstract class NutritionSectionsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1969054072);
-                Modifier nameModifier = xjb.n(rowScope.a(modifier, 0.5F), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
+                Modifier nameModifier = EdgePaddings.padding(rowScope.weight(modifier, 0.5F, true), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.regularText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
-                Modifier amountModifier = rowScope.a(modifier, 0.25F);
+                Modifier amountModifier = rowScope.weight(modifier, 0.25F, true);
                 TextComponents.regularText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer, 0,
                         20);
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1968749714);
-                    TextComponents.regularText(percentageText, rowScope.a(modifier, 0.25F),
+                    TextComponents.regularText(percentageText, rowScope.weight(modifier, 0.25F, true),
                             ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
@@ -424,7 +424,7 @@ public abstract class NutritionSectionsKt {
         int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        i91.L.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -454,10 +454,10 @@ public abstract class NutritionSectionsKt {
         }
         UpdaterCompat.set(composer, innerPolicy, setMeasurePolicy);
         UpdaterCompat.set(composer, innerLocals, setLocals);
-        me4.t(innerKey, composer, setCompositeKey, composer, compositeKeyHash);
+        UpdaterCompat.set(composer, Integer.valueOf(innerKey), setCompositeKey);
         UpdaterCompat.set(composer, innerModifier, setModifier);
-        Modifier iconModifier = vy8.n(modifier, 20);
-        ImageKt.Image(goc.c(R.drawable.icv_premium_crown, 6, composer), "", iconModifier, null, null, 0.0F, null, composer, 440,
+        Modifier iconModifier = SizeModifiers.size(modifier, 20);
+        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440,
                 120);
         if (nutrient.highlighted) {
             composer.startReplaceGroup(-702781758);
@@ -747,20 +747,6 @@ public abstract class NutritionSectionsKt {
     }
 
     // Returns the index of the first token character in [pos, limit), or of the first delimiter when invert is set.
-    public static int delimiterOffset(int pos, int limit, String input, boolean invert) {
-        for (; pos < limit; pos++) {
-            char charAt = input.charAt(pos);
-            // Token characters are controls other than tab, DEL and above, digits, ASCII letters
-            // and ':'. Everything else is a delimiter. Because ':' is a token character,
-            // "12:30:45" stays one token.
-            if ((charAt < ' ' && charAt != '\t' || charAt >= '\u007f' || '0' <= charAt && charAt < ':'
-                    || 'a' <= charAt && charAt < '{' || 'A' <= charAt && charAt < '[' || charAt == ':') == !invert) {
-                return pos;
-            }
-        }
-        return limit;
-    }
-
     // True for punctuation and quote character types.
     public static boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
@@ -770,123 +756,4 @@ public abstract class NutritionSectionsKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    /**
-     * Returns epoch milliseconds for the date found in the first limit characters of input. Throws
-     * IllegalArgumentException when any component is missing or out of range.
-     */
-    public static long parseExpires(int limit, String input) {
-        int pos = delimiterOffset(0, limit, input, false);
-        // One matcher is reused for every token: region narrows it to the token and usePattern
-        // swaps the pattern.
-        Matcher matcher = sh1.m.matcher(input);
-        int year = -1;
-        int hour = -1;
-        int dayOfMonth = -1;
-        int month = -1;
-        int minute = -1;
-        int second = -1;
-        int end;
-        for (; pos < limit; pos = delimiterOffset(end, limit, input, false)) {
-            // The token runs from pos to the next delimiter. Starting the search at pos + 1
-            // guarantees at least one character, and matches() must cover the whole region.
-            end = delimiterOffset(pos + 1, limit, input, true);
-            matcher.region(pos, end);
-            token: {
-                // Order matters: the time pattern is tried first, then day, month and year, and
-                // each only while its value is still -1. A second time-like token therefore falls
-                // through to the day, month and year patterns, and only the first match for each
-                // component counts.
-                if (hour == -1 && matcher.usePattern(sh1.m).matches()) {
-                    String hourText = matcher.group(1);
-                    Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
-                    hour = Integer.parseInt(hourText);
-                    String minuteText = matcher.group(2);
-                    Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
-                    minute = Integer.parseInt(minuteText);
-                    String secondText = matcher.group(3);
-                    Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
-                    second = Integer.parseInt(secondText);
-                } else if (dayOfMonth == -1 && matcher.usePattern(sh1.l).matches()) {
-                    String dayText = matcher.group(1);
-                    Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
-                    dayOfMonth = Integer.parseInt(dayText);
-                } else {
-                    if (month == -1) {
-                        Pattern monthPattern = sh1.k;
-                        if (matcher.usePattern(monthPattern).matches()) {
-                            String monthText = matcher.group(1);
-                            Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
-                            // Locale.US keeps the lowercasing independent of the device locale,
-                            // for example a Turkish locale would turn 'I' into a dotless i.
-                            Locale locale = Locale.US;
-                            Intrinsics.checkNotNullExpressionValue(locale, "US");
-                            String monthName = monthText.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(locale)");
-                            String monthPatternText = monthPattern.pattern();
-                            Intrinsics.checkNotNullExpressionValue(monthPatternText, "MONTH_PATTERN.pattern()");
-                            // The month number is derived from the pattern's own text, so
-                            // reformatting or reordering the month pattern changes the months
-                            // produced here.
-                            month = n89.C(monthPatternText, monthName, 0, false, 6) / 4;
-                            // Leaving the block skips the year test, so a token taken as the month
-                            // can never also become the year.
-                            break token;
-                        }
-                    }
-                    if (year == -1 && matcher.usePattern(sh1.j).matches()) {
-                        String yearText = matcher.group(1);
-                        Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
-                        year = Integer.parseInt(yearText);
-                    }
-                }
-            }
-            // end is a delimiter position or limit, so step past it before searching for the next
-            // token start.
-            end++;
-        }
-        // Two-digit years: 70-99 map to 19xx, 0-69 to 20xx
-        if (70 <= year && year < 100) {
-            year += 1900;
-        }
-        if (year >= 0 && year < 70) {
-            year += 2000;
-        }
-        // This also rejects a year that was never found, since it is still -1 here.
-        if (year < 1601) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (month == -1) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        // The day is only checked against 1..31 here; a day past the end of its month is caught by
-        // the non-lenient calendar below.
-        if (1 > dayOfMonth || dayOfMonth >= 32) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (hour < 0 || hour >= 24) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (minute < 0 || minute >= 60) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (second < 0 || second >= 60) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        Calendar calendar = new GregorianCalendar(kca.e);
-        // Non-lenient, so an impossible date such as day 31 of a 30-day month makes
-        // getTimeInMillis throw IllegalArgumentException instead of rolling over into the next
-        // month.
-        calendar.setLenient(false);
-        // Field numbers are Calendar constants: 1 YEAR, 2 MONTH (zero-based, hence month - 1), 5
-        // DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. Milliseconds are
-        // cleared, so the result is always a whole second.
-        calendar.set(1, year);
-        calendar.set(2, month - 1);
-        calendar.set(5, dayOfMonth);
-        calendar.set(11, hour);
-        calendar.set(12, minute);
-        calendar.set(13, second);
-        calendar.set(14, 0);
-        return calendar.getTimeInMillis();
-    }
 }

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -92,7 +93,7 @@ public abstract class RecipeScreenComponents {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder bitmapState = (StateHolder) remembered;
+            MutableState bitmapState = (MutableState) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             int pathFlags = flags & 0xe;
@@ -113,7 +114,7 @@ public abstract class RecipeScreenComponents {
             // a new one.
             EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
             Modifier.Companion modifier = Modifier.Companion.Companion;
-            Modifier boxModifier = SizeKt.fillMaxWidth(SizeKt.width(modifier, boxHeight), 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.width(modifier, boxHeight), 1.0F);
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;
             long backgroundColor = ((AppTheme) composer.consume(theme)).palette.backgroundColor;
             BoxShape shape = Shapes.DEFAULT;
@@ -150,10 +151,10 @@ public abstract class RecipeScreenComponents {
             // stays visible wherever the image does not cover it.
             if (path != null) {
                 composer.startReplaceGroup(-1410108278);
-                Modifier iconModifier = SizeKt.size(modifier, 56);
+                Modifier iconModifier = SizeModifiers.size(modifier, 56);
                 Painter restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 0);
                 long iconColor = ((AppTheme) composer.consume(theme)).iconColor;
-                IconComposables.Icon(restaurantIcon, null, iconModifier, null, null, 0.0F, ColorTints.tint(iconColor, 5),
+                androidx.compose.foundation.ImageKt.Image(restaurantIcon, null, iconModifier, null, null, 0.0F, ColorTints.tint(iconColor, 5),
                         composer, 440, 56);
                 // Without edit rights, the image gets horizontal padding of Padding on top of full
                 // height.
@@ -206,8 +207,8 @@ public abstract class RecipeScreenComponents {
                     UpdaterCompat.set(composer, columnLocals, setLocals);
                     UpdaterCompat.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
                     UpdaterCompat.set(composer, columnMaterialized, setModifier);
-                    IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
-                            SizeKt.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
+                    androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
+                            SizeModifiers.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
                     Spacers.heightSpacer(0, composer);
                     TextComposables.styledText(
                             StringResources_androidKt.stringResource(R.string.f082_myrecipes_premium_unlockphoto, composer, 0), null,
@@ -232,8 +233,8 @@ public abstract class RecipeScreenComponents {
                 composer.endReplaceGroup();
             } else if (fullScreen) {
                 composer.startReplaceGroup(-1407975664);
-                Modifier placeholderModifier = boxScope.align(SizeKt.size(modifier, 96), center);
-                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.recipe_placeholder, composer, 6), null,
+                Modifier placeholderModifier = boxScope.align(SizeModifiers.size(modifier, 96), center);
+                androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.recipe_placeholder, composer, 6), null,
                         placeholderModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                 composer.endReplaceGroup();
             } else {
@@ -269,10 +270,10 @@ public abstract class RecipeScreenComponents {
                 UpdaterCompat.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
                 UpdaterCompat.set(composer, columnMaterialized, setModifier);
                 ProgressIndicators.linearProgress(composer, BorderStyles.bordered(modifier, BorderStyles.DEFAULT));
-                Modifier cameraModifier = SizeKt.size(modifier, 32);
+                Modifier cameraModifier = SizeModifiers.size(modifier, 32);
                 Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 0);
                 long accentColor = ((AppTheme) composer.consume(theme)).accentColor;
-                IconComposables.Icon(cameraIcon, "", cameraModifier, null, null, 0.0F, ColorTints.tint(accentColor, 5),
+                androidx.compose.foundation.ImageKt.Image(cameraIcon, "", cameraModifier, null, null, 0.0F, ColorTints.tint(accentColor, 5),
                         composer, 440, 56);
                 Spacers.heightSpacer(0, composer);
                 TextComposables.styledText(
@@ -335,7 +336,7 @@ public abstract class RecipeScreenComponents {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) remembered;
+            MutableState expanded = (MutableState) remembered;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
@@ -402,8 +403,8 @@ public abstract class RecipeScreenComponents {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
             Modifier rowModifier = ModifierUtils.applyFactor(PaddingKt.padding(fullWidth, padding, padding), 1.0F);
-            RowVerticalAlignment verticalAlignment = Alignments.HORIZONTAL_CENTER_BIAS;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -420,7 +421,7 @@ public abstract class RecipeScreenComponents {
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            RowContentScope rowScope = RowContentScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // showClose swaps the back arrow for a close icon, and both call onBackClick.
             int navigationIcon = showClose ? R.drawable.close : R.drawable.icv_back;
             composer.startReplaceGroup(5004770);
@@ -438,7 +439,7 @@ public abstract class RecipeScreenComponents {
             IconButtonHelper.IconButton(navigationIcon, 0L, onBack, composer, 0, 2);
             // The weighted empty box takes all spare width, pushing the share button and items to
             // the end of the row.
-            BoxMeasurePolicyFactory.Box(rowScope.weight(Modifier.Companion.Companion, 1.0F), composer, 0);
+            BoxKt.Box(rowScope.weight(Modifier.Companion.Companion, 1.0F, true), composer, 0);
             composer.startReplaceGroup(102824536);
             // Its own replace group keeps the slots of items aligned whether or not the share
             // button is present.
@@ -635,7 +636,7 @@ public abstract class RecipeScreenComponents {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMenu);
             }
-            StateHolder menuVisible = (StateHolder) rememberedMenu;
+            MutableState menuVisible = (MutableState) rememberedMenu;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object rememberedPicker = composer.rememberedValue();
@@ -643,7 +644,7 @@ public abstract class RecipeScreenComponents {
                 rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPicker);
             }
-            StateHolder pickerVisible = (StateHolder) rememberedPicker;
+            MutableState pickerVisible = (MutableState) rememberedPicker;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object rememberedServingId = composer.rememberedValue();
@@ -691,7 +692,7 @@ public abstract class RecipeScreenComponents {
                 rememberedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
-            StateHolder showDeleteDialog = (StateHolder) rememberedDeleteDialog;
+            MutableState showDeleteDialog = (MutableState) rememberedDeleteDialog;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object rememberedIngredient = composer.rememberedValue();
@@ -699,7 +700,7 @@ public abstract class RecipeScreenComponents {
                 rememberedIngredient = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIngredient);
             }
-            StateHolder editedIngredient = (StateHolder) rememberedIngredient;
+            MutableState editedIngredient = (MutableState) rememberedIngredient;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object rememberedBitmap = composer.rememberedValue();
@@ -707,7 +708,7 @@ public abstract class RecipeScreenComponents {
                 rememberedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBitmap);
             }
-            StateHolder recipeBitmap = (StateHolder) rememberedBitmap;
+            MutableState recipeBitmap = (MutableState) rememberedBitmap;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object rememberedTimeStamp = composer.rememberedValue();
@@ -724,7 +725,7 @@ public abstract class RecipeScreenComponents {
                 rememberedTimeStamp = SnapshotStateKt.mutableStateOf(initialTimeStamp, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTimeStamp);
             }
-            StateHolder timeStampState = (StateHolder) rememberedTimeStamp;
+            MutableState timeStampState = (MutableState) rememberedTimeStamp;
             composer.endReplaceGroup();
             StateHolder macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
             StateHolder microsExpanded = FeatureFlags.microsExpanded.remember(composer);

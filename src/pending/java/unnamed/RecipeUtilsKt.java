@@ -139,7 +139,7 @@ public abstract class RecipeUtilsKt {
             // sizeLocal is passed on.
             float size = startAligned ? Float.NaN : ((Dp) composer.consume(sizeLocal)).getValue();
             composer.endReplaceGroup();
-            CompositionLocalKt.CompositionLocalProvider(SelectionModifiers.minimumInteractiveSize(size), ComposableLambdaKt.rememberComposableLambda(1769785936, true, new SwitchContent(onCheckedChanged, actualModifier, checked), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(SelectionModifiers.minimumInteractiveSize(size), (Function2) ComposableLambdaKt.rememberComposableLambda(1769785936, true, new SwitchContent(onCheckedChanged, actualModifier, checked), composer, 54), composer, 56);
             if (startAligned) {
                 composer.startReplaceGroup(-219804966);
                 vwb.a(0, composer);

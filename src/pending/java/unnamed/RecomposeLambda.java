@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of UiUtilsKt.PropertiesTable (tag 9): calls it again with the same properties.
+ * Restart block of UiUtilsKtCopies.PropertiesTable (tag 9): calls it again with the same properties.
  */
 public final class RecomposeLambda implements Function2 {
     public final int changed;
@@ -22,7 +22,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiUtilsKt.PropertiesTable(this.properties, c, flags);
+        UiUtilsKtCopies.PropertiesTable(this.properties, c, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                         String itemName = itemAmount.item.itemName;
                         Double amount = itemAmount.amount;
                         fddbIngredientDtos.add(new FddbIngredientDto(id, itemName, amount, null, null, null, null, null, null,
-                                null, null, null, 4088, null));
+                                null, null, null));
                     }
                     // With no database items the field is sent as null, not as an empty list.
                     ArrayList fddbIngredients = fddbIngredientDtos.isEmpty() ? null : fddbIngredientDtos;

@@ -103,7 +103,7 @@ public abstract class ScanScreens {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier logoModifier = SizeModifiers.square(modifierCompanion, 24);
-            Images.showPainter(PainterResources.load(R.drawable.fddb_logo_nobg, 6, composer), null, logoModifier, null, null, 0.0F, null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.fddb_logo_nobg, composer, 6), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             Spacers.horizontalGap(0, composer);
             Texts.body(StringOps.substitute(StringResources_androidKt.stringResource(R.string.f230_foodscan_progress_analyzing, composer, 0), '.', '\u2026', ' '),
@@ -115,7 +115,7 @@ public abstract class ScanScreens {
                 // Each iteration remembers its own transition by call position. The count of three
                 // must stay fixed, or the remembered slots shift.
                 RepeatingTransition transition = Transitions.rememberRepeating(composer);
-                DurationSpec tween = AnimationSpecs.tween(300, 300, null, 4);
+                androidx.compose.animation.core.TweenSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(300, 300, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 RepeatMode mode = RepeatMode.Reverse;
                 // Dot n starts n × 300 earlier (offsets 0, -300, -600), which staggers the bounce.
                 // The value is negated so the dot rises by up to 4 units.
@@ -548,7 +548,7 @@ public abstract class ScanScreens {
             UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
-            Modifier upperModifier = Weights.remaining();
+            Modifier upperModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy upperPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int upperKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap upperLocals = composer.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class ScanScreens {
             UpdaterCompat.set(composer, upperLocals, setLocals);
             UpdaterCompat.set(composer, Integer.valueOf(upperKeyHash), setKeyHash);
             UpdaterCompat.set(composer, upperMaterialized, setModifier);
-            Modifier boxModifier = Clipping.clipBounds(Weights.remaining());
+            Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -625,7 +625,7 @@ public abstract class ScanScreens {
                 // guardedOnDismiss is remembered once.
                 showTopBar(title, showShadow, showBack, guardedOnDismiss, Layers.stackOrder(modifierCompanion, 1.0F), composer,
                         dirty & 0xe | 0x6c00);
-                Modifier messageListModifier = Weights.remaining();
+                Modifier messageListModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 composer.startReplaceGroup(5004770);
                 Object scrollHolder = composer.rememberedValue();
                 if (scrollHolder == empty) {
@@ -795,7 +795,7 @@ public abstract class ScanScreens {
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier imageModifier = SizeModifiers.square(Clipping.clip(modifier, Shapes.rounded(4)), 160);
+            Modifier imageModifier = SizeModifiers.square(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.rounded(4)), 160);
             Bitmap bitmap = imageMessage.bitmap;
             // The bitmap is cropped to fill a 160 square with corners rounded by 4, and placed at
             // the end of the row.
@@ -933,7 +933,7 @@ public abstract class ScanScreens {
                 tint = null;
             }
             Modifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
-            Images.showPainter(PainterResources.load(iconRes, 0, composer), null, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, null, null, 0.0F,
                     tint != null ? ColorTints.tint(tint.value, 5) : noFilter, composer, 440, 56);
             Spacers.horizontalGap(0, composer);
             Texts.body(errorText, null, tint != null ? tint.value : ColorKt.UnspecifiedColor, null, false, composer, 0, 26);
@@ -979,7 +979,7 @@ public abstract class ScanScreens {
             float bubblePadding = 16;
             // The bubble is at most 280 wide. The corner radius and the horizontal padding share
             // the value 16, and the vertical padding is 12.
-            Modifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(Clipping.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
+            Modifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(androidx.compose.ui.draw.ClipKt.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
                     ((AppTheme) composer.consume(ThemeLocals.current)).colors.bubbleColor, BasicShapes.RECTANGLE), bubblePadding, 12);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -236,7 +236,7 @@ public abstract class ScopeSettingsComposables {
          UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          kkc.e(composer, h91.h);
          UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-         Modifier iconModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), size);
+         Modifier iconModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), size);
          // The icon resource's slot bits are passed on unchanged.
          Painter painter = goc.c(R.drawable.icv_settings, dirty & 0xe, composer);
          String description = StringResources_androidKt.stringResource(R.string.f160_tracker_settings_edit_scopes, composer, 0);
@@ -317,9 +317,9 @@ public abstract class ScopeSettingsComposables {
             null,
             false,
             null,
-            ComposableLambdaKt.rememberComposableLambda(-1040073865, new ComposableContent(9, state, onClose), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1040073865, true, new ComposableContent(9, state, onClose), composer, 54),
             null,
-            ComposableLambdaKt.rememberComposableLambda(-1288042059, new j7(state, onOpenHelpcenter, onSwitchToggled, onEditScopes, 3), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1288042059, true, new j7(state, onOpenHelpcenter, onSwitchToggled, onEditScopes, 3), composer, 54),
             composer,
             48,
             24960,

@@ -166,61 +166,7 @@ public abstract class SelectionDialogs {
             scopeUpdate.updateScope(new SelectionDialogRestart(title, list, selected, label, key, onSelect, onSave, onBack, subtitleText, descriptionText, changed, defaults));
         }
     }
-    /**
-     * Builds an abstract public invoke descriptor. The leading contravariant type parameters
-     * become value parameters, and the last type parameter supplies the return type.
-     */
-    public static InvokeFunctionDescriptor createFunctionDescriptor(FunctionClass functionClass, boolean isSuspend) {
-        Intrinsics.checkNotNullParameter(functionClass, "functionClass");
-        CallableMemberDescriptor$Kind callableMemberDescriptor$Kind = CallableMemberDescriptor$Kind.DECLARATION;
-        InvokeFunctionDescriptor functionDescriptorImpl = new InvokeFunctionDescriptor(functionClass, null, callableMemberDescriptor$Kind, isSuspend);
-        ReceiverParameter receiverParameter = functionClass.getReceiverParameter();
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List list = functionClass.typeParameters;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            // The loop stops at the first parameter that is not IN, so a later IN parameter never
-            // becomes a value parameter.
-            if (((TypeParameter) obj).getVariance() != Variance.IN_VARIANCE) {
-                break;
-            }
-            arrayList.add(obj);
-        }
-        IndexedIterable indexedParameters = CollectionsKt.withIndex(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));
-        Iterator it = indexedParameters.iterator();
-        while (true) {
-            IndexingIterator indexingIterator = (IndexingIterator) it;
-            if (!indexingIterator.iterator.hasNext()) {
-                break;
-            }
-            IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            int index = indexedValue.index;
-            TypeParameter typeParameter = (TypeParameter) indexedValue.value;
-            String typeName = typeParameter.getName().asString();
-            Intrinsics.checkNotNullExpressionValue(typeName, "typeParameter.name.asString()");
-            String parameterName;
-            // T becomes "instance", E becomes "receiver", and other names are lowercased with
-            // Locale.ROOT, so the result does not depend on the device language.
-            if (!typeName.equals("T")) {
-                if (typeName.equals("E")) {
-                    parameterName = "receiver";
-                } else {
-                    parameterName = typeName.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                }
-            } else {
-                parameterName = "instance";
-            }
-            DescriptorName name = DescriptorName.identifier(parameterName);
-            SimpleType defaultType = typeParameter.getDefaultType();
-            Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
-            arrayList2.add(new ValueParameter(functionDescriptorImpl, null, index, ShapeHelper.defaultHelper, name, defaultType, false, false, false, null, SourceElements.NO_SOURCE));
-        }
-        functionDescriptorImpl.initialize(null, receiverParameter, emptyList, emptyList, arrayList2, ((TypeParameter) CollectionsKt.last(list)).getDefaultType(), Modality.ABSTRACT, Visibilities.PUBLIC);
-        functionDescriptorImpl.synthesizedParameterNames = true;
-        return functionDescriptorImpl;
-    }
+
     public static final List sortItems(ItemList3 items, Enum selected, Function1 selector) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The second sort, keyed on selected, decides the order. Items it ranks equal keep the

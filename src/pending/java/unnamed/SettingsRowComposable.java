@@ -77,7 +77,7 @@ public final class SettingsRowComposable implements Function3 {
                     // The icon and the spacer after it appear only when an icon id is given.
                     if (num != null) {
                         RowElements.leadingIcon(num.intValue(), null, this.showBack, null, composer, 0, 10);
-                        ProgressStateKt.spacer(composer, SizeKt.size(modifier2, f));
+                        ProgressStateKt.spacer(composer, SizeModifiers.size(modifier2, f));
                     }
                     composer.endReplaceGroup();
                     RowElements.titleBlock((String) this.titleText, (String) this.onClickState, rowScope.a(modifier2, 1.0f), composer, 0);
@@ -113,7 +113,7 @@ public final class SettingsRowComposable implements Function3 {
                     Function2 trailing = this.trailingContent;
                     // Trailing content gets the same spacer width before it.
                     if (trailing != null) {
-                        ProgressStateKt.spacer(composer, SizeKt.size(modifier2, f));
+                        ProgressStateKt.spacer(composer, SizeModifiers.size(modifier2, f));
                         trailing.invoke(composer, 0);
                     }
                 }

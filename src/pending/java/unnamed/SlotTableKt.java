@@ -32,15 +32,6 @@ public abstract class SlotTableKt {
         groups[index] = value | (groups[index] & (-67108864));
     }
 
-    public static final jz8 castToComposition(jz8 composition) {
-        jz8 checked = composition instanceof jz8 ? composition : null;
-        if (checked != null) {
-            return checked;
-        }
-        q91.b("Inconsistent composition");
-        throw new KotlinNothingValueException();
-    }
-
     public static final int binarySearchAnchor(ArrayList list, int location, int effectiveSize) {
         int high = list.size() - 1;
         int low = 0;

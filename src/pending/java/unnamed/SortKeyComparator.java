@@ -70,7 +70,7 @@ public final class SortKeyComparator implements Comparator {
                                 IndexedEntry entry2 = (IndexedEntry) entries2.next();
                                 linkedHashMap2.put(entry2.value, entry2.index);
                             } else {
-                                return Comparisons.compareValues(num, (Integer) linkedHashMap2.get(orderedEntry2.brief.id));
+                                return kotlin.comparisons.ComparisonsKt.compareValues(num, (Integer) linkedHashMap2.get(orderedEntry2.brief.id));
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class SortKeyComparator implements Comparator {
                 // beforehand and held in operand.
                 Integer num2 = ((OrderedEntry) obj).brief.id;
                 LinkedHashMap linkedHashMap3 = (LinkedHashMap) this.operand;
-                return Comparisons.compareValues((Integer) linkedHashMap3.get(num2), (Integer) linkedHashMap3.get(((OrderedEntry) obj2).brief.id));
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) linkedHashMap3.get(num2), (Integer) linkedHashMap3.get(((OrderedEntry) obj2).brief.id));
             case 3:
                 Rational rational = (Rational) obj;
                 Rational rational2 = (Rational) obj2;
@@ -122,13 +122,13 @@ public final class SortKeyComparator implements Comparator {
                 iCompare = ((SortKeyComparator) this.operand).compare(obj, obj2);
                 if (iCompare == 0) {
                     // Ties from the inner comparator put the smaller depth first.
-                    return Comparisons.compareValues(Integer.valueOf(((NodeEntry) obj).depth), Integer.valueOf(((NodeEntry) obj2).depth));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((NodeEntry) obj).depth), Integer.valueOf(((NodeEntry) obj2).depth));
                 }
                 break;
             default:
                 // An element equal to the enum in operand maps to false and others to true, so
                 // matches sort first and all non-matching elements tie.
-                return Comparisons.compareValues(!Intrinsics.areEqual(obj, (Enum) this.operand), !Intrinsics.areEqual(obj2, (Enum) this.operand));
+                return kotlin.comparisons.ComparisonsKt.compareValues(!Intrinsics.areEqual(obj, (Enum) this.operand), !Intrinsics.areEqual(obj2, (Enum) this.operand));
         }
         return iCompare;
     }

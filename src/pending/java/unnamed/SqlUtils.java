@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class SqlUtils {
-    public static final VariantHolder DEFAULT_INSTANCE = new VariantHolder(3);
-
     /**
      * Runs a single statement for its side effect. The statement is closed on success and on
      * failure.
@@ -32,30 +30,6 @@ public abstract class SqlUtils {
     }
 
     /**
-     * True only when the key holds a paired type.
-     */
-    public static final boolean isErrorResult(AbstractTypeWrapper abstractTypeWrapper) {
-        Intrinsics.checkNotNullParameter(abstractTypeWrapper, "<this>");
-        return abstractTypeWrapper.getKey() instanceof PairedType;
-    }
-
-    /**
-     * A paired key yields its primary part, and a single key is returned as is. Any other key kind
-     * throws NoWhenBranchMatchedException.
-     */
-    public static final SingleType unwrapPrimary(AbstractTypeWrapper abstractTypeWrapper) {
-        Intrinsics.checkNotNullParameter(abstractTypeWrapper, "<this>");
-        TypeValue key = abstractTypeWrapper.getKey();
-        if (key instanceof PairedType) {
-            return ((PairedType) key).primary;
-        }
-        if (key instanceof SingleType) {
-            return (SingleType) key;
-        }
-        throw new NoWhenBranchMatchedException();
-    }
-
-    /**
      * Always throws. The message is "Error code: 5", or "Error code: 5, message: x" when str is
      * non-null.
      */
@@ -69,19 +43,4 @@ public abstract class SqlUtils {
         throw new SQLException(string);
     }
 
-    /**
-     * Same as unwrapPrimary but takes the secondary part. A single key gives the same result from
-     * both methods.
-     */
-    public static final SingleType unwrapSecondary(AbstractTypeWrapper abstractTypeWrapper) {
-        Intrinsics.checkNotNullParameter(abstractTypeWrapper, "<this>");
-        TypeValue key = abstractTypeWrapper.getKey();
-        if (key instanceof PairedType) {
-            return ((PairedType) key).secondary;
-        }
-        if (key instanceof SingleType) {
-            return (SingleType) key;
-        }
-        throw new NoWhenBranchMatchedException();
-    }
 }

@@ -23,7 +23,7 @@ public final class ToggleFabContent implements Function3 {
         ((Number) obj3).intValue();
         composer.startGroup(1849434622);
         Object iconState = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The icon state is created once per position and is never rebuilt, even if scope changes
         // later.
         if (iconState == empty) {

@@ -65,7 +65,7 @@ public final class TrackerCardContent implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    a31 verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -79,21 +79,21 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UpdaterCompat.set(composer, columnPolicy, setPolicy);
-                    t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     UpdaterCompat.set(composer, locals, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterCompat.set(composer, boxedKeyHash, setKeyHash);
                     Function2 updateKeyHash = h91.h;
                     kkc.e(composer, updateKeyHash);
-                    t setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer, materialized, setModifier);
                     TrackerCardState cardState = this.state;
                     TrackerComposables.header(0, composer, cardState.header);
                     Spacers.headerSpacer(0, composer);
-                    Modifier paddedModifier = PaddingKt.padding(modifier, 16, 0.0F, 2);
+                    Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(modifier, 16, 0.0F, 2);
                     MeasurePolicy innerPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -244,20 +244,20 @@ public final class TrackerCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    t setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UpdaterCompat.set(composer, boxPolicy, setPolicy);
-                    t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     UpdaterCompat.set(composer, locals, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterCompat.set(composer, boxedKeyHash, setKeyHash);
                     Function2 updateKeyHash = h91.h;
                     kkc.e(composer, updateKeyHash);
-                    t setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer, materialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    a31 verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -314,7 +314,7 @@ public final class TrackerCardContent implements Function2 {
                     Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean premium = cardState.premium;
                     // Leaves room for the premium badge.
-                    Modifier titleModifier = PaddingKt.padding(titleWidth, 0.0F, 0.0F, premium ? (float) 28 : 0, 0.0F, 11);
+                    Modifier titleModifier = EdgePaddings.padding(titleWidth, 0.0F, 0.0F, premium ? (float) 28 : 0, 0.0F, 11);
                     TextComposables.title(cardState.title, titleModifier, 0L, null, false, composer, 0, 28);
                     composer.startReplaceGroup(-58658096);
                     if (cardState.showDescription) {

@@ -100,7 +100,7 @@ public abstract class TrackerComposables {
             composer.endReplaceableGroup();
             // dirty & 14 hands the iconRes slot (bits 1 to 3) to painterResource, so it sees
             // whether iconRes changed.
-            Images.image(PainterResources_androidKt.painterResource(iconRes, dirty & 14, composer), null, bordered, null, ContentScales.CROP, 0.0f, null, composer, 24632, 104);
+            Images.image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 14), null, bordered, null, ContentScales.CROP, 0.0f, null, composer, 24632, 104);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A non-null scope gets a block that reruns this function with the same arguments and
@@ -117,7 +117,7 @@ public abstract class TrackerComposables {
         if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1581065279, new ComposeContentLambda4(10, content), composer), composer, 196614, 30);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1581065279, true, new ComposeContentLambda4(10, content), composer, 54), composer, 196614, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -136,7 +136,7 @@ public abstract class TrackerComposables {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -166,9 +166,9 @@ public abstract class TrackerComposables {
             float f = 8;
             // Only the last two corners get radius 8; the first two stay square.
             Modifier backdrop = ClipKt.clip(backdropBase, CornerShapes.roundedCorners(0.0f, 0.0f, f, f, 3));
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header_backdrop, 6, composer), null, backdrop, null, ContentScales.FILL, 0.0f, null, composer, 24632, 104);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header_backdrop, composer, 6), null, backdrop, null, ContentScales.FILL, 0.0f, null, composer, 24632, 104);
             androidx.compose.ui.Alignment.Horizontal horizontalBiasAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(ColorTokens.COLUMN_TOP, horizontalBiasAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -184,16 +184,16 @@ public abstract class TrackerComposables {
             UpdaterCompat.set(composer, materialized2, setModifier);
             Spacers.headerSpacer(0, composer);
             Modifier headerHeight = SizeKt.height(modifier, 140);
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header, 6, composer), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header, composer, 6), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
             // The badge is conditional, so it sits in its own replace group; for premium users the
             // group is empty.
             composer.startReplaceGroup(341144977);
             if (!isPremium) {
                 Spacers.sectionSpacer(0, composer);
-                ProvidableCompositionLocal nullableResult = LocalTheme.local;
+                ProvidableCompositionLocal nullableResult = LocalTheme.LOCAL;
                 Modifier badge = ComposeUtilsKt.padding(BindingAdapters.background(modifier, ((StyleSpan2) composer.consume(nullableResult)).badgeBackground, CornerShapes.roundedPercent(100)), 4, 0.0f, f, 0.0f, 10);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badge);
@@ -207,7 +207,7 @@ public abstract class TrackerComposables {
                 UpdaterCompat.set(composer, locals3, setLocals);
                 NodeUpdates.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                 UpdaterCompat.set(composer, materialized3, setModifier);
-                Images.image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                Images.image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null, null, null, null, 0.0f, null, composer, 56, 124);
                 Spacers.badgeSpacer(0, composer);
                 String strUpperCase = StringResources_androidKt.stringResource(R.string.f190_premium_title, composer, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
@@ -239,7 +239,7 @@ public abstract class TrackerComposables {
         if (((changed | (composer.changed(trackerCardState) ? 4 : 2) | (composer.changedInstance(onToggled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CardShapes.CARD, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(-1183141624, new TrackerCardContent(trackerCardState, onPrimaryAction, onToggled, onSecondaryAction), composer), composer, 196662, 28);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CardShapes.CARD, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1183141624, true, new TrackerCardContent(trackerCardState, onPrimaryAction, onToggled, onSecondaryAction), composer, 54), composer, 196662, 28);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -281,7 +281,7 @@ public abstract class TrackerComposables {
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(ColorTokens.ROW_START, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy row = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -324,7 +324,7 @@ public abstract class TrackerComposables {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             AlignmentConstants anchor = ColorTokens.COLUMN_TOP;
             androidx.compose.ui.Alignment.Horizontal verticalAnchor = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(anchor, verticalAnchor, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -427,7 +427,7 @@ public abstract class TrackerComposables {
             NodeUpdates.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
             UpdaterCompat.set(composer, materialized5, setModifier);
             Modifier iconSize = SizeKt.size(modifier, 24);
-            Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, 6, composer);
+            Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, composer, 6);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.local)).colors.accent;
             Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 440, 56);
             Spacers.iconTextSpacer(0, composer);
@@ -447,7 +447,7 @@ public abstract class TrackerComposables {
         if (((changed | (composer.changed(trackerCardState) ? 4 : 2) | (composer.changedInstance(onToggled) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(1034800382, new TrackerCardContent(trackerCardState, onSecondaryAction, onPrimaryAction, onToggled), composer), composer, 196614, 30);
+            ComposeUiHelpers.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(1034800382, true, new TrackerCardContent(trackerCardState, onSecondaryAction, onPrimaryAction, onToggled), composer, 54), composer, 196614, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -472,8 +472,8 @@ public abstract class TrackerComposables {
             composer.skipToGroupEnd();
         } else {
             SectionType type = SectionType.Elevated;
-            ProvidableCompositionLocal theme = LocalTheme.local;
-            SectionContainers.section(false, type, 0.0f, null, false, false, ((StyleSpan2) composer.consume(theme)).colors.surface, ((StyleSpan2) composer.consume(theme)).colors.onSurface, 0L, null, false, null, ComposableLambdaKt.composableLambda(-1890405264, new AppComposeContentLambda7(8, onClose), composer), null, ComposableLambdaKt.composableLambda(1036101422, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer), composer, 48, 24960, 12093);
+            ProvidableCompositionLocal theme = LocalTheme.LOCAL;
+            SectionContainers.section(false, type, 0.0f, null, false, false, SchemeContainerColors.surface(((StyleSpan2) composer.consume(theme)).colors), AppColorSchemes.onSurface(((StyleSpan2) composer.consume(theme)).colors), 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1890405264, true, new AppComposeContentLambda7(8, onClose), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1036101422, true, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer, 54), composer, 48, 24960, 12093);
             // The overlay is emitted after the section, so it draws over it while loading.
             if (isLoading) {
                 ProgressKt.loadingOverlay(0, composer);

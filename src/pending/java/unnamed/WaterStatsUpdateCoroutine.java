@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
  * Coroutine body that recomputes the dashboard water values and texts on this$0, then calls
  * loadWaterAmount. It never suspends.
  */
-public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implements ComposableFunction {
+public final class WaterStatsUpdateCoroutine extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DashboardViewModel this$0;
 
     public WaterStatsUpdateCoroutine(DashboardViewModel dashboardViewModel, Continuation continuation2) {
@@ -24,7 +24,7 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once, returning Unit whatever
         // invokeSuspend returns.
-        WaterStatsUpdateCoroutine coroutine = (WaterStatsUpdateCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        WaterStatsUpdateCoroutine coroutine = (WaterStatsUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,15 +53,15 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         // Goal 2000, total 1500 gives 1500/20.0 = 75. A goal of 0 or less yields 0 instead of
         // dividing by zero. Values above 100 are kept.
         int percentage_diaryWaterConsumption = diaryWaterGoal > 0
-                ? RoundingUtils.roundToInt(diaryDay.getWaterTotal() / (diaryWaterGoal / 100.0))
+                ? kotlin.math.MathKt.roundToInt(diaryDay.getWaterTotal() / (diaryWaterGoal / 100.0))
                 : 0;
 
         targetWaterPercentageLiveValue.setValue(percentage_diaryWaterConsumption);
 
         DiaryDay diaryDay2 = viewModel.diary;
-        AmountEntry dayStatsEntry_extraWater = diaryDay2.dayStats;
+        EntryIdentifier dayStatsEntry_extraWater = diaryDay2.dayStats;
         // With no dayStats entry, the extra amount counts as 0.
-        extraWaterAmount = dayStatsEntry_extraWater != null ? dayStatsEntry_extraWater.amount : 0;
+        extraWaterAmount = dayStatsEntry_extraWater != null ? dayStatsEntry_extraWater.count : 0;
 
         Object[] formatArgs = new Object[1];
         double liquidTotal = diaryDay2.getLiquidTotal() / 1000.0;
@@ -72,7 +72,7 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         double diaryWaterGoalFormatted = viewModel.diary.getWaterGoal() / 1000.0;
 
         MutableLiveData waterText = viewModel.waterText;
-        formatArgs[0] = MathUtils.formatNumber(totalWater, 2, false);
+        formatArgs[0] = NumberFormatter.formatNumber(totalWater, 2, false);
         waterText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_asis, formatArgs));
 
         MutableLiveData waterGoalDeltaText = viewModel.waterGoalText;
@@ -81,11 +81,11 @@ public final class WaterStatsUpdateCoroutine extends SuspendLambdaBase implement
         // goal itself.
         if (totalWater < diaryWaterGoalFormatted) {
             waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_below_goal,
-                    MathUtils.formatNumber(
+                    NumberFormatter.formatNumber(
                             diaryWaterGoalFormatted - totalWater,
                             2, false)));
         } else {
-            waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_tobe, MathUtils.formatNumber(diaryWaterGoalFormatted, 2, false)));
+            waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_tobe, NumberFormatter.formatNumber(diaryWaterGoalFormatted, 2, false)));
         }
 
         viewModel.loadWaterAmount();

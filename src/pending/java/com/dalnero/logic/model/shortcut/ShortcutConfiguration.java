@@ -7,11 +7,14 @@ public class ShortcutConfiguration implements Parcelable
 {
 	public final boolean enabled;
 	public final Shortcut.PointOfTime pointOfTime;
+	/** The activity screens' name for enabled: the amount (duration) is stored in the shortcut. */
+	public final boolean durationVariable;
 
 	public ShortcutConfiguration(boolean enabled, Shortcut.PointOfTime pointOfTime)
 	{
 		this.enabled = enabled;
 		this.pointOfTime = pointOfTime;
+		this.durationVariable = enabled;
 	}
 
 	@Override public int describeContents()
@@ -35,6 +38,7 @@ public class ShortcutConfiguration implements Parcelable
 		this.enabled = in.readByte() != 0;
 		int tmpPointOfTime = in.readInt();
 		this.pointOfTime = tmpPointOfTime == -1 ? null : Shortcut.PointOfTime.values()[tmpPointOfTime];
+		this.durationVariable = this.enabled;
 	}
 
 	public static final Creator<ShortcutConfiguration> CREATOR = new Creator<ShortcutConfiguration>()

@@ -196,6 +196,16 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         refreshNutritionInfo();
     }
 
+    /** Fills the serving spinner with the item's servings (ProcessItemActivity.setupPortionSpinner). */
+    public final void setupServingSpinner() {
+        setupPortionSpinner();
+    }
+
+    /** Shows the entry's date, separator and time (ProcessItemActivity.updateDateTimeViews). */
+    public final void showDateTime() {
+        updateDateTimeViews();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

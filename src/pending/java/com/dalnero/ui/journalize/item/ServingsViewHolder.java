@@ -11,12 +11,12 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 
-import unnamed.ItemData;
+import com.dalnero.logic.model.item.Item;
 import unnamed.NumberFormatter;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 import unnamed.ServingClickListener;
-import unnamed.ServingEntry;
+import com.dalnero.logic.model.item.Serving;
 import unnamed.ServingsAdapter;
 import unnamed.UnitConverter;
 
@@ -37,7 +37,7 @@ public class ServingsViewHolder extends FlexibleViewHolder {
     @BindView(R.id.tv_protein)
     TextView tv_protein;
 
-    public final ItemData item;
+    public final Item item;
 
     public ServingsViewHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter);
@@ -47,7 +47,12 @@ public class ServingsViewHolder extends FlexibleViewHolder {
         item = ((ServingsAdapter) adapter).itemData;
     }
 
-    public final void bindServing(ServingEntry s) {
+    /** Binds the row of serving s (Serving.bindViewHolder calls this). */
+    public final void bind(Serving s) {
+        bindServing(s);
+    }
+
+    public final void bindServing(Serving s) {
         tv_title.setText(s.getName());
 
         // Liquids are shown in millilitres and everything else in grams.

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import unnamed.ApiResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DialogButtonListener;
+import unnamed.CalorieLimitButtonListener;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.math.MathKt;
@@ -207,8 +207,8 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
     {
         super.onCreate(savedInstanceState);
         setTitleText(getContext().getString(R.string.enterCalorieLimit));
-        setLeftButton(getContext().getString(R.string.cancel), new DialogButtonListener(this, 0));
-        setRightButton(getContext().getString(R.string.save), new DialogButtonListener(this, 1));
+        setLeftButton(getContext().getString(R.string.cancel), new CalorieLimitButtonListener(this, 0));
+        setRightButton(getContext().getString(R.string.save), new CalorieLimitButtonListener(this, 1));
         // onChanged fills the fields once the profile is emitted, so the views are empty until
         // then.
         ProfileViewModel2.INSTANCE.observeProfile().observe(lifecycleOwner, this);

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that hands the view model's new diary day to diaryFlow and shows the share of
+ * the calorie limit it reaches in percentText.
+ */
+public final class DiaryValuesUpdater extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+
+   public final DashboardViewModel viewModel;
+
+   public DiaryValuesUpdater(DashboardViewModel dashboardViewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = dashboardViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj1) {
+      return ((DiaryValuesUpdater) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      return new DiaryValuesUpdater(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      kotlin.ResultKt.throwOnFailure(obj);
+      DashboardViewModel dashboardViewModel = this.viewModel;
+      DiaryDay diary = dashboardViewModel.diary;
+      // postValue: the job runs on the background scope.
+      dashboardViewModel.diaryFlow.postValue(diary);
+      int percent = kotlin.math.MathKt.roundToInt(diary.getLimitPercent());
+      dashboardViewModel.percentText.postValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(percent)}));
+      return Unit.INSTANCE;
+   }
+}

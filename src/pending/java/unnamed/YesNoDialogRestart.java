@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of DialogHelper.showYesNoDialog: composes it again with the same arguments when its scope is
+ * invalidated.
+ */
+public final class YesNoDialogRestart implements Function2<Composer, Integer, Unit> {
+    public final String title;
+    public final String text;
+    public final int i;
+    public final int i2;
+    public final Integer num;
+    public final boolean z;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final int changed;
+    public final int defaults;
+
+    public YesNoDialogRestart(String title, String text, int i, int i2, Integer num, boolean z, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
+        this.title = title;
+        this.text = text;
+        this.i = i;
+        this.i2 = i2;
+        this.num = num;
+        this.z = z;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        DialogHelper.showYesNoDialog(title, text, i, i2, num, z, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
