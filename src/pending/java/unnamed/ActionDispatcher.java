@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -261,7 +263,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         } else {
                             String string = trackerViewModel2.getContext().getString(R.string.f160_tracker_connected_hint);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            HealthUtils.postEvent(new DialogModel$Configuration(string, 0, 0, null, 0, null, 62), false);
+                            EventBus.getDefault().post(new DialogModel$Configuration(string, 0, 0, null, 0, null, 62));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -591,11 +593,11 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     this_apply8.getClass();
                     // A null error still produces a dialog, using the generic purchase error text.
                     if (purchaseError != null) {
-                        HealthUtils.postEvent(new PurchaseErrorEvent(purchaseError), false);
+                        EventBus.getDefault().post(new PurchaseErrorEvent(purchaseError));
                     } else {
                         String string2 = FDDB.getFormattedString(R.string.f190_premium_purchase_error);
                         Intrinsics.checkNotNullExpressionValue(string2, "string(...)");
-                        HealthUtils.postEvent(new DialogModel$Configuration(string2, 0, 0, null, 0, null, 62), false);
+                        EventBus.getDefault().post(new DialogModel$Configuration(string2, 0, 0, null, 0, null, 62));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

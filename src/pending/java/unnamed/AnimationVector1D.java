@@ -12,7 +12,7 @@ public final class AnimationVector1D extends FloatBuffer {
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return 1;
     }
 

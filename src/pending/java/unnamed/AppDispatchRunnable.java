@@ -193,13 +193,13 @@ public final class AppDispatchRunnable implements Runnable {
                 }
                 break;
             default:
-                JournalizeUiState journalizeUiState = (JournalizeUiState) this.argument;
+                RecipeDraft journalizeUiState = (RecipeDraft) this.argument;
                 JournalizeActivity journalizeActivity = (JournalizeActivity) this.target;
                 // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(journalizeActivity, journalizeActivity.getString(R.string.f060_product_added_success_message, new Object[]{journalizeUiState.productName}), 0).show();
+                Toast.makeText(journalizeActivity, journalizeActivity.getString(R.string.f060_product_added_success_message, new Object[]{journalizeUiState.name}), 0).show();
                 // Clears the composed content and the view models, returns the scan flow to the
                 // result screen, and drops the static result view model.
-                journalizeActivity.composeView.setContent(ComposableContent.EMPTY_CONTENT);
+                journalizeActivity.composeView.setContent(DialogContent.EMPTY_CONTENT);
                 journalizeActivity.getViewModelStore().clear();
                 journalizeActivity.foodScanState.setScreen("FoodScanResultScreen");
                 FoodScanNavigator.resultViewModel = null;

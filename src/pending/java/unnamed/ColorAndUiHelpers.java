@@ -829,7 +829,7 @@ public abstract class ColorAndUiHelpers {
 				impl.updateRememberedValue(rememberedDate);
 			}
 			MutableState selectedDate = (MutableState) rememberedDate;
-			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1520313697);
+			Object rememberedVisibility = CancellationSignalFactory.nextRemembered(impl, false, 1520313697);
 			if (rememberedVisibility == empty) {
 				rememberedVisibility = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				impl.updateRememberedValue(rememberedVisibility);
@@ -994,7 +994,7 @@ public abstract class ColorAndUiHelpers {
 			// 4 in bits 4-6), onDateSelected moves from bits 13-15 to 10-12, and the modifier
 			// field is left unknown.
 			DatePickerContent(rowScope.weight(rowModifier, 1.0f, true), currentDate, currentFormatter, onDateSelected, impl, dirty & 0x380 | 0x40 | dirty >> 3 & 0x1c00, 0);
-			StringFormatter.endRowLayout(impl, false, true, false, false);
+			CancellationSignalFactory.endLayout(impl, false, true, false, false);
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1643,7 +1643,7 @@ public abstract class ColorAndUiHelpers {
 
 			// A passed source is remembered on first composition only; with none, a new
 			// InteractionSourceX is made. Either way, later arguments do not replace it.
-			Object rememberedSource = StringFormatter.nextRemembered(impl, false, -1454829296);
+			Object rememberedSource = CancellationSignalFactory.nextRemembered(impl, false, -1454829296);
 			if (rememberedSource == empty) {
 				if (currentSource == null) {
 					rememberedSource = new InteractionSourceX();
@@ -1654,7 +1654,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			InteractionSourceX interactionSource = (InteractionSourceX) rememberedSource;
 
-			Object rememberedText = StringFormatter.nextRemembered(impl, false, -1454829237);
+			Object rememberedText = CancellationSignalFactory.nextRemembered(impl, false, -1454829237);
 			if (rememberedText == empty) {
 				// isTextFieldFocused is seeded once with currentColors.invoke(value), and later
 				// values do not reseed it. The result is read as a Boolean below, so currentColors
@@ -1982,7 +1982,7 @@ public abstract class ColorAndUiHelpers {
 					0
 			);
 
-			StringFormatter.endRowLayout(impl, false, true, false, false);
+			CancellationSignalFactory.endLayout(impl, false, true, false, false);
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -2083,7 +2083,7 @@ public abstract class ColorAndUiHelpers {
 			}
 			MutableState selectedTime = (MutableState) rememberedTime;
 
-			Object rememberedVisibility = StringFormatter.nextRemembered(impl, false, 1781561912);
+			Object rememberedVisibility = CancellationSignalFactory.nextRemembered(impl, false, 1781561912);
 			if (rememberedVisibility == empty) {
 				rememberedVisibility = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				impl.updateRememberedValue(rememberedVisibility);
@@ -2275,7 +2275,7 @@ public abstract class ColorAndUiHelpers {
 					0
 			);
 
-			StringFormatter.endRowLayout(impl, false, true, false, false);
+			CancellationSignalFactory.endLayout(impl, false, true, false, false);
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {

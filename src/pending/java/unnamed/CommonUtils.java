@@ -53,7 +53,7 @@ public abstract class CommonUtils {
     }
 
     public static Object composeValue(int i, Composer composer, boolean z) {
-        composer.end(z);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(i);
         return composer.rememberedValue();
     }
@@ -69,18 +69,8 @@ public abstract class CommonUtils {
     public static String composeString(Composer composer, int key, int resId, Composer context, boolean z) {
         composer.startReplaceGroup(key);
         String e = StringResources_androidKt.stringResource(resId, context, 0);
-        composer.end(z);
+        composer.endReplaceGroup();
         return e;
-    }
-
-    public static String appendTypeName(TypeNamer namer, Class cls, StringBuilder sb) {
-        sb.append(namer.nameOf(cls));
-        return sb.toString();
-    }
-
-    public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static String concatPair(String a, String b) {
@@ -104,12 +94,6 @@ public abstract class CommonUtils {
     public static String appendIntChar(StringBuilder sb, int a, char b) {
         sb.append(a);
         sb.append(b);
-        return sb.toString();
-    }
-
-    public static String appendObjectChar(StringBuilder sb, DisplayValue value, char c) {
-        sb.append(value);
-        sb.append(c);
         return sb.toString();
     }
 
@@ -146,14 +130,9 @@ public abstract class CommonUtils {
         return new KotlinNothingValueException();
     }
 
-    public static KotlinNothingValueException throwMissingString(String name) {
-        ErrorHelpers.throwWithMessage(name);
-        return new KotlinNothingValueException();
-    }
-
     public static void emitNodeUpdate(int a, Composer composer, int b, Function2 update) {
         composer.updateRememberedValue(a);
-        composer.apply(update, b);
+        composer.apply(b, update);
     }
 
     public static void logInt(int value, String prefix, String suffix) {

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.runtime.CompositionLocal;
@@ -189,7 +190,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 Composer composer = (Composer) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DialogInputState inputState = (DialogInputState) tertiary;
-                    OneArgFunction onConfirm = (OneArgFunction) secondary;
+                    Function1 onConfirm = (Function1) secondary;
                     Function2 content2 = ComposableLambdaKt.rememberComposableLambda(724457978, true, new ScreenContentLambda3(5, onConfirm, inputState), composer, 54);
                     Function0 onClick = (Function0) primary;
                     Function2 labelItem = ComposableLambdaKt.rememberComposableLambda(1251852028, true, new ComposeContentLambda4(1, onClick), composer, 54);
@@ -349,7 +350,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composer.startReplaceGroup(-1633490746);
                     FastingPlanState planState = (FastingPlanState) primary;
                     boolean planChanged = composer.changedInstance(planState);
-                    OneArgFunction onPlanChange = (OneArgFunction) secondary;
+                    Function1 onPlanChange = (Function1) secondary;
                     // Uses the non-short-circuit | so that both changed() checks run on every
                     // pass. With || the second check would be skipped whenever the first returned
                     // true, and the composer's recorded comparisons for this group would fall out
@@ -360,7 +361,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         remembered = new PlanChangeHandler(27, planState, onPlanChange);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction onSelect = (OneArgFunction) remembered;
+                    Function1 onSelect = (Function1) remembered;
                     composer.endReplaceGroup();
                     FastingPlanPicker.show(planState, 0, onSelect, composer, 0);
                     Gaps.sectionSpacer(0, composer);
@@ -465,7 +466,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // card and the chevron after the text column.
                     RowSpacers.weightSpacer(composer, new LayoutWeight(1.0F, true));
                     composer.startReplaceGroup(5004770);
-                    OneArgFunction onSizeChanged = (OneArgFunction) primary;
+                    Function1 onSizeChanged = (Function1) primary;
                     boolean changed = composer.changed(onSizeChanged);
                     Object remembered = composer.rememberedValue();
                     // Rebuilt only when onSizeChanged changes, so the size callback attached below
@@ -474,7 +475,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         remembered = new ReportSizeCallback(onSizeChanged, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction sizeCallback = (OneArgFunction) remembered;
+                    Function1 sizeCallback = (Function1) remembered;
                     composer.endReplaceGroup();
                     Modifier measured = LayoutModifiers.withCallback(companion, sizeCallback);
                     WidthHolder minWidth = (WidthHolder) secondary;
@@ -518,7 +519,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     FastingStateListener refineCallback = (FastingStateListener) refineValue;
                     composer.endReplaceGroup();
-                    OneArgFunction onRefine = (OneArgFunction) refineCallback;
+                    Function1 onRefine = (Function1) refineCallback;
                     composer.startReplaceGroup(5004770);
                     JournalizeViewModel journalizeViewModel2 = (JournalizeViewModel) primary;
                     boolean rejectChanged = composer.changedInstance(journalizeViewModel2);
@@ -565,7 +566,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         amountValue = new JournalizeLambda(screenStateHolder2, 2);
                         composer.updateRememberedValue(amountValue);
                     }
-                    OneArgFunction onAmountChange = (OneArgFunction) amountValue;
+                    Function1 onAmountChange = (Function1) amountValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean descriptionChanged = composer.changedInstance(screenStateHolder2);
@@ -574,7 +575,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         descriptionValue = new JournalizeLambda(screenStateHolder2, 3);
                         composer.updateRememberedValue(descriptionValue);
                     }
-                    OneArgFunction onDescriptionChange = (OneArgFunction) descriptionValue;
+                    Function1 onDescriptionChange = (Function1) descriptionValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1746271574);
                     // The extra content depends on both the view model and the activity, so either

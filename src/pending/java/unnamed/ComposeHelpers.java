@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose entry points that keep hosts, layout nodes and animation state in remembered slots, so
@@ -71,8 +72,8 @@ public abstract class ComposeHelpers {
          Object composeHost = $composer.rememberedValue();
          if (hostInvalid || composeHost == empty) {
             DialogHost created = new DialogHost(compose, child, view, layoutDirection, density, saveId);
-            ComposableLambdaKt content = new ComposableLambdaKt(darkTheme, 2);
-            ComposableLambda wrappedContent = new ComposableLambda(-1338939603, content, true);
+            DialogHostContent content = new DialogHostContent(darkTheme);
+            ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, content);
             // Parent context and content are set before createComposition, so the first
             // composition already uses them.
             DialogLayout layout = created.layout;

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class DestroyListener implements tz1 {
-	public final SwitchedTask callback;
+public final class DestroyListener implements androidx.lifecycle.DefaultLifecycleObserver {
+	public final kotlin.jvm.functions.Function0 callback;
 
-	public DestroyListener(SwitchedTask callback) {
+	public DestroyListener(kotlin.jvm.functions.Function0 callback) {
 		this.callback = callback;
 	}
 

@@ -188,7 +188,7 @@ public final class DialogContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.a("invalid weight; must be greater than zero");
                     }
-                    ProgressStateKt.spacer(composer, new ProgressValue(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    ProgressStateKt.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                     UnitFormatter formatter = UnitFormatter.INSTANCE;
                     RecipeDraft recipe = (RecipeDraft) this.meal;
                     // Sums energyKj over all ingredients; an empty list leaves 0.0 and shows zero
@@ -222,7 +222,7 @@ public final class DialogContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.a("invalid weight; must be greater than zero");
                     }
-                    ProgressStateKt.spacer(composer, new ProgressValue(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    ProgressStateKt.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                     Object[] gramArgs = new Object[1];
                     gramArgs[0] = UnitFormatter.formatNumberWithDefaults(formatter, recipe.portionWeight(), 0, false, 14);
                     InlineMarqueeLazyColumn.styledTextTypeA(StringResourcesKt.d(R.string.f014_unit_gram_with_value, gramArgs, composer), null, 0L, null, false, composer, 0, 30);
@@ -381,7 +381,7 @@ public final class DialogContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         PreconditionsKt.a("invalid weight; must be greater than zero");
                     }
-                    ProgressStateKt.spacer(composer, new ProgressValue(1.0F, true));
+                    ProgressStateKt.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                     Painter barcodeIcon = PainterResourceKt.c(R.drawable.icv_barcode, 6, composer);
                     long barcodeTint = ((AppTheme) composer.consume(themeLocal)).colors.primary;
                     ColorLambda barcodeColor = new ColorLambda(5, barcodeTint);

@@ -816,4 +816,23 @@ public abstract class DialogHelper {
     public static final void onDialogStop(Object dialog) {
         com.dalnero.v4.util.EventBus.INSTANCE.unregister(dialog);
     }
+
+    /**
+     * Posts the event on the default event bus; a sticky event stays there for subscribers that
+     * register later.
+     */
+    public static void show(Object event, boolean sticky) {
+        if (sticky) {
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
+        } else {
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        }
+    }
+
+    /**
+     * The same post as show(event, sticky), under the name the other callers use.
+     */
+    public static void showDialog(Object event, boolean sticky) {
+        show(event, sticky);
+    }
 }

@@ -136,6 +136,13 @@ public final class DiaryActivity extends ActivityEntry2 {
         return this.burnedKj;
     }
 
+    /**
+     * The burned energy in kcal, converted from getKj().
+     */
+    public double getKcal() {
+        return com.dalnero.logic.util.DensityUtils.kjToKcal(getKj());
+    }
+
     @Override
     public String getName(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -362,13 +362,18 @@ public final class DiaryDay implements Parcelable {
     }
 
     /**
-     * The water part comes from dayStats.version and counts as 0 when dayStats is null.
+     * The water part comes from dayStats.count and counts as 0 when dayStats is null.
      */
     public final int getTotalKjWithExtras() {
         EntryIdentifier stats = this.dayStats;
-        int water = stats != null ? stats.version : 0;
+        int water = stats != null ? stats.count : 0;
         int liquid = this.getLiquidTotal();
         return this.getSolidFoodTotal() + liquid + water;
+    }
+
+    /** The day's water: solid and liquid food shares plus the water entered for the day. */
+    public final int getWaterTotal() {
+        return this.getTotalKjWithExtras();
     }
 
     /**

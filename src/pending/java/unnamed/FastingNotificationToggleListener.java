@@ -47,7 +47,7 @@ public final class FastingNotificationToggleListener implements Function1 {
                 } else {
                     // Turning off runs FastingNotificationsOffCoroutine and resets the UI state
                     // from the view model's schedule.
-                    BuildersKt.launch(mhc.f(this.mActivity), null, null, new FastingNotificationsOffCoroutine(this.mActivity, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.mActivity), null, null, new FastingNotificationsOffCoroutine(this.mActivity, null), 3, null);
                     this.mUiState.setValue(new FastingUiState(this.mViewModel.schedule));
                 }
                 return Unit.INSTANCE;

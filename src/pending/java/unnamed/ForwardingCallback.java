@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * Passes every b call to delegate with the same arguments.
+ * Passes every invokeOnCancellation call to delegate with the same arguments.
  */
-public final class ForwardingCallback implements fla {
+public final class ForwardingCallback implements kotlinx.coroutines.Waiter {
     public final CancellableContinuationImpl delegate;
 
     public ForwardingCallback(CancellableContinuationImpl delegate) {
@@ -13,7 +13,7 @@ public final class ForwardingCallback implements fla {
     }
 
     @Override
-    public final void b(kotlinx.coroutines.internal.Segment segment, int index) {
+    public final void invokeOnCancellation(kotlinx.coroutines.internal.Segment segment, int index) {
         this.delegate.invokeOnCancellation(segment, index);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface FragmentCallback {
 
-  void onFragmentAttached(androidx.fragment.app.t fragment);
+  void onFragmentAttached(androidx.fragment.app.Fragment fragment);
 }

@@ -94,6 +94,13 @@ fun postEvent(event: Any, sticky: Boolean) {
     if (sticky) EventBus.getDefault().postSticky(event) else EventBus.getDefault().post(event)
 }
 
+/** postEvent under the names that the Java callers use: post, dispatch, submit. */
+fun post(event: Any, sticky: Boolean) = postEvent(event, sticky)
+
+fun dispatch(event: Any, sticky: Boolean) = postEvent(event, sticky)
+
+fun submit(event: Any, sticky: Boolean) = postEvent(event, sticky)
+
 /**
  * Each declared method of the annotation type is one argument. visitEnd is called once, after all
  * of them.

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,10 +36,10 @@ public abstract class HeightDialogKt {
 			Object defaultValue = Composer.Companion.getEmpty();
 			// Created once and kept in this composer slot across recompositions.
 			if (helperSlot == defaultValue) {
-				helperSlot = new ViewHolderHelper();
+				helperSlot = new FocusRequester();
 				composer.updateRememberedValue(helperSlot);
 			}
-			final ViewHolderHelper viewHolderHelper = (ViewHolderHelper) helperSlot;
+			final FocusRequester viewHolderHelper = (FocusRequester) helperSlot;
 			composer.endReplaceGroup();
 			Object[] inputs = new Object[0];
 			composer.startReplaceGroup(5004770);
@@ -48,11 +52,11 @@ public abstract class HeightDialogKt {
 				composer.updateRememberedValue(initialInput);
 			}
 			composer.endReplaceGroup();
-			final MutableState input = (MutableState) r2b.d(inputs, (Function0) initialInput, composer, 0);
+			final MutableState input = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialInput, composer, 0);
 			composer.startReplaceGroup(1849434622);
 			Object errorSlot = composer.rememberedValue();
 			if (errorSlot == defaultValue) {
-				errorSlot = hvb.h(null);
+				errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(errorSlot);
 			}
 			final MutableState error = (MutableState) errorSlot;
@@ -65,9 +69,9 @@ public abstract class HeightDialogKt {
 				saveSlot = new HeightSaveAction(viewHolderHelper, onDismiss, onSave, input, error);
 				composer.updateRememberedValue(saveSlot);
 			}
-			d65 confirmAction = (d65) saveSlot;
+			Function0 confirmAction = (Function0) saveSlot;
 			composer.endReplaceGroup();
-			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, (Function0) confirmAction, onDismiss, uw5.e(1829560183, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer), composer, 221568, 2);
+			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, (Function0) confirmAction, onDismiss, ComposableLambdaKt.rememberComposableLambda(1829560183, true, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer, 54), composer, 221568, 2);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -78,7 +82,7 @@ public abstract class HeightDialogKt {
 		}
 	}
 
-	public static final void validateAndSave(ViewHolderHelper viewHolderHelper, Function0 onDismiss, Function1 onSave, MutableState input, MutableState error) {
+	public static final void validateAndSave(FocusRequester viewHolderHelper, Function0 onDismiss, Function1 onSave, MutableState input, MutableState error) {
 		HeightError heightError;
 		String str = (String) input.getValue();
 		Intrinsics.checkNotNullParameter(str, "input");
@@ -106,7 +110,7 @@ public abstract class HeightDialogKt {
 			onSave.invoke(Integer.valueOf(Integer.parseInt((String) input.getValue())));
 			onDismiss.invoke();
 		} else {
-			ViewHolderHelper.notifyInvalid(viewHolderHelper);
+			FocusRequests.request(viewHolderHelper);
 		}
 	}
 }

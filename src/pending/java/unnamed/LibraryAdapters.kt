@@ -99,7 +99,7 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onFragmentAttached(host: androidx.fragment.app.t) {
+    override fun onFragmentAttached(host: androidx.fragment.app.Fragment) {
     }
 
     override fun interpolateFloat(value: Float, time: Long): Float {

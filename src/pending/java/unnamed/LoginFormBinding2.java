@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
@@ -151,7 +153,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
                 if ((RegistrationFormViewModel) mViewModel == null) {
                     return;
                 }
-                HealthUtils.postEvent(new FooterClickEvent(3), false);
+                EventBus.getDefault().post(new FooterClickEvent(3));
                 return;
             }
             RegistrationFormViewModel viewModel = (RegistrationFormViewModel) mViewModel;
@@ -163,7 +165,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         } else if ((RegistrationFormViewModel) mViewModel == null) {
             return;
         }
-        HealthUtils.postEvent(new IconClickEvent(), false);
+        EventBus.getDefault().post(new IconClickEvent());
     }
 
     @Override

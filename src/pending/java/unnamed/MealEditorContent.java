@@ -174,7 +174,7 @@ public final class MealEditorContent implements Function3 {
                     // or end would misalign the slot table on the next recomposition.
                     composer.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource, modifierWeight, z, null, function0, composer, 48, 20);
-                    TextSpacers.Spacer(0, composer);
+                    Spacers.Spacer(0, composer);
                     Modifier modifierWeight2 = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer, 0);
                     boolean z2 = !((Boolean) mutableState3.getValue()).booleanValue();
@@ -264,7 +264,7 @@ public final class MealEditorContent implements Function3 {
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.f014_unit_kcal, composer3, 0);
                     MutableState mutableState3Error = (MutableState) this.fourth;
                     boolean zBooleanValue = ((Boolean) mutableState3Error.getValue()).booleanValue();
-                    KeyboardOptions clock2 = new KeyboardOptions(3, 7, 115);
+                    KeyboardOptions clock2 = KeyboardOptionsFactory.create(3, 7, 115);
                     composer3.startReplaceableGroup(-1224400529);
                     MealFormCallback mealFormCallback = (MealFormCallback) this.first;
                     MutableState mutableState3Dialog = this.secondaryState;
@@ -340,7 +340,7 @@ public final class MealEditorContent implements Function3 {
                     Function0 function03 = (Function0) objRememberedValue7;
                     composer4.endReplaceableGroup();
                     ButtonKt.SecondaryButton(strStringResource4, modifierWeight4, z3, buttonHeight, function03, composer4, 24624, 4);
-                    TextSpacers.Spacer(0, composer4);
+                    Spacers.Spacer(0, composer4);
                     Modifier modifierWeight5 = RowScopeInstance.INSTANCE.weight(emptyModifier2, 1.0f, true);
                     String strStringResource5 = StringResources_androidKt.stringResource(R.string.f010_action_copy, composer4, 0);
                     boolean z4 = (((Boolean) mutableState34.getValue()).booleanValue() || ((Boolean) mutableState3Busy.getValue()).booleanValue()) ? false : true;
@@ -389,7 +389,7 @@ public final class MealEditorContent implements Function3 {
                     }
                     Applier applier2 = (Applier) objRememberedValue9;
                     composer5.endReplaceableGroup();
-                    KeyboardOptions clock22 = new KeyboardOptions(9, 7, 115);
+                    KeyboardOptions clock22 = KeyboardOptionsFactory.create(9, 7, 115);
                     composer5.startReplaceableGroup(1849434622);
                     Object objRememberedValue10 = composer5.rememberedValue();
                     // Built once with no key.
@@ -454,7 +454,7 @@ public final class MealEditorContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer6, modifierMaterialize2, setModifier);
                     TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
-                    TextSpacers.Spacer(0, composer6);
+                    Spacers.Spacer(0, composer6);
                     Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
                     composer6.startReplaceableGroup(1552989907);
                     String str2 = (String) this.first;
@@ -488,8 +488,8 @@ public final class MealEditorContent implements Function3 {
                     // Shown once secondaryState is true and primaryState is blank. A name of only
                     // spaces counts as blank.
                     SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringsKt.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 1572870, 30);
-                    TextSpacers.Spacer(0, composer6);
-                    TextSpacers.VerticalSpacer(0, composer6);
+                    Spacers.Spacer(0, composer6);
+                    Spacers.VerticalSpacer(0, composer6);
                     Modifier modifierWeight8 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer6, 6);
                     int iHashCode3 = Long.hashCode(composer6.getCompoundKeyHash());
@@ -516,7 +516,7 @@ public final class MealEditorContent implements Function3 {
                     LayoutWeightElement cancelWeight = new LayoutWeightElement(weight1, true);
                     // fourth is passed straight to the button with no remember group.
                     ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6, 0), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
-                    TextSpacers.HorizontalSpacer(0, composer6);
+                    Spacers.HorizontalSpacer(0, composer6);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -538,7 +538,7 @@ public final class MealEditorContent implements Function3 {
                     // This endGroup(true) closes the row, and the one after the spacer closes the
                     // outer node.
                     composer6.endNode();
-                    TextSpacers.Spacer(0, composer6);
+                    Spacers.Spacer(0, composer6);
                     composer6.endNode();
                 }
                 return Unit.INSTANCE;

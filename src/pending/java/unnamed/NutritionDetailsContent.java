@@ -201,7 +201,7 @@ public final class NutritionDetailsContent implements Function3 {
             Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
             float offsetY = -48;
             float offsetX = 0;
-            Modifier sectionModifier = ResultKt.offset(paddedModifier, offsetX, offsetY);
+            Modifier sectionModifier = OffsetModifiers.offset(paddedModifier, offsetX, offsetY);
             // The numbers passed to composableLambda are fixed group keys; changing them discards
             // remembered state inside those lambdas.
             Function3 titleBlock = ComposableLambdaKt.rememberComposableLambda(-800661388, true, new RecipeLambda(this.recipe, 14), composer, 54);
@@ -211,7 +211,7 @@ public final class NutritionDetailsContent implements Function3 {
             // preference flag both reach it.
             SectionLayout.layout(sectionModifier, titleBlock, amountBlock, unitBlock, ComposableLambdaKt.rememberComposableLambda(-2026204300, true, new ActionsLambda(this.readOnly, this.editMode, this.actionContent, this.serving, this.onDismiss, this.actionPair, this.servingState, this.unitState, this.amountState, this.shortcutState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1095250296, true, new ShortcutsLambda(this.shortcutConfiguration, dateSeparatorArr, this.shortcutState, 1), composer, 54), null, composer, 224694, 64);
             SpacerKt.smallSpacer(0, composer);
-            Modifier detailsModifier = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
+            Modifier detailsModifier = OffsetModifiers.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY);
             composer.startReplaceGroup(5004770);
             Object rememberedDetails = composer.rememberedValue();
             if (rememberedDetails == empty2) {
@@ -225,10 +225,10 @@ public final class NutritionDetailsContent implements Function3 {
             RecipeSummariesKt.showRecipeDetails(this.recipe, detailsModifier, 0.0d, this.readOnly, this.onAmountChanged, this.onUnitChanged, this.onServingSelected, function13, composer, 12582960, 4);
             SpacerKt.smallSpacer(0, composer);
             // Same padding and offset as the sections above keep this surface aligned with them.
-            ComposeUiHelpers.Surface(ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1053973950, true, new ContextMenuLambda(this.recipe, this.editMode, this.readOnly, this.onMenuAction, this.onDismiss), composer, 54), composer, 196614, 30);
+            ComposeUiHelpers.Surface(OffsetModifiers.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxSize(companion, 1.0f), padding, 0.0f, 2), offsetX, offsetY), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1053973950, true, new ContextMenuLambda(this.recipe, this.editMode, this.readOnly, this.onMenuAction, this.onDismiss), composer, 54), composer, 196614, 30);
             SpacerKt.smallSpacer(0, composer);
             // second column holds the nutrient sections
-            Modifier columnModifier2 = ResultKt.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
+            Modifier columnModifier2 = OffsetModifiers.offset(ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2), offsetX, offsetY);
             androidx.compose.ui.layout.MeasurePolicy columnLegacy2 = ColumnKt.columnMeasurePolicy(arrangement, verticalTopBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();

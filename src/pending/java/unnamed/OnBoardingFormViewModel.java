@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -108,7 +110,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         int i2 = current2 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current2.ordinal()];
         // A missing step also posts the ListEvent.
         if (i2 == -1 || i2 == 1 || i2 == 6) {
-            HealthUtils.postEvent(new ListEvent(), false);
+            EventBus.getDefault().post(new ListEvent());
         }
     }
 
@@ -182,7 +184,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             bundle.putSerializable("goal", goal);
             bundle.putParcelable("data", profileData);
             fragment.setArguments(bundle);
-            HealthUtils.postEvent(new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60), false);
+            EventBus.getDefault().post(new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60));
             return;
         }
         // The cases are enum ordinals, so reordering the steps changes which check runs.
@@ -203,7 +205,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                             errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_height_error_invalid_value));
                         }
                     } catch (Exception e) {
-                        HealthUtils.postEvent(new ToastEvent(R.string.f018_error_retry), false);
+                        EventBus.getDefault().post(new ToastEvent(R.string.f018_error_retry));
                         ErrorReporter.report(e);
                     }
                 } else {
@@ -338,7 +340,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         OnBoardingViewModel.Step current = (OnBoardingViewModel.Step) step.getValue();
         if (current != null) {
             if (CollectionsKt.first(OnBoardingViewModel.Step.values()) == current) {
-                HealthUtils.postEvent(new PopBackStackEvent(), false);
+                EventBus.getDefault().post(new PopBackStackEvent());
             } else {
                 OnBoardingViewModel.Step previous;
                 if (goal != WeightGoal.HOLD || current != OnBoardingViewModel.Step.BIRTHDAY) {
@@ -363,7 +365,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             refreshState();
             return;
         }
-        HealthUtils.postEvent(new ToastEvent(R.string.f018_error_retry), false);
+        EventBus.getDefault().post(new ToastEvent(R.string.f018_error_retry));
     }
 
     @Override // android.view.View.OnFocusChangeListener

@@ -12,7 +12,7 @@ public final class OutcomeResult {
 
     public final Throwable error;
 
-    public OutcomeResult(AnimationComposition composition) {
+    public OutcomeResult(LottieComposition composition) {
         this.value = composition;
         this.error = null;
     }

@@ -52,7 +52,7 @@ public final class PaddingRangeLambda extends FunctionBase implements TriFunctio
             // EMPTY means nothing is remembered yet, on first composition. Otherwise the cached
             // style is reused until the style or direction changes.
             if (vIsChanged || obj5 == empty) {
-                obj5 = UiUtilsKt.resolveTextStyleForDirection(textStyle, layoutDirection);
+                obj5 = UiUtilsKtCopies.resolveTextStyleForDirection(textStyle, layoutDirection);
                 composer.updateRememberedValue(obj5);
             }
             composer.end(false);

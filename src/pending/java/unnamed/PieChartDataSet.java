@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.github.mikephil.charting.data.PieDataSet$ValuePosition;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.ArrayList;
 import com.github.mikephil.charting.data.DataSet;
 
 public final class PieChartDataSet extends DataSet {
     public final float shift;
-    public final PieDataSet$ValuePosition xValuePosition;
-    public final PieDataSet$ValuePosition yValuePosition;
+    public final PieDataSet.ValuePosition xValuePosition;
+    public final PieDataSet.ValuePosition yValuePosition;
     public final int lineColor;
     public final float lineWidth;
     public final float lineOffsetPercent;
@@ -19,7 +19,7 @@ public final class PieChartDataSet extends DataSet {
     public PieChartDataSet(ArrayList arrayList) {
         super(arrayList, null);
         this.shift = 18.0f;
-        this.xValuePosition = PieDataSet$ValuePosition.INSIDE_SLICE;
+        this.xValuePosition = PieDataSet.ValuePosition.INSIDE_SLICE;
         // Both value positions start out the same.
         this.yValuePosition = this.xValuePosition;
         // -16777216 is 0xFF000000, which is opaque black as an ARGB int.
@@ -30,16 +30,5 @@ public final class PieChartDataSet extends DataSet {
         this.firstLineLength = 0.3f;
         this.secondLineLength = 0.4f;
         this.variableLineLength = true;
-    }
-
-    @Override
-    public final void copyTo(DataSetLike dataSet) {
-        PieDataSetTarget target = (PieDataSetTarget) dataSet;
-        // A null target is ignored. Only the base data set fields are copied, not the pie-specific
-        // ones set here.
-        if (target == null) {
-            return;
-        }
-        copyBaseTo(target);
     }
 }

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.BaseCustomConstraintLayout;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
+import com.dalnero.v4.ui.journalize.item.add.ProducerController;
 import com.dalnero.v4.util.ui.views.search.SearchBar;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
@@ -68,11 +69,11 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
     public void onAction(int i) {
         ProducerSearchViewModel producerSearchViewModel = (ProducerSearchViewModel) this.viewModel;
         if (producerSearchViewModel != null) {
-            ((FoodItem) producerSearchViewModel.getAddItemViewModel().selectedItem.getValue()).producerId = 0;
-            FoodItem foodItem = (FoodItem) producerSearchViewModel.getAddItemViewModel().selectedItem.getValue();
+            ((FoodItem) producerSearchViewModel.getAddItemViewModel().item.getValue()).producerId = 0;
+            FoodItem foodItem = (FoodItem) producerSearchViewModel.getAddItemViewModel().item.getValue();
             String searchQuery = producerSearchViewModel.getSearchQuery();
             Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
-            foodItem.producerName = searchQuery;
+            foodItem.producer = searchQuery;
             producerSearchViewModel.getAddItemViewModel().refresh();
         }
     }
@@ -91,14 +92,14 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         boolean searching;
         String quotedQuery;
         ScrollCallback scrollListener;
-        IngredientsAdapter adapter;
+        RecyclerView.Adapter adapter;
         boolean loading;
 
         // 0x1f is any of the five bits. Each inner mask is its own bit plus 8 and 16; for example
         // 0x19 is 1|8|16.
         if ((dirtyBits & 0x1fL) != 0L) {
             if ((dirtyBits & 0x19L) != 0L) {
-                MutableLiveData searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
+                kotlinx.coroutines.flow.MutableStateFlow searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
                 // Registering at local id 0 routes the value's changes to onFieldChange id 0,
                 // which sets bit 1. Query uses id 1 (bit 2) and loading uses id 2 (bit 4).
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchingValue);
@@ -116,16 +117,16 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
                     query = null;
                 }
                 // Wraps the query in double quotes for the header; for example abc becomes "abc".
-                quotedQuery = AlignmentUtils.concat(AlignmentUtils.prepend("\"", query), "\"");
+                quotedQuery = "\"" + query + "\"";
             } else {
                 query = null;
                 quotedQuery = null;
             }
             if ((dirtyBits & 0x18L) != 0L) {
-                ListController controller;
+                ProducerController controller;
                 if (producerSearchViewModel != null) {
-                    controller = producerSearchViewModel.controller;
-                    scrollListener = producerSearchViewModel.scrollListener;
+                    controller = producerSearchViewModel.producerController;
+                    scrollListener = producerSearchViewModel.loadCallback;
                 } else {
                     controller = null;
                     scrollListener = null;
@@ -160,14 +161,13 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             this.root.setOnClickListener(this.clickListener);
             RecyclerView recyclerView = (RecyclerView) this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerview");
-            DividerDecoration dividerDecoration = new DividerDecoration(recyclerView.getContext());
+            FlexibleItemDecoration dividerDecoration = new FlexibleItemDecoration(recyclerView.getContext());
             Resources resources = recyclerView.getContext().getResources();
             Resources.Theme theme = recyclerView.getContext().getTheme();
-            ThreadLocal threadLocal = ResourcesCompat.sTempTypedValue;
             Drawable drawable = resources.getDrawable(R.drawable.item_divider_decoration, theme);
             // If the drawable does not resolve, the decoration keeps its own default.
             if (drawable != null) {
-                dividerDecoration.drawable = drawable;
+                dividerDecoration.mDivider = drawable;
             }
             recyclerView.addItemDecoration(dividerDecoration);
             SearchBar searchBar = (SearchBar) this.searchBar;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
-public final class ProductFlowCollector implements FlowReceiver {
+public final class ProductFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int mode;
    public final ProfileViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ProductFlowCollector implements FlowReceiver {
    }
 
    @Override
-   public final Object collect(Object value, SuspendContinuation continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       // Mode 0 refreshes the current item from a new list. Any other mode updates the search
       // query.
       switch(this.mode) {

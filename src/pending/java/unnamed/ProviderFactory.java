@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
+import org.greenrobot.eventbus.EventBus;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public final class ProviderFactory implements Function0 {
                 return unit;
             case 13: {
                 Intent intent = NavigationIntents.createWebIntent("https://blog.nutrition.example/");
-                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
+                EventBus.getDefault().post(new StartActivityEvent(intent, false));
                 return unit;
             }
             case 14:
@@ -106,7 +107,7 @@ public final class ProviderFactory implements Function0 {
                 throw new KotlinNothingValueException();
             case 16: {
                 Intent intent = NavigationIntents.createWebIntent("https://nutrition.example/");
-                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
+                EventBus.getDefault().post(new StartActivityEvent(intent, false));
                 return unit;
             }
             case 17:
@@ -121,7 +122,7 @@ public final class ProviderFactory implements Function0 {
                 return unit;
             case 22: {
                 // A missing profile or missing mode falls back to CALCULATED.
-                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.settingsStateRef.getValue();
+                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
                 CalorieLimitMode calorieLimitMode;
                 if (userProfile == null || (calorieLimitMode = userProfile.getMode()) == null) {
                     calorieLimitMode = CalorieLimitMode.CALCULATED;
@@ -131,7 +132,7 @@ public final class ProviderFactory implements Function0 {
             case 23: {
                 // Converts kilojoules to kilocalories as a string, for example 4187 kJ becomes
                 // about 1000 kcal. A missing profile yields "0".
-                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.settingsStateRef.getValue();
+                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
                 // kJ to kcal
                 return SnapshotStateKt.mutableStateOf(String.valueOf(userProfile != null ? userProfile.getLimit() : 0), SnapshotStateKt.structuralEqualityPolicy());
             }
@@ -142,18 +143,18 @@ public final class ProviderFactory implements Function0 {
                 // is posted in that case.
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_feedback_entry_deleted);
                 Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
-                HealthUtils.postEvent(new ToastEvent(formattedString), false);
+                EventBus.getDefault().post(new ToastEvent(formattedString));
                 return unit;
             }
             case 26: {
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_edit_entry_changed_success);
                 Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
-                HealthUtils.postEvent(new ToastEvent(formattedString), false);
+                EventBus.getDefault().post(new ToastEvent(formattedString));
                 return unit;
             }
             case 27: {
                 Intent intent = NavigationIntents.createWebIntent("https://help.nutrition.example/hc//articles/360020163200");
-                HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
+                EventBus.getDefault().post(new StartActivityEvent(intent, false));
                 return unit;
             }
             case 28:

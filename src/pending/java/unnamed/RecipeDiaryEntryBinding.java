@@ -583,7 +583,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
          NutritionAndViewUtils.setDecimalKeyListener(this.etAmount);
          UiUtilsKt.setFocusIfIdMatches(this.etAmount, R.id.et_amount);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, null, this.portionChangeCallback, null, this.textWatcher);
-         UiUtilsKt.addLengthWatcher(this.etAmount, 3, 1);
+         UiUtilsKt.attachInputWatcher(this.etAmount, 3, 1);
          UiUtilsKt.setItemSelectedListener(this.spUnits, this.itemSelectedListener);
       }
 

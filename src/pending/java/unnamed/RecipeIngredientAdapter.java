@@ -54,7 +54,7 @@ public final class RecipeIngredientAdapter extends RecyclerView.Adapter {
         boolean detectPortions = (Boolean) FeatureFlags.detectPortionsInDiaryEnabled.get();
         String amountText;
         if (detectPortions) {
-            amountText = FoodItem.formatAmount(foodItem, amount, true, 12);
+            amountText = foodItem.formatAmount(amount, true);
         } else {
             if (detectPortions) {
                 throw new NoWhenBranchMatchedException();

@@ -402,7 +402,7 @@ public abstract class RecipeScreenComponents {
         } else {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
-            Modifier rowModifier = ModifierUtils.applyFactor(PaddingKt.padding(fullWidth, padding, padding), 1.0F);
+            Modifier rowModifier = ModifierUtils.applyFactor(EdgePaddings.padding(fullWidth, padding, padding, padding, padding, 0), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -57,8 +57,8 @@ public final class RowMeasurePolicy implements MeasurePolicy {
 
       for(int index = 0; index < count; ++index) {
          Placeable placeable = ((Measurable)measurables.get(index)).measure(constraints);
-         int width = Math.max(maxWidth, placeable.width);
-         maxHeight = Math.max(maxHeight, placeable.height);
+         int width = Math.max(maxWidth, placeable.getWidth());
+         maxHeight = Math.max(maxHeight, placeable.getHeight());
          placeables.add(placeable);
          maxWidth = width;
       }

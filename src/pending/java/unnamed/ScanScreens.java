@@ -755,7 +755,7 @@ public abstract class ScanScreens {
             // The shadow alpha is the theme alpha scaled by the animated fraction. With a base
             // alpha of 0.8 and a fraction of 0.5, the result is 0.4; at a fraction of 0 the shadow
             // is invisible.
-            long fadedShadow = ColorValue.withAlpha(((Number) shadowFraction.getValue()).floatValue() * alpha, shadowColor);
+            long fadedShadow = ColorValue.withAlpha(shadowColor, ((Number) shadowFraction.getValue()).floatValue() * alpha);
             // Shadow offset packed as two float bits: x = 0, y = 2
             int zeroBits = Float.floatToRawIntBits(0);
             TopBars.bar(title, InsetPadding.pad(Backgrounds.paint(Shadows.drop(modifier, fadedShadow, 4,

@@ -8,7 +8,7 @@ public abstract class ScopedKey implements CoroutineContext.Key {
     public final CoroutineContext.Key rootKey;
     public final Function1 scope;
 
-    public ScopedKey(CoroutineContext.Key contextKey, ObjectPool objectPool) {
+    public ScopedKey(CoroutineContext.Key contextKey, Function1 objectPool) {
         Intrinsics.checkNotNullParameter(contextKey, "baseKey");
         this.scope = objectPool;
         // Nested keys collapse to the outermost base key, so rootKey is never itself a ScopedKey.

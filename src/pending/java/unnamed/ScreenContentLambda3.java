@@ -271,17 +271,17 @@ public final class ScreenContentLambda3 implements Function2 {
                         ProvidableCompositionLocal typographyKey = LocalTheme.LOCAL;
                         // All three colours come from the same theme scheme, read at composition
                         // time. A theme change recomposes this dialog with the new colours.
-                        long surfaceColor = ((StyleSpan2) composer.consume(typographyKey)).scheme.surfaceColor;
-                        long titleColor = ((StyleSpan2) composer.consume(typographyKey)).scheme.titleColor;
-                        long bodyColor = ((StyleSpan2) composer.consume(typographyKey)).scheme.bodyColor;
+                        long surfaceColor = SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(typographyKey)).colors);
+                        long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(typographyKey)).colors);
+                        long bodyColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(typographyKey)).colors);
                         Function0 click = (Function0) first;
                         // Each composable lambda has its own fixed key. Reusing a key for another
                         // lambda here would mix up their remembered state.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1655015388, true, new ComposeContentLambda4(2, click), composer, 54);
                         String text = (String) second;
-                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1260288928, new ChipLambda(text, 0), composer);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1260288928, true, new ChipLambda(text, 0), composer, 54);
                         ComposableLambda defaultContent = SharedLambdas.defaultContent;
-                        DialogComposables.alertDialog(click, content, null, null, label, ComposableLambdaKt.rememberComposableLambda(915373183, new TextLambda(0), composer), null, surfaceColor, 0L, titleColor, bodyColor, 0.0F, null, composer,
+                        DialogComposables.alertDialog(click, content, null, null, label, ComposableLambdaKt.rememberComposableLambda(915373183, true, new TextLambda(0), composer, 54), null, surfaceColor, 0L, titleColor, bodyColor, 0.0F, null, composer,
                                 1769520, 12956);
                     }
                     return unit;
@@ -686,12 +686,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Fills the whole size, paints the theme background with the shared shape,
                         // then pads 32 on one axis. Padding after the background keeps the padding
                         // area coloured.
-                        Modifier mod = PaddingKt.padding(BindingAdapters.background(SizeModifiers.fillSize(modifier, 1.0F), ((StyleSpan2) composer.consume(LocalTheme.KEY)).scheme.backgroundColor, SqlUtils.backgroundShape), 32, 0.0F, 2);
+                        Modifier mod = PaddingKt.padding(BindingAdapters.background(SizeModifiers.fillSize(modifier, 1.0F), SchemeSurfaceColors.background(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), SqlUtils.backgroundShape), 32, 0.0F, 2);
                         ComposableLambda transition = TransitionSpecs.content;
                         MutableState state = (MutableState) first;
                         ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1616166445, true, new ContentLambda2(state, 4), composer, 54);
                         Bitmap bitmap = (Bitmap) second;
-                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdaKt.rememberComposableLambda(1542581867, new AppComposeContentLambda3(bitmap, 17), composer), composer,
+                        SurfaceHelper.surface(1.0F, mod, 0.0F, 0.0F, null, null, transition, header, null, ComposableLambdaKt.rememberComposableLambda(1542581867, true, new AppComposeContentLambda3(bitmap, 17), composer, 54), composer,
                                 819462144, 316);
                     }
                     return unit;
@@ -707,10 +707,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         // replaces the group instead of reusing the other branch's slots.
                         if ((String) second != null) {
                             composer.startReplaceGroup(654668675);
-                            color = ((StyleSpan2) composer.consume(LocalTheme.KEY)).scheme.accentColor;
+                            color = SchemeColors.primary(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
                         } else {
                             composer.startReplaceGroup(654669514);
-                            color = ((StyleSpan2) composer.consume(LocalTheme.KEY)).defaultTextColor;
+                            color = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
                         }
                         composer.endReplaceGroup();
                         // The caption text comes from first. second only decides the colour: the

@@ -19,7 +19,7 @@ public class SnapToCenterHelper extends RecyclerView.OnFlingListener {
     public androidx.recyclerview.widget.OrientationHelper verticalHelper;
     public final int snapMode;
 
-    public final ScrollListener scrollListener = new ScrollListener(this);
+    public final SnapScrollListener scrollListener = new SnapScrollListener(this);
 
     public SnapToCenterHelper(int snapMode) {
         this.snapMode = snapMode;

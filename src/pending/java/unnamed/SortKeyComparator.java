@@ -81,7 +81,7 @@ public final class SortKeyComparator implements Comparator {
                 // Buttons sort unchecked before checked (false before true), then unpressed before
                 // pressed; only fully tied buttons fall back to their child order in the toggle
                 // group.
-                iCompare = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
+                iCompare = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (iCompare == 0 && (iCompare = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0) {
                     MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.operand;
                     return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));

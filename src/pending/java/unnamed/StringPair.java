@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StringPair extends Pair2 {
+public final class StringPair implements java.io.Serializable {
     private static final long serialVersionUID = -103999293167210966L;
+    public final Object first;
+    public final Object second;
 
     public StringPair(String first, String second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class StringPair extends Pair2 {
         if (obj == null || StringPair.class != obj.getClass()) {
             return false;
         }
-        Pair2 other = (StringPair) obj;
+        StringPair other = (StringPair) obj;
         if (!Objects.equals(this.first, other.first) || !Objects.equals(this.second, other.second)) {
             return false;
         }

@@ -61,7 +61,7 @@ public final class TagFilter extends ValueCombiner {
             }
             ((List) group).add(obj);
         }
-        ArrayList taggedItems = CollectionsKt.plus((Collection) TagRepository.primaryTags.getValue(), (Iterable) TagRepository.secondaryTags.getValue());
+        ArrayList taggedItems = (ArrayList) CollectionsKt.plus((Collection) TagRepository.primaryTags.getValue(), (Iterable) TagRepository.secondaryTags.getValue());
         // Tagged items grouped by tag
         LinkedHashMap itemsByTag = new LinkedHashMap();
         for (Object obj : taggedItems) {
@@ -92,13 +92,13 @@ public final class TagFilter extends ValueCombiner {
                         arrayList3.add(group);
                     }
                 }
-                b41.t(arrayList2, x31.q(arrayList3));
+                CollectionsKt.addAll(arrayList2, CollectionsKt.flatten(arrayList3));
             }
             Iterable matched = (Iterable) CollectionsKt.toSet(arrayList2);
             collection = CollectionsKt.toMutableSet(previous);
-            collection.retainAll(b41.u(matched));
+            collection.retainAll(CollectionsKt.toList(matched));
         }
-        ArrayList combined = CollectionsKt.plus(arrayList, (Iterable) collection);
+        ArrayList combined = (ArrayList) CollectionsKt.plus(arrayList, (Iterable) collection);
         // Keep only the first entry per item id
         HashSet hashSet = new HashSet();
         ArrayList arrayList4 = new ArrayList();

@@ -248,7 +248,7 @@ public final class TrackerContentLambda implements Function2 {
                     Function2 trailing = (Function2) this.second;
                     // The text column gets 16 of end padding only when there is no trailing
                     // content. Otherwise the trailing slot sits directly after it.
-                    Modifier textColumnModifier = PaddingKt.padding(weighted, 0.0f, 0.0f, trailing == null ? (float) 16 : 0, 0.0f, 11);
+                    Modifier textColumnModifier = EdgePaddings.padding(weighted, 0.0f, 0.0f, trailing == null ? (float) 16 : 0, 0.0f, 11);
                     MeasurePolicy textColumnPolicy = v41.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

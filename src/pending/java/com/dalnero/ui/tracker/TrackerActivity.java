@@ -82,6 +82,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import unnamed.FitbitOAuthConfig;
 import unnamed.AppDatabaseHolder;
 import unnamed.ThreadLocalEntry;
+import unnamed.GarminCredentials;
 import unnamed.BackendTokenCallback;
 import unnamed.SHealthConnector;
 import unnamed.BackendTokenConsumer;
@@ -205,7 +206,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                         AppPreferences.getInstance().putBoolean("GARMIN_ACTIVATED", true);
                         ThreadUtils.runAsync(new TokenRequestTask(this, oauthVerifier, 1), null);
                     } else {
-                        ThreadLocalEntry.disconnectGarmin();
+                        TrackerType.GARMIN.disconnect();
                         updateTrackerList();
                         setProgressVisible(false);
 
@@ -355,7 +356,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 if (connectOrDisconnect) {
                     startGarminAuth();
                 } else {
-                    ThreadLocalEntry.disconnectGarmin();
+                    TrackerType.GARMIN.disconnect();
                     updateTrackerList();
                 }
             }
@@ -634,7 +635,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void resetConnectionState() {
         // Clears the stored Garmin session, then rebuilds the list and hides the progress view.
         runOnUiThread(new TrackerTask(this, 1));
-        ThreadLocalEntry.clearGarminSession();
+        GarminCredentials.clearGarminState();
         updateTrackerList();
         setProgressVisible(false);
     }

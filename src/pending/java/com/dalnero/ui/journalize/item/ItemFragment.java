@@ -39,7 +39,7 @@ import unnamed.Serving;
 import unnamed.ServingClickListener;
 import unnamed.SpacingItemDecoration;
 import unnamed.ServingsAdapter;
-import unnamed.Timestamp;
+import unnamed.TimeStamp;
 
 /**
  * Shows one item's name, producer, servings and nutrition cards. It listens for item loads through
@@ -109,7 +109,7 @@ public class ItemFragment extends BaseFragment<ItemActivity>
 
         // One timestamp is shared by the three nutrition lists, so all of them use the same
         // instant.
-        Timestamp now = new Timestamp();
+        TimeStamp now = new TimeStamp();
         cv_actions.bind(this, item);
         // The cards take 100.0 as their reference amount. kcal is rounded to an int, e.g. 249.5
         // becomes 250.
@@ -154,7 +154,7 @@ public class ItemFragment extends BaseFragment<ItemActivity>
         // Any intention not handled below ignores the tap.
         if (intention == JournalizeActivity.Intention.ADD_DIARY_ITEM) {
             Item toPass = item;
-            Timestamp toPassTimestamp = getController().timestamp;
+            TimeStamp toPassTimestamp = getController().timestamp;
             // position indexes item.servings directly, so the adapter's rows must follow that
             // list's order.
             Serving s = item.servings.get(position);

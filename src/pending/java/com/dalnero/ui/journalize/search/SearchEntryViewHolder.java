@@ -34,7 +34,7 @@ import unnamed.HistoryItem;
 import unnamed.ImageModel;
 import unnamed.ItemImageChangedEvent;
 import unnamed.ListItem;
-import unnamed.NumberUtils;
+import unnamed.ChatInputKt;
 import unnamed.SearchImageListener;
 import unnamed.SearchItem;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -177,9 +177,9 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
             // Item values are per 100 units and are scaled by factor, like the kcal above. A
             // missing macro counts as zero, so fat of 10 per 100 with factor 40 shows 4.
             nutritionText += FDDB.getFormattedString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated,
-                    UnitFormatter.INSTANCE.formatDouble(NumberUtils.orZero(item.getNutrition(NutritionType.FAT).value) / 100.0 * factor),
-                    UnitFormatter.INSTANCE.formatDouble(NumberUtils.orZero(item.getNutrition(NutritionType.CARBS).value) / 100.0 * factor),
-                    UnitFormatter.INSTANCE.formatDouble(NumberUtils.orZero(item.getNutrition(NutritionType.PROTEIN).value) / 100.0 * factor));
+                    UnitFormatter.INSTANCE.formatDouble(ChatInputKt.doubleOrZero(item.getNutrition(NutritionType.FAT).value) / 100.0 * factor),
+                    UnitFormatter.INSTANCE.formatDouble(ChatInputKt.doubleOrZero(item.getNutrition(NutritionType.CARBS).value) / 100.0 * factor),
+                    UnitFormatter.INSTANCE.formatDouble(ChatInputKt.doubleOrZero(item.getNutrition(NutritionType.PROTEIN).value) / 100.0 * factor));
             tv_nutritions.setText(nutritionText);
             tv_nutritions.setVisibility(View.VISIBLE);
 

@@ -1,12 +1,11 @@
 package com.dalnero.v4.ui.components.item;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.DoubleLimit;
+import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import unnamed.NumericUtils;
+import unnamed.ChatInputKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.ScaleProvider;
 
 /**
  * Stores the entered text, its clamped numeric value and the resulting error state,
@@ -17,10 +16,10 @@ public final class DecimalInputValidator implements Function1 {
     public final int maxDecimals;
     public final Function1 onValidated;
     public final MutableState textState;
-    public final ScaleProvider parsedValue;
+    public final MutableDoubleState parsedValue;
     public final MutableState errorState;
 
-    public DecimalInputValidator(double maxValue, int maxDecimals, Function1 onValidated, MutableState textState, ScaleProvider parsedValue, MutableState errorState) {
+    public DecimalInputValidator(double maxValue, int maxDecimals, Function1 onValidated, MutableState textState, MutableDoubleState parsedValue, MutableState errorState) {
         this.maxValue = maxValue;
         this.maxDecimals = maxDecimals;
         this.onValidated = onValidated;
@@ -37,9 +36,9 @@ public final class DecimalInputValidator implements Function1 {
         double maxValue = this.maxValue;
         // The stored value is clamped against maxValue. The error check parses the text again
         // without clamping, so values above the limit are still reported.
-        double v = ((Number) RangesKt.coerceIn(NumericUtils.parseDecimal(text), new DoubleLimit(maxValue))).doubleValue();
+        double v = RangesKt.coerceAtMost(ChatInputKt.parseDecimal(text), maxValue);
         this.parsedValue.setDoubleValue(v);
-        double v2 = NumericUtils.parseDecimal(text);
+        double v2 = ChatInputKt.parseDecimal(text);
         ErrorState newErrorState;
         // A value of zero or below counts as empty.
         if (text.length() == 0 || v2 <= 0.0d) {

@@ -26,7 +26,7 @@ import unnamed.AppPreferences;
 import unnamed.BasicTexts;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
-import unnamed.CenteredArrangement;
+import androidx.compose.foundation.DarkThemeKt;
 import unnamed.ClickLambda;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorFilterRef;
@@ -35,7 +35,7 @@ import unnamed.ColorUtils;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamilyKt;
-import unnamed.ComposableLambda;
+import unnamed.ComplaintHintRestart;
 import unnamed.ComposableLambda2;
 import androidx.compose.runtime.Applier;
 import unnamed.ComposeKeyHolder;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import unnamed.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
@@ -77,19 +77,25 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierSpec;
-import unnamed.MultiLambda;
+import unnamed.ComplainClickLambda;
+import unnamed.ShortcutClickLambda;
+import unnamed.ShortcutRequestLambda;
+import unnamed.ShortcutConfirmLambda;
+import unnamed.ShortcutDismissLambda;
+import unnamed.ImageStateLambda;
+import unnamed.ItemScreenRestart;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PremiumManager;
+import unnamed.PluralStringResolver;
 import unnamed.Ranges;
 import unnamed.Recipe;
 import unnamed.RemoteImages;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveClickLambda;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import unnamed.ScreenSizeUtils;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SelectedServing;
 import unnamed.ServingSectionKt;
@@ -183,7 +189,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(background, null, clickHandler, 7);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            CenteredArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -221,7 +227,7 @@ public abstract class JournalItemScreenKt {
             int blendMode = ColorFilterRef.defaultBlendMode;
             ImageKt.Image(painter, "", null, null, null, 0.0F,
                     ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent), composerImpl, 56, 60);
-            Texts.LabelText(AppHelpers.stringResource(R.string.add_photo, composerImpl), null,
+            Texts.LabelText(PluralStringResolver.stringResource(R.string.add_photo, composerImpl), null,
                     ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent, null, composerImpl, 0, 10);
             // The final spacer is bottomSpacing tall. ItemBody passes the same 48 it uses to pull
             // the content column up, so this band is the part the content covers and the label
@@ -261,14 +267,14 @@ public abstract class JournalItemScreenKt {
         } else {
             CompositionLocal localPalette = LocalPalette.local;
             // Blends from the bar color towards the overlay color while the header is visible
-            long statusBarColor = androidx.compose.ui.graphics.a.b(ComposeKeyHolder.lerp(
+            long statusBarColor = ColorKt.Color(ComposeKeyHolder.lerp(
                     ColorKt.toArgb(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground), headerAlpha,
                     ColorKt.toArgb(imageLoaded ? ThemeColors.statusBarOverlay : StatusColors.fallback)));
             composerImpl.startReplaceableGroup(682060399);
             // Dark icons are used only in the light theme, and only when the header is less than
             // half visible or no image has loaded. For example, headerAlpha 0.3 gives dark icons
             // even over a loaded photo, while 0.8 over a loaded photo gives light icons.
-            boolean darkIcons = (headerAlpha < 0.5F || !imageLoaded) && !ScreenSizeUtils.isDarkTheme(composerImpl);
+            boolean darkIcons = (headerAlpha < 0.5F || !imageLoaded) && !DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             composerImpl.endReplaceableGroup();
             // The status bar uses the blended color. At headerAlpha 0 this is the plain bar
             // background; at 1 it is the overlay color, or the fallback when no image has loaded.
@@ -367,7 +373,7 @@ public abstract class JournalItemScreenKt {
             // run formats source into the hint string.
             ComplaintText(AppHelpers.formatStringResource(R.string.complaint_hint, new Object[]{source}, composerImpl), null, composerImpl, 0, 2);
             ComplaintText(" (", null, composerImpl, 6, 2);
-            ComplaintText(AppHelpers.stringResource(R.string.complain, composerImpl), TextDecoration.Companion.getUnderline(), composerImpl, 48, 0);
+            ComplaintText(PluralStringResolver.stringResource(R.string.complain, composerImpl), TextDecoration.Companion.getUnderline(), composerImpl, 48, 0);
             ComplaintText(")", null, composerImpl, 6, 2);
             ComposerHelpers.endGroups(composerImpl, false, true, false, false);
         }
@@ -375,7 +381,7 @@ public abstract class JournalItemScreenKt {
         if (scope != null) {
             // After a pass that did not skip, actualModifier is the resolved modifier. defaults is
             // passed on unchanged, so an omitted modifier is replaced again on restart.
-            scope.updateScope(new ComposableLambda(source, actualModifier, onComplain, changed, defaults, 10));
+            scope.updateScope(new ComplaintHintRestart(source, actualModifier, onComplain, changed, defaults));
         }
     }
 
@@ -415,7 +421,7 @@ public abstract class JournalItemScreenKt {
             }
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
-            FontFamilyRef fontFamily = FontFamilyKt.FontFamily(AppHelpers.regularFont());
+            FontFamily fontFamily = FontFamilyKt.FontFamily(AppHelpers.regularFont());
             FontWeight fontWeight = new FontWeight(400);
             long color = ThemeColors.onOverlay;
             long letterSpacing = TextUnitKt.getEm(0.33);
@@ -529,9 +535,9 @@ public abstract class JournalItemScreenKt {
         if (photoInfo == null || (source = photoInfo.source) == null) {
             source = "";
         }
-        // A new MultiLambda is built on every pass. ComplaintHint therefore sees a new instance
+        // A new ComplainClickLambda is built on every pass. ComplaintHint therefore sees a new instance
         // for onComplain each time, and that slot never reads as "same".
-        ComplaintHint(source, offset, new MultiLambda(24, onComplain, item), composerImpl, 0, 0);
+        ComplaintHint(source, offset, new ComplainClickLambda(onComplain, item), composerImpl, 0, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
@@ -704,7 +710,7 @@ public abstract class JournalItemScreenKt {
         SystemBarsColor(((Number) headerAlphaState.getValue()).floatValue(),
                 (ImageLoadingState) imageState.getValue() == ImageLoadingState.Success, composerImpl, 0);
         // Transparent top bar shown over the header
-        Modifier overlayBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
+        Modifier overlayBarModifier = PaddingKt.padding(androidx.compose.ui.draw.AlphaKt.alpha(modifier,
                 ((Number) headerAlphaState.getValue()).floatValue()), contentPadding);
         // The flags are moved into TopBar's slots. onBackClicked sits in ItemScreen slot 7 (bits
         // 22-24), and shifting right by 18 lands it in TopBar slot 1 (0x70). onFavClicked sits in
@@ -715,7 +721,7 @@ public abstract class JournalItemScreenKt {
         Modifier barDecoration;
         // The light theme decorates the solid bar with a drop shadow. The dark theme draws a
         // divider instead.
-        if (!ScreenSizeUtils.isDarkTheme(composerImpl)) {
+        if (!DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
             composerImpl.startReplaceableGroup(1970391567);
             barDecoration = ComposeUtils.dropShadow(modifier, ((ColorPalette) composerImpl.consume(LocalPalette.local)).shadowColor, 8, 0L, 124);
             composerImpl.endReplaceableGroup();
@@ -737,7 +743,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.endReplaceableGroup();
         }
         // Solid top bar that fades in once the header is scrolled away
-        Modifier solidBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.draw.a.a(modifier,
+        Modifier solidBarModifier = PaddingKt.padding(androidx.compose.ui.draw.AlphaKt.alpha(modifier,
                 1.0F - ((Number) headerAlphaState.getValue()).floatValue()), contentPadding).then(barDecoration);
         // The solid bar's alpha is the complement of the overlay bar's, so the two always sum to
         // 1. At headerAlpha 0.25 the overlay draws at 0.25 and the solid bar at 0.75.
@@ -978,7 +984,7 @@ public abstract class JournalItemScreenKt {
         // The save action reads inputAmount and the serving holder, not the amount parameter.
         InputActions inputActions = new InputActions(new SaveClickLambda(onSave, item, time, inputAmount, servingState, 4), 62);
         InputOptions inputOptions = new InputOptions(9, 7, 19);
-        String buttonLabel = AppHelpers.stringResource(addToList ? R.string.add_to_list : R.string.add, composerImpl);
+        String buttonLabel = PluralStringResolver.stringResource(addToList ? R.string.add_to_list : R.string.add, composerImpl);
         composerImpl.startReplaceableGroup(1696564328);
         Object rememberedAmountHandler = composerImpl.rememberedValue();
         MutableDoubleState amountSink;
@@ -1034,7 +1040,7 @@ public abstract class JournalItemScreenKt {
             int invalidShortcut = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onShortcutRequested) || (changed1 & 0xc00) == 2048 ? 1 : 0;
             Object rememberedShortcut = composerImpl.rememberedValue();
             if (invalidShortcut != 0 || rememberedShortcut == empty) {
-                rememberedShortcut = new MultiLambda(25, onShortcutRequested, amountHolder);
+                rememberedShortcut = new ShortcutClickLambda(onShortcutRequested, amountHolder);
                 composerImpl.updateRememberedValue(rememberedShortcut);
             }
             Function0 onShortcutClick = (Function0) rememberedShortcut;
@@ -1102,7 +1108,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         StateHelpers.MicrosSection(item, microsAmount, microsPremium, microsOpen, onMicrosToggle, composerImpl, 24584, 0);
         Spacers.SectionSpacer(composerImpl, 0);
-        Texts.HintText(AppHelpers.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, new TextAlign(3), composerImpl, 0, 6);
+        Texts.HintText(PluralStringResolver.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, new TextAlign(3), composerImpl, 0, 6);
         Spacers.BottomSpacer(composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();

@@ -2,7 +2,7 @@ package com.dalnero.v4.ui.journalize.userrecipes;
 
 import java.util.List;
 
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
