@@ -155,7 +155,7 @@ public final class AppComposeContentLambda3 implements Function2 {
                         long iconColor = ((AppColors) $composer8.consume(themeLocalKey)).palette.primary;
                         // The icon and the label both use palette.primary, read separately from
                         // the same theme local.
-                        ImageKt.Image(icon, "", m$iv15, null, null, 0.0F, TintFilters.srcIn(iconColor), $composer8, 440, 56);
+                        ImageKt.Image(icon, "", m$iv15, null, null, 0.0F, ColorTints.tint(iconColor, 5), $composer8, 440, 56);
                         long textColor = ((AppColors) $composer8.consume(themeLocalKey)).palette.primary;
                         TextComposables.labelText(chipData.label, null, textColor, null, false, $composer8, 0, 26);
                         $composer8.endNode();

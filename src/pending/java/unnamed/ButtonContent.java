@@ -80,7 +80,7 @@ public final class ButtonContent implements Function3 {
                 composer.startReplaceGroup(947528510);
                 long iconTint = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
                 composer.endReplaceGroup();
-                ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, TintFilters.srcIn(iconTint), composer, 56, 56);
+                ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, ColorTints.tint(iconTint, 5), composer, 56, 56);
                 composer.startReplaceGroup(947531803);
                 if (text.length() > 0) {
                     SpacerKt.iconSpacer(0, composer);
