@@ -193,4 +193,9 @@ public abstract class AttrIds {
      * A one-element array, like gravityAttrIds.
      */
     public static final int[] tintAttrIds = {2130968920};
+
+    /**
+     * The rounded bar chart's one attribute: index 0 is its bar corner radius.
+     */
+    public static final int[] toolbarAttrs = {com.dalnero.R.attr.barCornerRadius};
 }

@@ -41,4 +41,14 @@ public final class TextBindingUtils {
     public static String getText(TextView view) {
         return getTextString(view);
     }
+
+    /** Sets the text through the data-binding text adapter (which skips an unchanged text). */
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** setText under the name the two-way bindings use. */
+    public static void bindText(TextView view, CharSequence text) {
+        setText(view, text);
+    }
 }

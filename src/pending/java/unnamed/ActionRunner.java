@@ -78,7 +78,7 @@ public final class ActionRunner extends PlainFieldSpec implements Function0 {
                             // listOfNotNull drops whichever one is absent, so a message is added
                             // only for what was actually entered.
                             viewModel.update(messages, CollectionUtil.plus((Collection) messages.getValue(),
-                                    ArrayUtil.listOfNotNull(new ChatMessage[]{image != null ? new ImageMessage(image) : null,
+                                    ArrayUtil.listOfNotNull(new ResponseHolder[]{image != null ? new ImageMessage(image) : null,
                                     text != null ? new TextMessage(text) : null})));
                             // Input, image and attach menu are cleared before send. send receives
                             // the local copies, so the clearing does not change what is sent.

@@ -12,7 +12,7 @@ import java.util.Arrays;
  * readers still match.
  */
 public final class ActivityEntry extends SafeParcelBase {
-    public static final Parcelable.Creator<ActivityEntry> CREATOR = new AppParcelableFactory(29);
+    public static final Parcelable.Creator<ActivityEntry> CREATOR = new ActivityEntryCreator();
     public final int activity;
     public final ApplicationRef application;
     public final String description;

@@ -163,7 +163,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             if ((dirtyFlags & 97) != 0) {
                 MutableStateFlow inputOption = productNameViewModel != null ? productNameViewModel.inputOption : null;
                 FlowRegistration.register(this, 0, inputOption);
-                i3 = androidx.databinding.ViewDataBinding.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
+                i3 = BindingUtils.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
             }
             if ((dirtyFlags & 100) != 0) {
                 MutableStateFlow nameError = productNameViewModel != null ? productNameViewModel.nameError : null;

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddItemSimilarItemsFragment :
-    BaseFragment<StartFragmentBinding, AddItemSimilarItemsViewModel>() {
+    BaseFragment<FragmentAddItemSimilarItemsBinding, AddItemSimilarItemsViewModel>() {
     override val layoutId: Int = R.layout.fragment_add_item_similar_items
     override val viewModelClass: Class<AddItemSimilarItemsViewModel> =
         AddItemSimilarItemsViewModel::class.java

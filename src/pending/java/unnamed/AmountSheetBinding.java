@@ -108,7 +108,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             if (sourceId != 2) {
                 return false;
             }
-            JournalizeViewModel viewModel = this.viewModel;
+            WaterTrackerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (actionId == 6) {
@@ -118,7 +118,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             }
             return false;
         }
-        JournalizeViewModel viewModel2 = this.viewModel;
+        WaterTrackerViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             Intrinsics.checkNotNullParameter(view, "view");
             if (actionId == 6) {
@@ -136,14 +136,14 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
     @Override
     public void onAction(int sourceId) {
         if (sourceId == 3) {
-            JournalizeViewModel viewModel = this.viewModel;
+            WaterTrackerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onSearchSubmitted();
+                viewModel.toggleLiquidIntake();
             }
         } else if (sourceId == 4) {
-            JournalizeViewModel viewModel2 = this.viewModel;
+            WaterTrackerViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.onCancel();
+                viewModel2.toggleSolidIntake();
             }
         }
     }
@@ -162,12 +162,12 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JournalizeViewModel viewModel = this.viewModel;
+        WaterTrackerViewModel viewModel = this.viewModel;
         // 63 covers all six bits. Each observable mask is its own bit plus 16 and 32, e.g. 49 =
         // 32|16|1. A new view model or a full rebind therefore re-reads every value.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                c69 observable = viewModel != null ? viewModel.solid : null;
+                MutableStateFlow observable = viewModel != null ? viewModel.solidIntakeEnabled : null;
                 // Local id 0 here is what r() maps back to bit 1. The ids 1 to 3 below map to bits
                 // 2, 4 and 8 the same way.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable);
@@ -176,21 +176,21 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
                 switchValue = false;
             }
             if ((dirtyFlags & 50) != 0) {
-                c69 observable2 = viewModel != null ? viewModel.liquid : null;
+                MutableStateFlow observable2 = viewModel != null ? viewModel.liquidIntakeEnabled : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observable2);
                 hasObservable = androidx.databinding.ViewDataBinding.safeUnbox(observable2 != null ? (Boolean) observable2.getValue() : null);
             } else {
                 hasObservable = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                c69 observable3 = viewModel != null ? viewModel.amount : null;
+                MutableStateFlow observable3 = viewModel != null ? viewModel.glassAmountText : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observable3);
                 amountString = observable3 != null ? (String) observable3.getValue() : null;
             } else {
                 amountString = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                c69 observable4 = viewModel != null ? viewModel.comment : null;
+                MutableStateFlow observable4 = viewModel != null ? viewModel.totalWaterText : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, observable4);
                 commentString = observable4 != null ? (String) observable4.getValue() : null;
                 isObserved = switchValue;
@@ -298,7 +298,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
         if (5 != variableId) {
             return false;
         }
-        this.viewModel = (JournalizeViewModel) value;
+        this.viewModel = (WaterTrackerViewModel) value;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

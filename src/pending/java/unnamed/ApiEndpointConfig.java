@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Endpoint settings chosen by kind. The constructor tells kind 1 apart from every other value,
  * while the getters tell kind 0 apart from every other value.
+ * Kind 1, which nothing builds, is in ApiEndpointConfigCopies; the constructor here makes the node
+ * API settings of every other kind.
  */
 public final class ApiEndpointConfig extends ServiceFactory {
     public final int kind;
@@ -29,29 +31,6 @@ public final class ApiEndpointConfig extends ServiceFactory {
         // The default branch swaps the roles: headers go in converters and factories in
         // interceptors.
         switch (i) {
-            case 1:
-                this.baseUrl = ApiUtils.getBaseUrl();
-                Flavor.Companion.getClass();
-                String apiKey = PaymentProviderHelper.isAlternativeFlavor() ? "<API_KEY_ALT>" : str;
-                this.interceptors = ArrayUtilsKt.singletonList(new Pair2("apikey", apiKey));
-                HashMap mutableMapOf = new HashMap<>();
-                Class<XmlModel> xmlModelClazz = XmlModel.class;
-                Persister persister = new Persister();
-                // Each model class gets its own converter: XmlModel goes through a Simple XML
-                // Persister, and JsonModel goes through a Gson instance with the TypedModel
-                // adapter registered.
-                mutableMapOf.put(xmlModelClazz, new ConverterWrapper(persister, 2));
-                GsonBuilder builder = new GsonBuilder();
-                builder.registerTypeAdapter(TypedModel.class, new GsonTypeAdapter(1));
-                Class<JsonModel> jsonModelClazz = JsonModel.class;
-                Gson create = builder.create();
-                mutableMapOf.put(jsonModelClazz, new ConverterWrapper(create, 1));
-                ConverterWrapper impl = new ConverterWrapper(mutableMapOf, 0);
-                Gson impl2 = new Gson();
-                // The class-keyed wrapper is listed before the wrapper around a default
-                // Gson.
-                this.converters = ArrayUtilsKt.asList(new ConverterFactory[]{impl, new ConverterWrapper(impl2, 1)});
-                return;
             default:
                 EnvironmentHelper environmentHelper = Environment.Companion;
                 int environmentId = ((Number) FeatureFlags.useEnvironment.read()).intValue();

@@ -19,4 +19,11 @@ class ApiResult(
 ) {
     val success: Boolean
         get() = status == ResponseStatus.SUCCESS
+
+    /**
+     * The call went through, so what it asked for is done on the server (removeEntry keeps its
+     * local removal then and otherwise restores the entry).
+     */
+    val alreadyDone: Boolean
+        get() = success
 }

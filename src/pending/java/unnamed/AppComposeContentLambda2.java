@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * The app screens of ComposeContentLambda2 that are built (its cases 0, 2, 3, 4 and 9, on their
+ * The app screens of ComposeContentLambda2 that are built (its cases 0, 3, 4 and 9, on their
  * own): caseIndex selects which one is rendered; any other value renders case 9.
  */
 public final class AppComposeContentLambda2 implements Function2 {
@@ -54,7 +53,7 @@ public final class AppComposeContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedFlags) {
         Modifier companion = ModifierCompanion.INSTANCE;
-        EmptyMarker default_value = Utils_styleAttrsKt.DEFAULT_VALUE;
+        Object default_value = Composer.Companion.getEmpty();
         // These shared values are read once here. default_value is the marker for a remembered
         // slot that has not been filled yet.
         Unit unit = Unit.INSTANCE;
@@ -91,25 +90,6 @@ public final class AppComposeContentLambda2 implements Function2 {
                     FastingStateListener showSettings = (FastingStateListener) remembered;
                     composer.endReplaceGroup();
                     DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    DialogInputState inputState = (DialogInputState) tertiary;
-                    Function1 onConfirm = (Function1) secondary;
-                    Function2 content2 = ComposableLambdaKt.rememberComposableLambda(724457978, true, new ScreenContentLambda3(5, onConfirm, inputState), composer, 54);
-                    Function0 onClick = (Function0) primary;
-                    Function2 labelItem = ComposableLambdaKt.rememberComposableLambda(1251852028, true, new ComposeContentLambda4(1, onClick), composer, 54);
-                    ThemeValues themeValues = ThemeValues.INSTANCE;
-                    TextStyleValue style = ThemeValues.buttonColors(((StyleSpan2) composer.consume(LocalTheme.THEME)).colors.accentColor, 0L, composer, 33554430);
-                    Function2 style2 = ComposableLambdaKt.rememberComposableLambda(-794131695, true, new ComposeSlotContent(inputState, 6), composer, 54);
-                    // primary serves both as the dialog's first callback and as the action wrapped
-                    // by labelItem, so both paths invoke the same function.
-                    ConfirmDialogs.show((Function0) primary, content2, null, labelItem, null, 0.0F, style, null, style2, composer, 100666416);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -249,12 +229,12 @@ public final class AppComposeContentLambda2 implements Function2 {
                     // not part of the key.
                     boolean extraChanged = composer.changedInstance(screenStateHolder2) | composer.changedInstance(activity);
                     Object extraValue = composer.rememberedValue();
-                    ObservableState mutableState7 = (MutableState) secondary;
+                    MutableState mutableState7 = (MutableState) secondary;
                     if (extraChanged || extraValue == default_value) {
                         extraValue = new ExtraContentLambda(screenStateHolder2, mutableState7, activity, 1);
                         composer.updateRememberedValue(extraValue);
                     }
-                    ThreeArgFunction extraContent2 = (ThreeArgFunction) extraValue;
+                    kotlin.jvm.functions.Function3 extraContent2 = (kotlin.jvm.functions.Function3) extraValue;
                     composer.endReplaceGroup();
                     FoodScanComposables.showFoodScanResult(draft, screenStateHolder2.source, screenStateHolder2.mode, ingredients, photoState, onRefine, onSendRejected, onvorlage, ondiary, onAddToProducts,
                             onAmountChange, onDescriptionChange, extraContent2, composer, 0, 0);

@@ -85,7 +85,7 @@ public final class AppComposeContentLambda3 implements Function2 {
                     State cameraPreview$delegate = SnapshotStateKt.collectAsState(barcodeCameraController.previewState, $composer4);
                     // The camera preview state is passed before the barcode state, the reverse of
                     // the collection order. The arguments are positional.
-                    ThemeKt.appTheme(false, ComposableLambdaKt.rememberComposableLambda(2133842736, true, new TrackerContentLambda(barcodeScannerFragment, uiState$delegate2, cameraPreview$delegate, barcodeView$delegate, 0), $composer4, 54), $composer4, 48);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(2133842736, true, new TrackerContentLambda(barcodeScannerFragment, uiState$delegate2, cameraPreview$delegate, barcodeView$delegate, 0), $composer4, 54), $composer4, 48);
                 }
                 break;
             }
@@ -151,12 +151,12 @@ public final class AppComposeContentLambda3 implements Function2 {
                         UpdaterCompat.set($composer8, materialized$iv$iv9, ComposeUiNode.Companion.getSetModifier());
                         Modifier m$iv15 = SizeModifiers.size(PaddingModifiers.padding(m$iv9, 8), 20);
                         Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(chipData.iconRes, $composer8, 0);
-                        ProvidableCompositionLocal themeLocalKey = ThemeLocals.colors;
-                        long iconColor = ((AppColors) $composer8.consume(themeLocalKey)).palette.primary;
+                        ProvidableCompositionLocal themeLocalKey = LocalTheme.LOCAL;
+                        long iconColor = SchemeColors.primary(((StyleSpan2) $composer8.consume(themeLocalKey)).colors);
                         // The icon and the label both use palette.primary, read separately from
                         // the same theme local.
                         ImageKt.Image(icon, "", m$iv15, null, null, 0.0F, ColorTints.tint(iconColor, 5), $composer8, 440, 56);
-                        long textColor = ((AppColors) $composer8.consume(themeLocalKey)).palette.primary;
+                        long textColor = SchemeColors.primary(((StyleSpan2) $composer8.consume(themeLocalKey)).colors);
                         TextComposables.labelText(chipData.label, null, textColor, null, false, $composer8, 0, 26);
                         $composer8.endNode();
                         $composer8.startReplaceGroup(1565106290);
@@ -277,7 +277,7 @@ public final class AppComposeContentLambda3 implements Function2 {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            onb.a(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Shapes.rounded(8)), 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1661115946, true, new ComposeSlotContent((Bitmap) this.captured, 9), $composer, 54), $composer, 3072);
+            onb.a(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Shapes.rounded(8)), 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1661115946, true, new AppComposeSlotContent((Bitmap) this.captured, 9), $composer, 54), $composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The kinds of DispatchingLambda that the app builds: 10 sets a double state, the others restart
- * a composable (28 subscription screen, 29 macro nutrients row) with the flags of the call they
- * restart. The kind numbers are DispatchingLambda's; kind 11 is FastingMethodRestart.
+ * The kinds of DispatchingLambda that the start path builds: 10 sets a double state, the other
+ * (29) restarts the macro nutrients row with the flags of the call it restarts. The kind numbers
+ * are DispatchingLambda's; kind 11 is FastingMethodRestart, kind 28 (the subscription screen's
+ * restart) stays in DispatchingLambda.
  */
 public final class AppDispatchingLambda implements Function2<Object, Object, Unit> {
     public final int kind;
@@ -36,12 +37,6 @@ public final class AppDispatchingLambda implements Function2<Object, Object, Uni
                 double doubleValue = ((Double) obj).doubleValue();
                 ((Double) obj2).doubleValue();
                 ((SnapshotDoubleState) this.target).setDoubleValue(doubleValue);
-                return Unit.INSTANCE;
-            case 28:
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                intValue = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((SubscriptionFragment) this.target).renderContent(intValue, composer14);
                 return Unit.INSTANCE;
             default:
                 Composer composer15 = (Composer) obj;

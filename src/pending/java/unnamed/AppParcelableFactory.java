@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppParcelableFactory implements Parcelable.Creator {
 
     /**
-     * Fixed at construction. It picks the branch in both createFromParcel and newArray: 2, 3, 15, 28;
-     * any other value takes the default branch (ActivityEntry).
+     * Fixed at construction. It picks the branch in both createFromParcel and newArray: 2, 3, 14, 15, 28;
+     * any other value reads nothing (null).
      */
     public final int type;
 
@@ -46,6 +46,9 @@ public final class AppParcelableFactory implements Parcelable.Creator {
                 boolean flag = parcel.readInt() != 0;
                 return new RecipeIngredientUnit(firstDouble, secondDouble, flag, firstText, secondText, thirdText);
             }
+            case 14:
+                // MultiParcelCreator's case 14 (ItemMarker), lines unchanged.
+                return new ItemMarker(parcel.readLong(), (TimeStamp) parcel.readParcelable(ItemMarker.class.getClassLoader()));
             case 15:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RecipeIngredientDetails(parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readDouble(), parcel.readInt(), parcel.readInt() != 0);
@@ -99,54 +102,9 @@ public final class AppParcelableFactory implements Parcelable.Creator {
                 productDetails.unit = seventhString;
                 return productDetails;
             }
-            default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
-                String firstText = null;
-                String secondText = null;
-                String thirdText = null;
-                NestedItem nestedItem = null;
-                Long optionalLong = null;
-                int intField = 0;
-                long firstLong = 0;
-                long secondLong = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            firstLong = SafeParcelReader.readLong(parcel, header);
-                            break;
-                        case 2:
-                            secondLong = SafeParcelReader.readLong(parcel, header);
-                            break;
-                        case 3:
-                            firstText = SafeParcelReader.createString(parcel, header);
-                            break;
-                        case 4:
-                            secondText = SafeParcelReader.createString(parcel, header);
-                            break;
-                        case 5:
-                            thirdText = SafeParcelReader.createString(parcel, header);
-                            break;
-                        // Id 6 is skipped like an unknown id.
-                        case 6:
-                        default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
-                            break;
-                        case 7:
-                            intField = SafeParcelReader.readInt(parcel, header);
-                            break;
-                        case 8:
-                            nestedItem = (NestedItem) SafeParcelReader.createParcelable(parcel, header, NestedItem.CREATOR);
-                            break;
-                        case 9:
-                            // A nullable Long, so an absent or null id 9 leaves null.
-                            optionalLong = ParcelReader.readLongObject(parcel, header);
-                            break;
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ActivityEntry(firstLong, secondLong, firstText, secondText, thirdText, intField, nestedItem, optionalLong);
-            }
+            default:
+                // Kinds not listed are built by nobody; ActivityEntry reads itself (ActivityEntryCreator).
+                return null;
         }
     }
 
@@ -161,12 +119,14 @@ public final class AppParcelableFactory implements Parcelable.Creator {
                 return new RecipeImage[i];
             case 3:
                 return new RecipeIngredientUnit[i];
+            case 14:
+                return new ItemMarker[i];
             case 15:
                 return new RecipeIngredientDetails[i];
             case 28:
                 return new ProductDetails[i];
             default:
-                return new ActivityEntry[i];
+                return new Parcelable[i];
         }
     }
 }

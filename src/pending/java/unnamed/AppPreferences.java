@@ -419,6 +419,22 @@ public final class AppPreferences {
         return getBoolean("WATER_TRACKER_TAKE_SOLID_FOOD_INTO_ACCOUNT", true);
     }
 
+    /**
+     * Whether amounts are shown split into portions (the diary's detect-portions setting), as the
+     * recipe ingredient rows read it.
+     */
+    public final boolean useDetailedAmounts() {
+        return isDetectPortionsEnabled();
+    }
+
+    /**
+     * Whether a stored amount is split back into a serving and a multiplier (the diary's
+     * detect-portions setting), as the diary item editor reads it.
+     */
+    public final boolean useServingUnits() {
+        return isDetectPortionsEnabled();
+    }
+
     public final boolean isServingInTitleEnabled() {
         return getBoolean("SERVING_IN_TITLE_ENABLED", true);
     }

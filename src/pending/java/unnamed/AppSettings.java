@@ -36,8 +36,8 @@ public final class AppSettings {
     public static final Setting overviewToggle = new Setting("DIARY_OVERVIEW_ENABLED", Boolean.TRUE, true);
     public static final Setting diaryToggle = new Setting("DIARY_ENABLED", Boolean.TRUE, true);
     public static final Setting diaryDetailToggle = new Setting("DIARY_DETAILS_ENABLED", Boolean.TRUE, true);
-    public static final Setting weightGoal = new Setting(FeatureFlags.bodyHistoryGoalType);
-    public static final Setting startWeight = new Setting("BODYHISTORY_START_WEIGHT", 0.0f, true);
+    public static final Setting<Number> weightGoal = new Setting<>(FeatureFlags.bodyHistoryGoalType);
+    public static final Setting<Number> startWeight = new Setting<>("BODYHISTORY_START_WEIGHT", 0.0f, true);
     public static final Setting DAY_RANGE = new Setting(FeatureFlags.bodyHistoryRangeV2);
     public static final Setting ENVIRONMENT = new Setting(FeatureFlags.useEnvironment);
     public static final Setting LANGUAGE = new Setting("LANGUAGE", "", true);

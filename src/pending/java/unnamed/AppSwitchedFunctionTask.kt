@@ -5,8 +5,9 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel
 
 // The app's actions of SwitchedFunctionTask on [target], chosen by [kind] in the same switch form:
-// 4 reports a failed fasting load to the fasting screen's action, 7 puts the journalize screen back
-// to idle and 23 ends the nutrition info screen's processing state.
+// 4 reports a failed fasting load to the fasting screen's action (an AppComposeFunction, called as
+// the Function2 it is), 7 puts the journalize screen back to idle and 23 ends the nutrition info
+// screen's processing state.
 class AppSwitchedFunctionTask(
     val target: Any?,
     val kind: Int
@@ -17,7 +18,8 @@ class AppSwitchedFunctionTask(
         // ClassCastException.
         return when (kind) {
             4 -> {
-                (target as ComposeFunction).invoke(false, null)
+                @Suppress("UNCHECKED_CAST")
+                (target as Function2<Any?, Any?, Any?>).invoke(false, null)
                 Unit
             }
             7 -> {

@@ -4,7 +4,6 @@ import java.util.NoSuchElementException;
 
 public abstract class ArgumentChecks {
     public static final MultiCaseFunction2 exceptionFactory = new MultiCaseFunction2(15);
-    public static final SharedLock sharedLock = new SharedLock(2);
 
     /**
      * Each helper always throws, so a call never returns normally.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding for the barcode scanner screen.
  */
-public abstract class BarcodeScannerBinding extends ViewDataBinding {
+public abstract class BarcodeScannerBinding extends BindingUtils {
 
     public final ComposeView composeView;
 

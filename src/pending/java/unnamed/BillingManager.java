@@ -3,6 +3,7 @@ package unnamed;
 import com.adjust.sdk.AdjustEvent;
 import com.android.billingclient.api.AccountIdentifiers;
 import com.android.billingclient.api.Purchase;
+import com.dalnero.v4.gears.billing.error.QueryPurchasesException;
 import com.dalnero.FDDB;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.tracking.reporting.ErrorReporter;
@@ -45,6 +46,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
 
     public static final BillingClient billingClient;
+    /** The same billing client, under the name the Kotlin view models read. */
+    public static final BillingClient client;
     public static final CoroutineScope scope;
     public static final BillingManager INSTANCE = new BillingManager();
     public static final MutableStateFlow products;
@@ -66,6 +69,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
                 .setListener(INSTANCE)
                 .enablePendingPurchases()
                 .build();
+        client = billingClient;
         // The first connection attempt happens here. connect() does nothing while the app is
         // paused.
         INSTANCE.connect();
@@ -226,6 +230,45 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         premiumHelper.getClass();
         PurchaseCoroutine coroutine = new PurchaseCoroutine(receipt, callback, handler, null);
         BuildersKt.launch((CoroutineScope) premiumHelper.scope, null, null, coroutine, 3);
+    }
+
+    /**
+     * Restores the subscription of the signed-in user for view: of the purchased subscriptions
+     * the store holds, those made by this user (developer payload or obfuscated account or profile
+     * id equal to the user id) count, and the latest of them is processed again. Without one the
+     * view shows the restore error; a failed query shows and reports the store's error.
+     */
+    public static void restorePurchases(PremiumViewModel3 view) {
+        Purchase.PurchasesResult result = billingClient.queryPurchases("subs");
+        int code = result.getBillingResult().getResponseCode();
+        if (code == 0) {
+            String userId = String.valueOf(ProfileManager.getInstance().getUserId());
+            Purchase latest = null;
+            List purchases = result.getPurchasesList();
+            if (purchases != null) {
+                for (Object obj : purchases) {
+                    Purchase purchase = (Purchase) obj;
+                    if (purchase.getPurchaseState() != 1) {
+                        continue;
+                    }
+                    AccountIdentifiers ids = purchase.getAccountIdentifiers();
+                    boolean matches = userId.equals(purchase.getDeveloperPayload())
+                            || (ids != null && (userId.equals(ids.getObfuscatedAccountId()) || userId.equals(ids.getObfuscatedProfileId())));
+                    if (matches && (latest == null || purchase.getPurchaseTime() > latest.getPurchaseTime())) {
+                        latest = purchase;
+                    }
+                }
+            }
+            if (latest != null) {
+                processPurchase(latest, false);
+            } else {
+                view.showError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_restore_failed));
+            }
+        } else {
+            String message = errorMessageFor(code);
+            view.showError(message);
+            logError(new QueryPurchasesException(message), result.getBillingResult());
+        }
     }
 
     @Override

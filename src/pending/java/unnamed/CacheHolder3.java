@@ -10,7 +10,7 @@ public final class CacheHolder3 {
 
     static {
         CacheFactory cacheFactory = new CacheFactory(0);
-        MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(22);
+        MultiCaseFunction2Copies multiCaseFunction2 = new MultiCaseFunction2Copies(22);
         SHARED_CACHE = androidx.compose.runtime.saveable.SaverKt.Saver(cacheFactory, multiCaseFunction2);
     }
 

@@ -25,6 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class CalcUtils {
 
@@ -132,7 +133,7 @@ public abstract class CalcUtils {
                     : SizeModifiers.height(defaultedModifier, f)).then(defaultedModifier);
             // Container and content colours come from the caller; the disabled colours always come
             // from the current palette.
-            ColorQuad colorQuad = new ColorQuad(containerColor, contentColor, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).disabledContainer, ((ColorPalette) composerImpl.consume(LocalColorPalettes.LocalColorPalette)).onDisabledContainer);
+            ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, (StyleSpan2) composerImpl.consume(LocalTheme.LOCAL));
             // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
             PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
             ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
@@ -476,6 +477,11 @@ public abstract class CalcUtils {
 
     public static void recordException(Throwable throwable) {
         recordExceptionWithExtra("", throwable);
+    }
+
+    /** Reports a caught exception without extras, as recordException. */
+    public static void logException(Throwable throwable) {
+        recordException(throwable);
     }
 
     public static void sendCrashReport(Throwable throwable, HashMap<String, String> extras) {

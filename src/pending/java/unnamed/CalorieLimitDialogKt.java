@@ -219,7 +219,7 @@ public abstract class CalorieLimitDialogKt {
          if (!(Boolean)saving.getValue()) {
             saving.compareAndSet(null, Boolean.TRUE);
             UserSettingsRepository repository = UserSettingsRepository.INSTANCE;
-            DeferredAction onComplete = new DeferredAction(18, viewModel, onSuccess);
+            AppDeferredAction onComplete = new AppDeferredAction(18, viewModel, onSuccess);
             SettingsCallback onError = new SettingsCallback(viewModel, 22);
             UserSettingsRepository.launchSettingsUpdate(repository, (Boolean)null, (Boolean)null, (Boolean)null, (Float)null, (Float)null, (String)null, kilojoules, mode, (String)null, onComplete, onError, 831);
          }

@@ -251,7 +251,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                     headerVisibleData = null;
                 }
                 BindingRegistrations.updateRegistration(this, 4, headerVisibleData);
-                headerVisible = androidx.databinding.ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
+                headerVisible = BindingUtils.safeUnboxBoolean(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null);
             } else {
                 headerVisible = false;
             }
@@ -267,7 +267,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 } else {
                     imageResValue = null;
                 }
-                imageRes = androidx.databinding.ViewDataBinding.safeUnbox(imageResValue);
+                imageRes = BindingUtils.safeUnboxInt(imageResValue);
             } else {
                 imageResData = null;
                 imageResValue = null;
@@ -281,7 +281,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                     bottomVisibleData = null;
                 }
                 BindingRegistrations.updateRegistration(this, 6, bottomVisibleData);
-                bottomVisible = androidx.databinding.ViewDataBinding.safeUnbox(bottomVisibleData != null ? (Boolean) bottomVisibleData.getValue() : null);
+                bottomVisible = BindingUtils.safeUnboxBoolean(bottomVisibleData != null ? (Boolean) bottomVisibleData.getValue() : null);
             } else {
                 bottomVisible = false;
             }

@@ -6,8 +6,10 @@ import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.ViewDataBinding;
 
-public final class CardViewBinding extends ViewDataBinding {
+public final class CardViewBinding extends CardViewBindingBase {
     public final MaterialCardView cardView;
+    /** The card, under the name the mapper clears its tag by. */
+    public final View firstView;
     /**
      * Bit 2 marks the corner radii for rebinding. invalidateAll sets exactly this bit.
      */
@@ -70,5 +72,6 @@ public final class CardViewBinding extends ViewDataBinding {
     public CardViewBinding(BindingComponent bindingComponent, View view, MaterialCardView cardView) {
         super(0, view, bindingComponent);
         this.cardView = cardView;
+        this.firstView = cardView;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Dirty bits are 1 primary value, 2 secondary value, 4 item, 8 click listener, 16 long-click
  * listener and 32 full rebind. Every mask tested in f() includes 32.
  */
-public final class CardViewDataBinding extends CardItemBinding {
+public final class CardViewDataBinding extends CardViewDataBindingBase {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -25,6 +25,11 @@ public final class CardViewDataBinding extends CardItemBinding {
       ids.put(R.id.rl_header, 6);
       sViewsWithIds.put(R.id.ll_separator, 7);
       sViewsWithIds.put(R.id.ll_kcal, 8);
+   }
+
+   /** The constructor the mapper calls with an untyped (null) component. */
+   public CardViewDataBinding(Object component, View root, MaterialCardView card, ImageView icon, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      this((BindingComponent) component, root, card, icon, firstText, secondText, thirdText, fourthText);
    }
 
    public CardViewDataBinding(BindingComponent component, View root, MaterialCardView card, ImageView icon, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {

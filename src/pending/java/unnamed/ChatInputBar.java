@@ -33,7 +33,7 @@ public final class ChatInputBar implements Function2 {
     public final Function1 onTextChange;
     public final Function1 onFocusChange;
     public final Function0 onLockedClick;
-    public final ViewHolderHelper viewHolderHelper;
+    public final androidx.compose.ui.focus.FocusRequester viewHolderHelper;
     public final boolean showFoodScan;
     public final Function0 onFoodScanClick;
     public final boolean showMicrophone;
@@ -44,7 +44,7 @@ public final class ChatInputBar implements Function2 {
      * Values are stored as given; text must not be null, because its length is read for the
      * counter.
      */
-    public ChatInputBar(boolean dimmed, String text, String placeholder, boolean enabled, boolean locked, boolean recording, boolean compact, boolean sendOnImeAction, Function0 onSend, Function1 onTextChange, Function1 onFocusChange, Function0 onLockedClick, ViewHolderHelper viewHolderHelper, boolean showFoodScan, Function0 onFoodScanClick, boolean showMicrophone, Function0 onMicrophoneClick, boolean canSend) {
+    public ChatInputBar(boolean dimmed, String text, String placeholder, boolean enabled, boolean locked, boolean recording, boolean compact, boolean sendOnImeAction, Function0 onSend, Function1 onTextChange, Function1 onFocusChange, Function0 onLockedClick, androidx.compose.ui.focus.FocusRequester viewHolderHelper, boolean showFoodScan, Function0 onFoodScanClick, boolean showMicrophone, Function0 onMicrophoneClick, boolean canSend) {
         this.dimmed = dimmed;
         this.text = text;
         this.placeholder = placeholder;
@@ -99,6 +99,8 @@ public final class ChatInputBar implements Function2 {
             UpdaterCompat.set(composer, locals, genSetDensity);
             Integer numValueOf = Integer.valueOf(keyHash);
             Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The node block of the key-hash steps below; this Compose version has no such step.
+            Object genSetCompositionLocal = null;
             UpdaterCompat.set(composer, numValueOf, genSetCompositeKey);
             Function2 genSetModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materializedColumn, genSetModifier);
@@ -114,14 +116,14 @@ public final class ChatInputBar implements Function2 {
             }
             UpdaterCompat.set(composer, boxPolicy, genSetMeasurePolicy);
             UpdaterCompat.set(composer, boxLocals, genSetDensity);
-            NodeKeyUpdater.update(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
             UpdaterCompat.set(composer, materializedBox, genSetModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
-            ViewHolderHelper helper = this.viewHolderHelper;
+            androidx.compose.ui.focus.FocusRequester helper = this.viewHolderHelper;
             // Without a helper the field keeps the plain full-width modifier.
             if (helper != null) {
-                modifierFillMaxWidth = ViewHolderModifiers.apply(modifierFillMaxWidth, helper);
+                modifierFillMaxWidth = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierFillMaxWidth, helper);
             }
             boolean isEnabled = this.enabled;
             boolean isLocked = this.locked;
@@ -134,7 +136,7 @@ public final class ChatInputBar implements Function2 {
             boolean imeSend = this.sendOnImeAction;
             Clock2 clock2 = imeSend ? new Clock2(0, 4, 118) : Clock2.DEFAULT;
             composer.startReplaceGroup(2136942231);
-            EmptyMarker markerEmpty = Composer.Companion.getEmpty();
+            Object markerEmpty = Composer.Companion.getEmpty();
             Function0 send = this.onSend;
             Applier imeAction = null;
             // imeAction stays null when IME sending is off, so the keyboard action gets no send
@@ -207,13 +209,13 @@ public final class ChatInputBar implements Function2 {
             }
             UpdaterCompat.set(composer, rowMeasurePolicy, genSetMeasurePolicy);
             UpdaterCompat.set(composer, rowLocals, genSetDensity);
-            NodeKeyUpdater.update(rowKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
             UpdaterCompat.set(composer, materializedRow, genSetModifier);
             // f is 1.0 here, so this check always passes before the weight is built.
             if (!(f > 0.0d)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            ProgressValue progressValue = new ProgressValue(f, true);
+            Modifier progressValue = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, f, true);
             composer.startReplaceGroup(-654943962);
             // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
             String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer, 0);

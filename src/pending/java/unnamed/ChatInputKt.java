@@ -30,7 +30,7 @@ public abstract class ChatInputKt {
 
     public static final void ChatTextField(String text, boolean enabled, String placeholder, Function1 onTextChanged,
             Function0 onSend, Modifier.Companion modifier, boolean sendEnabled, boolean recording, boolean voiceInputEnabled,
-            boolean loading, boolean showSendButton, boolean showVoiceButton, boolean singleLine, vl3 extra,
+            boolean loading, boolean showSendButton, boolean showVoiceButton, boolean singleLine, androidx.compose.ui.focus.FocusRequester extra,
             Function1 onAction, Function0 onVoiceStart, Function0 onVoiceStop, Function0 onVoiceCancel, boolean focused, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -96,7 +96,7 @@ public abstract class ChatInputKt {
             dirty1 |= composer.changed(focused) ? 536870912 : focusedUnchanged;
         }
         Modifier.Companion resolvedModifier;
-        vl3 resolvedExtra;
+        androidx.compose.ui.focus.FocusRequester resolvedExtra;
         Function0 resolvedVoiceStop;
         Function0 resolvedVoiceCancel;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && composer.getSkipping()) {
@@ -113,7 +113,7 @@ public abstract class ChatInputKt {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            vl3 extraValue = extraDefault != 0 ? null : extra;
+            androidx.compose.ui.focus.FocusRequester extraValue = extraDefault != 0 ? null : extra;
             Object empty = Composer.Companion.getEmpty();
             Function0 voiceStop;
             if (voiceStopDefault != 0) {
@@ -168,11 +168,11 @@ public abstract class ChatInputKt {
             resolvedExtra = extraValue;
             resolvedVoiceStop = voiceStop;
             rb9.a(containerModifier, null, ((StyleSpan2) composer.consume(themeLocal)).material.n, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(89573882,
+                    ComposableLambdaKt.rememberComposableLambda(89573882, true,
                             new ChatInputBar(focusedValue, text, placeholder, sendEnabled, recording, showSendButton,
                                     enabled, singleLine, onSend, onAction, onTextChanged, voiceCancel, extraValue,
                                     loading, voiceStop, voiceInputEnabled, onVoiceStart, showVoiceButton),
-                            composer),
+                            composer, 54),
                     composer, 12582912, 122);
             focused = focusedValue;
         }
@@ -183,6 +183,20 @@ public abstract class ChatInputKt {
                     resolvedExtra, onAction, onVoiceStart, resolvedVoiceStop, resolvedVoiceCancel, focused, changed,
                     changed1, defaults));
         }
+    }
+
+    /**
+     * The chat input under the name the food scan entry screen calls it by: the same composable as
+     * ChatTextField, with the same parameters.
+     */
+    public static final void ChatInput(String text, boolean enabled, String placeholder, Function1 onTextChanged,
+            Function0 onSend, Modifier.Companion modifier, boolean sendEnabled, boolean recording, boolean voiceInputEnabled,
+            boolean loading, boolean showSendButton, boolean showVoiceButton, boolean singleLine, androidx.compose.ui.focus.FocusRequester extra,
+            Function1 onAction, Function0 onVoiceStart, Function0 onVoiceStop, Function0 onVoiceCancel, boolean focused, Composer composer,
+            int changed, int changed1, int defaults) {
+        ChatTextField(text, enabled, placeholder, onTextChanged, onSend, modifier, sendEnabled, recording, voiceInputEnabled,
+                loading, showSendButton, showVoiceButton, singleLine, extra, onAction, onVoiceStart, onVoiceStop, onVoiceCancel,
+                focused, composer, changed, changed1, defaults);
     }
 
     public static final void ChatSendButton(int iconRes, boolean active, boolean clickEnabled, Function0 onClick,
@@ -211,17 +225,17 @@ public abstract class ChatInputKt {
             }
             composer.endDefaults();
             Modifier sized = SizeModifiers.size(Modifier.Companion, 24);
-            k98 role = new k98(0);
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new InvokeAction(8, onClick);
+                remembered = new ClickLambda(8, onClick);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickable = hw4.l(sized, clickEnabled, null, role, clickAction, 10);
+            Modifier clickable = RoleClickables.clickable(sized, clickEnabled, role, clickAction);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
             composer.startReplaceGroup(318658805);
             long tint;
@@ -234,7 +248,7 @@ public abstract class ChatInputKt {
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            IconKt.Icon(painter, null, clickable, tint, composer, 56, 0);
+            TintedIcons.icon(painter, null, clickable, tint, composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -248,20 +262,20 @@ public abstract class ChatInputKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.Asset("lottie_voice_recording.json"), composer, 6);
+            LottieCompositionResult composition = LottieAssets.rememberAsset("lottie_voice_recording.json", composer, 6);
             Modifier sized = SizeModifiers.size(Modifier.Companion, 24);
-            k98 role = new k98(0);
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceGroup(5004770);
             int cancelChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (cancelChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new InvokeAction(9, onCancel);
+                remembered = new ClickLambda(9, onCancel);
                 composer.updateRememberedValue(remembered);
             }
             Function0 cancelAction = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier clickable = hw4.l(sized, false, null, role, cancelAction, 11);
-            LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), clickable, null, null, composer, 1572864, 0, 8124);
+            Modifier clickable = RoleClickables.clickable(sized, true, role, cancelAction);
+            LottieAssets.loop((com.airbnb.lottie.LottieComposition) composition.getValue(), clickable, null, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

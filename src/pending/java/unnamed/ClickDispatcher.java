@@ -132,17 +132,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
          break;
       }
-      case 16: {
-         MyWeekEnergyOverviewFragment2 overview = (MyWeekEnergyOverviewFragment2)this.target;
-         // The new state is persisted before the chevron is redrawn, so both agree.
-         boolean expanded = overview.expanded ^= true;
-         PreferenceKey key = FeatureFlags.overviewExpanded;
-         Boolean value = expanded;
-         key.getClass();
-         key.write(value);
-         overview.updateChevron();
-         break;
-      }
       case 17: {
          NutritionInfoFragment fragment = (NutritionInfoFragment)this.target;
          HealthUtils.postEvent(new ListEvent(), false);

@@ -29,7 +29,12 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object CommonUtils2 {
+/**
+ * The old build's merged helpers (Gson type utilities, device checks, hashing, durations) with the
+ * planner's plan loaders. The app calls the plan loaders through the Java unnamed.CommonUtils2,
+ * which reads the same preferences; this object kept the name apart so the two do not clash.
+ */
+object CommonUtils2Copies {
 
     /**
      * Matches stock emulator images by substrings of the product and hardware names.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
- * The kinds of ComposableContent that the app builds nowhere (0, 1, 5, 8, 10, 13); kept out of the
- * build, lines unchanged.
+ * The kinds of ComposableContent that the app builds nowhere (0, 1, 5, 8, 10, 13) or only outside
+ * the start path (2, 3, 4, 6, 7); kept out of the build, lines unchanged.
  */
 public final class ComposableContentCopies implements Function3 {
     public final int $clearIcon;
@@ -308,6 +310,174 @@ public final class ComposableContentCopies implements Function3 {
                                 }
                             default:
                                 throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    BoxScope boxScope = (BoxScope) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int iIntValue3 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boxScope, "$this$TopAppBar");
+                    if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        composer3.startReplaceGroup(-1633490746);
+                        Function1 onDeleteClick = (Function1) this.$isActive;
+                        // The action is rebuilt when either callback changes, or on first
+                        // composition. Using | rather than || makes both changed() comparisons run
+                        // on every pass.
+                        boolean zH = composer3.changed(onDeleteClick);
+                        Function0 onBackClick = (Function0) this.$onClick;
+                        boolean zF2 = zH | composer3.changed(onBackClick);
+                        Object objN4 = composer3.rememberedValue();
+                        if (zF2 || objN4 == Defaults3.DEFAULT_VALUE) {
+                            objN4 = new DiaryActionRunner(onDeleteClick, onBackClick, 3);
+                            composer3.updateRememberedValue(objN4);
+                        }
+                        Function0 onClick = (Function0) objN4;
+                        composer3.endReplaceGroup();
+                        CoroutineLauncher.iconButton(R.drawable.icv_delete, onClick, composer3, 6);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    WeightModifier weightModifier2 = (WeightModifier) obj;
+                    Composer composer4 = (Composer) obj2;
+                    int iIntValue4 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(weightModifier2, "$this$FlowRow");
+                    // When the bits masked by 6 are clear, the receiver's change state is filled
+                    // in as 4 (changed) or 2 (unchanged) before the 19/18 skip test. From flags
+                    // 16, an unchanged receiver gives 18 and may skip, while a changed one gives
+                    // 20 and re-runs.
+                    if ((((iIntValue4 & 6) == 0 ? iIntValue4 | (composer4.changed(weightModifier2) ? 4 : 2) : iIntValue4) & 19) == 18 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        // The first error entry is dropped, so lists of zero or one entries render
+                        // nothing here. Each remaining item gets weight 0.5.
+                        for (ErrorDetails errorDetails : (List<ErrorDetails>) CollectionsKt2.drop((Iterable) (List) this.$isActive, 1)) {
+                            ErrorDetailsItem.item(errorDetails, weightModifier2.weight(ModifierCompanion.INSTANCE, 0.5f), null, (Function1) this.$onClick, composer4, 0, 4);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    FoodItemComposables foodItemComposables = (FoodItemComposables) obj;
+                    Composer composer5 = (Composer) obj2;
+                    int iIntValue5 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(foodItemComposables, "$this$ProductCard");
+                    // The receiver's change state is filled in as 4 if changed or 2 if not, but
+                    // only when the caller left the bits masked by 6 clear.
+                    if ((iIntValue5 & 6) == 0) {
+                        iIntValue5 |= composer5.changed(foodItemComposables) ? 4 : 2;
+                    }
+                    if ((iIntValue5 & 19) == 18 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        // The receiver change bits move up by 9 into productRow's slot, masked by
+                        // 7168, with 432 added. For example, flags 18 give 9216 & 7168 = 1024,
+                        // then 1024 | 432 = 1456.
+                        foodItemComposables.productRow(((RecipeDraft) this.$isActive).name, "", ComposableLambdaKt.composableLambda(1799002374, new ContentLambda((MutableState) this.$onClick, 1), composer5), composer5,
+                                iIntValue5 << 9 & 7168 | 432, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    OutputSink outputSink = (OutputSink) obj;
+                    Composer composer7 = (Composer) obj2;
+                    int iIntValue7 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink, "it");
+                    if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
+                    } else {
+                        // The title color comes from the current theme's onSurface color.
+                        long color = ((StyleSpan2) composer7.consume(LocalTheme.local)).colors.onSurface;
+                        NavigationIcon navigationIcon = (NavigationIcon) this.$onClick;
+                        CoroutineLauncher.topBarTitle((String) this.$isActive, null, null, color, navigationIcon, null, composer7, 0, 38);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    SheetScope settingsPage = (SheetScope) obj;
+                    Composer composer8 = (Composer) obj2;
+                    int iIntValue8 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(settingsPage, "$this$SettingsPage");
+                    if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
+                    } else {
+                        // Rows follow the list order; an empty list renders no rows.
+                        ArrayList routes = (ArrayList) this.$isActive;
+                        Iterator it2 = routes.iterator();
+                        int index = 0;
+                        while (it2.hasNext()) {
+                            Object next = it2.next();
+                            int nextIndex = index + 1;
+                            // index only goes negative after int overflow. The loop then throws
+                            // rather than continue with a bad index.
+                            if (index < 0) {
+                                ArrayUtilsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            SettingsRoute route = (SettingsRoute) next;
+                            String strJ = SettingsTitles.title(route, composer8);
+                            int iconRes;
+                            // Only ordinals 1 through 9 have icons. Ordinal 0, or any ordinal
+                            // above 9, throws IllegalStateException while composing.
+                            switch (route.ordinal()) {
+                                case 1:
+                                    iconRes = R.drawable.icv_settings;
+                                    break;
+                                case 2:
+                                    iconRes = R.drawable.icv_user;
+                                    break;
+                                case 3:
+                                    iconRes = R.drawable.icv_bottombar_diary;
+                                    break;
+                                case 4:
+                                    iconRes = R.drawable.icv_water_drop;
+                                    break;
+                                case 5:
+                                    iconRes = R.drawable.icv_globe;
+                                    break;
+                                case 6:
+                                    iconRes = R.drawable.icv_photo_gallery;
+                                    break;
+                                case 7:
+                                    iconRes = R.drawable.icv_shortcut;
+                                    break;
+                                case 8:
+                                    iconRes = R.drawable.icv_email;
+                                    break;
+                                case 9:
+                                    iconRes = R.drawable.icv_info;
+                                    break;
+                                default:
+                                    throw new IllegalStateException((route + " is not a settings section").toString());
+                            }
+                            Integer numValueOf = iconRes;
+                            // Every row but the last gets a divider. With three routes, indices 0
+                            // and 1 show one and index 2 does not.
+                            boolean showDivider = index < ArrayUtilsKt.lastIndex(routes);
+                            composer8.startReplaceGroup(-1633490746);
+                            Function1 onRouteClick = (Function1) this.$onClick;
+                            // The click action is keyed on both the callback and the route
+                            // ordinal, so each row's remembered action is rebuilt when either
+                            // differs from the previous pass.
+                            boolean changed = composer8.changed(onRouteClick) | composer8.changed(route.ordinal());
+                            Object objN7 = composer8.rememberedValue();
+                            if (changed || objN7 == Defaults3.DEFAULT_VALUE) {
+                                objN7 = new RouteClickLambda(13, onRouteClick, route);
+                                composer8.updateRememberedValue(objN7);
+                            }
+                            Function0 onClick = (Function0) objN7;
+                            composer8.endReplaceGroup();
+                            SettingsRows.settingsRow(strJ, null, null, null, numValueOf, false, showDivider, 0.0f, null, onClick, composer8, 0, 430);
+                            index = nextIndex;
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class ComposableSection implements Function2 {
     public final int count;
     public final Integer badge;
     public final String label;
-    public final cq theme;
+    public final AnnotatedString theme;
 
-    public ComposableSection(Function0 leading, boolean expanded, int index, Function0 trailing, int count, Integer badge, String label, cq theme) {
+    public ComposableSection(Function0 leading, boolean expanded, int index, Function0 trailing, int count, Integer badge, String label, AnnotatedString theme) {
         this.leading = leading;
         this.expanded = expanded;
         this.index = index;

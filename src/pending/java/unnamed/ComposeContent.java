@@ -20,16 +20,10 @@ public final class ComposeContent implements Function2 {
     public final Object content;
     public final boolean flag;
 
-    public ComposeContent(boolean z, DatabaseAction action, int i) {
+    public ComposeContent(boolean z, Object action, int i) {
         this.kind = i;
         this.flag = z;
         this.content = action;
-    }
-
-    public ComposeContent(String str, boolean z) {
-        this.kind = 2;
-        this.content = str;
-        this.flag = z;
     }
 
     @Override
@@ -48,13 +42,13 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = WrapModifiers.wrapHeight(FillModifiers.fillWidth(emptyModifier, 1.0f), WrapModifiers.CENTER);
-                    androidx.compose.ui.layout.MeasurePolicy schemeValue = ColorSchemeKt.resolve(ColorTokens.DEFAULT, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy schemeValue = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -72,31 +66,13 @@ public final class ComposeContent implements Function2 {
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    long color;
-                    if (this.flag) {
-                        composer3.startReplaceGroup(-1474768606);
-                        color = ((StyleSpan2) composer3.consume(LocalTheme.LOCAL)).colors.active;
-                    } else {
-                        composer3.startReplaceGroup(-1474767767);
-                        StyleSpan2 styleSpan2 = (StyleSpan2) composer3.consume(LocalTheme.LOCAL);
-                        color = styleSpan2.inactive;
-                    }
-                    composer3.endReplaceGroup();
-                    TextComposables.plainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
-                }
-                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     boolean z3 = this.flag;
-                    AppThemeKt.AppTheme(z3 ? DarkThemeColorsKt.DARK : DarkThemeColorsKt.LIGHT, null, LocalTypography.current(composer4), (ColorScheme) this.content, composer4, 0);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(z3 ? ThemeKt.darkColorScheme : ThemeKt.lightColorScheme, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer4, 6), (Function2) this.content, composer4, 0, 2);
                 }
                 return Unit.INSTANCE;
         }

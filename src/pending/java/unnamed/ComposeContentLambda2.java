@@ -283,7 +283,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         androidx.activity.compose.BackHandlerKt.BackHandler(false, onDismiss, composer, 0, 1);
                         Lazy viewModel2 = (Lazy) tertiary;
                         AiMealDiaryItem diaryItem = (AiMealDiaryItem) secondary;
-                        ThemeKt.theme(false, ComposableLambdaKt.rememberComposableLambda(-2086974169, true, new DialogContentLambda(diaryItem, dialogFragment, viewModel2, context, parent, 0), composer, 54), composer, 48);
+                        ThemeKt.theme(false, ComposableLambdaKt.rememberComposableLambda(-2086974169, true, new DialogContentLambdaCopies(diaryItem, dialogFragment, viewModel2, context, parent, 0), composer, 54), composer, 48);
                     }
                     return unit;
                 }

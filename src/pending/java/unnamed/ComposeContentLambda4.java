@@ -330,7 +330,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 : "lottie_loading_dots_light.json";
                         // The composition is loaded from the asset picked above, so a theme change
                         // swaps to the other file.
-                        LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.Asset(asset), composer, 0);
+                        LottieCompositionResult composition = LottieAssets.rememberAsset(asset, composer, 0);
                         Modifier animationModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 120), 32);
                         Object contentScale = pf1.c;
                         Alignment alignment = Alignment.Companion.getCenter();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -131,7 +132,7 @@ public abstract class ComposeUiHelpers {
                     onClick2 = null;
                 }
                 if (($default & 0x10) != 0) {
-                    containerColor = ((StyleSpan2) $composer.consume(LocalTheme.STYLE)).colors.surface;
+                    containerColor = SchemeContainerColors.surface(((StyleSpan2) $composer.consume(LocalTheme.LOCAL)).colors);
                     dirty &= ~0xe000;
                 }
             }
@@ -156,7 +157,7 @@ public abstract class ComposeUiHelpers {
                 Function0 clickAction = (Function0) rememberedValue;
                 $composer.endReplaceableGroup();
                 // Padding comes after clickable, so the padded area is part of the touch target.
-                modifier3 = ComposeUtilsKt.paddingModifier(Intrinsics.clickable(clipped, false, null, null, clickAction, 15), padding2);
+                modifier3 = ComposeUtilsKt.paddingModifier(SelectionModifiers.clickable(clipped, clickAction), padding2);
             } else {
                 modifier3 = ComposeUtilsKt.paddingModifier(clipped, padding2);
             }
@@ -165,7 +166,6 @@ public abstract class ComposeUiHelpers {
             int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier3);
-            LayoutNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later passes reuse the existing node
             // in place.
@@ -235,19 +235,18 @@ public abstract class ComposeUiHelpers {
             leadingContent2 = leadingDefault != 0 ? null : leadingContent2;
             // The arrow angle animates to 0 when expanded and to 180 when collapsed.
             androidx.compose.runtime.State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(expanded ? 0.0F : 180.0F, null, 0.0F, "", null, $composer, 3072, 22);
-            CompositionLocal themeKey = LocalTheme.STYLE;
-            long surfaceColor = ((StyleSpan2) $composer.consume(themeKey)).colors.surface;
+            CompositionLocal themeKey = LocalTheme.LOCAL;
+            long surfaceColor = SchemeContainerColors.surface(((StyleSpan2) $composer.consume(themeKey)).colors);
             float cornerRadius = 16;
             // Card height animates over a 150 ms tween when content appears or leaves.
             // cornerRadius also serves as the horizontal padding of the header and content rows.
             Modifier cardModifier = AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ClipKt.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
-            AlignmentConstants topArrangement = ColorTokens.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy cardMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
             int cardHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-            LayoutNodeFactory.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -264,6 +263,8 @@ public abstract class ComposeUiHelpers {
             UpdaterCompat.set($composer, cardHashValue, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set($composer, cardMaterialized, setModifier);
+            // The node block of the inner key-hash steps; this Compose version has no such step.
+            Object setUpdate = null;
             $composer.startReplaceableGroup(-1633490746);
             // The toggle captures expanded, so it is rebuilt when expanded (32) or
             // onExpandedChanged (16384) reports changed. A reused one would still hold the old
@@ -277,8 +278,8 @@ public abstract class ComposeUiHelpers {
             Function0 toggle = (Function0) rememberedValue;
             $composer.endReplaceableGroup();
             // The whole header row, including the leading slot and the arrow, responds to the tap.
-            Modifier headerModifier = Intrinsics.clickable(emptyModifier, false, null, null, toggle, 15);
-            androidx.compose.ui.layout.MeasurePolicy headerMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+            Modifier headerModifier = SelectionModifiers.clickable(emptyModifier, toggle);
+            androidx.compose.ui.layout.MeasurePolicy headerMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
             int headerHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -295,8 +296,8 @@ public abstract class ComposeUiHelpers {
             SpacerKt.spacerStart(0, $composer);
             Modifier rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = ColorTokens.START;
-            RowMeasurePolicy rowMeasure = RowMeasureFactory.create(startArrangement, centerAlignment, $composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.START;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -340,12 +341,12 @@ public abstract class ComposeUiHelpers {
             }
             // Weight 1 gives the title all the remaining width, which pushes the arrow to the end
             // of the row.
-            StyledTextA.styledTextTypeA(headline, new LayoutWeightModifier(1.0F, true), 0L, null, false, $composer, dirty & 0xe, 28);
+            TextComposables.StyledTextTypeA(headline, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, false, $composer, dirty & 0xe, 28);
             SpacerKt.spacerTop(0, $composer);
             Modifier iconModifier = RotateKt.rotate(Modifier.Companion, ((Number) rotation.getValue()).floatValue());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.expand_less, $composer, 6);
-            long primaryColor = ((StyleSpan2) $composer.consume(themeKey)).colors.primary;
-            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendColorFilter(5, primaryColor), $composer, 56, 56);
+            long primaryColor = SchemeColors.primary(((StyleSpan2) $composer.consume(themeKey)).colors);
+            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ColorTints.tint(primaryColor, 5), $composer, 56, 56);
             $composer.endNode();
             SpacerKt.spacerBottom(0, $composer);
             $composer.startReplaceableGroup(-1907035796);
@@ -360,7 +361,7 @@ public abstract class ComposeUiHelpers {
             // drops any state it remembered.
             if (expanded) {
                 Modifier contentModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
-                androidx.compose.ui.layout.MeasurePolicy contentMeasure = RowKt.rowMeasure(topArrangement, startAlignment, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy contentMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
                 int contentHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
@@ -374,7 +375,7 @@ public abstract class ComposeUiHelpers {
                 UpdaterCompat.set($composer, contentLocalMap, setCompositionLocalMap);
                 NodeUpdates.applyCompositeKeyHash(contentHash, $composer, setCompositeKeyHash, $composer, setUpdate);
                 UpdaterCompat.set($composer, contentMaterialized, setModifier);
-                RowMeasurePolicy innerRowMeasure = RowMeasureFactory.create(startArrangement, Alignment.Companion.getTop(), $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy innerRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), $composer, 0);
                 int innerRowHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap innerRowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -407,85 +408,6 @@ public abstract class ComposeUiHelpers {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandableHeaderRecomposeLambda(headline, expanded, modifier2, leadingContent2, onExpandedChanged, content, $changed, $default));
-        }
-    }
-
-    /* Swipe-to-dismiss box with a clipped, padded content slot */
-    public static final void SwipeToDismiss(Modifier modifier, PaddingProvider padding, Function0 backgroundContent, long backgroundColor, Function0 onDismissed, Function2 content, Composer $composer, int $changed) {
-        int changedTrue = 1;
-        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
-        $composer.startRestartGroup(-12348239);
-        // Padding (0x30) and backgroundColor (0x400) are flagged without comparison. Only
-        // backgroundContent, onDismissed and incoming $changed bits can stop skipping.
-        int dirty0 = $changed | 0x30 | ($composer.changedInstance(backgroundContent) ? 256 : 128) | 0x400 | ($composer.changedInstance(onDismissed) ? 16384 : 8192);
-        PaddingProvider padding2;
-        if ((0x12493 & dirty0) == 74898 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-            padding2 = padding;
-        } else {
-            $composer.startDefaults();
-            int dirty;
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
-                // The color slot bits are cleared on both paths, which leaves that slot uncertain.
-                dirty = dirty0 & ~0x1c00;
-                padding2 = padding;
-            } else {
-                padding2 = PaddingDefaults.DEFAULT_PADDING;
-                backgroundColor = ((StyleSpan2) $composer.consume(LocalTheme.STYLE)).colors.surface;
-                dirty = dirty0 & ~0x1c00;
-            }
-            $composer.endDefaults();
-            $composer.startReplaceableGroup(5004770);
-            // confirmValueChange is rebuilt only when onDismissed reports changed (4<<12 = 16384).
-            int onDismissedChanged = (dirty & 0xe000) != 16384 ? 0 : changedTrue;
-            Object rememberedValue = $composer.rememberedValue();
-            EmptySentinel empty = Defaults3.DEFAULT_VALUE;
-            if (onDismissedChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new DismissCallbackLambda(0, onDismissed);
-                $composer.updateRememberedValue(rememberedValue);
-            }
-            Function1 confirmValueChange = (Function1) rememberedValue;
-            $composer.endReplaceableGroup();
-            $composer.startReplaceableGroup(-485754360);
-            CompositionLocal densityKey = LocalDensityKey.INSTANCE;
-            DensityProvider density = (DensityProvider) $composer.consume(densityKey);
-            boolean densityChanged = $composer.changed(density);
-            Object rememberedThreshold = $composer.rememberedValue();
-            // The threshold lambda captures density, so a density change rebuilds it.
-            if (densityChanged || rememberedThreshold == empty) {
-                rememberedThreshold = new PositionalThresholdLambda(density, 4);
-                $composer.updateRememberedValue(rememberedThreshold);
-            }
-            Function1 positionalThreshold = (Function1) rememberedThreshold;
-            $composer.endReplaceableGroup();
-            float threshold = BackgroundKt.threshold;
-            SwipeToDismissBoxValue initialValue = SwipeToDismissBoxValue.Settled;
-            DensityProvider stateDensity = (DensityProvider) $composer.consume(densityKey);
-            // With no keys, input changes do not reset the saved state. The saver restores it with
-            // the current density and callbacks.
-            Object[] inputs = new Object[0];
-            SaveLambda save = new SaveLambda(23);
-            RestoreLambda restore = new RestoreLambda(stateDensity, confirmValueChange, positionalThreshold, 23);
-            StateSaver saver = new StateSaver(16, save, restore);
-            // The state factory is rebuilt when density or either callback changes.
-            boolean stateInputsChanged = $composer.changed(2) | $composer.changed(stateDensity) | $composer.changed(confirmValueChange) | $composer.changed(positionalThreshold);
-            Object rememberedFactory = $composer.rememberedValue();
-            if (stateInputsChanged || rememberedFactory == empty) {
-                rememberedFactory = new DismissStateFactoryLambda(initialValue, stateDensity, confirmValueChange, positionalThreshold, 8);
-                $composer.updateRememberedValue(rememberedFactory);
-            }
-            DismissState dismissState = (DismissState) ComposeUtil.rememberSaveableWith(inputs, saver, (Function0) rememberedFactory, $composer, 0);
-            // The swipe box gets 16 dp clipped corners. The content slot receives the unclipped
-            // modifier.
-            Modifier clipped = ClipKt.clip(modifier, DpValues.dp(16));
-            // Fixed keys keep each slot lambda's identity across recompositions.
-            BackgroundKt.swipeToDismissBox(dismissState, ComposableLambdaKt.rememberComposableLambda(1785138383, true, new ComposeSlotContent(dismissState, 3), $composer, 54), clipped, false, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1701778645, true, new SwipeToDismissContent(modifier, padding2, backgroundContent, backgroundColor, content), $composer, 54), $composer, 12586040);
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SwipeToDismissRecomposeLambda(modifier, padding2, backgroundContent, backgroundColor, onDismissed, content, $changed));
         }
     }
 

@@ -16,11 +16,11 @@ public final class ConfirmCancelDialogRestart implements Function2<Composer, Int
     public final int i2;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
-    public final ContentLambda composableLambda;
+    public final Function2 composableLambda;
     public final int changed;
     public final int defaults;
 
-    public ConfirmCancelDialogRestart(String title, int i, int i2, Function0 onConfirm, Function0 onDismiss, ContentLambda composableLambda, int changed, int defaults) {
+    public ConfirmCancelDialogRestart(String title, int i, int i2, Function0 onConfirm, Function0 onDismiss, Function2 composableLambda, int changed, int defaults) {
         this.title = title;
         this.i = i;
         this.i2 = i2;

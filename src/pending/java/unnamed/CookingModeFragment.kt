@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
 
-class CookingModeFragment : BaseFragment<RecentRecipeCompact, RecipeCookingModeViewModel>() {
+class CookingModeFragment : BaseFragment<RecipeHeaderBinding, RecipeCookingModeViewModel>() {
 
     private var recipeId: Int = 0
     private var portions: Int = 1

@@ -7,35 +7,35 @@ import java.util.HashMap;
  */
 public final class DashboardNutrition {
 
-    public final DiaryDay diary;
+    public final JournalEntry diary;
 
-    public DashboardNutrition(DiaryDay diary) {
+    public DashboardNutrition(JournalEntry diary) {
         this.diary = diary;
     }
 
     public final double getFat() {
-        return diary.getFatTotal();
+        return diary.getFat();
     }
 
     public final double getProtein() {
-        return diary.getProteinTotal();
+        return diary.getProtein();
     }
 
     public final double getCarbs() {
-        return diary.getCarbsTotal();
+        return diary.getCarbs();
     }
 
     public final double getSugar() {
-        return diary.getSugarTotal();
+        return diary.getSugar();
     }
 
     /** Percent of the day's grams per NutritionType (FAT, CARBS, PROTEIN, SUGAR). */
     public final HashMap getMacroPercentages() {
-        return diary.getPercentages();
+        return diary.getNutritionPercentages();
     }
 
     /** Percent of the day's nutrient energy per NutritionType (FAT, CARBS, PROTEIN, SUGAR). */
     public final HashMap getEnergyPercentages() {
-        return diary.getCalorieBreakdown();
+        return diary.getNutritionKcalPercentages();
     }
 }

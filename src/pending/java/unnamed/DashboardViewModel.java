@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DashboardViewModel extends BaseViewModel implements Observer<DiaryDay> {
+public final class DashboardViewModel extends BaseViewModel implements Observer<JournalEntry> {
 
     public final MutableStateFlow userSettings;
     public final DateTimeValue timeStamp;
-    public DiaryDay diary;
+    public JournalEntry diary;
     /** The nutrient totals of diary, renewed with it. */
     public DashboardNutrition nutrition;
 
@@ -54,6 +54,22 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
     public final MutableLiveData goalFlow;
     public final MutableLiveData breakdownFlow;
 
+    // The same LiveData under the names the my-day binding (fragment_my_day) reads.
+    /** = waterPercent: the glass fill, the day's water in percent of its goal (Integer). */
+    public final MutableLiveData waterTarget;
+    /** = diaryFlow: the day's diary. */
+    public final MutableLiveData dailySummary;
+    /** = distributionMode: the selected macro tab (0 energy shares, 1 nutrient labels). */
+    public final MutableLiveData selectedMacroTab;
+    /** = fatText. */
+    public final MutableLiveData fat;
+    /** = carbsText. */
+    public final MutableLiveData carbs;
+    /** = proteinText. */
+    public final MutableLiveData proteinGrams;
+    /** = fatPercentText. */
+    public final MutableLiveData fatPercent;
+
     public DashboardViewModel(Application application, DateTimeValue timeStamp) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
@@ -61,9 +77,9 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         this.timeStamp = timeStamp;
         this.userSettings = PremiumManager.isPremiumFlow;
 
-        // Text values start as "0" placeholders, and diaryFlow starts with this DiaryDay, until
+        // Text values start as "0" placeholders, and diaryFlow starts with this empty day, until
         // onChanged delivers a diary.
-        this.diary = new DiaryDay(timeStamp);
+        this.diary = new JournalEntry(DateConverter.asTimeStamp(timeStamp));
         this.nutrition = new DashboardNutrition(this.diary);
         this.carbsText = new MutableLiveData("0");
         this.proteinText = new MutableLiveData("0");
@@ -91,20 +107,27 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         this.extraFlow = new MutableLiveData();
         this.goalFlow = new MutableLiveData();
         this.breakdownFlow = new MutableLiveData();
+        this.waterTarget = this.waterPercent;
+        this.dailySummary = this.diaryFlow;
+        this.selectedMacroTab = this.distributionMode;
+        this.fat = this.fatText;
+        this.carbs = this.carbsText;
+        this.proteinGrams = this.proteinText;
+        this.fatPercent = this.fatPercentText;
         // Only the water amount is loaded at construction; everything else waits for onChanged.
         loadWaterAmount();
     }
 
     @Override
-    public final void onChanged(DiaryDay diary) {
+    public final void onChanged(JournalEntry diary) {
         Intrinsics.checkNotNullParameter(diary, "diary");
         // diary is set before the jobs launch, since they receive this view model rather than the
         // diary itself.
         this.diary = diary;
         this.nutrition = new DashboardNutrition(diary);
         DiaryValuesUpdater updater = new DiaryValuesUpdater(this, null);
-        CoroutineScope coroutineScope = this.backgroundScope;
-        // Each update is launched separately on backgroundScope, and no order among them is
+        CoroutineScope coroutineScope = this.uiScope;
+        // Each update is launched separately on uiScope (they set LiveData values), and no order among them is
         // enforced here.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
         loadDistribution();
@@ -116,7 +139,9 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         // Only a stored 1 selects nutrition labels. The default 0, or any other value, uses the
         // default distribution.
         int distributionBy = AppPreferences.getInstance().getInt("DASHBOARD_DISTRIBUTION_BY", 0);
-        CoroutineScope coroutineScope = this.backgroundScope;
+        // The stored choice is the selected macro tab (the pie chart's mode).
+        this.distributionMode.postValue(Integer.valueOf(distributionBy));
+        CoroutineScope coroutineScope = this.uiScope;
         if (distributionBy == DASHBOARD_DISTRIBUTION_NUTRITION) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NutritionLabelsUpdater(this, null));
         } else {

@@ -174,7 +174,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                     selectedIndexData = null;
                 }
                 updateLiveDataRegistration(1, selectedIndexData);
-                selectedIndex = ViewDataBinding.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
+                selectedIndex = BindingUtils.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
             }
             if ((dirty & 0xcL) != 0L && viewModel != null) {
                 options = viewModel.options;

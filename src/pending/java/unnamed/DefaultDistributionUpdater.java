@@ -47,7 +47,7 @@ public final class DefaultDistributionUpdater extends SuspendBlock implements ko
       dashboardViewModel.fatPercentText.postValue(percent(shares, NutritionType.FAT));
       dashboardViewModel.proteinPercentText.postValue(percent(shares, NutritionType.PROTEIN));
       dashboardViewModel.carbsPercentText.postValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {percent(shares, NutritionType.CARBS), percent(shares, NutritionType.SUGAR)}));
-      // postValue: the job runs on the background (IO) scope. The load state is set last.
+      // postValue: observers get the values on the main thread. The load state is set last.
       dashboardViewModel.loadState.postValue(Integer.valueOf(1));
       return Unit.INSTANCE;
    }

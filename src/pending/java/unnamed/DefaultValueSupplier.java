@@ -31,12 +31,10 @@ public final class DefaultValueSupplier implements Function0 {
         Method method = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 12:
-                return SnapshotStateKt.mutableStateOf(Timestamps.c(), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return unit;
             default:
-                return (FoodAnalysisApi) new ApiEndpointConfig(0).a(FoodAnalysisApi.class);
+                return (FoodAnalysisApi) new ApiEndpointConfig(0).createService(FoodAnalysisApi.class);
         }
     }
 }

@@ -134,6 +134,8 @@ public final class DefaultValueSupplierCopies implements Function0 {
                 return (RemoteApi) new ApiEndpointConfig(0).a(RemoteApi.class);
             case 28:
                 return (FastingApi) new ApiEndpointConfig(0).a(FastingApi.class);
+            case 12:
+                return SnapshotStateKt.mutableStateOf(Timestamps.c(), SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return null;
         }

@@ -29,11 +29,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Renders one of four composable bodies chosen by caseId. The fields are untyped slots whose names
  * fit only case 2. Every other case casts them to its own types, so a constructor call must pass
  * the argument types its caseId expects, or invoke fails with a ClassCastException.
+ * Case 0 (the AI meal edit dialog) moved unchanged to DialogContentLambdaCopies; here it falls to
+ * the default branch.
  */
 public final class DialogContentLambda implements Function2 {
     public final int caseId;
@@ -48,7 +51,7 @@ public final class DialogContentLambda implements Function2 {
      * fields: the second goes to onDelete, the third to onAdd and the fourth to heightInput. extra
      * is later read as the height error state.
      */
-    public DialogContentLambda(ViewHolderHelper meal, Function0 onDelete, Function1 onAdd, MutableState heightInput, MutableState extra) {
+    public DialogContentLambda(androidx.compose.ui.focus.FocusRequester meal, Function0 onDelete, Function1 onAdd, MutableState heightInput, MutableState extra) {
         this.caseId = 2;
         this.meal = meal;
         this.heightInput = heightInput;
@@ -76,65 +79,6 @@ public final class DialogContentLambda implements Function2 {
         // Every case starts the same way. When the low two bits of changedFlags equal 2 and
         // composer.getSkipping() returns true, only composer.skipToGroupEnd() runs and no body is emitted.
         switch (this.caseId) {
-            case 0: {
-                Composer composer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // In case 0 the slots hold the meal, the dialog state, button data, a Context
-                    // and the height input. Each callback is wrapped in a Z and r(false) pair. It
-                    // is rebuilt only when one of its keyed inputs changed or nothing was held
-                    // yet; otherwise the held instance is reused.
-                    composer.startReplaceGroup(5004770);
-                    DialogState dialogState = (DialogState) this.onAdd;
-                    boolean stateChanged = composer.changedInstance(dialogState);
-                    Object rememberedDismiss = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
-                    if (stateChanged || rememberedDismiss == empty) {
-                        rememberedDismiss = new DialogCallback(dialogState, 1);
-                        composer.updateRememberedValue(rememberedDismiss);
-                    }
-                    Function0 onDismiss = (Function0) rememberedDismiss;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1633490746);
-                    ButtonData buttonData = (ButtonData) this.onDelete;
-                    // Bitwise OR rather than || so that composer.j runs for every key on each
-                    // pass, not just until the first change.
-                    boolean buttonChanged = composer.changedInstance(buttonData) | composer.changedInstance(dialogState);
-                    Object rememberedAction = composer.rememberedValue();
-                    if (buttonChanged || rememberedAction == empty) {
-                        rememberedAction = new DeferredAction(19, buttonData, dialogState);
-                        composer.updateRememberedValue(rememberedAction);
-                    }
-                    Function0 onButton = (Function0) rememberedAction;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1224400529);
-                    AiMealDiaryItem meal = (AiMealDiaryItem) this.meal;
-                    boolean mealChanged = composer.changedInstance(meal) | composer.changedInstance(buttonData) | composer.changedInstance(dialogState);
-                    Object rememberedContent = composer.rememberedValue();
-                    MutableState heightInput = (MutableState) this.heightInput;
-                    if (mealChanged || rememberedContent == empty) {
-                        // Dispatcher index 2 builds the content and index 3 builds the footer.
-                        rememberedContent = new AiMealEditLambda(meal, dialogState, buttonData, heightInput, 2);
-                        composer.updateRememberedValue(rememberedContent);
-                    }
-                    ComposableFunction content = (ComposableFunction) rememberedContent;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1224400529);
-                    boolean buttonChangedAgain = composer.changedInstance(buttonData);
-                    Context context = (Context) this.extra;
-                    boolean contextChanged = buttonChangedAgain | composer.changedInstance(context) | composer.changedInstance(dialogState);
-                    Object rememberedFooter = composer.rememberedValue();
-                    if (contextChanged || rememberedFooter == empty) {
-                        rememberedFooter = new AiMealEditLambda(dialogState, buttonData, context, heightInput, 3);
-                        composer.updateRememberedValue(rememberedFooter);
-                    }
-                    ComposableFunction footer = (ComposableFunction) rememberedFooter;
-                    composer.endReplaceGroup();
-                    AiMealDialog.content(meal, onDismiss, onButton, content, footer, composer, 0);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -149,7 +93,6 @@ public final class DialogContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -254,8 +197,7 @@ public final class DialogContentLambda implements Function2 {
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeNodeHolder.COMPANION.getClass();
-                        Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(itemFactory);
@@ -356,7 +298,6 @@ public final class DialogContentLambda implements Function2 {
                     int addKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addRowModifier);
-                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 addFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -421,20 +362,19 @@ public final class DialogContentLambda implements Function2 {
                     // never changes.
                     composer.startReplaceGroup(5004770);
                     Object rememberedEffect = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedEffect == empty) {
-                        rememberedEffect = new LaunchEffectLambda((ViewHolderHelper) this.meal, null);
+                        rememberedEffect = new LaunchEffectLambda((androidx.compose.ui.focus.FocusRequester) this.meal, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     Function2 effect = (Function2) rememberedEffect;
                     composer.endReplaceGroup();
-                    Effects.launched(effect, composer, unit);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 6);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -451,7 +391,7 @@ public final class DialogContentLambda implements Function2 {
                     String height = (String) heightInput.getValue();
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String unitLabel = StringResourcesKt.c(R.string.f014_unit_centimeter, composer);
-                    KeyboardSettings keyboard = new KeyboardSettings(3, 7, 115);
+                    androidx.compose.foundation.text.KeyboardOptions keyboard = KeyboardOptionsFactory.create(3, 7, 115);
                     composer.startReplaceGroup(-1224400529);
                     boolean heightChanged = composer.changed(heightInput);
                     Function1 onAdd = (Function1) this.onAdd;
@@ -459,7 +399,7 @@ public final class DialogContentLambda implements Function2 {
                     Function0 onDelete = (Function0) this.onDelete;
                     boolean callbacksChanged = addChanged | composer.changed(onDelete);
                     Object rememberedActions = composer.rememberedValue();
-                    ViewHolderHelper meal = (ViewHolderHelper) this.meal;
+                    androidx.compose.ui.focus.FocusRequester meal = (androidx.compose.ui.focus.FocusRequester) this.meal;
                     MutableState heightError = (MutableState) this.extra;
                     // The field actions capture onAdd, onDelete, the meal and both states. They
                     // are keyed on heightInput and the two callbacks only, not on the meal or the
@@ -468,7 +408,7 @@ public final class DialogContentLambda implements Function2 {
                         rememberedActions = new DispatchingObserver(onAdd, onDelete, meal, heightInput, heightError, 0);
                         composer.updateRememberedValue(rememberedActions);
                     }
-                    TextFieldActions actions = (TextFieldActions) rememberedActions;
+                    KeyboardActions actions = new KeyboardActions((Function1) rememberedActions, null, null, null, null, null);
                     composer.endReplaceGroup();
                     // The field shows its error state whenever heightError holds any value.
                     boolean hasError = (HeightError) heightError.getValue() != null;
@@ -521,11 +461,10 @@ public final class DialogContentLambda implements Function2 {
                     // as scope; the body receives none. extra and heightInput are optional: when
                     // null, neither they nor their leading spacer appear.
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnPolicies.measurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

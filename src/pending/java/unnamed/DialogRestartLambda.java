@@ -29,7 +29,7 @@ public final class DialogRestartLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        ComposeHelpers.setComposeHost(compose, child, theme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeHelpersCopies.setComposeHost(compose, child, theme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

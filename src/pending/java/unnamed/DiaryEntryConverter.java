@@ -32,7 +32,7 @@ public final class DiaryEntryConverter {
    }
 
    private final FddbDiaryEntry convertedItem(DiaryEntry entry) {
-      ShortItem shortItem = entry.getShortItem();
+      ShortEntry shortItem = entry.getShortItem();
       FddbDiaryEntry result = null;
       if (shortItem != null) {
          NutritionEntry data = shortItem.getData();

@@ -29,6 +29,10 @@ public class DiaryFoodItem implements Parcelable {
     public final double weight;
     public final RecipeIngredientUnit portion;
     public final FoodItem item;
+    /** The same values under the column names the insert adapter reads (recipeId, amount, food). */
+    public final int recipeId;
+    public final double amount;
+    public final FoodItem food;
 
     public DiaryFoodItem(String id, String diaryRecipeId, int servings, String sectionId, String localizedItemName, double weight, RecipeIngredientUnit portion, FoodItem item) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -44,6 +48,9 @@ public class DiaryFoodItem implements Parcelable {
         this.weight = weight;
         this.portion = portion;
         this.item = item;
+        this.recipeId = servings;
+        this.amount = weight;
+        this.food = item;
         // Starts with no value until the launched coroutine supplies one.
         this.updates = StateFlowKt.MutableStateFlow(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

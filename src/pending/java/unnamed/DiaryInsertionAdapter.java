@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemImage;
+
 import com.dalnero.v4.database.FxDatabase_Impl;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -157,7 +159,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 // Columns 7 to 12 come from the portion. Without a portion all six are NULL, so
                 // useOriginalUnit reads NULL, not 0, and stays distinct from a portion whose flag
                 // is false.
-                final ItemInfo portion = entity1.getPortion();
+                final RecipeIngredientUnit portion = entity1.getPortion();
                 if (portion != null) {
                     statement.bindDouble(7, portion.unitCount);
                     statement.bindDouble(8, portion.unitWeight);
@@ -210,7 +212,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(19, thumbSrcUrl);
                 }
-                final AggregateState2 image = item.image;
+                final ItemImage image = item.image;
                 converters.listConverters.getClass();
                 // A null encoding of the image leaves item_image NULL.
                 final String imageText = ComposerEmpty.encodeAggregateState(image);
@@ -472,7 +474,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(21, thumbSrcUrl2);
                 }
-                final AggregateState2 imageUrl2 = food.image;
+                final ItemImage imageUrl2 = food.image;
                 this.converters.listConverters.getClass();
                 final String imageText2 = ComposerEmpty.encodeAggregateState(imageUrl2);
                 if (imageText2 == null) {

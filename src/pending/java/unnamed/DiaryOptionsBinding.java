@@ -118,12 +118,12 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
                 // Registering slot 0 routes later changes of this holder to onFieldChange with
                 // localFieldId 0, which sets 0x1.
                 ObservableRegistry.register(this, 0, shiftCopyHolder);
-                shiftCopyVisible = ViewDataBinding.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
+                shiftCopyVisible = BindingUtils.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
             }
             if ((mDirtyFlags & 0xEL) != 0L) {
                 final MutableStateFlow newRecipeHolder = viewModel != null ? viewModel.newRecipeVisibility : null;
                 ObservableRegistry.register(this, 1, newRecipeHolder);
-                newRecipeVisible = ViewDataBinding.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
+                newRecipeVisible = BindingUtils.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
             }
         }
         // Listeners and the shadow-to-list link are set only on a full rebind, because they do not

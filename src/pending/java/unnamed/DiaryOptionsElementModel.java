@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelClickListener;
  * as no change.
  */
 public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implements GeneratedModel {
-    public DiaryElement element;
+    public DiarySectionElement element;
     public OnModelClickListener onEntryClicked;
 
     @Override
@@ -45,7 +45,7 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
         } else {
             DiaryOptionsElementModel other = (DiaryOptionsElementModel) o;
             other.getClass();
-            DiaryElement diaryElement = this.element;
+            DiarySectionElement diaryElement = this.element;
             if (diaryElement != null ? diaryElement.equals(other.element) : other.element == null) {
                 // The listener is compared only by null-ness, matching hashCode, where it adds
                 // just 1 or 0.
@@ -58,7 +58,7 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
 
     @Override
     public final int hashCode() {
-        DiaryElement diaryElement = this.element;
+        DiarySectionElement diaryElement = this.element;
         // Keep this in step with equals. The listener may contribute only its presence, never its
         // own hash.
         return (((super.hashCode() * 28629151) + (diaryElement != null ? diaryElement.hashCode() : 0)) * 31) + (this.onEntryClicked != null ? 1 : 0);
@@ -103,7 +103,7 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
             return;
         }
         DiaryOptionsElementModel that = (DiaryOptionsElementModel) model;
-        DiaryElement diaryElement = this.element;
+        DiarySectionElement diaryElement = this.element;
         // Only variables that differ from the previous model are rebound. A new non-null listener
         // replacing an old one is not pushed.
         if (!(diaryElement != null ? diaryElement.equals(that.element) : that.element == null)) {

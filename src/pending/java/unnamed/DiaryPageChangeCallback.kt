@@ -14,8 +14,8 @@ class DiaryPageChangeCallback(
     override fun onPageSelected(position: Int) {
         val adapter = fragment.pagerAdapter ?: return
         val date = adapter.dateAt(position)
-        if (adapter.positionOf(DateTimeValue(true, SelectedDate.current().millis)) != position) {
-            SelectedDate.update(TimeStamp(true, date.timeMillis))
+        if (adapter.positionOf(SelectedDate.current().copy()) != position) {
+            SelectedDate.update(TimeStamp(true, date.millis))
         }
     }
 }

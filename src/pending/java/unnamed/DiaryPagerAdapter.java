@@ -4,25 +4,26 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.HashSet;
+import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryPagerAdapter extends FragmentStateAdapter {
     public final int centerIndex;
-    public final DateTimeValue[] dateCache;
+    public final TimeStamp[] dateCache;
     public final HashSet loadedKeys = new HashSet();
     public final Function1 loader;
-    public final DateTimeValue today;
+    public final TimeStamp today;
     public final int windowSize;
 
-    public DiaryPagerAdapter(Fragment parent, DateTimeValue dateTimeValue, Function1 loader) {
+    public DiaryPagerAdapter(Fragment parent, TimeStamp dateTimeValue, Function1 loader) {
         super(parent);
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.loader = loader;
         this.windowSize = 2080;
         this.centerIndex = 1040;
-        this.today = dateTimeValue.atStartOfDay();
-        DateTimeValue[] dateTimeValueArr = new DateTimeValue[getItemCount()];
+        this.today = dateTimeValue.withStartOfDay();
+        TimeStamp[] dateTimeValueArr = new TimeStamp[getItemCount()];
         for (int i = 0; i < getItemCount(); i++) {
             dateTimeValueArr[i] = null;
         }
@@ -37,27 +38,27 @@ public final class DiaryPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        DateTimeValue date = dateAt(position);
-        this.loadedKeys.add(Long.parseLong(date.getKey()));
+        TimeStamp date = dateAt(position);
+        this.loadedKeys.add(Long.parseLong(date.format("yyyyMMdd", Locale.ROOT)));
         return (Fragment) this.loader.invoke(date);
     }
 
-    public final int positionOf(DateTimeValue timestamp) {
+    public final int positionOf(TimeStamp timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        DateTimeValue today = this.today;
+        TimeStamp today = this.today;
         // both dates are moved to the middle of their week before counting the weeks between them
-        DateTimeValue startOfWeek = today.startOfWeek();
-        startOfWeek.addDays(3L);
+        TimeStamp startOfWeek = today.startOfWeek();
+        startOfWeek.plusDays(3L);
         startOfWeek.setHour(12);
         startOfWeek.setMinute(0);
         startOfWeek.setSecond(0);
-        long todayMillis = startOfWeek.timeMillis;
-        DateTimeValue startOfWeek2 = timestamp.startOfWeek();
-        startOfWeek2.addDays(3L);
+        long todayMillis = startOfWeek.millis;
+        TimeStamp startOfWeek2 = timestamp.startOfWeek();
+        startOfWeek2.plusDays(3L);
         startOfWeek2.setHour(12);
         startOfWeek2.setMinute(0);
         startOfWeek2.setSecond(0);
-        int weeks = (int) ((Math.abs(todayMillis - startOfWeek2.timeMillis) / 1000) / 60 / 60 / 24 / 7);
+        int weeks = (int) ((Math.abs(todayMillis - startOfWeek2.millis) / 1000) / 60 / 60 / 24 / 7);
         int position = this.centerIndex;
         if (timestamp.isBefore(today)) {
             position -= weeks;
@@ -68,9 +69,9 @@ public final class DiaryPagerAdapter extends FragmentStateAdapter {
         return position;
     }
 
-    public final DateTimeValue dateAt(int position) {
-        DateTimeValue[] dateTimeValueArr = this.dateCache;
-        DateTimeValue dateTimeValue = dateTimeValueArr[position];
+    public final TimeStamp dateAt(int position) {
+        TimeStamp[] dateTimeValueArr = this.dateCache;
+        TimeStamp dateTimeValue = dateTimeValueArr[position];
         if (dateTimeValue != null) {
             return dateTimeValue;
         }
@@ -78,8 +79,8 @@ public final class DiaryPagerAdapter extends FragmentStateAdapter {
         if (position < this.centerIndex) {
             days *= -1;
         }
-        DateTimeValue date = this.today.copy();
-        date.addDays(days);
+        TimeStamp date = this.today.copy();
+        date.plusDays(days);
         dateTimeValueArr[position] = date;
         return date;
     }
@@ -91,6 +92,6 @@ public final class DiaryPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return Long.parseLong(dateAt(position).getKey());
+        return Long.parseLong(dateAt(position).format("yyyyMMdd", Locale.ROOT));
     }
 }

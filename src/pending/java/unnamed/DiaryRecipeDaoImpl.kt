@@ -976,6 +976,38 @@ class DiaryRecipeDaoImpl(
         }
     }
 
+    /**
+     * Sets amount, unit choice (grams or the recipe's unit) and time of the diary recipe with this
+     * id; its other columns stay.
+     */
+    suspend fun updateDiaryRecipe(amount: Double, grams: Boolean, time: Long, id: String) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE diary_recipes SET amount = ?, useGrams = ?, timestamp = ? WHERE id = ?")
+            try {
+                statement.bindDouble(1, amount)
+                statement.bindLong(2, if (grams) 1L else 0L)
+                statement.bindLong(3, time)
+                statement.bindText(4, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /**
+     * The local half of a diary recipe change (RecipeDiaryEntryDetailBinding launches it beside the
+     * request, whose failure puts the old values back with updateDiaryRecipe): sets the new amount,
+     * unit choice and time of the diary recipe with this id.
+     */
+    suspend fun updateSync(amount: Double, grams: Boolean, time: Long, id: String) =
+        updateDiaryRecipe(amount, grams, time, id)
+
+    /** Deletes the AI meals of the set with their ingredient rows (deleteMealsWithIngredients). */
+    suspend fun deleteRecipesTransaction(items: Set<AiMealDiaryItem>) {
+        deleteMealsWithIngredients(items.toList())
+    }
+
     /** Deletes the user recipes with these ids. */
     suspend fun deleteDiaryUserRecipes(ids: List<String>) {
         deleteUserRecipesTransaction(ids)

@@ -23,7 +23,7 @@ public final class DiaryRecipeRequest extends ProfileSyncOperation {
     /**
      * Update constructor (mode 1): target is the recipe itself.
      */
-    public DiaryRecipeRequest(DiaryRecipeWithDetails diaryRecipeWithDetails, double d, boolean z, TimeStamp timeStamp) {
+    public DiaryRecipeRequest(FddbDiaryRecipe diaryRecipeWithDetails, double d, boolean z, TimeStamp timeStamp) {
         this.mode = 1;
         Intrinsics.checkNotNullParameter(diaryRecipeWithDetails, "recipe");
         this.target = diaryRecipeWithDetails;
@@ -34,7 +34,7 @@ public final class DiaryRecipeRequest extends ProfileSyncOperation {
 
     @Override
     public final Object execute(Continuation requestContinuation) {
-        // The runtime type of target depends on mode: String for 0, DiaryRecipeWithDetails
+        // The runtime type of target depends on mode: String for 0, FddbDiaryRecipe
         // otherwise.
         switch (this.mode) {
             case 0:
@@ -48,8 +48,8 @@ public final class DiaryRecipeRequest extends ProfileSyncOperation {
                 return api.createSharedUserRecipeEntry(new CreateSharedDiaryUserRecipeEntryDto(this.amount, i10, fromString, this.active), requestContinuation);
             default:
                 DiaryApi api2 = this.diaryApi();
-                DiaryRecipeWithDetails diaryRecipeWithDetails = (DiaryRecipeWithDetails) this.target;
-                String str = diaryRecipeWithDetails.recipe.id;
+                FddbDiaryRecipe diaryRecipeWithDetails = (FddbDiaryRecipe) this.target;
+                String str = diaryRecipeWithDetails.getRecipe().id;
                 int i11 = (int) (this.timestamp.millis / 1000);
                 return api2.updateDiaryRecipe(str, new UpdateDiaryRecipeDto(this.amount, i11, this.active), requestContinuation);
         }
@@ -68,7 +68,7 @@ public final class DiaryRecipeRequest extends ProfileSyncOperation {
             default:
                 DiaryRecipeDto diaryRecipeDto = (DiaryRecipeDto) obj;
                 if (diaryRecipeDto != null) {
-                    return DiaryRecipeMapper.toDiaryRecipe(diaryRecipeDto);
+                    return EditItemHelper.mapDiaryRecipe(diaryRecipeDto);
                 }
                 return null;
         }

@@ -54,8 +54,6 @@ import unnamed.ShowTimePickerEvent as TimePickerDialog
 import com.dalnero.logic.model.search.EntryHistory as DiaryHistoryEntry
 
 object DiaryUtils {
-    @JvmField
-    val defaultInstance = nd0()
 
     /**
      * Text field on a plain string that keeps its own selection state and
@@ -151,24 +149,20 @@ object DiaryUtils {
         )
     }
 
-    @JvmStatic
-    fun n10.isAttached(): Boolean {
-        return (mqb.x(this).y.d as s09).n
-    }
 
     @JvmStatic
     fun FragmentManager.showDatePicker(event: DatePickerRequest) {
         // Only dates from the minimum date on can be picked
         val constraints = event.minDate?.let { minDate ->
             CalendarConstraints.Builder()
-                .setValidator(DateValidatorPointForward.from(minDate.timeInMillis))
+                .setValidator(DateValidatorPointForward.from(minDate.timeMillis))
                 .build()
         } ?: CalendarConstraints.Builder().build()
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setTitleText(R.string.select_date)
             .setCalendarConstraints(constraints)
-            .setSelection(event.date.timeInMillis)
+            .setSelection(event.date.timeMillis)
             .build()
         datePicker.addOnPositiveButtonClickListener(
             PositiveSelectionListener(DateSelectedCallback(event, 18), 14)
@@ -185,7 +179,7 @@ object DiaryUtils {
             .setHour(event.hour)
             .setMinute(event.minute)
             .build()
-        timePicker.addOnPositiveButtonClickListener(ClickDispatcher(0, event, timePicker))
+        timePicker.addOnPositiveButtonClickListener(TimeSetClickListener(event, timePicker))
         timePicker.show(this, null)
     }
 
@@ -323,10 +317,10 @@ object DiaryUtils {
 
     @JvmStatic
     fun getSignedInAccount(context: Context): GoogleSignInAccount? {
-        val storage = faa.a(context)
+        val storage = com.google.android.gms.auth.api.signin.internal.Storage.getInstance(context)
         // Reads the account under the storage's own lock.
         synchronized(storage) {
-            return storage.b
+            return storage.savedDefaultGoogleSignInAccount
         }
     }
 
@@ -337,7 +331,7 @@ object DiaryUtils {
         try {
             val values = ContentValues().apply {
                 put("userid", userId.toString())
-                put("timestamp", DateTimeValue().timeInMillis.toString())
+                put("timestamp", DateTimeValue().timeMillis.toString())
                 put("amount", amount.toString())
                 put("item_id", itemId.toString())
                 put("serving_id", servingId.toString())
@@ -361,11 +355,9 @@ object DiaryUtils {
         return this != null && "content" == scheme && "media" == authority
     }
 
-    @JvmStatic
-    fun Fragment.isConnected(): Boolean = systemPreference.isNightModeActive(requireContext())
 
     @JvmStatic
-    fun Double.toDp(): DpValue = DpValue(this)
+    fun Double.toDp(): androidx.compose.runtime.MutableDoubleState = androidx.compose.runtime.mutableDoubleStateOf(this)
 
     @JvmStatic
     fun okhttp3.Request.Builder.addNonBlankHeaders(headers: Map<String, String?>) {

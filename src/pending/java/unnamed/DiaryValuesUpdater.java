@@ -34,10 +34,10 @@ public final class DiaryValuesUpdater extends SuspendBlock implements kotlin.jvm
    public final Object invokeSuspend(Object obj) {
       kotlin.ResultKt.throwOnFailure(obj);
       DashboardViewModel dashboardViewModel = this.viewModel;
-      DiaryDay diary = dashboardViewModel.diary;
-      // postValue: the job runs on the background scope.
+      JournalEntry diary = dashboardViewModel.diary;
+      // postValue: observers get the values on the main thread.
       dashboardViewModel.diaryFlow.postValue(diary);
-      int percent = kotlin.math.MathKt.roundToInt(diary.getLimitPercent());
+      int percent = kotlin.math.MathKt.roundToInt(diary.getEnergyRatio());
       dashboardViewModel.percentText.postValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(percent)}));
       return Unit.INSTANCE;
    }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an editable form row. item starts null, and subclasses fill the views from the model
  * in bind.
  */
-public abstract class EditableRowHolder extends ViewDataBinding {
+public abstract class EditableRowHolder extends pga {
 
     public OnBoardingFormViewModel item;
     public final TextView labelView;
@@ -30,4 +30,9 @@ public abstract class EditableRowHolder extends ViewDataBinding {
     }
 
     public abstract void bind(OnBoardingFormViewModel onBoardingFormViewModel);
+
+    /** Sets the form's view model (the layout variable; the including binding calls it so). */
+    public void setViewModel(OnBoardingFormViewModel viewModel) {
+        bind(viewModel);
+    }
 }

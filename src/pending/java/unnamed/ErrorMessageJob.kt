@@ -24,3 +24,7 @@ suspend fun errorMessageJob(
         onError(res.message ?: FDDB.getFormattedString(R.string.f018_error_retry))
     }
 }
+
+/** The value's shifted wall-clock millis (the stored timestamp column). */
+val DateTimeValue.millis: Long
+    get() = timeMillis

@@ -174,7 +174,7 @@ public abstract class FastingScreens {
             // modifier static; plan and icon slots stay 0, so showPlanCard compares them itself.
             showPlanCard((ErrorDetails) CollectionUtils.first(fastingTimers), fillWidth, ThemeUtils.isDarkTheme(composer) ? R.drawable.fasting_timer_dark : R.drawable.fasting_timer, onStartTimerNow, composer, (i2 << 3) & 7168 | 48, 0);
             Spacers.Spacer(0, composer);
-            ComposeBundleHelpersKt.FlowLayoutContentDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ColorTokens.spacing(f), ColorTokens.spacing(f), null, 2, 0, ComposableLambdaKt.composableLambda(-584548480, new ComposableContent(3, fastingTimers, onStartTimerNow), composer), composer, 1597878, 40);
+            ComposeBundleHelpersKt.FlowLayoutContentDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), ColorTokens.spacing(f), ColorTokens.spacing(f), null, 2, 0, ComposableLambdaKt.composableLambda(-584548480, new ComposableContentCopies(3, fastingTimers, onStartTimerNow), composer), composer, 1597878, 40);
             Spacers.Spacer(0, composer);
             // Shifts callback's slot down to slot 0: 2048 >> 9 = 4 (changed), 1024 >> 9 = 2
             // (unchanged).

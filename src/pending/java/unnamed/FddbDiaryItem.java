@@ -13,6 +13,8 @@ public final class FddbDiaryItem implements Parcelable {
     public static final Parcelable.Creator<FddbDiaryItem> CREATOR = new ModelCreator(20);
     public final long elementId;
     public final double serving;
+    /** The serving amount under the name the ingredient rows read. */
+    public final double amount;
     public final long itemId;
     public final TimeStamp timestamp;
     public final String diaryUuid;
@@ -22,6 +24,7 @@ public final class FddbDiaryItem implements Parcelable {
         Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
         this.elementId = elementId;
         this.serving = serving;
+        this.amount = serving;
         this.itemId = itemId;
         this.timestamp = timestamp;
         this.diaryUuid = diaryUuid;

@@ -117,6 +117,11 @@ public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
         return state2;
     }
 
+    /** composeState under the name the recipe screen calls it by. */
+    public final MutableState remember(Composer composer) {
+        return composeState(composer);
+    }
+
     public final void write(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Context context = FDDB.instance.getApplicationContext();

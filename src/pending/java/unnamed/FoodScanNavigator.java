@@ -71,119 +71,6 @@ public final class FoodScanNavigator
         transaction.l(true, true);
     }
     
-    public static void showFoodScanResult(final JournalizeActivity journalizeActivity, final RecipeDraft draft, final Bitmap bitmap, final TimeStamp timeStamp, final List list) {
-        final FoodScanResultFactory viewModelFactory = new FoodScanResultFactory(draft, bitmap, timeStamp, list);
-        // The nanoTime suffix gives each call its own key, so a new view model is created instead
-        // of an earlier one being reused from the store.
-        final String key = "FoodScanResultScreen:" + System.nanoTime();
-        Intrinsics.checkNotNullParameter(journalizeActivity, "owner");
-        final ViewModelStore viewModelStore = journalizeActivity.getViewModelStore();
-        final CreationExtras creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullParameter(viewModelStore, "store");
-        Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-        final ViewModelProviderImpl resultProvider = new ViewModelProviderImpl(viewModelStore, viewModelFactory, creationExtras);
-        Intrinsics.checkNotNullParameter(key, "key");
-        final JournalizeViewModel viewModel = (JournalizeViewModel)resultProvider.get(Reflection.getOrCreateKotlinClass(JournalizeViewModel.class), key);
-        FoodScanNavigator.resultViewModel = viewModel;
-        final ViewModelStore viewModelStore2 = journalizeActivity.getViewModelStore();
-        final ViewModelProvider.Factory viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
-        final CreationExtras creationExtras2 = journalizeActivity.getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullParameter(viewModelStore2, "store");
-        Intrinsics.checkNotNullParameter(viewModelProviderFactory, "factory");
-        // ResultStore is fetched under the default key, so one instance per activity store is
-        // shared. It is pointed at the new view model.
-        final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras2, "defaultCreationExtras", viewModelStore2, viewModelProviderFactory, creationExtras2);
-        final KClass kClass = Reflection.getOrCreateKotlinClass(ResultStore.class);
-        final String simpleName = kClass.getQualifiedName();
-        // Local and anonymous classes have no simple name to build the default key from, so they
-        // throw.
-        if (simpleName != null) {
-            ((ResultStore)createProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName))).viewModel = viewModel;
-            final ComposeView composeView = journalizeActivity.composeView;
-            final ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(13, viewModel, journalizeActivity);
-            // Replaces the activity's compose view content with the result screen.
-            composeView.setContent(new Function2(1071266064, screenContentLambda3, true));
-            return;
-        }
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    
-    public static final void startFoodScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport) {
-        Intrinsics.checkNotNullParameter(journalizeActivity, "activity");
-        final FeatureFlags instance = FeatureFlags.INSTANCE;
-        final Feature multiFoodScanFeature = Feature.AI_MULTI_FOOD_SCAN;
-        instance.getClass();
-        final boolean enabled = FeatureFlags.isEnabled(multiFoodScanFeature);
-        // Barcode mode skips the AI food scan flag and opens the camera at once, still passing the
-        // multi-scan flag.
-        if (photoScanScreenMode == PhotoScanScreenMode.Barcode) {
-            showCameraScan(journalizeActivity, photoScanScreenMode, allowImport, enabled);
-            return;
-        }
-        final boolean enabled2 = FeatureFlags.isEnabled(Feature.AI_FOOD_SCAN);
-        final boolean legacyCamera = FastingStateMapper.isLegacyCameraEnabled(FastingStateMapper.DEFAULT_STATE);
-        // Disabled when AI food scan is off. Otherwise Entry if multi-scan is on, LegacyCamera if
-        // the legacy camera is enabled, and Premium in the remaining case.
-        final int ordinal = (!enabled2 ? JournalizeActivityExtension$FoodScanStart.Disabled
-                : enabled ? JournalizeActivityExtension$FoodScanStart.Entry
-                : legacyCamera ? JournalizeActivityExtension$FoodScanStart.LegacyCamera
-                : JournalizeActivityExtension$FoodScanStart.Premium).ordinal();
-        // The branches go by ordinal. 1 shows the entry fragment, 2 the camera without multi-scan,
-        // 3 the purchase flow, and 0 does nothing.
-        if (ordinal == 1) {
-            final androidx.fragment.app.Fragment existing = journalizeActivity.getSupportFragmentManager().E("FoodScanEntryFragment");
-            // Nothing happens when a FoodScanEntryFragment is already shown.
-            if (((existing instanceof FoodScanEntryFragment) ? ((FoodScanEntryFragment)existing) : null) == null) {
-                final ViewModelStore viewModelStore = journalizeActivity.getViewModelStore();
-                final ViewModelProvider.Factory viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
-                final CreationExtras creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(viewModelProviderFactory, "factory");
-                final ViewModelProviderImpl createProvider = HashUtils.createProvider(creationExtras, "defaultCreationExtras", viewModelStore, viewModelProviderFactory, creationExtras);
-                final KClass kClass = Reflection.getOrCreateKotlinClass(FoodScanEntryFragment.RetainedStoreHolder.class);
-                final String simpleName = kClass.getQualifiedName();
-                if (simpleName != null) {
-                    final FoodScanEntryFragment.RetainedStoreHolder retainedStoreHolder = (FoodScanEntryFragment.RetainedStoreHolder)createProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
-                    // The retained store is cleared before a new entry fragment is added, so it
-                    // does not carry over earlier contents.
-                    retainedStoreHolder.store.clear();
-                    // Checked again after clearing. Any fragment holding this tag, even one of
-                    // another type, stops a second one from being added.
-                    if (journalizeActivity.getSupportFragmentManager().E("FoodScanEntryFragment") != null) {
-                        return;
-                    }
-                    final JournalizeActionLambda photoAction = new JournalizeActionLambda(journalizeActivity, 0);
-                    final JournalizeActionLambda barcodeAction = new JournalizeActionLambda(journalizeActivity, 1);
-                    final ScanResultHandler pendingCallback = new ScanResultHandler(journalizeActivity, 1);
-                    final FoodScanEntryFragment foodScanEntryFragment = new FoodScanEntryFragment();
-                    foodScanEntryFragment.takePhotoAction = photoAction;
-                    foodScanEntryFragment.barcodeAction = barcodeAction;
-                    foodScanEntryFragment.pendingCallback = pendingCallback;
-                    final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-                    final FragmentTransaction transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
-                    transaction.h = 4097;
-                    transaction.g(R.id.systemBarsFittedView, foodScanEntryFragment, "FoodScanEntryFragment", 1);
-                    transaction.e("FoodScanEntryFragment");
-                    transaction.l(true, true);
-                }
-                else {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-            }
-        }
-        else if (ordinal == 2) {
-            showCameraScan(journalizeActivity, photoScanScreenMode, allowImport, false);
-        }
-        else if (ordinal == 3) {
-            final PurchaseIntention intention = PurchaseIntention.AI_FOOD_SCAN;
-            PurchaseLauncher.launch(journalizeActivity.getSupportFragmentManager(), intention, null);
-        }
-        else if (ordinal != 0) {
-            // Any ordinal outside 0 to 3 throws.
-            throw new NoWhenBranchMatchedException();
-        }
-    }
-    
     public final void ResultContent(final JournalizeViewModel journalizeViewModel, final JournalizeActivity journalizeActivity, final Composer composer, final int changed) {
         composer.startRestartGroup(-369745225);
         // Skips when both arguments read as unchanged (0x12 under mask 0x13) and C() allows
@@ -205,7 +92,7 @@ public final class FoodScanNavigator
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18));
+            endRestartGroup.updateScope(new AppComposeFunction(this, journalizeViewModel, journalizeActivity, changed, 18));
         }
     }
 }

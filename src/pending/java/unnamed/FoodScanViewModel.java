@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Scan UI state lives in holders. startScan and showError update them, and scanJob tracks the
@@ -57,7 +58,7 @@ public final class FoodScanViewModel extends BaseViewModel {
       haptics = new MultiHolder(8);
       // The feature flag and online state are read once here, so later changes are not seen.
       isFeatureEnabled = (Boolean) FeatureFlags.INSTANCE.get();
-      config = FastingStateMapper.DEFAULT_CONFIG;
+      config = PremiumManager.isPremiumFlow;
       List defaultItems = FoodScanDefaults.ITEMS;
       isOnline = NetworkState.isOnline(application);
    }
@@ -66,7 +67,7 @@ public final class FoodScanViewModel extends BaseViewModel {
    public final void onCleared() {
       // Cancels any running upload before the base class clears. The field is nulled even when no
       // job was set.
-      CancelableJob job = this.scanJob;
+      Job job = this.scanJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -30,39 +30,6 @@ public abstract class FormHelpers {
         builder.append(fourth);
     }
 
-    // actionId 5 is the IME "next" action, 6 the IME "done" action
-    public static boolean handleEditorAction(TextInputEditText editText, NutritionInfoViewModel model, TextView view, int actionId) {
-        editText.getId();
-        int editTextId = editText.getId();
-        boolean handled = true;
-        // Every "next" action is reported as handled. A "done" action is handled only when it
-        // comes from the zinc field; anything else returns false so the default editor handling
-        // still runs.
-        if (actionId != 5) {
-            if (actionId != 6 || view.getId() != R.id.tiet_zink) {
-                handled = false;
-            } else {
-                model.onLastFieldDone();
-            }
-        } else {
-            int viewId = view.getId();
-            if (viewId != R.id.tiet_alcohol) {
-                if (viewId == R.id.tiet_vE) {
-                    Boolean pressed = Boolean.TRUE;
-                    model.setLiveValue(model.vitaminENextPressed, pressed);
-                }
-            } else {
-                Boolean pressed = Boolean.TRUE;
-                model.setLiveValue(model.alcoholNextPressed, pressed);
-            }
-            // The id recorded is the edit text's, not the view's. Both alcohol and vitamin E also
-            // set their own flag first.
-            Integer fieldId = editTextId;
-            model.setLiveValue(model.nextPressedFieldId, fieldId);
-        }
-        return handled;
-    }
-
     public static boolean containsViewId(TextInputEditText editText, List list) {
         // The id is boxed to Integer, so the list must hold Integer ids; Long or String ids never
         // match.
@@ -201,17 +168,6 @@ public abstract class FormHelpers {
         // linked to the map.
         map.put(key, column);
         return new LinkedHashSet<>();
-    }
-
-    public static void applyNodeOps(int index, NodeHolder holder, NodeTarget target, NodeHolder otherHolder, NodeParams params) {
-        NodeOps.applyAt(target, holder, index);
-        NodeOps.applyWith(otherHolder, params);
-    }
-
-    public static void forwardValue(ValueSource source, ValueSink sink, ValueSink finishedSink) {
-        // The sink receives the value before finishedSink is finished.
-        sink.accept(source.getValue());
-        ValueSinks.finish(finishedSink);
     }
 
     public static void writeTwoInts(Parcel parcel, int first, Integer second) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_create_account, the screen that creates the account at the end of the
  * onboarding. It holds the screen's view model (variable 5); the layout binds no views to it.
  */
-public class FragmentCreateAccountBinding extends ViewDataBinding {
+public class FragmentCreateAccountBinding extends BindingUtils {
 
     public WeightGoalViewModel viewModel;
 

@@ -11,7 +11,7 @@ import com.dalnero.R;
  * Binding of fragment_dietreport: the diet report screen, whose content sits in a pull-to-refresh
  * layout. It holds the screen's view model (variable 5); the layout binds no views to it.
  */
-public class FragmentDietreportBinding extends ViewDataBinding {
+public class FragmentDietreportBinding extends BindingUtils {
 
     public final SwipeRefreshLayout swipeRefresh;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_dietreport_settings: the diet report settings dialog. It holds the dialog's
  * view model (variable 5); the layout binds no views to it.
  */
-public class FragmentDietreportSettingsBinding extends ViewDataBinding {
+public class FragmentDietreportSettingsBinding extends BindingUtils {
 
     public DietReportSettingsViewModel viewModel;
 

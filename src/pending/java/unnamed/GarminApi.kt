@@ -15,7 +15,7 @@ interface GarminApi {
     suspend fun getActivities(
         @Query("from") from: Long,
         @Query("to") to: Long
-    ): Response<List<GarminActivity>>
+    ): Response<List<com.dalnero.v4.database.entity.diary.GarminActivity>>
 
     @GET("dailies")
     suspend fun getDailySummaries(

@@ -51,19 +51,6 @@ class GarminSummaryViewModel(application: Application) : AppDatabaseHolder(appli
     return list
   }
 
-  suspend fun syncIfNeeded() {
-    val sync = TrackerReadSync()
-    val result = sync.syncWithTimeout()
-    // A failed sync writes nothing and leaves stored data as it was.
-    if (result.isSuccessful) {
-      DatabaseUtilsKt.performInTransaction(
-        TransactionBlock(summaryDao, result.data, null, 11),
-        summaryDao.db
-      )
-    }
-
-  }
-
   companion object {
     val instance: GarminSummaryViewModel
     val summaryDao: GarminDatabase

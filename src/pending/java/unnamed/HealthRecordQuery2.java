@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.v4.database.entity.diary.SHealthActivity;
 import com.dalnero.v4.database.entity.diary.SHealthSteps;
+import com.dalnero.v4.database.entity.dietreport.SHealthBodyStats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -53,7 +55,7 @@ public final class HealthRecordQuery2 implements Function1 {
 							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
 						}
 						final TimeStamp _tmpTimestamp_1;
-						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						_tmpTimestamp_1 = _tmpTimestamp == null ? null : new TimeStamp(_tmpTimestamp);
 						if (_tmpTimestamp_1 == null) {
 							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
 						} else {
@@ -107,7 +109,7 @@ public final class HealthRecordQuery2 implements Function1 {
 							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
 						}
 						final TimeStamp _tmpTimestamp_1;
-						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						_tmpTimestamp_1 = _tmpTimestamp == null ? null : new TimeStamp(_tmpTimestamp);
 						if (_tmpTimestamp_1 == null) {
 							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
 						} else {
@@ -139,7 +141,7 @@ public final class HealthRecordQuery2 implements Function1 {
 					final int _cursorIndexOfHip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
 					final int _cursorIndexOfDateKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateKey");
 					final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
-					final ArrayList<BodyStatsEntry> _result = new ArrayList<BodyStatsEntry>();
+					final ArrayList<SHealthBodyStats> _result = new ArrayList<SHealthBodyStats>();
 					while (_stmt.step()) {
 						final Long _tmpTimestamp;
 						if (_stmt.isNull(_cursorIndexOfTimestamp)) {
@@ -148,7 +150,7 @@ public final class HealthRecordQuery2 implements Function1 {
 							_tmpTimestamp = _stmt.getLong(_cursorIndexOfTimestamp);
 						}
 						final TimeStamp _tmpTimestamp_1;
-						_tmpTimestamp_1 = this.database.mutex.toTimeout(_tmpTimestamp);
+						_tmpTimestamp_1 = _tmpTimestamp == null ? null : new TimeStamp(_tmpTimestamp);
 						if (_tmpTimestamp_1 == null) {
 							throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
 						} else {
@@ -156,7 +158,7 @@ public final class HealthRecordQuery2 implements Function1 {
 							_tmpWeight = _stmt.getDouble(_cursorIndexOfWeight);
 							final double _tmpBodyfat;
 							_tmpBodyfat = _stmt.getDouble(_cursorIndexOfBodyfat);
-							final BodyStatsEntry _item = new BodyStatsEntry(_tmpTimestamp_1, _tmpWeight, _tmpBodyfat);
+							final SHealthBodyStats _item = new SHealthBodyStats(_tmpWeight, _tmpBodyfat, _tmpTimestamp_1);
 							_item.setBodywater(_stmt.getDouble(_cursorIndexOfBodywater));
 							_item.setWaist(_stmt.getDouble(_cursorIndexOfWaist));
 							_item.setHip(_stmt.getDouble(_cursorIndexOfHip));

@@ -56,7 +56,8 @@ class HealthSyncRepository(
 
     /**
      * Adds each (item, amount, time) triple to the diary through launchSave, as saveItem does
-     * for one item. The item is a FoodItem, the amount a Double and the time a DateTimeValue.
+     * for one item. The item is a stored v4 Item (a recipe ingredient; NewItemMapper makes the FoodItem of it),
+     * the amount a Double and the time a DateTimeValue.
      */
     fun saveValues(
         items: List<TripleValue>,
@@ -64,7 +65,7 @@ class HealthSyncRepository(
         listener: (suspend () -> Unit)?
     ) {
         val entries = items.map {
-            FddbDiaryEntry(it.first as FoodItem, it.second as Double, DateConverter.asTimeStamp(it.third as DateTimeValue))
+            FddbDiaryEntry(NewItemMapper.fromItem(it.first as com.dalnero.v4.database.entity.item.Item), it.second as Double, DateConverter.asTimeStamp(it.third as DateTimeValue))
         }
         launchSave(entries, token, listener)
     }
@@ -80,6 +81,9 @@ class HealthSyncRepository(
         CacheManager.getInstance().deleteElements(elements)
         callback?.invoke(true)
     }
+
+    /** The cached diary of the day, to observe (the holder of getCacheFor). */
+    fun dayData(timestamp: TimeStamp): DiaryLiveData = getCacheFor(timestamp)
 
     fun syncTracker(tracker: TrackerType) {
         scope.launch {
@@ -120,6 +124,21 @@ class HealthSyncRepository(
             // every caller for a day shares the same DiaryLiveData.
             return cacheMap.computeIfAbsent(key) {
                 DiaryLiveData(timestamp)
+            }
+        }
+
+        /**
+         * Reloads the listed days from the database into their cached holders (as saveEntryAndSync
+         * does for one day), e.g. the old and the new day of a moved entry; a day listed twice is
+         * loaded once, uncached days are left alone.
+         */
+        @JvmStatic
+        fun refresh(repo: HealthSyncRepository, days: List<Array<out TimeStamp>>) {
+            val distinctDays = days.flatMap { it.asList() }.distinctBy { it.label }
+            repo.scope.launch {
+                for (day in distinctDays) {
+                    forwardToCache(repo, repo.loadDiaryDay(day))
+                }
             }
         }
 
@@ -443,38 +462,6 @@ class HealthSyncRepository(
         activities.addAll(dao.diaryActivitiesOf(diaryUuid).first())
 
         return JournalEntry(day, diaryUuid, items, activities)
-    }
-
-    suspend fun applyShift(
-        timestamp: TimeStamp,
-        shiftValue: Int,
-        range: DayRange?
-    ) {
-        // Update the local value first, the server result replaces it afterwards
-        if (range != null) {
-            val updated = DayRange(
-                range.id,
-                Math.max(range.count + shiftValue, 0),
-                range.timestamp
-            )
-
-            dao.upsertDayRange(updated)
-        }
-
-        val result = UpdateDayRangeRequest(timestamp, shiftValue).execute()
-        val stored = result.data
-        // On failure the original range is written back, and when no range was given nothing local
-        // was changed.
-        if (!result.success || stored == null) {
-            if (range != null) dao.upsertDayRange(range)
-            return
-        }
-
-        dao.upsertDayRange(stored as DayRange)
-        // A new sync is requested only for a positive shift.
-        if (shiftValue > 0) {
-            SyncScheduler.instance.requestSync()
-        }
     }
 
     fun replaceEntry(

@@ -15,19 +15,6 @@ import kotlinx.coroutines.launch
 
 class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(application) {
 
-    suspend fun loadGroupedActivities(): List<HuaweiDayWithActivities> {
-        val days = huaweiDao.getAllDays()
-        // groupBy keeps the order in which each diaryUuid first appears and never makes an empty
-        // group, so first is always present; days with no activities are left out.
-        val activitiesByDiary = huaweiDao.getAllActivities().groupBy { it.diaryUuid }
-        return activitiesByDiary.values.map { activities ->
-            val first = activities.firstOrNull()
-            val date = first?.date ?: TimeStamp()
-            val day = days.firstOrNull { it.diaryUuid == first?.diaryUuid } ?: HuaweiDay(date)
-            HuaweiDayWithActivities(day, activities)
-        }
-    }
-
     suspend fun replaceHuaweiData(start: TimeStamp, end: TimeStamp, showError: Boolean) {
         if (!TrackerType.HUAWEI_HEALTH.hasScope(TrackerScope.READ_ACTIVITIES)) {
             if (showError) {

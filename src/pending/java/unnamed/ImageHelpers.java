@@ -7,13 +7,13 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalnero.R;
-import com.google.android.gms.internal.vision.zzjk;
 
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,7 +84,7 @@ public abstract class ImageHelpers {
             UpdaterCompat.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             final Modifier iconModifier = vy8.n(companion, 24);
-            final long tint = ((j93) $composer.consume(s41.a)).a.s;
+            final long tint = AppColorSchemes.onSurfaceVariant(((StyleSpan2) $composer.consume(LocalTheme.LOCAL)).colors);
 
             // Forwards only the painter's three dirty bits (0xe), so the icon can skip when the
             // painter is unchanged.
@@ -201,12 +201,12 @@ public abstract class ImageHelpers {
             $composer.skipToGroupEnd();
         } else {
             // energy is converted from kJ to kcal
-            final State kcal$delegate = vn.b((float) (macros.kilojoules * 0.23884589662749595), null, "kcal", $composer, 3072, 22);
+            final State kcal$delegate = AnimatedValues.animateFloat((float) (macros.kilojoules * 0.23884589662749595), null, "kcal", $composer, 3072, 22);
             // Each value goes through vn.b under its own label. The delegates are read below when
             // the rows are built.
-            final State animatedFat$delegate = vn.b((float) macros.fat, null, "fat", $composer, 3072, 22);
-            final State animatedCarbs$delegate = vn.b((float) macros.carbs, null, "carbs", $composer, 3072, 22);
-            final State animatedProtein$delegate = vn.b((float) macros.protein, null, "prot", $composer, 3072, 22);
+            final State animatedFat$delegate = AnimatedValues.animateFloat((float) macros.fat, null, "fat", $composer, 3072, 22);
+            final State animatedCarbs$delegate = AnimatedValues.animateFloat((float) macros.carbs, null, "carbs", $composer, 3072, 22);
+            final State animatedProtein$delegate = AnimatedValues.animateFloat((float) macros.protein, null, "prot", $composer, 3072, 22);
 
             final Modifier fillMaxWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
@@ -394,15 +394,15 @@ public abstract class ImageHelpers {
             // Date and time state are created once from the first date. Later calls with a
             // different date do not reset the user's choice.
             if (rememberedValue == empty) {
-                rememberedValue = hvb.h(date);
+                rememberedValue = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
             final MutableState selectedDate = (MutableState) rememberedValue;
 
-            Object rememberedValue1 = z2.e(1849434622, $composer, false);
+            Object rememberedValue1 = CancellationSignalFactory.nextRemembered($composer, false, 1849434622);
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = hvb.h(date);
+                rememberedValue1 = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue1);
             }
             final MutableState selectedTime = (MutableState) rememberedValue1;
@@ -622,42 +622,6 @@ public abstract class ImageHelpers {
         // Out-of-range values switch to milliseconds, clamped so the encoded value cannot
         // overflow.
         return encodeOverflow(oza.e(DurationUnitKt.convertDurationUnit(value, unit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
-    }
-
-    /**
-     * Decodes a 4-byte UTF-8 sequence into a surrogate pair. It throws zzjk on a bad continuation
-     * byte or an out-of-range lead.
-     */
-    public static void decodeFourBytes(byte first, byte second, byte third, byte fourth, char[] output, int position) throws zzjk {
-        // The shift test rejects overlong forms and code points above U+10FFFF.
-        if (!ImageHelpers.isMalformed(second) && (first << 28) + (second + 112) >> 30 == 0 && !ImageHelpers.isMalformed(third) && !ImageHelpers.isMalformed(fourth)) {
-            int codePoint = (first & 7) << 18 | (second & 63) << 12 | (third & 63) << 6 | fourth & 63;
-            // For example, U+1F600 gives high 0xD83D and low 0xDE00. Adding 0xD7C0 equals 0xD800
-            // minus the 0x10000 offset shifted right by 10.
-            output[position] = (char)((codePoint >>> 10) + '\uD7C0');
-            output[position + 1] = (char)((codePoint & 1023) + '\uDC00');
-        } else {
-            throw zzjk.c();
-        }
-    }
-
-    public static void decodeThreeBytes(byte first, byte second, byte third, char[] output, int position) throws zzjk {
-        // Rejects overlong forms after 0xE0 (second below 0xA0) and encoded surrogates after 0xED
-        // (second 0xA0 or above).
-        if (!ImageHelpers.isMalformed(second) && (first != -32 || second >= -96) && (first != -19 || second < -96) && !ImageHelpers.isMalformed(third)) {
-            output[position] = (char)((first & 15) << 12 | (second & 63) << 6 | third & 63);
-        } else {
-            throw zzjk.c();
-        }
-    }
-
-    public static void decodeTwoBytes(byte first, byte second, char[] output, int position) throws zzjk {
-        // Lead bytes below 0xC2 (-62) would encode overlong ASCII and are rejected.
-        if (first >= -62 && !ImageHelpers.isMalformed(second)) {
-            output[position] = (char)((first & 31) << 6 | second & 63);
-        } else {
-            throw zzjk.c();
-        }
     }
 
     /**

@@ -85,6 +85,11 @@ public final class IngredientsListBinding extends s8 {
     return false;
   }
 
+  /** The constructor the mapper calls with an untyped (null) component. */
+  public IngredientsListBinding(Object component, View root, View view) {
+    this((DataBindingComponent) component, root, view);
+  }
+
   public IngredientsListBinding(DataBindingComponent component, View root, View view) {
     super(component, root, view);
   }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Calendar;
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemCardBinding extends BaseBinding implements OnActionListener {
+public final class ItemCardBinding extends RatingCardBindingBase implements OnActionListener {
     /**
      * Slots 3 and 4 hold the two text views. Slot 0 is the root card and slots 1 and 2 are the two
      * buttons, out of 5 slots in all.
@@ -29,7 +29,7 @@ public final class ItemCardBinding extends BaseBinding implements OnActionListen
     }
 
     public ItemCardBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, idToIndex));
+        this(root, BindingUtils.mapBindings(root, 5, null, idToIndex));
     }
 
     // Views are looked up once and handed to the superclass constructor.

@@ -116,10 +116,10 @@ extends ItemCardBindingBase {
                 DateSeparator current = item.separator;
                 // A non-null item must have a non-null separator, since its type is read without a
                 // check.
-                if (current.type == 9) {
+                if (current.id == 9) {
                     visible = true;
                 }
-                formattedRange = FormHelpers.joinStrings(current.start.formatPlain(), " - ", current.end.formatPlain());
+                formattedRange = FormHelpers.joinThree(current.start.formatPlain(), " - ", current.end.formatPlain());
                 separator = item.separator;
             } else {
                 separator = null;
@@ -129,7 +129,7 @@ extends ItemCardBindingBase {
             // With a null item it ends up true.
             visible ^= true;
             if (separator != null) {
-                rangeText = separator.label;
+                rangeText = separator.name;
             }
             // The title gets the formatted range and the subtitle gets the separator label. With a
             // null item, both are null.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMarker implements Parcelable {
-    public static final Parcelable.Creator<ItemMarker> CREATOR = new tb4(14);
+    public static final Parcelable.Creator<ItemMarker> CREATOR = new AppParcelableFactory(14);
     public final long itemId;
     public final TimeStamp creationDate;
     public int uniqueId;
@@ -14,10 +14,10 @@ public final class ItemMarker implements Parcelable {
         Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         this.itemId = itemId;
         this.creationDate = creationDate;
-        vd7.e.getClass();
-        // A fresh uniqueId for each construction means two markers for the same item are never
-        // equal unless one is the same object.
-        this.uniqueId = h80.j();
+        AppDatabaseHolder.Companion.getClass();
+        // uniqueId is the signed-in user's id (the marker row's userId column), so markers of
+        // the same item by the same user are equal.
+        this.uniqueId = AppDatabaseHolder.userId();
     }
 
     @Override // android.os.Parcelable

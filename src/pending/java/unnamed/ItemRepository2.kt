@@ -54,15 +54,6 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
         )
     }
 
-    suspend fun sendRequest(searchTerm: String, filterState: String, sortOption: String, direction: String, count: String, success: RequestCallback?, failure: RequestCallback?) {
-        val response = SearchItemsRequest(searchTerm, filterState, sortOption, direction, count).awaitRetry()
-        // The success callback needs a non-null body; a successful response without one calls
-        // neither callback. Failure falls back to the localized unreachable-server text when the
-        // response carries no message.
-        if (response.success) response.data?.let { success?.invoke(it) }
-        else failure?.invoke(response.message ?: FDDB.getFormattedString(R.string.f018_error_networking_server_unreachable))
-    }
-
     suspend fun syncItem(itemId: Long) {
         with(RequestTask(2, itemId)) {
             val response = awaitRetry()
@@ -71,24 +62,6 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
             if (response.success) {
                 response.data?.also {
                     itemDao.syncItem(it as FoodItem, false, false)
-                }
-            }
-        }
-    }
-
-    suspend fun deleteItems(items: ArrayList<DiaryLike>) {
-        // Only FddbDiaryEntry items contribute ids; other DiaryLike entries are dropped. Item ids
-        // 5 and 12 give "5,12". The request is sent even when no entry qualifies.
-        val ids = items.filterIsInstance<FddbDiaryEntry>().map {
-            it.item.itemId
-        }.joinToString(",")
-        with(MultiCaseRequest(10)) {
-            (this.target as HashMap<String, Any>)["itemidlist"] = ids
-            awaitRetry().run {
-                if (success) {
-                    // Returns from deleteItems, so a body-less success skips the local update.
-                    data ?: return
-                    performInTransactionSuspending(itemDao.database, ItemImportBlock(itemDao, data))
                 }
             }
         }
@@ -135,7 +108,7 @@ class ItemRepository2 private constructor() : AppDatabaseHolder() {
         vitaminE: Double? = null,
         vitaminK: Double? = null,
         onSuccess: AddItemLambda?,
-        onFailure: DeferredAction?
+        onFailure: (() -> Any?)?
     ) {
         val request = SyncItemRequest(
             type, name, energy, carbs, fat, protein, sugar, saturated, fibre, source,

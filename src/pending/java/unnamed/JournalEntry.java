@@ -75,6 +75,16 @@ public final class JournalEntry implements Parcelable {
       this(new TimeStamp(), new TimeStamp().getLabel() + "_" + ProfileManager.getInstance().getUserId());
    }
 
+   /** The day of the entry (the timestamp field, for Kotlin callers). */
+   public final TimeStamp getTimestamp() {
+      return this.timestamp;
+   }
+
+   /** The entry's uuid (the uuid field, for Kotlin callers). */
+   public final String getUuid() {
+      return this.uuid;
+   }
+
    // Calorie goal of the loaded user profile, or 1 when none is loaded.
    private static int currentCalorieGoal() {
       UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
@@ -499,6 +509,88 @@ public final class JournalEntry implements Parcelable {
    }
 
    /**
+    * The food entries of the day (the day report's energy card counts only these).
+    */
+   public final ArrayList getItems() {
+      return new ArrayList(this.getFoods());
+   }
+
+   /**
+    * The kcal of the foods in the given slot of the day. A food belongs to the slot its separator
+    * has the same id as, the way separators are equal.
+    */
+   public final int getKcalForCategory(Category category) {
+      Context context = com.dalnero.FDDB.getAppContext();
+      double sum = 0.0;
+      for (NutritionSource food : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull((Iterable) this.getFoods())) {
+         if (food.getMatchingSeparator(context).id == category.id) {
+            sum += food.getKj();
+         }
+      }
+
+      return MathKt.roundToInt(sum * 0.23884589662749595);
+   }
+
+   /**
+    * The kcal of all foods of the day, rounded.
+    */
+   public final int getKcal() {
+      return this.getFoodKcal();
+   }
+
+   /**
+    * The day's kcal goal as the report compares it: the calorie limit, which includes the
+    * activity kcal when that setting is on.
+    */
+   public final int getKcalGoal() {
+      return this.getPortionPercent();
+   }
+
+   /**
+    * The kcal the foods of the day give, as the dashboard names it.
+    */
+   public final int getKcalEaten() {
+      return this.getFoodKcal();
+   }
+
+   /**
+    * The day's kcal target as the week report sums it: the same limit as getKcalGoal.
+    */
+   public final int getKcalTarget() {
+      return this.getKcalGoal();
+   }
+
+   /**
+    * The day's water goal from the nutrition plan, in millilitres.
+    */
+   public final int getWaterGoal() {
+      NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
+      return MathKt.roundToInt(goal.valueOrZero());
+   }
+
+   /**
+    * All water of the day: tracked water plus the water of the foods the two water-tracker flags
+    * count (getTotalCalories computes it).
+    */
+   public final int getWaterTotal() {
+      return this.getTotalCalories();
+   }
+
+   /**
+    * The water of the liquid foods, 0 while the liquid-food flag is off.
+    */
+   public final int getLiquidTotal() {
+      return this.getDiaryFoodWater();
+   }
+
+   /**
+    * The water of the solid foods, 0 while the solid-food flag is off.
+    */
+   public final int getSolidFoodTotal() {
+      return this.getDiaryDrinkWater();
+   }
+
+   /**
     * Returns true when at least one element was removed. An empty list, or items that are neither
     * food nor activity, give false.
     */
@@ -541,6 +633,11 @@ public final class JournalEntry implements Parcelable {
          }
       }
       this.removeElements(matching);
+   }
+
+   /** removeElementsOfType under the name the tracker syncs call. */
+   public final void removeByType(Class type) {
+      this.removeElementsOfType(type);
    }
 
    // An element already in the entry is removed before it is added again.

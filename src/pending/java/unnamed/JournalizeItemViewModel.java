@@ -60,6 +60,6 @@ public final class JournalizeItemViewModel extends ViewModel {
                 arrayList.add(next);
             }
         }
-        separatorsState.setValue(((Collection) CollectionsKt.sortedWith(arrayList, new ItemComparator(15))).toArray(new Category[0]));
+        separatorsState.setValue(((Collection) CollectionsKt.sortedWith(arrayList, new CategoryPositionComparator())).toArray(new Category[0]));
     }
 }

@@ -24,7 +24,7 @@ public final class LayoutRestartLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        ComposeHelpers.ProvideHashedContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeHelpersCopies.ProvideHashedContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

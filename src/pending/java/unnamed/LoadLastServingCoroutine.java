@@ -18,7 +18,7 @@ import com.dalnero.logic.manager.ProfileManager;
  * Seeds the journalize form from the newest diary history row for this food item and the current
  * profile.
  */
-public final class LoadLastServingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLastServingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JournalizeItemViewModel viewModel;
     public final FoodItem foodItem;
 

@@ -18,29 +18,29 @@ public final class LoadRecipesResponse implements Parcelable {
     /**
      * The CREATOR must read the parcel in exactly the order writeToParcel writes it.
      */
-    public static final Parcelable.Creator<LoadRecipesResponse> CREATOR = new CreatorFactory(2);
+    public static final Parcelable.Creator<LoadRecipesResponse> CREATOR = new ParcelCreator(13);
     public final int page;
     public final int recipeTotalCount;
 
     public final List<Recipe2> recipes;
 
-    public final List<IngredientSection> sections;
+    public final List<TitledSection> sections;
 
-    public final List<IngredientEntry> recipeIngredients;
+    public final List<RecipeIngredient> recipeIngredients;
 
     public final List<CustomIngredient> customIngredients;
 
     public final List<Integer> deletedCustomIngredients;
 
-    public final List<ImageParcel> images;
+    public final List<RecipeImage> images;
 
     public final Set<Tag> selectedTags;
 
-    public final List<InstructionStepParcel> instructionSteps;
+    public final List<RecipeInstructionStep> instructionSteps;
 
     public final List<InstructionImage> instructionImages;
 
-    public final List<InstructionIngredientParcel> instructionIngredients;
+    public final List<RecipeInstructionIngredient> instructionIngredients;
 
     public final List<Serializable> sharedUUIDs;
 
@@ -54,7 +54,7 @@ public final class LoadRecipesResponse implements Parcelable {
      * as selectedTags. Every list and the tag set must be non-null or the checks below throw. The
      * int values are not checked.
      */
-    public LoadRecipesResponse(int page, int recipeTotalCount, int customTotalCount, List<Recipe2> recipes, List<IngredientSection> sections, List<IngredientEntry> recipeIngredients, List<CustomIngredient> customIngredients, List<Integer> deletedCustomIngredients, List<ImageParcel> images, Set<Tag> tags, List<InstructionStepParcel> instructionSteps, List<InstructionImage> instructionImages, List<InstructionIngredientParcel> instructionIngredients, List<Serializable> sharedUUIDs, List<FoodItem> items, List<Integer> favorites, int lastSyncTimestamp) {
+    public LoadRecipesResponse(int page, int recipeTotalCount, int customTotalCount, List<Recipe2> recipes, List<TitledSection> sections, List<RecipeIngredient> recipeIngredients, List<CustomIngredient> customIngredients, List<Integer> deletedCustomIngredients, List<RecipeImage> images, Set<Tag> tags, List<RecipeInstructionStep> instructionSteps, List<InstructionImage> instructionImages, List<RecipeInstructionIngredient> instructionIngredients, List<Serializable> sharedUUIDs, List<FoodItem> items, List<Integer> favorites, int lastSyncTimestamp) {
         Intrinsics.checkNotNullParameter(recipes, "recipes");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(recipeIngredients, "recipeIngredients");
@@ -222,11 +222,11 @@ public final class LoadRecipesResponse implements Parcelable {
         }
         out.writeInt(this.sections.size()); Iterator iteratorQ2 = this.sections.iterator();
         while (iteratorQ2.hasNext()) {
-            ((IngredientSection) iteratorQ2.next()).writeToParcel(out, flags);
+            ((TitledSection) iteratorQ2.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.recipeIngredients.size()); Iterator iteratorQ3 = this.recipeIngredients.iterator();
         while (iteratorQ3.hasNext()) {
-            ((IngredientEntry) iteratorQ3.next()).writeToParcel(out, flags);
+            ((RecipeIngredient) iteratorQ3.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.customIngredients.size()); Iterator iteratorQ4 = this.customIngredients.iterator();
         while (iteratorQ4.hasNext()) {
@@ -239,7 +239,7 @@ public final class LoadRecipesResponse implements Parcelable {
         }
         out.writeInt(this.images.size()); Iterator iteratorQ6 = this.images.iterator();
         while (iteratorQ6.hasNext()) {
-            ((ImageParcel) iteratorQ6.next()).writeToParcel(out, flags);
+            ((RecipeImage) iteratorQ6.next()).writeToParcel(out, flags);
         }
         // Written by hand as the size followed by each tag. The element order follows the set's
         // iteration and may differ after reading, which equality ignores.
@@ -251,7 +251,7 @@ public final class LoadRecipesResponse implements Parcelable {
         }
         out.writeInt(this.instructionSteps.size()); Iterator iteratorQ7 = this.instructionSteps.iterator();
         while (iteratorQ7.hasNext()) {
-            ((InstructionStepParcel) iteratorQ7.next()).writeToParcel(out, flags);
+            ((RecipeInstructionStep) iteratorQ7.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.instructionImages.size()); Iterator iteratorQ8 = this.instructionImages.iterator();
         while (iteratorQ8.hasNext()) {
@@ -259,7 +259,7 @@ public final class LoadRecipesResponse implements Parcelable {
         }
         out.writeInt(this.instructionIngredients.size()); Iterator iteratorQ9 = this.instructionIngredients.iterator();
         while (iteratorQ9.hasNext()) {
-            ((InstructionIngredientParcel) iteratorQ9.next()).writeToParcel(out, flags);
+            ((RecipeInstructionIngredient) iteratorQ9.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.sharedUUIDs.size()); Iterator iteratorQ10 = this.sharedUUIDs.iterator();
         while (iteratorQ10.hasNext()) {

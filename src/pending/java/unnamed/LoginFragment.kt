@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.databinding.ViewDataBinding as DataBindingBase2
+import unnamed.LoginFormBinding as DataBindingBase2
 import com.dalnero.R
 
 /**

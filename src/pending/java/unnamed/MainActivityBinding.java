@@ -27,6 +27,14 @@ public final class MainActivityBinding extends MainLayoutBinding {
      * Bit 1 marks a new view model, and bit 2 marks a full rebind.
      */
     public long dirtyFlags;
+    /**
+     * The tagged views under the names the mapper clears their tags by: the bottom navigation, the
+     * drawer, the background (root) and the content layout.
+     */
+    public final View secondView;
+    public final View eighthView;
+    public final View tenthView;
+    public final View twelfthView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -137,5 +145,9 @@ public final class MainActivityBinding extends MainLayoutBinding {
         super(bindingComponent, root, accountContainer, bottomNavigationView, dashboardContainer, diaryContainer,
                 dietReportContainer, fabComposeView, navigationBarColor, drawerLayout, recipesContainer,
                 backgroundLayout, statusBarColor, contentLayout, toolbar);
+        this.secondView = bottomNavigationView;
+        this.eighthView = drawerLayout;
+        this.tenthView = backgroundLayout;
+        this.twelfthView = contentLayout;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-public final class MatchingSeparatorsCollector extends SuspendLambda implements Function2 {
+public final class MatchingSeparatorsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiaryEntryProcessor owner;
     public final JournalEntry provider;
 

@@ -26,6 +26,15 @@ public final class MealItemBinding extends ItemViewHolder {
 
     // Pending change bits: 0x01-0x10 observed states, 0x20 click listener, 0x40 view model, 0x80 rebind all.
     public long dirtyFlags;
+    /** The tagged views under the names the mapper clears their tags by. */
+    public final MaterialCheckBox checkBox;
+    public final ImageView imageView;
+    public final View eighthView;
+    public final ConstraintLayout constraintLayout;
+    public final TextView secondView;
+    public final TextView thirdView;
+    public final TextView fourthView;
+    public final TextView textView;
 
     static {
         idIndexMap.put(R.id.ll_data, 8);
@@ -268,5 +277,13 @@ public final class MealItemBinding extends ItemViewHolder {
 
     public MealItemBinding(DataBindingComponent fragmentComponent, View view, MaterialCheckBox materialCheckBox, ImageView imageView, View view2, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(fragmentComponent, view, materialCheckBox, imageView, view2, constraintLayout, textView, textView2, textView3, textView4);
+        this.checkBox = materialCheckBox;
+        this.imageView = imageView;
+        this.eighthView = view2;
+        this.constraintLayout = constraintLayout;
+        this.secondView = textView;
+        this.thirdView = textView2;
+        this.fourthView = textView3;
+        this.textView = textView4;
     }
 }

@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 NutritionGoalStore instance = NutritionGoalStore.getInstance();
                 instance.getClass();
                 ThreadUtils.execute(new DispatchRunnable4(instance, 17), null);
-                ThreadUtils.execute(new DispatchTask(20), new DispatchRunnable4(nutritionPlannerActivity, 19));
+                ThreadUtils.execute(new NutritionPlanWaitTask(), new DispatchRunnable4(nutritionPlannerActivity, 19));
                 return;
             case 6:
                 AddItemViewModel addItemViewModel = (AddItemViewModel) recipeDetailViewModel;

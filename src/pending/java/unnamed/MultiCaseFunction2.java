@@ -196,13 +196,6 @@ public final class MultiCaseFunction2 implements Function1 {
                     }
                     return instance;
                 }
-                case 22: {
-                    final Float n = (Float)o;
-                    // getClass() throws NullPointerException when the Float is null, before the
-                    // state is built.
-                    n.getClass();
-                    return new CacheHolder3(new AnimatableState(n, Converters.DEFAULT, null, 12));
-                }
                 case 20: {
                     final String text = (String)o;
                     final CoroutineScope coroutineScope2 = kotlinx.coroutines.GlobalScope.INSTANCE;
@@ -339,22 +332,6 @@ public final class MultiCaseFunction2 implements Function1 {
                         prepare12.close();
                     }
                     return list4;
-                }
-                case 7: {
-                    final CompositionLocals compositionLocals = (CompositionLocals)o;
-                    final int default1 = SizeConstants.DEFAULT;
-                    final ThemeLocalKey localKey = AndroidCompositionLocals_androidKt.getLocalContext();
-                    compositionLocals.getClass();
-                    // Context, density and overscroll config are all read from the composition
-                    // locals passed in.
-                    final Context context2 = (Context)CompositionReader.read(compositionLocals, localKey);
-                    final Density density = (Density)CompositionReader.read(compositionLocals, LocalDensityKey.DENSITY);
-                    final OverscrollConfig overscrollConfig = (OverscrollConfig)CompositionReader.read(compositionLocals, ModeKeys.KEY);
-                    // Without an overscroll config no factory is built, and null is returned.
-                    if (overscrollConfig == null) {
-                        return null;
-                    }
-                    return new OverscrollEdgeEffectFactory(context2, density, overscrollConfig.color, overscrollConfig.style);
                 }
             }
         }

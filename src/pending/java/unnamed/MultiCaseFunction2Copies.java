@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library functions among MultiCaseFunction2's kinds (navigation, Compose drawing, gauge and
- * progress setup, scan error posting), which the app builds nowhere; kept out of the build, lines
+ * progress setup, scan error posting, an Animatable restore (22), the overscroll effect factory (7)),
+ * which the app builds nowhere; kept out of the build, lines
  * unchanged. The argument must have the type that kind casts to.
  */
 public final class MultiCaseFunction2Copies implements kotlin.jvm.functions.Function1 {
@@ -153,6 +154,29 @@ public final class MultiCaseFunction2Copies implements kotlin.jvm.functions.Func
                 Intrinsics.checkNotNull(navDestination2, "it");
                 // The int id is returned boxed.
                 return navDestination2.id;
+            }
+            case 22: {
+                final Float n = (Float)o;
+                // getClass() throws NullPointerException when the Float is null, before the
+                // state is built.
+                n.getClass();
+                return new CacheHolder3(new AnimatableState(n, Converters.DEFAULT, null, 12));
+            }
+            case 7: {
+                final CompositionLocals compositionLocals = (CompositionLocals)o;
+                final int default1 = SizeConstants.DEFAULT;
+                final ThemeLocalKey localKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                compositionLocals.getClass();
+                // Context, density and overscroll config are all read from the composition
+                // locals passed in.
+                final Context context2 = (Context)CompositionReader.read(compositionLocals, localKey);
+                final Density density = (Density)CompositionReader.read(compositionLocals, LocalDensityKey.DENSITY);
+                final OverscrollConfig overscrollConfig = (OverscrollConfig)CompositionReader.read(compositionLocals, ModeKeys.KEY);
+                // Without an overscroll config no factory is built, and null is returned.
+                if (overscrollConfig == null) {
+                    return null;
+                }
+                return new OverscrollEdgeEffectFactory(context2, density, overscrollConfig.color, overscrollConfig.style);
             }
             default:
                 return instance;

@@ -561,13 +561,6 @@ public final class MultiHolder implements ImageReaderProxy, Converter, a27, ds4,
         this.holder = new wl7(supplier, listener);
     }
 
-    public MultiHolder(MultiTypeHolder multiTypeHolder, boolean z, ecb value) {
-        this.mode = 5;
-        this.store = multiTypeHolder;
-        this.flag = z;
-        this.holder = value;
-    }
-
     public MultiHolder(Map map, boolean z, List list) {
         this.mode = 8;
         this.holder = map;

@@ -39,7 +39,7 @@ import kotlin.text.Charsets
 import kotlin.coroutines.EmptyCoroutineContext
 import com.bumptech.glide.load.engine.bitmap_recycle.Poolable
 
-class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<Any?> {
+class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<Any?> {
     // Selects which of the merged roles this instance plays; set by the constructor.
     val kind: Int
     var first: Any? = null

@@ -134,7 +134,7 @@ public final class MultiStepAction implements Function0 {
             FastingViewModelState state = (FastingViewModelState)((IntermittentFastingViewModel)this.second).getValue();
             IntermittentFastingActivity activity = (IntermittentFastingActivity)this.third;
             MutableState dialogState = (MutableState)this.fourth;
-            ComposeFunction action = new ComposeFunction(activity, dialogState, flag, 14);
+            AppComposeFunction action = new AppComposeFunction(activity, dialogState, flag, 14);
             FastingScopeHolder scopeHolder = FastingCoroutines.scopeHolder;
             FastingLoadSuccess onSuccess = new FastingLoadSuccess(action);
             AppSwitchedFunctionTask onFailure = new AppSwitchedFunctionTask(action, 4);

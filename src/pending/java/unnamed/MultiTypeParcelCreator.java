@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemImage;
+
+import com.dalnero.v4.database.entity.diary.KcalLimit;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -66,7 +70,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new StepsRecord((DateTimeValue) parcel.readParcelable(StepsRecord.class.getClassLoader()), parcel.readInt());
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new KcalEntry(parcel.readInt(), parcel.readString());
+                return new KcalLimit(parcel.readInt(), parcel.readString());
             case 3: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String text = parcel.readString();
@@ -85,7 +89,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 5:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // After the time come five doubles, read in constructor argument order.
-                return new ManualBodyStats((DateTimeValue) parcel.readParcelable(ManualBodyStats.class.getClassLoader()), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
+                return new EntryItem((DateTimeValue) parcel.readParcelable(EntryItem.class.getClassLoader()), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
             case 6:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FitbitWeightLog(parcel.readLong(), (DateTimeValue) parcel.readParcelable(FitbitWeightLog.class.getClassLoader()), parcel.readDouble());
@@ -117,7 +121,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // class name precedes it on the wire. An int marker of 0 means null and no
                 // AggregateState2 fields follow.
                 return new FoodItem(firstLong, firstFlag, firstInt, firstText, secondText, items, parcel.readString(),
-                        (AggregateState2) (parcel.readInt() == 0 ? null : AggregateState2.CREATOR.createFromParcel(parcel)),
+                        (ItemImage) (parcel.readInt() == 0 ? null : ItemImage.CREATOR.createFromParcel(parcel)),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0,
                         parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(),
                         parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()),
@@ -150,7 +154,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             }
             case 11:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new AggregateState2(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new ItemImage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 12:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // valueOf throws IllegalArgumentException for an unknown constant name and
@@ -198,7 +202,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 double secondDouble = parcel.readDouble();
                 // ItemInfo is read in place through its CREATOR. A marker of 0 means null and no
                 // ItemInfo fields follow.
-                ItemInfo itemInfo = (ItemInfo) (parcel.readInt() == 0 ? null : ItemInfo.CREATOR.createFromParcel(parcel));
+                RecipeIngredientUnit itemInfo = (RecipeIngredientUnit) (parcel.readInt() == 0 ? null : RecipeIngredientUnit.CREATOR.createFromParcel(parcel));
                 double thirdDouble = parcel.readDouble();
                 // An optional Integer is a marker int followed by the value only when the marker
                 // is nonzero. Otherwise num stays null.
@@ -240,7 +244,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The step is read through its CREATOR with no null marker, so it must always be
                 // written before the two counted lists.
-                InstructionStepParcel step = InstructionStepParcel.CREATOR.createFromParcel(parcel);
+                RecipeInstructionStep step = RecipeInstructionStep.CREATOR.createFromParcel(parcel);
                 int imageCount = parcel.readInt();
                 ArrayList images = new ArrayList(imageCount);
                 int imageIndex = 0;
@@ -250,7 +254,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int ingredientCount = parcel.readInt();
                 ArrayList ingredients = new ArrayList(ingredientCount);
                 while (i != ingredientCount) {
-                    i = ParcelLists.readInto(InstructionIngredientParcel.CREATOR, parcel, ingredients, i, 1);
+                    i = ParcelLists.readInto(RecipeInstructionIngredient.CREATOR, parcel, ingredients, i, 1);
                 }
                 return new RecipeBundle(step, images, ingredients);
             }
@@ -259,10 +263,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new InstructionImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 21:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new InstructionIngredientParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
+                return new RecipeInstructionIngredient(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
             case 22:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new InstructionStepParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
+                return new RecipeInstructionStep(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 23: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The description is read before the unit info, and both are inline with no null
@@ -298,12 +302,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             }
             case 25:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new ImageParcel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
+                return new RecipeImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 26:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The ItemInfo marker is tested with != 0 here, which is the same rule as the == 0
                 // form in the custom ingredient case.
-                return new IngredientEntry(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), (ItemInfo) (parcel.readInt() != 0 ? ItemInfo.CREATOR.createFromParcel(parcel) : null));
+                return new IngredientEntry(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), (RecipeIngredientUnit) (parcel.readInt() != 0 ? RecipeIngredientUnit.CREATOR.createFromParcel(parcel) : null));
             case 27: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 double firstDouble = parcel.readDouble();
@@ -313,7 +317,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String thirdText = parcel.readString();
                 // The boolean sits after the three strings on the wire, although the constructor
                 // takes it third. The locals keep the wire order.
-                return new ItemInfo(firstDouble, secondDouble, parcel.readInt() != 0, firstText, secondText, thirdText);
+                return new RecipeIngredientUnit(firstDouble, secondDouble, parcel.readInt() != 0, firstText, secondText, thirdText);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -363,13 +367,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 1:
                 return new StepsRecord[i];
             case 2:
-                return new KcalEntry[i];
+                return new KcalLimit[i];
             case 3:
                 return new Record[i];
             case 4:
                 return new StepsEntry[i];
             case 5:
-                return new ManualBodyStats[i];
+                return new EntryItem[i];
             case 6:
                 return new FitbitWeightLog[i];
             case 7:
@@ -381,7 +385,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 10:
                 return new FoodItem[i];
             case 11:
-                return new AggregateState2[i];
+                return new ItemImage[i];
             case 12:
                 return new NutritionEntry[i];
             case 13:
@@ -401,19 +405,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 20:
                 return new InstructionImage[i];
             case 21:
-                return new InstructionIngredientParcel[i];
+                return new RecipeInstructionIngredient[i];
             case 22:
-                return new InstructionStepParcel[i];
+                return new RecipeInstructionStep[i];
             case 23:
                 return new Recipe2[i];
             case 24:
                 return new RecipeDescriptionEntity[i];
             case 25:
-                return new ImageParcel[i];
+                return new RecipeImage[i];
             case 26:
                 return new IngredientEntry[i];
             case 27:
-                return new ItemInfo[i];
+                return new RecipeIngredientUnit[i];
             case 28:
                 return new RecipeUnitInfo[i];
             default:

@@ -237,7 +237,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 MutableLiveData amountSource;
                 MutableLiveData targetSource;
                 if (viewModel != null) {
-                    amountSource = viewModel.waterAmount;
+                    amountSource = viewModel.waterTotal;
                     targetSource = viewModel.waterTarget;
                 } else {
                     amountSource = null;

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.google.android.material.tabs.TabLayout as Tab
 
-class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
+class MyDayFragment : BaseFragment<MyDayLayoutBinding, DashboardViewModel>(),
     Tab.OnTabSelectedListener {
     // Day shown by this fragment
     lateinit var timestamp: DateTimeValue
@@ -47,7 +47,7 @@ class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
         viewModel.scope.launch { observeMyDay() }
 
         // Observe the day's data
-        HealthSyncRepository.getCacheFor(timestamp)
+        HealthSyncRepository.getCacheFor(DateConverter.asTimeStamp(timestamp)!!)
             .observe(viewLifecycleOwner, viewModel)
 
         // Restore configured distribution type
@@ -93,6 +93,16 @@ class MyDayFragment : BaseFragment<FragmentMyDayBinding, DashboardViewModel>(),
         // As a sticky subscription, the last posted event is also delivered on registration, so
         // this load runs then as well.
         viewModel.run { scope.launch { loadWaterTracker() } }
+    }
+
+    /**
+     * Follows the premium state: on each change the macro goals (premium) or the demo are shown
+     * through updateMacroGoals, on the main thread.
+     */
+    private suspend fun observeMyDay() {
+        PremiumManager.isPremiumFlow.collect { isPremium ->
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { updateMacroGoals(isPremium as Boolean) }
+        }
     }
 
     // Update macro goals visibility

@@ -30,19 +30,6 @@ public final class NestedPrefetchController {
     }
 
     /**
-     * In this form, listeners holds the owner and slots is an array with one entry per state. An
-     * empty state list is reported through er4.a, but construction still finishes.
-     */
-    public NestedPrefetchController(PrefetchOwner initialPrefetch, List states) {
-        this.listeners = initialPrefetch;
-        this.states = states;
-        this.slots = new List[states.size()];
-        if (states.isEmpty()) {
-            er4.a("NestedPrefetchController shouldn't be created with no states");
-        }
-    }
-
-    /**
      * Creation is synchronized on the class, so at most one instance is made. The return reads the
      * field outside the lock.
      */

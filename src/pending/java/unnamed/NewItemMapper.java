@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.Item;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ItemProducerDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ItemServingDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.NewItemDto;
@@ -8,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns the server's answer to a created item (NewItemDto) into the app's FoodItem, the same way
+ * Turns the server's answer to a created item (NewItemDto), or a stored v4 Item, into the app's FoodItem;
+ * the server's answer is read the same way
  * RecipeUtilsKt.toDiaryEntry reads the full item of a recipe ingredient: texts trimmed, negative
  * nutrient values clamped to 0 (or null for the optional ones), the update time in milliseconds.
  */
@@ -58,5 +61,26 @@ public final class NewItemMapper {
                 false, false, false, false, false, null,
                 // Seconds become milliseconds.
                 item.getLastUpdate() * 1000L);
+    }
+
+    /**
+     * The app's FoodItem of a stored item (v4 entity Item, as the recipe screens hand the
+     * ingredients of a recipe), field by field: the servings become FoodServings, an EAN of 0 (no
+     * code) becomes null; the item is not marked fully loaded and has no update time.
+     */
+    public static FoodItem fromItem(Item item) {
+        ArrayList servingList = new ArrayList();
+        for (ItemServing serving : item.getServings()) {
+            servingList.add(new FoodServing(serving.getServingId(), serving.getName(), serving.getAmount(), null));
+        }
+        String ean = item.getProductCodeEan() == 0L ? null : String.valueOf(item.getProductCodeEan());
+        return new FoodItem(item.getId(), item.isMarkedForDeletion(), item.getProducerId(), ean, item.getAggregateStateName(), servingList, item.getThumbSrcUrl(), item.getImage(),
+                item.getName(), item.getOption(), item.getProducer(), item.isEditable(),
+                item.getKj(), item.getFat(), item.getSatFat(), item.getCarbs(), item.getSugar(), item.getFiber(), item.getProtein(), item.getSalt(),
+                item.getCholesterol(), item.getWater(), item.getAlcohol(),
+                item.getVitaminA(), item.getVitaminB1(), item.getVitaminB2(), item.getVitaminB6(), item.getVitaminB12(), item.getVitaminC(), item.getVitaminD(), item.getVitaminE(),
+                item.getChlorine(), item.getIron(), item.getFluorine(), item.getIodine(), item.getPotassium(), item.getCalcium(), item.getCopper(),
+                item.getMagnesium(), item.getManganese(), item.getPhosphorus(), item.getSulfur(), item.getZinc(),
+                item.isGlutenFree(), item.isLactoseFree(), item.isFructoseFree(), item.isVegetarian(), item.isVegan(), null, 0L);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalnero.R;
 
@@ -14,6 +15,11 @@ public final class NoIngredientsBinding extends NoIngredientsBindingBase {
    static {
       // Maps tv_no_ingredients to view index 1.
       sViewsWithIds.put(R.id.tv_no_ingredients, 1);
+   }
+
+   /** The constructor the mapper calls with an untyped (null) component. */
+   public NoIngredientsBinding(Object bindingComponent, View root, ConstraintLayout layout) {
+      this((DataBindingComponent) bindingComponent, root, layout);
    }
 
    public NoIngredientsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {

@@ -113,6 +113,11 @@ public final class NumberFormatter {
         return formatNumber(value, digits, wholeAsInt);
     }
 
+    /** The number as format(value, digits, wholeAsInt) gives it; callers append the unit. */
+    public static String formatWithUnit(double value, int digits, boolean wholeAsInt) {
+        return formatNumber(value, digits, wholeAsInt);
+    }
+
     public static String formatInteger(int value) {
         return formatNumber(value, 0, true);
     }

@@ -3,7 +3,9 @@ package unnamed;
 import com.dalnero.logic.manager.ProfileManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalnero.logic.model.Nutrition;
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * The user's nutrition goals: primary holds the nutrition settings (a NutritionPlan, loaded again
+ * The user's nutrition goals: primary holds the nutrition settings (a NutritionBundle, loaded again
  * by getSource while null) and secondary the saved plan list that updateEntry and removeEntry change
  * and lock on. getNutrition answers a goal per type from the stored history, a matching plan or the
  * settings. One shared instance, made by getInstance.
@@ -46,7 +48,7 @@ public final class NutritionGoalStore {
      * The list is sorted again because getNutrition takes the first match. The list lock is held
      * through the save and the history refresh.
      */
-    public final void updateEntry(NutritionGoalEntry entry) {
+    public final void updateEntry(SimpleNamedItem entry) {
         synchronized (((ArrayList) this.secondary)) {
             ((ArrayList) this.secondary).remove(entry);
             ((ArrayList) this.secondary).add(entry);
@@ -60,9 +62,9 @@ public final class NutritionGoalStore {
      * Removal goes by equals. deletePlan and the history refresh run even if the entry was not in
      * the list.
      */
-    public final void removeEntry(NutritionGoalEntry e) {
+    public final void removeEntry(SimpleNamedItem e) {
         synchronized (((ArrayList) this.secondary)) {
-            ((ArrayList<NutritionGoalEntry>) this.secondary).remove(e);
+            ((ArrayList<SimpleNamedItem>) this.secondary).remove(e);
             NutritionUtils.deletePlan(e);
             refreshNutrition(new DateTimeValue());
         }
@@ -77,7 +79,30 @@ public final class NutritionGoalStore {
         Nutrition fatGoal = getNutrition(NutritionType.FAT, date, false);
         Nutrition carbsGoal = getNutrition(NutritionType.CARBS, date, false);
         Nutrition proteinGoal = getNutrition(NutritionType.PROTEIN, date, false);
-        Preconditions.storeHistory(date, fatGoal.value, carbsGoal.value, proteinGoal.value, fatGoal.unit);
+        storeHistory(date, fatGoal.value, carbsGoal.value, proteinGoal.value, fatGoal.unit);
+    }
+
+    /**
+     * Writes the day's macro goals of the current profile into nutrition_history (one row per
+     * profile and date key, replaced when it exists), under the same lock as the history read.
+     */
+    private void storeHistory(DateTimeValue date, double fat, double carbs, double protein, Unit unit) {
+        synchronized (NutritionGoalStore.class) {
+            try {
+                SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
+                ContentValues values = new ContentValues();
+                values.put("user_id", ProfileManager.getInstance().getProfileId());
+                values.put("datekey", date.getKey());
+                values.put("fat", fat);
+                values.put("carbs", carbs);
+                values.put("protein", protein);
+                values.put("unit", unit.code);
+                database.insertWithOnConflict("nutrition_history", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            } catch (Exception ex) {
+                FirebaseCrashlytics.getInstance().recordException(ex);
+                ex.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -99,17 +124,18 @@ public final class NutritionGoalStore {
                 }
             }
             // get the new nutrition list for saved nutrition:
-            Iterator matches = IteratorStream.of((ArrayList) this.secondary)
-                    .filter(new TimePickerCallback(date, 19)).iterator;
-            // Only the first matching plan is used, so the list's sort order decides which plan
-            // applies when several match.
-            TimeStampHolder foundEntry;
-            if (matches.hasNext()) {
-                foundEntry = new TimeStampHolder(matches.next());
-            } else {
-                foundEntry = TimeStampHolder.EMPTY;
+            // Only the first selected plan that is set for the date's weekday is used, so the
+            // list's sort order decides which plan applies when several match.
+            SimpleNamedItem nutrition = null;
+            synchronized (((ArrayList) this.secondary)) {
+                for (Object candidate : (ArrayList) this.secondary) {
+                    SimpleNamedItem plan = (SimpleNamedItem) candidate;
+                    if (plan.selected && plan.days[date.weekdayIndex()]) {
+                        nutrition = plan;
+                        break;
+                    }
+                }
             }
-            NutritionGoalEntry nutrition = (NutritionGoalEntry) foundEntry.value;
             if (nutrition != null) {
                 switch (nutritionType) {
                     case FAT:
@@ -131,17 +157,22 @@ public final class NutritionGoalStore {
             }
         }
         // Reached when the type is not in the list or no plan matches the date.
-        return getSource().getGoal(nutritionType);
+        // The settings' target of the type; a type the settings do not hold counts as 0 grams.
+        NutrientValue goal = getSource().getNutrient(nutritionType);
+        if (goal == null) {
+            return new Nutrition(nutritionType, 0.0, Unit.GRAM);
+        }
+        return new Nutrition(goal.type, goal.toDouble(), goal.unit, goal.approximate);
     }
 
     /**
-     * Reads one history row for the current profile and date key under the Preconditions class
-     * lock. It returns null when there is no row or the query throws. Exceptions are recorded and
+     * Reads one history row for the current profile and date key under the class lock.
+     * It returns null when there is no row or the query throws. Exceptions are recorded and
      * printed, not rethrown.
      */
     private Map<NutritionType, Nutrition> getActualHistory(DateTimeValue date) {
         // get actual from data base
-        synchronized (Preconditions.class) {
+        synchronized (NutritionGoalStore.class) {
             Cursor cursor = null;
 
             try {
@@ -149,7 +180,7 @@ public final class NutritionGoalStore {
                 String[] fields = {"fat", "carbs", "protein", "unit"};
                 String selection = "user_id = ? AND datekey = ?";
                 int id = ProfileManager.getInstance().getProfileId();
-                String[] values = {String.valueOf(id), date.toDateKey()};
+                String[] values = {String.valueOf(id), date.getKey()};
 
                 cursor = ExtenderDatabaseHelper.getInstance().database.query(tablename, fields,
                         selection, values, null, null, null);
@@ -162,7 +193,7 @@ public final class NutritionGoalStore {
                     int unitInt = cursor.getInt(3);
                     // An unknown unit code falls back to grams, so a history row always yields a
                     // unit.
-                    Unit unit = Unit.a(unitInt);
+                    Unit unit = Unit.fromCode(unitInt);
                     if (unit == null) {
                         unit = Unit.GRAM;
                     }
@@ -194,21 +225,21 @@ public final class NutritionGoalStore {
     /**
      * get the nutrition goals defined for this user
      */
-    public final NutritionPlan getSource() {
+    public final NutritionBundle getSource() {
         // Settings are loaded on first use because the constructor may have stored null.
-        if ((NutritionPlan) this.primary == null) {
+        if ((NutritionBundle) this.primary == null) {
             this.primary =
                     NutritionAndViewUtils.loadNutritionSettings();
         }
-        if ((NutritionPlan) this.primary == null) {
-            // If loading still gave nothing, a DispatchRunnable4 with tag 17 is handed to
-            // CursorUtil2.execute.
-            CursorUtil2.execute(new DispatchRunnable4(this, 17),
+        if ((NutritionBundle) this.primary == null) {
+            // If loading still gave nothing, DispatchRunnable4 kind 17 builds the settings in
+            // the background.
+            ThreadUtils.execute(new DispatchRunnable4(this, 17),
                     null);
         }
         // wait until the settings have been set
-        for (; (NutritionPlan) this.primary == null; ) {
+        for (; (NutritionBundle) this.primary == null; ) {
         }
-        return (NutritionPlan) this.primary;
+        return (NutritionBundle) this.primary;
     }
 }

@@ -9,7 +9,7 @@ import com.dalnero.R
 import unnamed.AddItemViewModel.Step
 import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
-class NutritionInfoFragment : BaseFragment<ViewDataBindingBase2, NutritionInputViewModel>() {
+class NutritionInfoFragment : BaseFragment<FragmentAddItemNutritionInfoBinding, NutritionInputViewModel>() {
     override val layoutId = R.layout.fragment_add_item_nutrition_info
     override val viewModelClass = NutritionInputViewModel::class.java
 
@@ -24,7 +24,7 @@ class NutritionInfoFragment : BaseFragment<ViewDataBindingBase2, NutritionInputV
             viewModel.prefillFromItem()
         }
 
-        viewModel.addItemViewModel.setOnStep(Step.NUTRITION) {
+        viewModel.addItemViewModel.addStep(Step.NUTRITION) {
             viewModel.update()
             true
         }

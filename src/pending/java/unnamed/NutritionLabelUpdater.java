@@ -4,11 +4,13 @@ import android.content.Context;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.ValueSet;
+import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,10 +21,10 @@ import kotlin.collections.CollectionsKt;
  * Fills the four value and label slots, the six visibility flags and the two hints from the entry,
  * laid out by the selected value set.
  */
-public final class NutritionLabelUpdater extends SuspendLambda implements Function2 {
-    public final NutritionLabelState viewModel;
+public final class NutritionLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ValueBoardData viewModel;
 
-    public NutritionLabelUpdater(NutritionLabelState nutritionLabelState, gg1 continuation) {
+    public NutritionLabelUpdater(ValueBoardData nutritionLabelState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = nutritionLabelState;
     }
@@ -30,13 +32,13 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        NutritionLabelUpdater updater = (NutritionLabelUpdater) create(coroutineScope, (gg1) continuation);
+        NutritionLabelUpdater updater = (NutritionLabelUpdater) create(coroutineScope, (Continuation) continuation);
         updater.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final gg1 create(Object obj, gg1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NutritionLabelUpdater(this.viewModel, continuation);
     }
 
@@ -49,17 +51,17 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
         if (context == null) {
             return Unit.INSTANCE;
         }
-        Integer selection = (Integer) this.viewModel.selection.value;
+        Integer selection = (Integer) this.viewModel.selection.getValue();
         // A missing selection falls back to index 0 of the registry.
-        ValueSet valueSet = (ValueSet) ValueSetRegistry.valueSets.get(selection != null ? selection.intValue() : 0);
+        ValueSet valueSet = ValueSet.values()[selection != null ? selection.intValue() : 0];
         // Branches on the enum ordinal, so reordering the ValueSet constants changes which layout
         // each selection gets.
         switch (valueSet.ordinal()) {
             case 3:
                 // With the feature off only the hints change; slots 1 to 4 keep their earlier
                 // values and visibility.
-                if (FastingStateMapper.instance.isEnabled()) {
-                    ArrayList selectedParameters = ColorConverter.loadSelectedParameters();
+                if (PremiumManager.isPremium()) {
+                    ArrayList selectedParameters = DiaryValueBoardManager.loadSelectedParameters();
                     // Slot n shows when at least n parameters are selected, slot 4 only at exactly
                     // four; three parameters show slots 1 to 3 and hide slot 4.
                     this.viewModel.visible1.setValue(Boolean.valueOf(!selectedParameters.isEmpty()));
@@ -121,7 +123,7 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
                 // give 6.5 before rounding.
                 double sumOfDouble = 0.0d;
                 for (NutritionSource nutritionSource : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull(list)) {
-                    sumOfDouble = NumericUtils.doubleOrZero(nutritionSource.getSugar().value) + sumOfDouble;
+                    sumOfDouble = ChatInputKt.doubleOrZero(nutritionSource.getSugar().amount) + sumOfDouble;
                 }
                 this.viewModel.value3.setValue(context.getString(R.string.f014_unit_gram_with_value, UnitFormatter.INSTANCE.formatDouble(MathUtil.roundValue(sumOfDouble))));
                 this.viewModel.value4.setValue(UnitFormatter.INSTANCE.formatInt(this.viewModel.entry.getFoodKcal()));
@@ -160,7 +162,7 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
                 this.viewModel.visible4.setValue(Boolean.TRUE);
                 this.viewModel.visible5.setValue(Boolean.TRUE);
                 // Slot 6 follows the activity-calories feature flag; slot 5 is always shown here.
-                this.viewModel.visible6.setValue(Boolean.valueOf(FeatureFlags.sumActivityCaloriesToLimitEnabled.isEnabled()));
+                this.viewModel.visible6.setValue((Boolean) FeatureFlags.sumActivityCaloriesToLimitEnabled.read());
                 this.viewModel.showHint.setValue(Boolean.FALSE);
                 this.viewModel.showEmptyHint.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public abstract class NutritionSectionsKt {
             // A goal of zero or less yields no percentage instead of dividing by zero. For
             // example, 500 kcal against a goal of 2000 passes 25.0 to g16.c.
             if (dailyKcalGoal > 0) {
-                dailyPercentage = g16.c(kcal / dailyKcalGoal * 100.0);
+                dailyPercentage = kotlin.math.MathKt.roundToInt(kcal / dailyKcalGoal * 100.0);
             } else {
                 dailyPercentage = null;
             }
@@ -233,7 +233,7 @@ public abstract class NutritionSectionsKt {
             }
             Function1 onToggle = (Function1) callbackSlot;
             composer.endReplaceGroup();
-            ExpandableHeaderKt.ExpandableHeader(headline, expanded, null, null, onToggle,
+            ComposeUiHelpers.ExpandableHeader(headline, expanded, null, null, onToggle,
                     uw5.e(172796626, new NutrientSectionContent(entries, servingValue, factor, servingAmountValue, unitValue),
                             composer),
                     composer, dirty1 & 0xe | 0x30000 | dirty1 >> 12 & 0x70, 12);
@@ -348,14 +348,14 @@ public abstract class NutritionSectionsKt {
                 Modifier nameModifier = EdgePaddings.padding(rowScope.weight(modifier, 0.5F, true), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.highlightedText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
                 Modifier amountModifier = rowScope.weight(modifier, 0.25F, true);
-                TextComponents.highlightedText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer,
+                TextComponents.highlightedText(amount + " " + unit, amountModifier, 0L, TextComponents.alignEnd(), false, composer,
                         0, 20);
                 // When percentageUnlocked is false, premiumPercentage replaces the text even if a
                 // percentage value exists.
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1969325942);
                     TextComponents.highlightedText(percentageText, rowScope.weight(modifier, 0.25F, true),
-                            ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
                 } else {
@@ -369,12 +369,12 @@ public abstract class NutritionSectionsKt {
                 Modifier nameModifier = EdgePaddings.padding(rowScope.weight(modifier, 0.5F, true), nested ? (float) 12 : 0, 0.0F, 0.0F, 0.0F, 14);
                 TextComponents.regularText(nutrient.name, nameModifier, 0L, null, false, composer, 0, 28);
                 Modifier amountModifier = rowScope.weight(modifier, 0.25F, true);
-                TextComponents.regularText(amount + " " + unit, amountModifier, 0L, new mh9(6), false, composer, 0,
+                TextComponents.regularText(amount + " " + unit, amountModifier, 0L, TextComponents.alignEnd(), false, composer, 0,
                         20);
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1968749714);
                     TextComponents.regularText(percentageText, rowScope.weight(modifier, 0.25F, true),
-                            ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false,
+                            AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
                 } else {
@@ -462,13 +462,13 @@ public abstract class NutritionSectionsKt {
         if (nutrient.highlighted) {
             composer.startReplaceGroup(-702781758);
             TextComponents.highlightedText("%", null,
-                    ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText, new mh9(6), false, composer,
+                    AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false, composer,
                     6, 18);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-702642010);
-            TextComponents.regularText("%", null, ((AppTheme) composer.consume(AppThemeKt.LocalAppTheme)).colors.secondaryText,
-                    new mh9(6), false, composer, 6, 18);
+            TextComponents.regularText("%", null, AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors),
+                    TextComponents.alignEnd(), false, composer, 6, 18);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -514,7 +514,7 @@ public abstract class NutritionSectionsKt {
             }
             Integer dailyPercentage;
             if (dailyKcalGoal > 0) {
-                dailyPercentage = g16.c(kcal / dailyKcalGoal * 100.0);
+                dailyPercentage = kotlin.math.MathKt.roundToInt(kcal / dailyKcalGoal * 100.0);
             } else {
                 dailyPercentage = null;
             }

@@ -26,6 +26,14 @@ public final class NutritionTypeList extends ArrayList {
    }
 
    /**
+    * The day report's list: the one day diary of the report (DiaryDayReportActivity.diary).
+    */
+   public NutritionTypeList(JournalEntry day) {
+      super();
+      this.add(day);
+   }
+
+   /**
     * The int argument is ignored.
     */
    public NutritionTypeList(DiaryDay day, int i) {

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalnero.FDDB;
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.v4.gears.enums.PAL;
@@ -69,7 +70,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             yearInput.setValue(String.valueOf(userProfile.year));
         }
         if (lastWeight != null) {
-            weightState.setValue(String.valueOf(lastWeight.weight));
+            weightState.setValue(String.valueOf(lastWeight.getWeight()));
         }
         refreshState();
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.dalnero.FDDB;
 import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.ui.premium.PremiumActivity;
 
 /**
- * Opens the paywall (SubscriptionFragment) over the screen's content.
+ * Opens the paywall (PremiumActivity).
  */
 public final class PaywallNavigator {
 
@@ -15,17 +18,16 @@ public final class PaywallNavigator {
     }
 
     /**
-     * The intention (what led to the paywall) goes into the arguments under "intention", next to
-     * the optional extra arguments. Back closes the paywall.
+     * The intention (what led to the paywall) goes into the extras under "intention", next to
+     * the optional extra arguments. The fragment manager gives no context, so the paywall starts
+     * from the app context in a new task.
      */
     public static void show(FragmentManager fragmentManager, PurchaseIntention intention, Bundle extras) {
         Bundle arguments = extras != null ? new Bundle(extras) : new Bundle();
         arguments.putSerializable("intention", intention);
-        SubscriptionFragment fragment = new SubscriptionFragment();
-        fragment.setArguments(arguments);
-        fragmentManager.beginTransaction()
-                .add(android.R.id.content, fragment, SubscriptionFragment.class.getName())
-                .addToBackStack(null)
-                .commit();
+        Intent intent = PremiumActivity.createIntent();
+        intent.putExtras(arguments);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        FDDB.app().startActivity(intent);
     }
 }

@@ -62,7 +62,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
     public PhotoScanSheetBinding(View root) {
         // 27 is the total number of view slots. Indexes 0 to 21 are filled by mapBindings from the
         // layout, and 22 to 26 come from sViewIndexes.
-        this(root, ViewDataBinding.mapBindings(null, root, 27, null, sViewIndexes));
+        this(root, BindingUtils.mapBindings(root, 27, null, sViewIndexes));
     }
 
     private PhotoScanSheetBinding(View root, Object[] bindings) {
@@ -348,7 +348,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, torchOnFlow);
                 // The torch icon resource follows the current torch state. Both torch views get
                 // the same icon so they never disagree.
-                boolean torchOn = ViewDataBinding.safeUnbox(torchOnFlow != null ? (Boolean) torchOnFlow.getValue() : null);
+                boolean torchOn = BindingUtils.unboxBoolean(torchOnFlow != null ? (Boolean) torchOnFlow.getValue() : null);
                 if (torchDirty != 0L) {
                     dirty |= torchOn ? 524288L : 262144L;
                 }
@@ -409,7 +409,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     torchAvailableFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, torchAvailableFlow);
-                torchAvailable = ViewDataBinding.safeUnbox(torchAvailableFlow != null ? (Boolean) torchAvailableFlow.getValue() : null);
+                torchAvailable = BindingUtils.unboxBoolean(torchAvailableFlow != null ? (Boolean) torchAvailableFlow.getValue() : null);
             } else {
                 torchAvailable = false;
             }
@@ -422,7 +422,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     previewVisibleFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, previewVisibleFlow);
-                previewVisible = ViewDataBinding.safeUnbox(previewVisibleFlow != null ? (Boolean) previewVisibleFlow.getValue() : null);
+                previewVisible = BindingUtils.unboxBoolean(previewVisibleFlow != null ? (Boolean) previewVisibleFlow.getValue() : null);
             } else {
                 previewVisible = false;
             }
@@ -535,7 +535,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     statusIconFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, statusIconFlow);
-                statusIconRes = ViewDataBinding.safeUnbox(statusIconFlow != null ? (Integer) statusIconFlow.getValue() : null);
+                statusIconRes = BindingUtils.unboxInt(statusIconFlow != null ? (Integer) statusIconFlow.getValue() : null);
             } else {
                 statusIconRes = 0;
             }
@@ -548,7 +548,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     infoVisibleFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 11, infoVisibleFlow);
-                infoVisible = ViewDataBinding.safeUnbox(infoVisibleFlow != null ? (Boolean) infoVisibleFlow.getValue() : null);
+                infoVisible = BindingUtils.unboxBoolean(infoVisibleFlow != null ? (Boolean) infoVisibleFlow.getValue() : null);
             } else {
                 infoVisible = false;
             }

@@ -30,7 +30,7 @@ public final class PremiumManager extends AppDatabaseHolder {
     }
 
     public static final PremiumManager INSTANCE;
-    public static final RetryingWorker retryingWorker;
+    public static final ActivityRetrySync retryingWorker;
     public static final MutableStateFlow premiumStateFlow;
     public static final MutableStateFlow premiumStateAlias;
     public static final MutableStateFlow premiumFlow;
@@ -40,7 +40,7 @@ public final class PremiumManager extends AppDatabaseHolder {
     static {
         PremiumManager obj = new PremiumManager();
         INSTANCE = obj;
-        retryingWorker = PremiumManager.INSTANCE.database.retryingWorker();
+        retryingWorker = PremiumManager.INSTANCE.database.getActivityRetrySync();
         premiumStateFlow = StateFlowKt.MutableStateFlow(null);
         premiumStateAlias = premiumStateFlow;
         // premiumStateFlow is still null here, so the starting value comes from the signature

@@ -60,7 +60,7 @@ class PremiumViewModel2(application: Application) : BaseViewModel(application) {
                 true -> BillingManager.queryProductsAsync(callback)
                 // An unready client only gets a connect call, and callback is not invoked on this
                 // path.
-                false -> BillingManager.connect()
+                false -> BillingManager.INSTANCE.connect()
             }
 
             Flavor.HUAWEI -> {

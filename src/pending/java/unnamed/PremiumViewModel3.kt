@@ -1,7 +1,9 @@
 package unnamed
 
 import com.dalnero.logic.manager.ProfileManager
+import com.dalnero.v4.database.repository.BodyStatsRepository as BodyStats
 import com.dalnero.tracking.reporting.AnalyticsTracker
+import events.CloseEvent
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
@@ -233,6 +235,18 @@ open class PremiumViewModel3(
         )
     }
 
+    /** A failed purchase or restore (BillingManager): the message is shown and loading ends. */
+    fun showError(message: String?) = onPurchaseError(message)
+
+    /** The store reports the subscription as owned already: loading ends and the restore is offered. */
+    fun showAlreadyOwned() {
+        onPurchaseError(null)
+        showAlreadyPremiumError()
+    }
+
+    /** The user cancelled the store's purchase flow. */
+    fun showCancelled() = onDismiss()
+
     fun onDismiss() {
         setLoading(false)
         clearBillingCallbacks()
@@ -257,7 +271,7 @@ open class PremiumViewModel3(
     companion object {
 
         @JvmStatic
-        fun sendCloseEvent() = postEvent(CloseEvent(7), false)
+        fun sendCloseEvent() = postEvent(CloseEvent(), false)
 
         // Detaches this screen from whichever store's billing manager is active.
         @JvmStatic

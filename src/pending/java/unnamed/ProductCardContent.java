@@ -81,7 +81,7 @@ public final class ProductCardContent implements Function3 {
                 }
                 ServingRowContent servingRowContent = (ServingRowContent) contentValue;
                 composer.endReplaceGroup();
-                KeyboardOptions clock2 = new KeyboardOptions(9, 7, 115);
+                KeyboardOptions clock2 = KeyboardOptionsFactory.create(9, 7, 115);
                 // Only a positive current value counts; zero and negative values give false.
                 boolean hasState = this.stateHolder.getCurrentValue() > 0;
                 composer.startReplaceGroup(5004770);

@@ -1,11 +1,33 @@
 package unnamed
 
-suspend fun queryProductsCoroutine() {
-    // Throws ClassCastException if the repository is another kind.
-    val repository = ProductStorage.repository as LocalProductRepository
-    // Both tables are cleared in one transaction, so either both are emptied or neither is.
-    repository.database.runInTransaction {
-        it.coachPackageDao().truncate()
-        it.coachPackageItemDao().truncate()
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+import com.dalnero.v4.gears.billing.error.QueryProductDetailsException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The product query that BillingManager.queryProductsAsync launches: asks the store for the
+ * premium subscription products, puts their details into BillingManager.products and then calls
+ * onComplete. A query without a product list is reported and leaves the products as they were.
+ */
+class ProductQueryCoroutine(
+    val onComplete: (() -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(BillingManager.buildQueryParams() as List<QueryProductDetailsParams.Product>)
+            .build()
+        val result = BillingManager.billingClient.queryProductDetails(params)
+        val productDetailsList = result.productDetailsList
+        if (productDetailsList == null) {
+            val message = BillingManager.errorMessage(result.billingResult.responseCode)
+            BillingManager.logError(QueryProductDetailsException(message), result.billingResult)
+        } else {
+            BillingManager.products.value = productDetailsList
+        }
+        onComplete?.invoke()
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class ProductViewHolder extends BindingUtils {
+public abstract class ProductViewHolder extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -16,7 +17,7 @@ public abstract class ProductViewHolder extends BindingUtils {
     public final TextView captionView;
     public DatePickerViewModel model;
 
-    public ProductViewHolder(ComponentSource bindingComponent, View root, ViewPager2 viewPager, TextView titleView, TextView subtitleView, TextView valueView, TextView unitView, TextView hintView, TextView labelView, TextView captionView) {
+    public ProductViewHolder(Object bindingComponent, View root, ViewPager2 viewPager, TextView titleView, TextView subtitleView, TextView valueView, TextView unitView, TextView hintView, TextView labelView, TextView captionView) {
         super(14, root, bindingComponent);
         this.viewPager = viewPager;
         this.titleView = titleView;

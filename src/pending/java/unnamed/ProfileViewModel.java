@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileViewModel {
-    public ItemBrief source;
+    public Recipe source;
 
     public final MutableStateFlow nameState;
     public final MutableStateFlow searchQueryState;
@@ -29,7 +29,7 @@ public final class ProfileViewModel {
 
     // constructor
     public ProfileViewModel(
-            ItemBrief source,
+            Recipe source,
             int defaultWidth,
             int defaultColumns,
             int flags

@@ -11,7 +11,7 @@ import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.ViewDataBinding;
 
-public final class PromotionCardBinding2 extends vr3 implements xq6 {
+public final class PromotionCardBinding2 extends vr3 implements OnActionListener {
 
 	public static final SparseIntArray idToIndex = new SparseIntArray();
 	public final ClickListener2 instagramClickListener;
@@ -46,7 +46,7 @@ public final class PromotionCardBinding2 extends vr3 implements xq6 {
 
 	public PromotionCardBinding2(View view) {
 
-		this(view, ViewDataBinding.mapBindings(null, view, 9, null, idToIndex));
+		this(view, BindingUtils.mapBindings(view, 9, null, idToIndex));
 	}
 
 	// the bound views are looked up once and shared with the super constructor

@@ -38,6 +38,13 @@ class PurchaseReceipt(
      */
     val data: ReceiptData = Gson().fromJson(StringReader(receipt), ReceiptData::class.java)
 
+    /**
+     * The form Java callers use for the default user id: bit 4 of [mask] takes the signed-in
+     * user's id (ProfileManager) instead of [userId].
+     */
+    constructor(receipt: String, paymentProvider: PaymentProvider, userId: Int, mask: Int, marker: Any?) :
+            this(receipt, paymentProvider, if (mask and 4 != 0) ProfileManager.getInstance().userId else userId)
+
     override fun describeContents(): Int = 0
 
     /**

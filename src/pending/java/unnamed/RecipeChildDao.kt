@@ -158,51 +158,6 @@ class RecipeChildDao(val database: RoomDatabase) {
         )
     }
 
-    /**
-     * Collects the regular ingredients of every batch into one list and writes them in a single
-     * call, then does the same for the custom ones. The custom write starts only after the regular
-     * one has finished. An empty items list still makes both calls, with empty lists.
-     */
-    suspend fun flattenIngredients(items: ArrayList<RecipeIngredientBatch>) {
-        val allRegular = ArrayList<Any?>()
-        for (detail in items) {
-            allRegular.addAll(detail.ingredients.toIterable())
-        }
-        performSuspending(
-            database,
-            false,
-            true,
-            IngredientListWriter(
-                this,
-                allRegular,
-                9,
-            ),
-        )
-        val allCustom = ArrayList<Any?>()
-        for (detail in items) {
-            allCustom.addAll(detail.customIngredients.toIterable())
-        }
-        performSuspending(
-            database,
-            false,
-            true,
-            IngredientListWriter(
-                this,
-                allCustom,
-                3,
-            ),
-        )
-    }
-
-    suspend fun deleteByRecipe(recipeId: Int) {
-        performSuspending(
-            database,
-            false,
-            true,
-            RecipeIngredientUnitQuery(recipeId, 3),
-        )
-    }
-
     suspend fun deleteByInstruction(instructionId: Int) {
         performSuspending(
             database,
@@ -215,14 +170,15 @@ class RecipeChildDao(val database: RoomDatabase) {
     /**
      * Unlike the suspend methods, this returns the list directly, so the caller waits until the
      * query has finished.
+     * The rows are the recipe's custom ingredients (recipe_ingredients_custom, RecipeIdQuery kind 2).
      */
-    fun getAllForRecipe(id: Int): List<RecipeIngredientBatch> =
+    fun getAllForRecipe(id: Int): List<CustomIngredient> =
         performBlocking(
             database,
             true,
             false,
-            RecipeIngredientUnitQuery(id, 4),
-        )
+            RecipeIdQuery(id, 2),
+        ) as List<CustomIngredient>
 
     fun loadIngredients(
         connection: SQLiteConnection,

@@ -13,7 +13,7 @@ public final class RecipeCookingModeViewModel extends BaseViewModel {
     public final int recipeId;
     public final int startStep;
     public final int stepCount;
-    public final ClickDispatcher retryAction;
+    public final AppClickDispatcher retryAction;
     public final c69 settingsState;
     public final MutableLiveData isLoading;
     public final c69 originState;
@@ -26,7 +26,7 @@ public final class RecipeCookingModeViewModel extends BaseViewModel {
         this.recipeId = recipeId;
         this.startStep = startStep;
         this.stepCount = stepCount;
-        this.retryAction = new ClickDispatcher(this, 23);
+        this.retryAction = new AppClickDispatcher(this, 23);
         this.settingsState = d69.a(FastingStateMapper.INSTANCE.currentValue());
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         this.originState = d69.a(Origin.Unknown);

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
+// The recipe argument is the recipe card's Recipe (what RecipesController and RecipeDescriptionFragment pass and read).
+import unnamed.Recipe as FlowCollector
 import android.os.Bundle
 import android.view.View
 import com.dalnero.FDDB
@@ -18,9 +19,9 @@ import org.greenrobot.eventbus.Subscribe
  */
 class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetailViewModel>() {
 
-    override val layoutRes = R.layout.fragment_recipe_detail
+    override val layoutId = R.layout.fragment_recipe_detail
     override val viewModelClass = RecipeDetailViewModel::class.java
-    override val usesViewModel = true
+    val usesViewModel = true
 
     lateinit var recipe: FlowCollector
     lateinit var sharedRecipeUuid: String
@@ -51,7 +52,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
         backCallback = b
 
         val fragmentManager = childFragmentManager
-        val ft = CommonHelpers.newTransaction(fragmentManager, fragmentManager)
+        val ft = fragmentManager.beginTransaction()
 
         val description = RecipeDescriptionFragment()
         val descriptionArgs = Bundle()
@@ -59,7 +60,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
         description.arguments = descriptionArgs
         // All six children target the same container within one transaction, each under its own
         // tag.
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, description, "description", 1)
+        ft.add(binding.contentContainer.id, description, "description")
 
         val ingredients = RecipeIngredientsFragment()
         val ingredientsArgs = Bundle()
@@ -68,26 +69,24 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
         ingredientsArgs.putString("sharedRecipeUuid", sharedRecipeUuid)
         ingredientsArgs.putBoolean("sharedRecipe", isSharedRecipe)
         ingredients.arguments = ingredientsArgs
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, ingredients, "ingredients", 1)
+        ft.add(binding.contentContainer.id, ingredients, "ingredients")
 
         val instructions = RecipeInstructionsFragment()
         val instructionsArgs = Bundle()
         instructionsArgs.putInt("recipeId", recipe.info.id)
         instructionsArgs.putInt("portions", recipe.unitInfo.portions())
         instructions.arguments = instructionsArgs
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, instructions, "instructions", 1)
+        ft.add(binding.contentContainer.id, instructions, "instructions")
 
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, NutritionFragments.create(recipe.info.id, listOf(NutritionType.KCAL) + NutritionType.macroNutrients(), PurchaseIntention.RECIPES_MACROS), "macros", 1)
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.vitamins(), PurchaseIntention.RECIPES_VITAMINS), "vitamins", 1)
-        ft.g((viewBinding() as AbstractMainLayoutHolder).contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.mineralNutrients(), PurchaseIntention.RECIPES_MINERALS), "minerals", 1)
-        ft.k()
+        ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, listOf(NutritionType.KCAL) + NutritionType.macroNutrients(), PurchaseIntention.RECIPES_MACROS), "macros")
+        ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.vitamins(), PurchaseIntention.RECIPES_VITAMINS), "vitamins")
+        ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.mineralNutrients(), PurchaseIntention.RECIPES_MINERALS), "minerals")
+        ft.commit()
 
-        val behavior = BottomSheetBehavior.from((viewBinding() as AbstractMainLayoutHolder).motionLayout)
+        val behavior = BottomSheetBehavior.from(binding.motionLayout)
         val sheetCallback = BottomSheetStateCallback(this, 2)
-        val callbacks = behavior.X
-        if (!callbacks.contains(sheetCallback)) {
-            callbacks.add(sheetCallback)
-        }
+        // Adds the callback once: addBottomSheetCallback skips one that is already registered.
+        behavior.addBottomSheetCallback(sheetCallback)
 
         // Usage counters for recipes from CookButler
         if (recipe.origin() == Origin.CookButler) {
@@ -149,19 +148,19 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(recipeLoadingEvent: CustomIngredientsLoadingEvent) {
-        val vm = viewModel() as RecipeDetailViewModel
+        val vm = viewModel
         ScopeLauncher.launch(vm.scope, null, null, RecipeChangeTask(vm, recipeLoadingEvent.id, null), 3)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: StepChangedEvent) {
-        val vm = viewModel() as RecipeDetailViewModel
+        val vm = viewModel
         ScopeLauncher.launch(vm.scope, null, null, StepChangeTask(vm, event.stepId, null), 3)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: ShowPortionsEvent) {
-        val vm = viewModel() as RecipeDetailViewModel
+        val vm = viewModel
         // The portion state must already hold a PortionInfo; the cast throws otherwise.
         val portions = vm.portionState.value as PortionInfo
         val dialog = PortionsDialog(portions, DismissHandler(this, 1))

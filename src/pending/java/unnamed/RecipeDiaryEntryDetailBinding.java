@@ -79,7 +79,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
     public RecipeDiaryEntryDetailBinding(View root) {
         // 40 is the size of the binding array and must exceed the highest slot used (39 in
         // viewIdIndexes).
-        this(root, ViewDataBinding.mapBindings(null, root, 40, null, viewIdIndexes));
+        this(root, BindingUtils.mapBindings(root, 40, null, viewIdIndexes));
     }
 
     private RecipeDiaryEntryDetailBinding(View root, Object[] bindings) {
@@ -301,7 +301,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 // ObservableData fields (slots 1, 4 and 8) use updateLiveDataRegistration; flow
                 // fields use LiveDataBinder.register.
                 updateLiveDataRegistration(1, labelColorData);
-                labelColor = ViewDataBinding.safeUnbox(labelColorData != null ? (Integer) labelColorData.getValue() : null);
+                labelColor = BindingUtils.unboxInt(labelColorData != null ? (Integer) labelColorData.getValue() : null);
             } else {
                 labelColor = 0;
             }
@@ -313,7 +313,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     selectedUnitFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedUnitFlow);
-                selectedUnitIndex = ViewDataBinding.safeUnbox(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
+                selectedUnitIndex = BindingUtils.unboxInt(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
             } else {
                 selectedUnitIndex = 0;
             }
@@ -457,7 +457,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     premiumFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, premiumFlow);
-                isPremium = ViewDataBinding.safeUnbox(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
+                isPremium = BindingUtils.unboxBoolean(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
             } else {
                 isPremium = false;
             }
@@ -469,7 +469,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     inputTypeData = null;
                 }
                 updateLiveDataRegistration(8, inputTypeData);
-                amountInputType = ViewDataBinding.safeUnbox(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
+                amountInputType = BindingUtils.unboxInt(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
             } else {
                 amountInputType = 0;
             }

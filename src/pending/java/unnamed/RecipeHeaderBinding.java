@@ -50,7 +50,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
 
   public RecipeHeaderBinding(View root) {
     // 17 slots hold indexes 0 to 16.
-    this(root, ViewDataBinding.mapBindings(null, root, 17, null, ID_TO_VIEW_INDEX));
+    this(root, BindingUtils.mapBindings(root, 17, null, ID_TO_VIEW_INDEX));
   }
 
   private RecipeHeaderBinding(View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         ObservableData viewModelShowAutomatically = (yModel != null) ? yModel.showAutomatically : null;
         // Registration slots 0, 1 and 2 must match the cases in onFieldChange.
         updateLiveDataRegistration(0, viewModelShowAutomatically);
-        isVisibleViewModelShowAutomaticallyGetValue2 = ViewDataBinding.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
+        isVisibleViewModelShowAutomaticallyGetValue2 = BindingUtils.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
       } else {
         isVisibleViewModelShowAutomaticallyGetValue2 = false;
       }
@@ -125,7 +125,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
       if (fullscreenDirty != 0L) {
         MutableValueFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAllowFullscreen2);
-        viewModelAllowFullscreen = ViewDataBinding.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
+        viewModelAllowFullscreen = BindingUtils.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
         if (fullscreenDirty != 0L) {
           // Origin is read and observed only when fullscreen is allowed. Otherwise
           // speedDialEnabled stays false without touching it.

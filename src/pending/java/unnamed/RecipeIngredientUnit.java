@@ -17,6 +17,13 @@ public final class RecipeIngredientUnit implements Parcelable {
     public final String unitNameSingular;
     public final String unitNamePlural;
     public final String additionalInfo;
+    /** The same values under the names the ingredient amount screen reads (IngredientAmountViewModel). */
+    public final double amount;
+    public final double weight;
+    public final String singularName;
+    public final String pluralName;
+    /** The recipe's unit is chosen, not the item's own unit (useOriginalUnit unset). */
+    public final boolean servingSelected;
 
     public RecipeIngredientUnit(double unitCount, double unitWeight, boolean useOriginalUnit, String unitNameSingular, String unitNamePlural, String additionalInfo) {
         this.unitCount = unitCount;
@@ -25,6 +32,11 @@ public final class RecipeIngredientUnit implements Parcelable {
         this.unitNameSingular = unitNameSingular;
         this.unitNamePlural = unitNamePlural;
         this.additionalInfo = additionalInfo;
+        this.amount = unitCount;
+        this.weight = unitWeight;
+        this.singularName = unitNameSingular;
+        this.pluralName = unitNamePlural;
+        this.servingSelected = !useOriginalUnit;
     }
 
     public double getUnitCount() {

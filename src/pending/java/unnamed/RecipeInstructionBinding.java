@@ -259,7 +259,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
         return false;
     }
 
-    public RecipeInstructionBinding(BindingComponentSource componentSource, View root, ConstraintLayout container, EpoxyRecyclerView imageRecycler, TextView firstText, TextView secondText,
+    public RecipeInstructionBinding(Object componentSource, View root, ConstraintLayout container, EpoxyRecyclerView imageRecycler, TextView firstText, TextView secondText,
             TextView thirdText, View expandHint) {
         super(componentSource, root, container, imageRecycler, firstText, secondText, thirdText, expandHint);
     }

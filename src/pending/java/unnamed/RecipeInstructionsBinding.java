@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * showExpandButton, 0x2 showInstructions, 0x4 instructions, 0x8 the viewModel variable and 0x10 a
  * full rebind. Bits from 0x20 upward are set only inside executeBindings.
  */
-public final class RecipeInstructionsBinding extends ViewDataBinding implements OnActionListener {
+public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBase implements OnActionListener {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -42,7 +42,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
 
     public RecipeInstructionsBinding(final View root) {
         // 8 is the count of mapped views, so valid indexes run from 0 to 7.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, BindingUtils.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root so they can be handed to the base constructor.
@@ -199,7 +199,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
                     viewModelShowExpandButton = viewModel.showExpandButton;
                 }
                 StateFlowBindings.updateRegistration(this, 0, viewModelShowExpandButton);
-                viewModelShowExpandButtonGet = ViewDataBinding.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
+                viewModelShowExpandButtonGet = BindingUtils.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
                 if ((dirtyFlags & 29L) != 0) {
                     if (viewModelShowExpandButtonGet) {
                         // 256 records that the expand button is allowed. It is the only derived
@@ -215,7 +215,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
                     viewModelShowInstructions = viewModel.showInstructions;
                 }
                 StateFlowBindings.updateRegistration(this, 1, viewModelShowInstructions);
-                viewModelShowInstructionsGet = ViewDataBinding.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
+                viewModelShowInstructionsGet = BindingUtils.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
                 if ((dirtyFlags & 26L) != 0) {
                     if (viewModelShowInstructionsGet) {
                         dirtyFlags |= 5184L;
@@ -297,7 +297,7 @@ public final class RecipeInstructionsBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 26L) != 0) {
             TextViewBindingAdapter.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
             ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
-            if (Build.VERSION.SDK_INT >= 4) {
+            if (BindingUtils.SDK_INT >= 4) {
                 ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);
             }
         }

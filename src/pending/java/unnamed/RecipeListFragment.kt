@@ -10,7 +10,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
+import androidx.fragment.app.Fragment
 import com.dalnero.R
+import com.dalnero.ui.premium.PremiumActivity
 import com.dalnero.ui.journalize.JournalizeActivity
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel
 
@@ -105,7 +107,7 @@ class RecipeListFragment : BaseSearchFragment() {
             getString(R.string.f082_myrecipes_premium_list_savenotes),
             getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
         )
-        val fragment = SubscriptionFragment()
+        val fragment = Fragment()
         // The features are kept as an ArrayList so the list can be stored in the Bundle.
         fragment.arguments = bundleOf(
             "icon" to R.drawable.img_my_recipes_premium_screen,
@@ -113,8 +115,8 @@ class RecipeListFragment : BaseSearchFragment() {
             "features" to features,
             "intention" to "MY_RECIPES"
         )
-        // Shown in the rootView container of the parent fragment manager.
-        FragmentNavigator.show(fm, fragment, R.id.rootView)
+        // The paywall activity takes the arguments as its extras.
+        startActivity(PremiumActivity.createIntent().putExtras(fragment.requireArguments()))
     }
 
     fun showAddOrPremium(recipeCount: Int) {

@@ -17,7 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.dalnero.FDDB
+import androidx.fragment.app.Fragment
 import com.dalnero.R
+import com.dalnero.ui.premium.PremiumActivity
 import com.dalnero.ui.journalize.JournalizeActivity
 import com.dalnero.ui.journalize.JournalizeActivity.Intention
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionArguments
@@ -286,15 +288,15 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
             getString(R.string.f082_myrecipes_premium_list_savenotes),
             getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
         )
-        val fragment = SubscriptionFragment()
+        val fragment = Fragment()
         fragment.arguments = bundleOf(
             "icon" to R.drawable.img_my_recipes_premium_screen,
             "header" to titleString,
             "features" to features,
             "intention" to "MY_RECIPES"
         )
-        // This replaces the content of rootView instead of adding on top.
-        FragmentLauncher.replace(parentFragmentManager, fragment, R.id.rootView)
+        // The paywall activity takes the arguments as its extras.
+        startActivity(PremiumActivity.createIntent().putExtras(fragment.requireArguments()))
     }
     
     fun restartMainActivity() {

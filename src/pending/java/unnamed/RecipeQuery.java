@@ -341,7 +341,7 @@ public final class RecipeQuery implements Function1 {
                     int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "name");
                     int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "active");
                     int _columnIndexOfVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "visible");
-                    FilterTag _result;
+                    Tag _result;
                     // Only the first row is read. A missing tag yields null instead of throwing.
                     if (_stmt12.step()) {
                         int _tmpId3 = (int) _stmt12.getLong(_columnIndexOfId4);
@@ -353,7 +353,7 @@ public final class RecipeQuery implements Function1 {
                         // Stored integers become booleans through a non-zero test.
                         boolean _tmpActive = ((int) _stmt12.getLong(_columnIndexOfActive)) != 0;
                         boolean _tmpVisible = ((int) _stmt12.getLong(_columnIndexOfVisible)) != 0;
-                        _result = new FilterTag(_tmpId3, _tmpColorLight, _tmpColorDark, _tmpDefaultTag, _tmpName, _tmpActive, _tmpVisible);
+                        _result = new Tag(_tmpId3, _tmpColorLight, _tmpColorDark, _tmpDefaultTag, _tmpName, _tmpActive, _tmpVisible);
                     } else {
                         _result = null;
                     }

@@ -727,16 +727,16 @@ public abstract class RecipeScreenComponents {
             }
             MutableState timeStampState = (MutableState) rememberedTimeStamp;
             composer.endReplaceGroup();
-            StateHolder macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
-            StateHolder microsExpanded = FeatureFlags.microsExpanded.remember(composer);
-            StateHolder vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
+            MutableState macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
+            MutableState microsExpanded = FeatureFlags.microsExpanded.remember(composer);
+            MutableState vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
             Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005, true, new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
                             onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer, 54);
             // A null colour scheme means no bottom bar slot is passed at all.
             boolean hasBottomBar = resolvedColorScheme != null;
             composer.startReplaceGroup(-672881689);
             Function3 bottomBar = resolvedColorScheme == null ? null
-                    : ComposableLambdaKt.rememberComposableLambda(-1352550191, true, new ComposeSlotContent(resolvedColorScheme, 13), composer, 54);
+                    : ComposableLambdaKt.rememberComposableLambda(-1352550191, true, new BottomBarSlot(resolvedColorScheme), composer, 54);
             composer.endReplaceGroup();
             SectionType sectionType = SectionType.Flat;
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;

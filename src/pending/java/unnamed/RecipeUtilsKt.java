@@ -265,6 +265,16 @@ public abstract class RecipeUtilsKt {
         }
     }
 
+    /** LabeledButton under the name its restart lambda (ContentWrapper2 kind 2) calls. */
+    public static final void selectableItem(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        LabeledButton(label, selected, modifier, onClick, composer, changed);
+    }
+
+    /** ClickableChip under the name its restart lambda (ContentWrapper2 kind 1) calls. */
+    public static final void selectableLabel(String label, boolean selected, Modifier.Companion modifier, Function0 onClick, Composer composer, int changed) {
+        ClickableChip(label, selected, modifier, onClick, composer, changed);
+    }
+
     public static final void ClickableChip(String label, boolean selected, Modifier.Companion modifier, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -276,7 +286,7 @@ public abstract class RecipeUtilsKt {
             actualModifier = modifier;
         } else {
             actualModifier = Modifier.Companion;
-            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1387784864, true, new ComposeSlotContent(label, 4), composer, 54);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1387784864, true, new AppComposeSlotContent(label, 4), composer, 54);
             int shifted = dirty >> 3;
             // Shifting right by 3 moves selected from 16/32 to 2/4 and onClick from 1024/2048 to
             // 128/256 (mask 896); 3120 = 48 + 3072 fixes the modifier and content slots.

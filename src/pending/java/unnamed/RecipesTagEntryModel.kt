@@ -6,7 +6,10 @@ import com.dalnero.FDDB
 import com.dalnero.R
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as MutableState2
+import androidx.databinding.ObservableField
+
+/** The entry's bound values (id, text colour, name, selected) are data-binding observable fields. */
+private typealias MutableState2 = ObservableField<Any?>
 
 class RecipesTagEntryModel(
     val tag: Tag,
@@ -27,8 +30,8 @@ class RecipesTagEntryModel(
         this.colorState = MutableState2(pickTextColor())
         this.tagNameState = MutableState2(tag.defaultTag)
         this.selectedState = MutableState2(java.lang.Boolean.FALSE)
-        val dispatcher = CoroutineDispatchers.instance
-        this.scope = HashUtils.createScope(dispatcher, dispatcher)
+        val dispatcher = kotlinx.coroutines.Dispatchers.Default
+        this.scope = CoroutineScope(dispatcher)
         CoroutineLauncher.launch(scope, null, null, StateSyncJob(this, null), 3)
         // TagColorJob is launched only for entries that are not selectable. StateSyncJob is
         // launched for every entry.
@@ -42,14 +45,14 @@ class RecipesTagEntryModel(
         // Color.parseColor throws for unrecognised colour strings. Any exception here, including
         // one from a null string, drops to the theme fallback.
         try {
-            result = if (ThemeUtils.isDark(FDDB.instance)) {
-                Color.parseColor(tag.getColorDark())
+            result = if (ThemeUtils.isNightMode(FDDB.instance)) {
+                Color.parseColor(tag.colorDark)
             } else {
-                Color.parseColor(tag.getColorLight())
+                Color.parseColor(tag.colorLight)
             }
         } catch (ignored: Exception) {
             // Fall back to plain white/black when the tag's color can't be parsed
-            if (ThemeUtils.isDark(FDDB.instance)) {
+            if (ThemeUtils.isNightMode(FDDB.instance)) {
                 result = FDDB.instance.getApplicationContext().getResources().getColor(
                     R.color.white,
                     FDDB.instance.getApplicationContext().getTheme()

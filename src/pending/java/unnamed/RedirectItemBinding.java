@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ViewDataBinding;
 
-public final class RedirectItemBinding extends ViewDataBinding implements ClickHandler, CheckedChangeHandler
+public final class RedirectItemBinding extends RedirectItemBindingBase implements ClickHandler, CheckedChangeHandler
 {
     public final SwitchCheckListener activitiesListener;
     public final IndexedClickListener closeListener;
@@ -70,8 +70,8 @@ public final class RedirectItemBinding extends ViewDataBinding implements ClickH
             if (n == 5) {
                 final RedirectViewModel a = (RedirectViewModel)this.viewModel;
                 if (a != null) {
-                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).id, "ACTIVITY_REDIRECT");
-                    DialogHelper.post(new RedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
+                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "ACTIVITY_REDIRECT");
+                    DialogHelper.post(new ActivityRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
                     DialogHelper.post(new CloseDialogEvent(), false);
                 }
             }

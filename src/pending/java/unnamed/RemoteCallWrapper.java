@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.dalnero.logic.enums.AggregateState;
-import com.dalnero.v4.network.fddb.node_api.request.patch.SaveStateSnapshotRequest$StringSerializer;
+import com.dalnero.v4.network.fddb.node_api.request.patch.SaveStateSnapshotRequest;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateNewServingDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateNewServingResultDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserSnapshotDto;
@@ -42,8 +42,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Several remote calls share this class, and kind selects both the request execute builds and how
- * mapResult reads the reply. Kinds 0, 1, 2, 5 and 7 come from the typed constructors; the others
- * come from the generic one. What first and second hold depends on kind.
+ * mapResult reads the reply. Kind 7 comes from the typed constructor, the others from the generic
+ * one; kinds 0 to 5, which nothing builds, stand in RemoteCallWrapperCopies. What first and second
+ * hold depends on kind.
  */
 public final class RemoteCallWrapper extends ProfileSyncOperation {
     public final int kind;
@@ -53,39 +54,6 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
     /** The UpdateItemDto body of an item update (kind 7). */
     public final Object getUpdatePayload() {
         return this.second;
-    }
-
-    public RemoteCallWrapper(RecipeDraft recipeDraft, String instruction) {
-        super();
-        this.kind = 5;
-        Intrinsics.checkNotNullParameter(instruction, "instruction");
-        this.first = recipeDraft;
-        this.second = instruction;
-    }
-
-    public RemoteCallWrapper(UserRecipe userRecipe, UserRecipeIngredient userRecipeIngredient) {
-        super();
-        this.kind = 2;
-        Intrinsics.checkNotNullParameter(userRecipeIngredient, "ingredient");
-        this.first = userRecipe;
-        this.second = userRecipeIngredient;
-    }
-
-    public RemoteCallWrapper(FoodItem foodItem, List<FoodServing> list) {
-        super();
-        this.kind = 0;
-        Intrinsics.checkNotNullParameter(foodItem, "item");
-        this.first = foodItem;
-        this.second = list;
-    }
-
-    public RemoteCallWrapper(String entryId, String ingredientId) {
-        super();
-        this.kind = 1;
-        Intrinsics.checkNotNullParameter(entryId, "entryId");
-        Intrinsics.checkNotNullParameter(ingredientId, "ingredientId");
-        this.first = entryId;
-        this.second = ingredientId;
     }
 
     public RemoteCallWrapper(FoodItem foodItem) {
@@ -108,101 +76,6 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
         // first and second are cast to the types this kind expects, so a wrapper built with the
         // wrong pair fails here with ClassCastException.
         switch (this.kind) {
-            case 0:
-                {
-                    ServingApi api = (ServingApi) this.servingApi.getValue();
-                    // The long item id is narrowed to int for the API call.
-                    int itemId = (int) ((FoodItem) this.first).id;
-                    Iterable servings = (Iterable) (List) this.second;
-                    // This only presizes the list, with 10 used when the source is not a
-                    // Collection. An empty serving list is still sent.
-                    ArrayList<CreateNewServingDto> servingDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servings, 10));
-                    for (FoodServing serving : (Iterable<FoodServing>) servings) {
-                        int id = serving.getId();
-                        double amount = serving.getAmount();
-                        servingDtos.add(new CreateNewServingDto(id, amount));
-                    }
-                    return api.createServing(itemId, servingDtos, request);
-                }
-            case 1:
-                return getDiaryRepository().removeEntryIngredient((String) this.first, (String) this.second, request);
-            case 2:
-                return getUserRecipeRepository().removeIngredient(((UserRecipe) this.first).info.recipeId, ((UserRecipeIngredient) this.second).info.ingredientId, request);
-            case 3:
-                {
-                    DiaryRepository repository = getDiaryRepository();
-                    // Locale.US keeps the formatted dates in ASCII digits whatever the device
-                    // locale is.
-                    Locale locale = Locale.US;
-                    String fromDate = ((TimeStamp) this.first).format("yyyy-MM-dd", locale);
-                    Intrinsics.checkNotNullExpressionValue(fromDate, "iso8601DateString(...)");
-                    String toDate = ((TimeStamp) this.second).format("yyyy-MM-dd", locale);
-                    Intrinsics.checkNotNullExpressionValue(toDate, "iso8601DateString(...)");
-                    // Both ends are sent as plain calendar dates, and the device time zone goes as
-                    // a separate argument.
-                    return repository.loadRange(fromDate, toDate, Timestamps.timeZone(), request);
-                }
-            case 4:
-                {
-                    FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
-                    Bitmap bitmap = (Bitmap) this.first;
-                    okhttp3.MultipartBody.Part imagePart;
-                    // A null bitmap sends no image part, only the text in second. Otherwise the
-                    // image is resized to 500 by 500 and compressed before upload.
-                    if (bitmap != null) {
-                        byte[] bytes = ImageCompressor.toBytes(ImageCompressor.resize(bitmap, 500, 500), 3);
-                        imagePart = okhttp3.MultipartBody.Part.createFormData("image", "img.jpg", okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), bytes));
-                    } else {
-                        imagePart = null;
-                    }
-                    return api.createFoodscan(null, imagePart, (String) this.second, request);
-                }
-            case 5:
-                {
-                    FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
-                    RecipeDraft draft = (RecipeDraft) this.first;
-                    String sessionId = draft.sessionId;
-                    String photoId = draft.photoId;
-                    // An empty photo id means no photo and is sent as null.
-                    if (photoId.length() == 0) {
-                        photoId = null;
-                    }
-                    // components mixes AI scan ingredients with database items. They are split by
-                    // type into two lists, and a component of any other type is not sent.
-                    Iterable components = (Iterable) draft.components;
-                    ArrayList scanIngredients = new ArrayList<>();
-                    for (Object component : components) {
-                        if (component instanceof AiFoodScanIngredient) {
-                            scanIngredients.add(component);
-                        }
-                    }
-                    ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanIngredients, 10));
-                    for (AiFoodScanIngredient ingredient : (ArrayList<AiFoodScanIngredient>) scanIngredients) {
-                        scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.weight, ingredient.kj,
-                                ingredient.fatG, ingredient.fatSatG, ingredient.carbsG, ingredient.sugarG, ingredient.proteinG,
-                                ingredient.dfG, ingredient.saltG, ingredient.waterG));
-                    }
-                    ArrayList itemAmounts = new ArrayList<>();
-                    for (Object component : components) {
-                        if (component instanceof ItemAmount) {
-                            itemAmounts.add(component);
-                        }
-                    }
-                    ArrayList fddbIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemAmounts, 10));
-                    for (ItemAmount itemAmount : (ArrayList<ItemAmount>) itemAmounts) {
-                        Integer id = (int) itemAmount.item.itemId;
-                        String itemName = itemAmount.item.itemName;
-                        Double amount = itemAmount.amount;
-                        fddbIngredientDtos.add(new FddbIngredientDto(id, itemName, amount, null, null, null, null, null, null,
-                                null, null, null));
-                    }
-                    // With no database items the field is sent as null, not as an empty list.
-                    ArrayList fddbIngredients = fddbIngredientDtos.isEmpty() ? null : fddbIngredientDtos;
-                    FoodscanMealInputDto mealInput = new FoodscanMealInputDto(draft.title, scanIngredientDtos, photoId, fddbIngredients);
-                    // second is the user's refinement instruction. It goes in the body next to the
-                    // session id.
-                    return api.refineFoodscan(new RefineFoodscanDto(sessionId, (String) this.second, mealInput), null, request);
-                }
             case 6:
                 {
                     UserApiService api = (UserApiService) this.userApi.getValue();
@@ -212,7 +85,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     GsonBuilder builder = new GsonBuilder();
                     // Malformed snapshot text makes Gson throw during parsing, so nothing is
                     // posted.
-                    builder.c(new SaveStateSnapshotRequest$StringSerializer(), String.class);
+                    builder.registerTypeAdapter(String.class, new SaveStateSnapshotRequest.StringSerializer());
                     Gson gson = builder.create();
                     Object tree = gson.fromJson(new StringReader(snapshot), TypeToken.get(JsonElement.class));
                     String json = gson.toJson((JsonElement) Primitives.wrap(JsonElement.class).cast(tree));
@@ -223,8 +96,8 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                 {
                     ItemApi api = (ItemApi) this.itemApi.getValue();
                     int itemId = (int) ((FoodItem) this.first).id;
-                    // The timestamp is taken when the call runs, not when the wrapper is built.
-                    String timestamp = Timestamps.nowIso();
+                    // The language (the lang parameter) is read when the call runs, not when the wrapper is built.
+                    String timestamp = Locale.getDefault().getLanguage();
                     return api.updateItem(itemId, (UpdateItemDto) this.second, timestamp, request);
                 }
         }
@@ -247,171 +120,6 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
     @Override
     public final Object mapResponse(Object obj, Continuation coroutineHolder) {
         switch (this.kind) {
-            case 0:
-                CreateNewServingResultDto createNewServingResultDto = (CreateNewServingResultDto) obj;
-                // A missing reply gives null, so callers must handle a null result.
-                if (createNewServingResultDto == null) {
-                    return null;
-                }
-                int itemLastUpdate = createNewServingResultDto.getItemLastUpdate();
-                List<ServingDto> servings = createNewServingResultDto.getServings();
-                ArrayList servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings, 10));
-                Iterator<ServingDto> servingIterator = servings.iterator();
-                while (servingIterator.hasNext()) {
-                    ServingDto servingDto = servingIterator.next();
-                    int id = servingDto.getId();
-                    String name = servingDto.getName();
-                    double amount = servingDto.getAmount();
-                    String namePlural = servingDto.getNamePlural();
-                    servingList.add(new FoodServing(id, name, amount, namePlural));
-                }
-                // The pair holds the item's last-update value first and the new servings second.
-                return new Pair2(Integer.valueOf(itemLastUpdate), servingList);
-            case 1:
-                DiaryUserRecipeDto diaryUserRecipeDto = (DiaryUserRecipeDto) obj;
-                if (diaryUserRecipeDto != null) {
-                    return RecipeUtilsKt.toDiaryEntry(diaryUserRecipeDto);
-                }
-                return null;
-            case 2:
-                UserRecipeDto userRecipeDto = (UserRecipeDto) obj;
-                if (userRecipeDto != null) {
-                    return RecipeUtilsKt.toRecipeModel(userRecipeDto);
-                }
-                return null;
-            case 3:
-                DiaryDto diaryDto = (DiaryDto) obj;
-                // Each of the three lists falls back to the shared empty list when the diary or
-                // that list is null. StateHolder4 takes them in the order recipes, AI meals, user
-                // recipes, which differs from the order they are built here.
-                List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                List<DiaryAiMealEntryDto> aiMeals;
-                List aiMealEntries;
-                if (diaryDto != null && (aiMeals = diaryDto.getAiMeals()) != null) {
-                    aiMealEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(aiMeals, 10));
-                    Iterator<DiaryAiMealEntryDto> aiMealIterator = aiMeals.iterator();
-                    while (aiMealIterator.hasNext()) {
-                        aiMealEntries.add(DiaryAiMealMapper.toEntry(aiMealIterator.next()));
-                    }
-                } else {
-                    aiMealEntries = emptyList;
-                }
-                List<DiaryRecipeDto> recipes;
-                List recipeEntries;
-                if (diaryDto != null && (recipes = diaryDto.getRecipes()) != null) {
-                    recipeEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipes, 10));
-                    Iterator<DiaryRecipeDto> recipeIterator = recipes.iterator();
-                    while (recipeIterator.hasNext()) {
-                        recipeEntries.add(DiaryRecipeMapper.toEntry(recipeIterator.next()));
-                    }
-                } else {
-                    recipeEntries = emptyList;
-                }
-                List userRecipeEntries = emptyList;
-                if (diaryDto != null) {
-                    List<DiaryUserRecipeDto> userRecipes = diaryDto.getUserRecipes();
-                    if (userRecipes != null) {
-                        userRecipeEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRecipes, 10));
-                        Iterator<DiaryUserRecipeDto> userRecipeIterator = userRecipes.iterator();
-                        while (userRecipeIterator.hasNext()) {
-                            userRecipeEntries.add(RecipeUtilsKt.toDiaryEntry(userRecipeIterator.next()));
-                        }
-                    }
-                }
-                return new StateHolder4(recipeEntries, aiMealEntries, userRecipeEntries);
-            case 4:
-                FoodscanSessionResponseDto foodscanSessionResponseDto = (FoodscanSessionResponseDto) obj;
-                if (foodscanSessionResponseDto == null) {
-                    return null;
-                }
-                SessionHistoryEntryDto sessionHistoryEntryDto = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) foodscanSessionResponseDto.getHistory());
-                // A draft is made only if the first history entry is missing or successful, the
-                // history is not empty, and the AI meal has ingredients. An empty history
-                // therefore gives no draft even though the first check passes. A missing photo id
-                // becomes "". The message comes from the last history entry.
-                return new ScanResult(((sessionHistoryEntryDto == null || sessionHistoryEntryDto.getSuccess()) && !foodscanSessionResponseDto.getHistory().isEmpty() && !foodscanSessionResponseDto.getAiMeal().getIngredients().isEmpty()) ? new RecipeDraft(foodscanSessionResponseDto.getAiMeal().getTitle(), foodscanSessionResponseDto.getAiMeal().getPhotoId() == null ? "" : foodscanSessionResponseDto.getAiMeal().getPhotoId(), AiMealMapper.toIngredients(foodscanSessionResponseDto.getAiMeal()), false, foodscanSessionResponseDto.getSessionId(), foodscanSessionResponseDto.getHistory()) : null, ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())) != null ? ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())).getMessage() : null);
-            case 5:
-                FoodscanSessionResponseDto refineResponse = (FoodscanSessionResponseDto) obj;
-                RecipeDraft refinedDraft = null;
-                if (refineResponse == null) {
-                    return null;
-                }
-                RecipeDraft sentDraft = (RecipeDraft) this.first;
-                Intrinsics.checkNotNullParameter(sentDraft, "sent");
-                // Unlike analysis, refinement needs a first history entry that is present and
-                // successful. Without one the draft stays null, but history and message are still
-                // returned.
-                SessionHistoryEntryDto firstEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
-                if (firstEntry != null && firstEntry.getSuccess()) {
-                    ArrayList scannedIngredients = AiMealMapper.toIngredients(refineResponse.getAiMeal());
-                    List<FddbIngredientDto> fddbIngredients = refineResponse.getAiMeal().getFddbIngredients();
-                    Iterable components = sentDraft.components;
-                    ArrayList previousItems = new ArrayList();
-                    Iterator componentIterator = components.iterator();
-                    while (componentIterator.hasNext()) {
-                        Object component = componentIterator.next();
-                        if (component instanceof ItemAmount) {
-                            previousItems.add(component);
-                        }
-                    }
-                    // Each item the user sent can match at most one returned ingredient, because a
-                    // match removes it from this list. With sent ids [7, 7] and returned ids [7,
-                    // 7, 7], two matches are made and the third is dropped.
-                    ArrayList remainingItems = new ArrayList(previousItems);
-                    if (fddbIngredients == null) {
-                        fddbIngredients = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    Iterable fddbIngredientList = fddbIngredients;
-                    ArrayList matchedItems = new ArrayList();
-                    Iterator fddbIterator = fddbIngredientList.iterator();
-                    while (fddbIterator.hasNext()) {
-                        FddbIngredientDto fddbIngredientDto = (FddbIngredientDto) fddbIterator.next();
-                        Integer fddbId = fddbIngredientDto.getId();
-                        ItemAmount matchedItem = null;
-                        // A returned database ingredient with no id, or with an id that was not
-                        // among the sent items, is dropped. Only items the user already had can
-                        // come back.
-                        if (fddbId != null) {
-                            int intValue = fddbId.intValue();
-                            ItemAmount candidate;
-                            Iterator itemIterator = remainingItems.iterator();
-                            while (true) {
-                                if (!itemIterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = (ItemAmount) itemIterator.next();
-                                if (candidate.item.itemId == ((long) intValue)) {
-                                    break;
-                                }
-                            }
-                            ItemAmount previousItem = candidate;
-                            if (previousItem != null) {
-                                remainingItems.remove(previousItem);
-                                Double fddbAmount = fddbIngredientDto.getAmount();
-                                // The returned amount replaces the old one. If the reply has no
-                                // amount, the sent amount is kept.
-                                matchedItem = ItemAmount.withAmount(previousItem, fddbAmount != null ? fddbAmount.doubleValue() : previousItem.amount);
-                            }
-                        }
-                        if (matchedItem != null) {
-                            matchedItems.add(matchedItem);
-                        }
-                    }
-                    // Scanned ingredients come first, followed by the matched database items.
-                    ArrayList combined = new ArrayList(CollectionsKt.plus((java.util.Collection) scannedIngredients, (Iterable) matchedItems));
-                    // If nothing is left after merging, the draft is null instead of an empty
-                    // recipe.
-                    refinedDraft = combined.isEmpty() ? null : RecipeDraft.copyWithMask$default(sentDraft, refineResponse.getAiMeal().getTitle(), combined, false, refineResponse.getSessionId(), refineResponse.getHistory(), 10);
-                }
-                List<SessionHistoryEntryDto> history = refineResponse.getHistory();
-                SessionHistoryEntryDto messageEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
-                String message = messageEntry != null ? messageEntry.getMessage() : null;
-                // A blank message is reported as null, so callers need only check for null.
-                if (message == null || StringsKt.isBlank(message)) {
-                    message = null;
-                }
-                return new ScanOutcome(refinedDraft, history, message);
             case 6:
                 // Any snapshot upload reply maps to Unit, and its body is ignored.
                 return Unit.INSTANCE;

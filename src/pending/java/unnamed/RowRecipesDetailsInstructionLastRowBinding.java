@@ -68,6 +68,11 @@ public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipes
         return false;
     }
 
+    /** The constructor the mapper calls with an untyped (null) component. */
+    public RowRecipesDetailsInstructionLastRowBinding(Object bindingComponent, View root, ConstraintLayout layout) {
+        this((DataBindingComponent) bindingComponent, root, layout);
+    }
+
     public RowRecipesDetailsInstructionLastRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }

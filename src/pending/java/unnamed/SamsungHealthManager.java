@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A single shared connection to the Samsung Health data store and its permission manager.
@@ -76,9 +78,9 @@ public final class SamsungHealthManager implements HealthDataStore.ConnectionLis
             healthDataStore.disconnectService();
         }
         this.viewModel = null;
-        ScopedController controller = SHealthConnectionManager.instance;
+        SHealthConnectionManager controller = SHealthConnectionManager.Companion.getInstance();
         SHealthTask task = new SHealthTask(2, null);
-        BuildersKt.launch((CoroutineScope) controller.scope, null, null, task, 3);
+        BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         FeatureFlags.sHealthActivated.write(Boolean.FALSE);
         instance = null;
     }

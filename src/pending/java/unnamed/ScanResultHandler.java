@@ -24,7 +24,7 @@ public final class ScanResultHandler implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object handle(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         RecipeDraft scanEntries = (RecipeDraft) obj;
         Bitmap bitmap = (Bitmap) obj2;
@@ -34,8 +34,8 @@ public final class ScanResultHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(scanEntries, "scanResult");
                 Intrinsics.checkNotNullParameter(bitmap, "image");
                 Intrinsics.checkNotNullParameter(timeStamp, "scanTime");
-                List listOf = CollectionsKt.listOf(new ImageSource(bitmap));
-                JournalizeScanNavigation.openFoodScanResult(this.activity, scanEntries, bitmap, timeStamp, listOf);
+                List listOf = CollectionsKt.listOf(new ImageMessage(bitmap));
+                FoodScanNavigator.showFoodScanResult(this.activity, scanEntries, bitmap, timeStamp, listOf);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj3;
@@ -47,7 +47,7 @@ public final class ScanResultHandler implements Function3 {
                 journalizeActivity2.foodScanState.navigateTo("FoodScanResultScreen");
                 TimeStamp timeStamp2 = journalizeActivity2.timestamp;
                 Intrinsics.checkNotNullExpressionValue(timeStamp2, "getSelectedDate(...)");
-                JournalizeScanNavigation.openFoodScanResult(journalizeActivity2, scanEntries, bitmap, timeStamp2, list);
+                FoodScanNavigator.showFoodScanResult(journalizeActivity2, scanEntries, bitmap, timeStamp2, list);
                 return Unit.INSTANCE;
         }
     }

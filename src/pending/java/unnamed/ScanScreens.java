@@ -217,7 +217,7 @@ public abstract class ScanScreens {
             } while (!(found instanceof ImageMessage));
             // This is null when no ImageMessage is in the list. The first match wins if there are
             // several.
-            ChatMessage imageMessage = (ChatMessage) found;
+            ResponseHolder imageMessage = (ResponseHolder) found;
             ListScrollState listState = ListScrollStates.rememberScroll(0, 3, composer);
             Integer count = messages.size();
             composer.startReplaceGroup(-1633490746);
@@ -474,7 +474,7 @@ public abstract class ScanScreens {
             composer.endReplaceGroup();
             // This is null for an empty message list. Both effects below then run with a null
             // latest message.
-            final ChatMessage latestMessage = (ChatMessage) ListOps.lastOrNull(messages);
+            final ResponseHolder latestMessage = (ResponseHolder) ListOps.lastOrNull(messages);
             composer.startReplaceGroup(-1746271574);
             boolean latestChanged = composer.changedInstance(latestMessage);
             Object latestHolder = composer.rememberedValue();

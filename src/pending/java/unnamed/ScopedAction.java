@@ -14,13 +14,13 @@ public final class ScopedAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 posts a ClickDispatcher task for the owner. Any other kind clears loadInProgress.
+      // Kind 0 posts an AppClickDispatcher task for the owner. Any other kind clears loadInProgress.
       switch (kind) {
          case 0:
             {
                ProducerSearchViewModel owner = this.owner;
                owner.getClass();
-               HealthUtils.postEvent(new ScheduledTask(new ClickDispatcher(owner, 21)), false);
+               HealthUtils.postEvent(new ScheduledTask(new AppClickDispatcher(owner, 21)), false);
                return Unit.INSTANCE;
             }
          default:

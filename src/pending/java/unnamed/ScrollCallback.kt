@@ -61,13 +61,6 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
                 viewModel.loading.value = false
                 postEvent(ListEvent(), false)
             }
-
-            4 -> {
-                val viewModel = owner as ListViewModel
-                viewModel.scope.launch {
-                    scrollTopCoroutine(viewModel, recyclerView)
-                }
-            }
         }
     }
 }

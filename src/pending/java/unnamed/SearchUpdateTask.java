@@ -34,7 +34,7 @@ public final class SearchUpdateTask implements Runnable {
             case 1:
                 SearchFragment searchFragment2 = this.fragment;
                 searchFragment2.getClass();
-                searchFragment2.historyItems = new ArrayList(PrimaryItemSource.loadAll());
+                searchFragment2.historyItems = new ArrayList(SearchHistoryRepository.loadEntries());
                 if (searchFragment2.getActivity() != null) {
                     ((JournalizeActivity) searchFragment2.getActivity()).runOnUiThread(new ResultsRevealRunnable(searchFragment2, 0));
                     return;
@@ -46,7 +46,7 @@ public final class SearchUpdateTask implements Runnable {
                 // Any Exception while loading or posting is swallowed, leaving the step silently
                 // dropped.
                 try {
-                    searchFragment3.historyItems = new ArrayList(PrimaryItemSource.loadAll());
+                    searchFragment3.historyItems = new ArrayList(SearchHistoryRepository.loadEntries());
                     searchFragment3.recentlyAdded = new ArrayList(DiaryUtils.INSTANCE.loadDiaryHistory());
                     // Follow-up work is posted only while attached to an activity and isActive is
                     // set.
@@ -71,7 +71,7 @@ public final class SearchUpdateTask implements Runnable {
                     return;
                 }
             case 3:
-                this.fragment.showDefaultResults();
+                this.fragment.updateTabs();
                 return;
             default:
                 SearchFragment searchFragment4 = this.fragment;

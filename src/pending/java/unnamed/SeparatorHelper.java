@@ -14,12 +14,15 @@ public class SeparatorHelper {
     public final ArrayList<DateSeparator> items;
     public final ArrayList<DateSeparator> separators;
     public final ArrayList<DateSeparator> entries;
+    /** The same list under the name the reminders read (their diary sections). */
+    public final ArrayList<DateSeparator> sections;
 
     public SeparatorHelper(int id, ArrayList<DateSeparator> items) {
         this.id = id;
         this.items = items;
         this.separators = items;
         this.entries = items;
+        this.sections = items;
     }
 
     /**

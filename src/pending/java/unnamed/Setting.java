@@ -3,9 +3,10 @@ package unnamed;
 import com.dalnero.FDDB;
 
 /**
- * One stored setting: a preference key read and written through the application context.
+ * One stored setting: a preference key read and written through the application context. T is the
+ * type of the stored value (raw users read it as Object).
  */
-public final class Setting {
+public final class Setting<T> {
     public final FddbPreferenceKey key;
 
     public Setting(FddbPreferenceKey key) {
@@ -17,11 +18,12 @@ public final class Setting {
     }
 
     // The stored value, or the default value when nothing is stored.
-    public final Object get() {
-        return PreferenceStore.read(FDDB.instance.getApplicationContext(), this.key);
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        return (T) PreferenceStore.read(FDDB.instance.getApplicationContext(), this.key);
     }
 
-    public final Object getValue() {
+    public final T getValue() {
         return get();
     }
 

@@ -26,10 +26,10 @@ import kotlinx.coroutines.BuildersKt;
 import com.google.gson.Gson;
 
 /**
- * Behaviour is chosen by kind: createConverter branches on it, while the CacheStore methods ignore
- * it and keep nothing.
+ * Static helpers of the network and database code. The kind chose the Glide cache/loader members
+ * (CacheStore, LoaderFactory), which now stand in SharedHelpersCopies.CacheAndLoader.
  */
-public final class SharedHelpers implements CacheStore, LoaderFactory {
+public final class SharedHelpers {
     public static SharedHelpers sharedInstance;
     public int kind;
     public SharedHelpers(int i) {
@@ -141,39 +141,6 @@ public final class SharedHelpers implements CacheStore, LoaderFactory {
      */
     public SharedHelpers(int kind, Object ignored) {
         this.kind = kind;
-    }
-
-    /**
-     * Writes nothing; fileFor below always returns null and clear has nothing to remove.
-     */
-    @Override
-    public final void store(CacheKey key, CacheWriter value) {
-
-    }
-
-    @Override
-    public final File fileFor(CacheKey key) {
-        return null;
-    }
-
-    @Override
-    public final void clear() {
-
-    }
-
-    /**
-     * Only kind 14 gets a SimpleFactory; every other kind, including 0, wraps the registry's
-     * ResponseModel-from-InputStream loader. Kind 14 is reachable only through the unfiltered
-     * constructors.
-     */
-    @Override
-    public final ResourceLoader createConverter(LoaderRegistry registry) {
-        switch(kind){
-            case 14:
-                return new SimpleFactory(0);
-            default:
-            return new ResponseConverter(registry.loaderFor(ResponseModel.class, InputStream.class));
-        }
     }
 
     /**

@@ -229,4 +229,45 @@ public final class SharedHelpersCopies {
         // rethrowUnchecked(...), so the compiler sees the path end.
         throw (T) thrown;
     }
+
+    /**
+     * The Glide disk-cache and model-loader-factory part of SharedHelpers (its CacheStore and
+     * LoaderFactory members), which the app builds nowhere.
+     */
+    public static final class CacheAndLoader implements CacheStore, LoaderFactory {
+        public int kind;
+
+        /**
+         * Writes nothing; fileFor below always returns null and clear has nothing to remove.
+         */
+        @Override
+        public final void store(CacheKey key, CacheWriter value) {
+
+        }
+
+        @Override
+        public final File fileFor(CacheKey key) {
+            return null;
+        }
+
+        @Override
+        public final void clear() {
+
+        }
+
+        /**
+         * Only kind 14 gets a SimpleFactory; every other kind, including 0, wraps the registry's
+         * ResponseModel-from-InputStream loader. Kind 14 is reachable only through the unfiltered
+         * constructors.
+         */
+        @Override
+        public final ResourceLoader createConverter(LoaderRegistry registry) {
+            switch(kind){
+                case 14:
+                    return new SimpleFactory(0);
+                default:
+                return new ResponseConverter(registry.loaderFor(ResponseModel.class, InputStream.class));
+            }
+        }
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
+import com.dalnero.v4.database.entity.diary.SHealthActivity;
+import com.dalnero.v4.database.entity.diary.SHealthSteps;
+import com.dalnero.v4.database.entity.dietreport.SHealthBodyStats;
+
 /**
  * Insert adapter for the shealth_steps, shealth_activities and shealth_bodystats tables, chosen by
  * variant: 0, 1, or anything else.
@@ -23,44 +27,44 @@ public final class ShealthInsertAdapter extends EntityInsertAdapter {
         // variant. Each case casts the entity to its own type.
         switch (this.variant) {
             case 0:
-                DiaryEntry steps = (DiaryEntry) entity;
-                statement.bindLong(1, steps.kcal);
-                statement.bindLong(2, steps.distanceInMeter);
-                Long stepsTimestamp = TimestampConverters.toTimestamp(steps.timestamp);
+                SHealthSteps steps = (SHealthSteps) entity;
+                statement.bindLong(1, steps.getCalories());
+                statement.bindLong(2, steps.getDistanceMeters());
+                Long stepsTimestamp = steps.getTimestamp().getMillis();
                 // A null converted timestamp is stored as SQL NULL.
                 if (stepsTimestamp == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, stepsTimestamp);
                 }
-                statement.bindLong(4, steps.steps);
+                statement.bindLong(4, steps.getSteps());
                 statement.bindText(5, steps.getDiaryUuid());
                 return;
             case 1:
-                DayRecord activity = (DayRecord) entity;
-                statement.bindText(1, activity.activityUuid);
-                statement.bindLong(2, activity.activityId);
-                statement.bindLong(3, activity.kcal);
-                statement.bindLong(4, activity.distanceInMeter);
-                statement.bindLong(5, activity.durationInMilliseconds);
-                Long activityTimestamp = TimestampConverters.toTimestamp(activity.timestamp);
+                SHealthActivity activity = (SHealthActivity) entity;
+                statement.bindText(1, activity.getActivityUuid());
+                statement.bindLong(2, activity.getActivityId());
+                statement.bindLong(3, activity.getCalories());
+                statement.bindLong(4, activity.getDistanceMeters());
+                statement.bindLong(5, activity.getDurationMillis());
+                Long activityTimestamp = activity.getTimestamp().getMillis();
                 if (activityTimestamp == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, activityTimestamp);
                 }
-                statement.bindText(7, activity.diaryUuid);
+                statement.bindText(7, activity.getDiaryUuid());
                 return;
             default:
-                DateKeyEntry bodyStats = (DateKeyEntry) entity;
-                Long statsTimestamp = TimestampConverters.toTimestamp(bodyStats.timestamp);
+                SHealthBodyStats bodyStats = (SHealthBodyStats) entity;
+                Long statsTimestamp = bodyStats.getTimestamp().getMillis();
                 if (statsTimestamp == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, statsTimestamp);
                 }
-                statement.bindDouble(2, bodyStats.weight);
-                statement.bindDouble(3, bodyStats.bodyfat);
+                statement.bindDouble(2, bodyStats.getWeight());
+                statement.bindDouble(3, bodyStats.getBodyfat());
                 statement.bindDouble(4, bodyStats.getBodywater());
                 statement.bindDouble(5, bodyStats.getWaist());
                 statement.bindDouble(6, bodyStats.getHip());

@@ -5,6 +5,12 @@ import android.content.Intent;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.logic.model.shortcut.ActivityShortcut;
+import com.dalnero.logic.model.shortcut.ItemShortcut;
+import com.dalnero.logic.model.shortcut.MealShortcut;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.tracking.reporting.ErrorReporter;
 
 import java.util.ArrayList;
@@ -69,31 +75,31 @@ public final class ShortcutStore {
          int profileId = ProfileManager.getInstance().getProfileId();
          ContentValues values = new ContentValues();
          int position = 0;
-         for (ShortcutItem it : (ArrayList<ShortcutItem>) items) {
+         for (Shortcut it : (ArrayList<Shortcut>) items) {
             values.clear();
             values.put("userid", String.valueOf(profileId));
-            values.put("point_of_time", String.valueOf(it.pointOfTime.value));
-            DateTimeValue valueDateTime = it.time;
-            values.put("timestamp", String.valueOf(valueDateTime == null ? 0L : valueDateTime.timeMillis));
+            values.put("point_of_time", String.valueOf(it.getPointOfTime().value));
+            TimeStamp valueDateTime = it.getStamp();
+            values.put("timestamp", String.valueOf(valueDateTime == null ? 0L : valueDateTime.getMillis()));
             values.put("position", String.valueOf(position));
-            if (it instanceof ShortcutAmount) {
-               ShortcutAmount shortcut = (ShortcutAmount)it;
-               values.put("amount", String.valueOf(shortcut.amount));
-               values.put("item_id", String.valueOf(shortcut.unit.getId()));
-            } else if (it instanceof ShortcutActivity) {
-               ShortcutActivity shortcut = (ShortcutActivity)it;
-               values.put("amount", String.valueOf(shortcut.amount));
-               values.put("activity_id", String.valueOf(shortcut.unit.id));
-            } else if (it instanceof AmountShortcut) {
-               AmountShortcut shortcut = (AmountShortcut)it;
-               values.put("amount", String.valueOf(shortcut.amount));
-               values.put("list_id", String.valueOf(shortcut.unit.getId()));
-            } else if (it instanceof ShortcutNutrient) {
-               ShortcutNutrient shortcut = (ShortcutNutrient)it;
-               values.put("shortcut_name", shortcut.name);
-               values.put("carbs", String.valueOf(shortcut.carbs));
-               values.put("fat", String.valueOf(shortcut.fat));
-               values.put("protein", String.valueOf(shortcut.protein));
+            if (it instanceof ItemShortcut) {
+               ItemShortcut shortcut = (ItemShortcut)it;
+               values.put("amount", String.valueOf(shortcut.getAmount()));
+               values.put("item_id", String.valueOf(shortcut.getItem().getId()));
+            } else if (it instanceof ActivityShortcut) {
+               ActivityShortcut shortcut = (ActivityShortcut)it;
+               values.put("amount", String.valueOf(shortcut.getDuration()));
+               values.put("activity_id", String.valueOf(shortcut.getActivity().getId()));
+            } else if (it instanceof RecipeShortcut) {
+               RecipeShortcut shortcut = (RecipeShortcut)it;
+               values.put("amount", String.valueOf(shortcut.getPortions()));
+               values.put("list_id", String.valueOf(shortcut.getRecipe().getId()));
+            } else if (it instanceof MealShortcut) {
+               MealShortcut shortcut = (MealShortcut)it;
+               values.put("shortcut_name", shortcut.getName());
+               values.put("carbs", String.valueOf(shortcut.getCarbs()));
+               values.put("", String.valueOf(shortcut.getFat()));
+               values.put("protein", String.valueOf(shortcut.getProtein()));
             }
 
             try {
@@ -113,6 +119,11 @@ public final class ShortcutStore {
       FDDB.instance.sendBroadcast(intent);
    }
 
+   /** The stored shortcuts (as getEntries). */
+   public final ArrayList getShortcuts() {
+      return getEntries();
+   }
+
    public final ArrayList getEntries() {
       ArrayList list = this.entries;
       if (list.isEmpty()) {
@@ -122,7 +133,7 @@ public final class ShortcutStore {
       return list;
    }
 
-   public final void addEntry(ShortcutItem item) {
+   public final void addEntry(Shortcut item) {
       ArrayList list = this.entries;
       list.add(item);
       this.saveToDatabase(new ArrayList<>(list));

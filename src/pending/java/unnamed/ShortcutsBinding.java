@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
@@ -35,9 +36,12 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
     }
 
     public ShortcutsBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, VIEWS_WITH_IDS);
-        ConstraintLayout footerContainer = (ConstraintLayout) bindings[7];
+        this(view, BindingUtils.mapBindings(view, 9, null, VIEWS_WITH_IDS));
+    }
+
+    private ShortcutsBinding(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (RelativeLayout) bindings[0], (FloatingActionButton) bindings[5], (ImageView) bindings[6], (ImageView) bindings[8], (RecyclerView) bindings[1]);
+        ConstraintLayout footerContainer = (ConstraintLayout) bindings[7];
         this.dirtyFlags = -1L;
         this.upgradeButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -107,7 +111,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
         }
         ShortcutsPanelViewModel model = viewModel;
         boolean footerVisible = false;
-        IngredientsAdapter adapter;
+        EpoxyControllerAdapter adapter;
         boolean titleVisible;
         String title;
         if ((31 & dirty) != 0) {
@@ -124,7 +128,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 25) != 0) {
                 MutableLiveData titleVisibleValue = model != null ? model.titleVisible : null;
                 updateRegistration(0, titleVisibleValue);
-                titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
+                titleVisible = BindingUtils.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
             } else {
                 titleVisible = false;
             }
@@ -142,7 +146,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 28) != 0) {
                 MutableLiveData footerVisibleValue = model != null ? model.footerVisible : null;
                 updateRegistration(2, footerVisibleValue);
-                footerVisible = ViewDataBinding.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
+                footerVisible = BindingUtils.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
             }
         } else {
             titleVisible = false;

@@ -18,7 +18,7 @@ import com.dalnero.ui.journalize.shortcut.dialog.ExecuteRecipeShortcutDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShortcutsFragment : BaseFragment<FragmentShortcutsBinding, ShortcutsViewModel>() {
+class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>() {
     override val layoutId: Int = R.layout.fragment_shortcuts
     override val viewModelClass: Class<ShortcutsViewModel> = ShortcutsViewModel::class.java
 
@@ -79,7 +79,8 @@ class ShortcutsFragment : BaseFragment<FragmentShortcutsBinding, ShortcutsViewMo
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.shortcutList.i(ShortcutAdapter(context))
-        binding.button.setOnClickListener(ClickDispatcher(this@ShortcutsFragment, 25))
+        // The list's adapter comes from the binding (the view model's controller); the info
+        // button (the binding's upgradeButton) opens the shortcut info dialog.
+        binding.upgradeButton.setOnClickListener(ClickDispatcher(this@ShortcutsFragment, 25))
     }
 }

@@ -262,6 +262,72 @@ public class SnapToCenterHelper extends RecyclerView.OnFlingListener {
 
     }
 
+    /**
+     * RecyclerView's fling callback: a fling faster than the view's minimum fling velocity starts
+     * the snap scroller toward the position the fling reaches; returns whether it took the fling.
+     */
+    @Override
+    public boolean onFling(int velocityX, int velocityY) {
+        LayoutManager lm = recyclerView.getLayoutManager();
+        if (lm == null || recyclerView.getAdapter() == null) {
+            return false;
+        }
+        int minFlingVelocity = recyclerView.getMinFlingVelocity();
+        if (Math.abs(velocityY) <= minFlingVelocity && Math.abs(velocityX) <= minFlingVelocity) {
+            return false;
+        }
+        if (!(lm instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
+            return false;
+        }
+        RecyclerView.SmoothScroller smoothScroller = createSmoothScroller(lm);
+        if (smoothScroller == null) {
+            return false;
+        }
+        int targetPosition = findTargetSnapPosition(lm, velocityX, velocityY);
+        if (targetPosition == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        smoothScroller.setTargetPosition(targetPosition);
+        lm.startSmoothScroll(smoothScroller);
+        return true;
+    }
+
+    /**
+     * The snap view's position moved by the number of items the fling covers (computeSnapOffset),
+     * toward the list's end or start as the scroll vector says, kept inside the adapter.
+     */
+    public int findTargetSnapPosition(LayoutManager lm, int velocityX, int velocityY) {
+        int itemCount = lm.getItemCount();
+        View currentView = itemCount == 0 ? null : findSnapView(lm);
+        int currentPosition = currentView == null ? RecyclerView.NO_POSITION : lm.getPosition(currentView);
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            return RecyclerView.NO_POSITION;
+        }
+        android.graphics.PointF vectorForEnd = ((RecyclerView.SmoothScroller.ScrollVectorProvider) lm)
+                .computeScrollVectorForPosition(itemCount - 1);
+        if (vectorForEnd == null) {
+            return RecyclerView.NO_POSITION;
+        }
+        int deltaJump;
+        if (lm.canScrollVertically()) {
+            deltaJump = computeSnapOffset(lm, getHorizontalHelper(lm), 0, velocityY);
+            if (vectorForEnd.y < 0) {
+                deltaJump = -deltaJump;
+            }
+        } else if (lm.canScrollHorizontally()) {
+            deltaJump = computeSnapOffset(lm, getVerticalHelper(lm), velocityX, 0);
+            if (vectorForEnd.x < 0) {
+                deltaJump = -deltaJump;
+            }
+        } else {
+            deltaJump = 0;
+        }
+        if (deltaJump == 0) {
+            return RecyclerView.NO_POSITION;
+        }
+        return Math.max(0, Math.min(itemCount - 1, currentPosition + deltaJump));
+    }
+
     public View findSnapView(LayoutManager lm) {
         switch (snapMode) {
             case 0:

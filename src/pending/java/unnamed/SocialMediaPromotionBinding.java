@@ -55,7 +55,7 @@ public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseB
     public final ClickListener2 tiktokClickListener;
 
     public SocialMediaPromotionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 25, (Object[]) null, VIEW_IDS));
+        this(root, pga.q(root, 25, (Object[]) null, VIEW_IDS));
     }
 
     // Views are mapped once and handed on, so the super constructor can receive the button.

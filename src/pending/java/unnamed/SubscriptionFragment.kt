@@ -197,7 +197,7 @@ class SubscriptionFragment() :
         // When a scope exists, it is given a lambda carrying this and the same changed value.
         val endScope = composer.endRestartGroup()
         if (endScope != null) {
-            endScope.updateScope(AppDispatchingLambda(this, changed, 28))
+            endScope.updateScope(DispatchingLambda(this, changed, 28) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -168,4 +168,9 @@ public final class SubscriptionOffer extends BaseOffer {
     public final String currencyCode() {
         return this.getPriceCurrencyCode();
     }
+
+    /** The position of this offer in the offer list: its billing period's length in months. */
+    public final int getSortOrder() {
+        return this.billingPeriod.getMonths();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.diary.KcalLimit;
+
 import com.dalnero.v4.database.FxDatabase_Impl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertionAdapter;
@@ -61,11 +63,11 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                 bindableStatement.bindString(5, diaryIngredientSectionEntry.title);
                 return;
             case 1:
-                KcalEntry kcalEntry = (KcalEntry) obj;
+                KcalLimit kcalEntry = (KcalLimit) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(kcalEntry, "entity");
-                bindableStatement.bindLong(1, kcalEntry.kcal);
-                bindableStatement.bindString(2, kcalEntry.diaryUuid);
+                bindableStatement.bindLong(1, kcalEntry.getKcalLimit());
+                bindableStatement.bindString(2, kcalEntry.getDiaryUuid());
                 return;
             case 2:
                 ProductSummary productSummary = (ProductSummary) obj;
@@ -90,7 +92,7 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             case 4:
-                AccountInfo accountInfo = (AccountInfo) obj;
+                PromotionDiscount accountInfo = (PromotionDiscount) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(accountInfo, "entity");
                 bindableStatement.bindLong(1, accountInfo.getPromotionId());
@@ -248,12 +250,12 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                 bindableStatement.bindLong(16, (long) (food.useOriginalUnit ? 1 : 0));
                 return;
             case 9:
-                Measure measure = (Measure) obj;
+                TitledSection measure = (TitledSection) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(measure, "entity");
-                bindableStatement.bindLong(1, measure.id);
-                bindableStatement.bindLong(2, measure.recipeId);
-                bindableStatement.bindLong(3, measure.sortIndex);
+                bindableStatement.bindLong(1, measure.getId());
+                bindableStatement.bindLong(2, measure.getRecipeId());
+                bindableStatement.bindLong(3, measure.getSortIndex());
                 bindableStatement.bindString(4, measure.title);
                 return;
             case 10:
@@ -301,7 +303,7 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             default:
-                Ingredient ingredient = (Ingredient) obj;
+                Tag ingredient = (Tag) obj;
                 Intrinsics.checkNotNullParameter(bindableStatement, "statement");
                 Intrinsics.checkNotNullParameter(ingredient, "entity");
                 bindableStatement.bindLong(1, ingredient.getId());

@@ -46,7 +46,7 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
     public ThemeSelectionFragmentBinding(View view) {
         // Twenty slots: 0-10 are tagged views whose tags are cleared below, and 11-19 are found by
         // id through VIEW_ID_INDEX.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, VIEW_ID_INDEX);
+        Object[] bindings = BindingUtils.mapBindings(view, 20, null, VIEW_ID_INDEX);
         ImageView backButton = (ImageView) bindings[1];
         ImageView nutritionButton = (ImageView) bindings[3];
         ConstraintLayout emptyStateLayout = (ConstraintLayout) bindings[6];
@@ -233,7 +233,7 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
                 // A missing list counts as zero steps and a missing index as step 0. That shows
                 // the empty state and hides the pager.
                 stepCount = steps != null ? steps.size() : 0;
-                currentStep = ViewDataBinding.safeUnbox(stepIndex);
+                currentStep = BindingUtils.unboxOrZero(stepIndex);
                 if ((dirty & 0x1aL) != 0L) {
                     hasSteps = stepCount > 0;
                     noSteps = stepCount == 0;

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.dalnero.R;
+import com.dalnero.ui.BaseActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +36,7 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
     public final ClickListener2 mCallback1;
 
     public TrackerCardBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 11, null, sViewsWithIds));
+        this(v, BindingUtils.mapBindings(v, 11, null, sViewsWithIds));
     }
 
     private TrackerCardBinding(View v, Object[] bindings) {
@@ -139,8 +140,8 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
             TrackerCardViewModel wrapper = ((TrackerCardViewModel) this.viewModel);
             if (wrapper != null) {
                 {
-                    TrackerActivityCompanion nav = TrackerActivity.Companion;
-                    wrapper.postIntent(EmptyKeyframes.build(null));
+                    TrackerActivity.Companion nav = TrackerActivity.Companion;
+                    wrapper.postIntent(BaseActivity.intentFor(TrackerActivity.class));
                 }
             }
         }

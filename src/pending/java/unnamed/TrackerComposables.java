@@ -84,7 +84,7 @@ public abstract class TrackerComposables {
             if (borderDefault != 0) {
                 withBorder = false;
             }
-            Modifier sized = SizeKt.size(Modifier.Companion, size);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, size);
             RoundedCornerShape shape = CornerShapes.CIRCLE;
             Modifier clipped = ClipKt.clip(sized, shape);
             if (withBackground) {
@@ -158,7 +158,8 @@ public abstract class TrackerComposables {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, keyHashValue, setKeyHash);
-            KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
+            // The old runtime's second key-hash step has no counterpart here, so no node block is passed.
+            Object applyKeyHash = null;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             Modifier backdropBase = BoxScopeHolder.INSTANCE.fullSizeModifier();
@@ -183,7 +184,7 @@ public abstract class TrackerComposables {
             NodeUpdates.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             UpdaterCompat.set(composer, materialized2, setModifier);
             Spacers.headerSpacer(0, composer);
-            Modifier headerHeight = SizeKt.height(modifier, 140);
+            Modifier headerHeight = SizeModifiers.height(modifier, 140);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.tracker_header, composer, 6), null, headerHeight, null, null, 0.0f, null, composer, 440, 120);
             // The badge is conditional, so it sits in its own replace group; for premium users the
             // group is empty.
@@ -343,7 +344,8 @@ public abstract class TrackerComposables {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, keyHashValue, setKeyHash);
-            KeyHashApplier applyKeyHash = LayoutNodeSetters.APPLY_KEY_HASH;
+            // The old runtime's second key-hash step has no counterpart here, so no node block is passed.
+            Object applyKeyHash = null;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
             LabelTexts.titleText(StringResources_androidKt.stringResource(R.string.f160_trackers_supported_list_title, composer, 0), null, 0L, null, false, composer, 0, 30);
@@ -387,7 +389,7 @@ public abstract class TrackerComposables {
             drawTrackerItem(R.drawable.ic_tracker_mi_fitness, "Mi Fitness", false, false, composer, 54, 12);
             composer.endNode();
             // A 48 by 48 spacer separates the two columns horizontally.
-            ProgressStateKt.spacer(composer, SizeKt.size(modifier, 48));
+            ProgressStateKt.spacer(composer, SizeModifiers.size(modifier, 48));
             androidx.compose.ui.layout.MeasurePolicy rightColumn = ColumnLayouts.columnMeasurePolicy(ColorTokens.spacedBy(spacing), verticalAnchor, composer, 6);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -426,7 +428,7 @@ public abstract class TrackerComposables {
             UpdaterCompat.set(composer, locals5, setLocals);
             NodeUpdates.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
             UpdaterCompat.set(composer, materialized5, setModifier);
-            Modifier iconSize = SizeKt.size(modifier, 24);
+            Modifier iconSize = SizeModifiers.size(modifier, 24);
             Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, composer, 6);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.local)).colors.accent;
             Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 440, 56);

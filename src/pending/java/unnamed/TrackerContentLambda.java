@@ -297,7 +297,7 @@ public final class TrackerContentLambda implements Function2 {
                     // getClass on a null value throws NullPointerException, so connectingState
                     // must never hold null here.
                     bool.getClass();
-                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, true, new TrackerComposableLambda(trackerActivity, (State) this.second, (State) third, (State) this.fourth, 1), composer, 54), composer, 1597440, 46);
+                    androidx.compose.animation.AnimatedContentKt.AnimatedContent(bool, null, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2137713761, true, new TrackerListContent(trackerActivity, (State) this.second, (State) third, (State) this.fourth), composer, 54), composer, 1597440, 46);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * holds a different widget type in each constructor, so a cast is valid only for the constructor
  * that built the instance.
  */
-public abstract class ViewBindingHolder extends ViewDataBinding {
+public abstract class ViewBindingHolder extends pga {
 	public final View actionButton;
 	public final View detailText;
 	public final View footerText;

@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * layouts and hold different view or variable types in each state, so every cast must match
  * mState.
  */
-public final class ViewDataBindingImpl extends ViewDataBinding implements TextChangedCallback, EditorActionCallback {
+public final class ViewDataBindingImpl extends BindingUtils implements TextChangedCallback, EditorActionCallback {
    public int mState;
    public final View rootView;
    public final Object endIconListener;
@@ -42,12 +42,23 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
    public Object clickHandler;
    public Object editorActionListener;
    public long mDirtyFlags;
+   /** The shortcut row's views (mState 2) under the names the mapper clears their tags by. */
+   public ImageView imageView;
+   public RelativeLayout relativeLayout;
+   public TextView fifthText;
+   public TextView sixthText;
+   public TextView seventhText;
 
    /**
     * Shortcut-row form (mState 2). The views are passed in directly instead of being found through
     * mapBindings. clickHandler and editorActionListener start as null and are filled by
     * setVariable ids 15 and 33.
     */
+   /** The constructor the mapper calls with an untyped (null) component. */
+   public ViewDataBindingImpl(Object component, View view, ImageView view3, RelativeLayout relativeLayout, TextView infoText, TextView stepText, TextView data) {
+      this((DataBindingComponent) component, view, view3, relativeLayout, infoText, stepText, data);
+   }
+
    public ViewDataBindingImpl(DataBindingComponent component, View view, ImageView view3, RelativeLayout relativeLayout, TextView infoText, TextView stepText, TextView data) {
       super(0, view, component);
       this.mState = 2;
@@ -56,6 +67,11 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
       this.viewModel = infoText;
       this.layout = stepText;
       this.endIconListener = data;
+      this.imageView = view3;
+      this.relativeLayout = relativeLayout;
+      this.fifthText = infoText;
+      this.sixthText = stepText;
+      this.seventhText = data;
    }
 
    public ViewDataBindingImpl(View view, int state) {

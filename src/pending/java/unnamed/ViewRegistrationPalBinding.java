@@ -99,7 +99,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
 
         // Only variable id 6, the view model, is accepted; any other id returns false.
         if (6 == variableId) {
-            setViewModel((OnboardingFormViewModel) variable);
+            setViewModel((OnBoardingFormViewModel) variable);
             handled = true;
         } else {
             handled = false;
@@ -109,7 +109,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
     }
 
     @Override
-    public final void setViewModel(OnboardingFormViewModel onboardingFormViewModel) {
+    public final void setViewModel(OnBoardingFormViewModel onboardingFormViewModel) {
         // The field is set before the dirty bit, so the rebind reads the new model.
         this.viewModel = onboardingFormViewModel;
         synchronized (this) {
@@ -126,84 +126,84 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
         // Nothing happens while no view model is set, or for an unknown id.
         switch (callbackId) {
             case 1: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.LOW);
                 }
                 break;
             }
             case 2: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.LOW);
                 }
                 break;
             }
             case 3: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.LOW);
                 }
                 break;
             }
             case 4: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.LOW);
                 }
                 break;
             }
             case 5: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.MEDIUM);
                 }
                 break;
             }
             case 6: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.MEDIUM);
                 }
                 break;
             }
             case 7: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.MEDIUM);
                 }
                 break;
             }
             case 8: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.MEDIUM);
                 }
                 break;
             }
             case 9: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.HIGH);
                 }
                 break;
             }
             case 10: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.HIGH);
                 }
                 break;
             }
             case 11: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.HIGH);
                 }
                 break;
             }
             case 12: {
-                OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+                OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
                 if (onboardingFormViewModel != null) {
                     onboardingFormViewModel.setPal(PAL.HIGH);
                 }
@@ -224,7 +224,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
             this.dirtyFlags = 0L;
         }
 
-        OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
+        OnBoardingFormViewModel onboardingFormViewModel = this.viewModel;
         // Any of bits 1, 2 or 4 forces the PAL to be read again and all three choices to be
         // recomputed.
         long viewModelChanged = dirtyFlags & 7L;
@@ -366,7 +366,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
             ivPalMedium.setImageDrawable(mediumDrawable);
             // View.setAlpha exists from API level 11 on; below that the drawables still change but
             // nothing fades.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (BindingUtils.SDK_INT >= 11) {
                 tvPalHighTitle.setAlpha(highAlpha);
                 tvPalLowTitle.setAlpha(lowAlpha);
                 tvPalMediumTitle.setAlpha(mediumAlpha);

@@ -12,10 +12,23 @@ public final class VisibilityBinding extends pga {
    public Boolean visible;
    public long dirtyFlags;
    public final LinearLayout container;
+   /** The container, under the name the mapper clears its tag by. */
+   public final View firstView;
 
    public VisibilityBinding(DataBindingComponent bindingComponent, View root, LinearLayout container) {
       super(0, root, bindingComponent);
       this.container = container;
+      this.firstView = container;
+   }
+
+   /** The mapper's form: the container as a plain view (slot 0 of progress_databinding). */
+   /** The constructor the mapper calls with an untyped (null) component. */
+   public VisibilityBinding(Object bindingComponent, View root, View container) {
+      this((DataBindingComponent) bindingComponent, root, container);
+   }
+
+   public VisibilityBinding(DataBindingComponent bindingComponent, View root, View container) {
+      this(bindingComponent, root, (LinearLayout) container);
    }
 
    public final void setVisible(Boolean visible) {

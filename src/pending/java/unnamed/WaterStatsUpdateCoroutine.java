@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import com.dalnero.v4.database.entity.diary.FddbWater;
 
 /**
  * Coroutine body that recomputes the dashboard water values and texts on this$0, then calls
@@ -48,7 +49,7 @@ public final class WaterStatsUpdateCoroutine extends SuspendBlock implements kot
         waterTotal.setValue(waterTotalAmount);
 
         MutableLiveData targetWaterPercentageLiveValue = viewModel.waterPercent;
-        DiaryDay diaryDay = viewModel.diary;
+        JournalEntry diaryDay = viewModel.diary;
         int diaryWaterGoal = diaryDay.getWaterGoal();
         // Goal 2000, total 1500 gives 1500/20.0 = 75. A goal of 0 or less yields 0 instead of
         // dividing by zero. Values above 100 are kept.
@@ -58,10 +59,10 @@ public final class WaterStatsUpdateCoroutine extends SuspendBlock implements kot
 
         targetWaterPercentageLiveValue.setValue(percentage_diaryWaterConsumption);
 
-        DiaryDay diaryDay2 = viewModel.diary;
-        EntryIdentifier dayStatsEntry_extraWater = diaryDay2.dayStats;
-        // With no dayStats entry, the extra amount counts as 0.
-        extraWaterAmount = dayStatsEntry_extraWater != null ? dayStatsEntry_extraWater.count : 0;
+        JournalEntry diaryDay2 = viewModel.diary;
+        FddbWater dayStatsEntry_extraWater = diaryDay2.target;
+        // With no water entry for the day, the extra amount counts as 0.
+        extraWaterAmount = dayStatsEntry_extraWater != null ? dayStatsEntry_extraWater.getAmount() : 0;
 
         Object[] formatArgs = new Object[1];
         double liquidTotal = diaryDay2.getLiquidTotal() / 1000.0;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the weight goal form to OnBoardingFormViewModel. Dirty bits: 1 is weightInput, 2 is
  * inputColor, 4 is the view model, 8 is the one-time listener setup.
  */
-public final class WeightGoalBinding extends ViewDataBinding implements BindingCallbacks, ViewDataBindingCallback, DataBindingListener {
+public final class WeightGoalBinding extends RegistrationWeightGoalBinding implements BindingCallbacks, ViewDataBindingCallback, DataBindingListener {
     public static final SparseIntArray sViewsWithIds;
     public final CallbackHolder callbackHolder = new CallbackHolder(this);
     /**
@@ -38,10 +38,17 @@ public final class WeightGoalBinding extends ViewDataBinding implements BindingC
     public WeightGoalBinding(View view) {
         // Four binding slots: 0 is the root layout, 1 the caption, 2 the weight field and 3 the
         // unit view.
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
-        EditText weightEdit = (EditText) mapBindings[2];
-        TextView unitView = (TextView) mapBindings[3];
+        this(view, BindingUtils.mapBindings(view, 4, null, sViewsWithIds));
+    }
+
+    private WeightGoalBinding(View view, Object[] mapBindings) {
+        this(view, mapBindings, (EditText) mapBindings[2]);
+    }
+
+    // Java 17 allows no statement before super(): the weight field is handed in as a parameter.
+    private WeightGoalBinding(View view, Object[] mapBindings, EditText weightEdit) {
         super(null, view, weightEdit, (TextView) mapBindings[1]);
+        TextView unitView = (TextView) mapBindings[3];
         this.editText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         constraintLayout.setTag(null);
@@ -133,7 +140,7 @@ public final class WeightGoalBinding extends ViewDataBinding implements BindingC
                     inputColor = null;
                 }
                 updateStateRegistration(1, inputColor);
-                iNv = ViewDataBinding.safeUnbox(inputColor != null ? (Integer) inputColor.value : null);
+                iNv = BindingUtils.unboxInt(inputColor != null ? (Integer) inputColor.value : null);
             }
             long captionFlags = j & 12;
             if (captionFlags != 0) {
@@ -190,6 +197,12 @@ public final class WeightGoalBinding extends ViewDataBinding implements BindingC
             this.dirtyFlags = 8L;
         }
         executePendingBindings();
+    }
+
+    /** This binding's requestRebind() marks every binding dirty and runs them; invalidateAll is that. */
+    @Override
+    public void invalidateAll() {
+        requestRebind();
     }
 
     @Override

@@ -9,11 +9,12 @@ import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
+import com.dalnero.v4.database.entity.dietreport.BodyStats
 import androidx.lifecycle.ViewModelProvider.Factory as jka
 
-class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalViewModel>() {
+class WeightGoalFragment : BaseFragment<RegistrationStepsBinding, OnBoardingFormViewModel>() {
 
-    override val viewModelClass = WeightGoalViewModel::class.java
+    override val viewModelClass = OnBoardingFormViewModel::class.java
     override val layoutId = R.layout.fragment_onboarding
 
     lateinit var goal: WeightGoal
@@ -35,7 +36,7 @@ class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalVie
     }
 
     override fun createViewModelFactory(): jka {
-        return WeightGoalViewModelFactory(
+        return OnBoardingFormViewModelFactory(
             FDDB.instance,
             goal,
             profile,
@@ -46,5 +47,5 @@ class WeightGoalFragment : BaseFragment<FragmentOnboardingBinding, WeightGoalVie
     /**
      * Initialised at construction, so it already exists when onCreate registers it.
      */
-    val backCallback = ya(this, 10)
+    val backCallback = OnBoardingBackCallback(this)
 }

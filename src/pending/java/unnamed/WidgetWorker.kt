@@ -16,8 +16,8 @@ class WidgetWorker(
         // kind again.
         return when (kind) {
             0 -> broadcastWidgetUpdate(arg as WidgetRequest?)
-            1 -> scheduleRefresh(arg as UserProfile?)
-            2 -> updateProfileState(arg as UserProfile?)
+            1 -> scheduleRefresh(arg as UserProfile2?)
+            2 -> updateProfileState(arg as UserProfile2?)
             4 -> fetchIfExpired(arg as Promotion?)
             5 -> syncDiary()
             else -> syncWidgetData(arg as List<*>?)
@@ -40,7 +40,7 @@ class WidgetWorker(
     /**
      * If a profile is supplied, cancels the pending refresh job and starts a new one.
      */
-    private suspend fun scheduleRefresh(arg: UserProfile?) {
+    private suspend fun scheduleRefresh(arg: UserProfile2?) {
         if (arg != null) {
             val job = PremiumManager.refreshJob
             // The previous job is cancelled first, so at most one refresh job is held in
@@ -60,7 +60,7 @@ class WidgetWorker(
      * Publishes the profile, then the profile's user id, or the stored profile id when no
      * profile is supplied.
      */
-    private suspend fun updateProfileState(arg: UserProfile?) {
+    private suspend fun updateProfileState(arg: UserProfile2?) {
         ProfileViewModel2.nullProfileFlow.emit(arg)
         val calorieLimitInput = arg?.userId
             ?: SessionStateHolder.getInstance().profileId

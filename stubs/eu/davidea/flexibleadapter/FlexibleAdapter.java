@@ -56,6 +56,9 @@ public class FlexibleAdapter<T extends IFlexible> extends SelectableAdapter {
     private EndlessScrollListener mEndlessScrollListener;
 
     private ItemTouchHelper mItemTouchHelper;
+    /** The touch helper's callback; null until the helper is created. */
+    protected TouchCallback touchCallback;
+    protected static final Logger log = new Logger("FlexibleAdapter");
     private boolean longPressDragEnabled = false;
     private boolean handleDragEnabled = false;
 
@@ -862,6 +865,7 @@ public class FlexibleAdapter<T extends IFlexible> extends SelectableAdapter {
     public FlexibleAdapter<T> setLongPressDragEnabled(boolean longPressDragEnabled) {
         this.longPressDragEnabled = longPressDragEnabled;
         initializeItemTouchHelper();
+        touchCallback.dragEnabled = longPressDragEnabled;
         return this;
     }
 
@@ -889,63 +893,103 @@ public class FlexibleAdapter<T extends IFlexible> extends SelectableAdapter {
         if (mItemTouchHelper != null) {
             return;
         }
-        mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
-            @Override
-            public boolean isLongPressDragEnabled() {
-                return longPressDragEnabled;
-            }
-
-            @Override
-            public boolean isItemViewSwipeEnabled() {
-                return false;
-            }
-
-            @Override
-            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                T item = getItem(viewHolder.getAdapterPosition());
-                int dragFlags = item != null && item.isDraggable() ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
-                return makeMovementFlags(dragFlags, 0);
-            }
-
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                int fromPosition = viewHolder.getAdapterPosition();
-                int toPosition = target.getAdapterPosition();
-                if (mItemMoveListener != null && !mItemMoveListener.shouldMoveItem(fromPosition, toPosition)) {
-                    return false;
-                }
-                moveItem(fromPosition, toPosition, null);
-                if (mItemMoveListener != null) {
-                    mItemMoveListener.onItemMove(fromPosition, toPosition);
-                }
-                return true;
-            }
-
-            @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-            }
-
-            @Override
-            public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-                super.onSelectedChanged(viewHolder, actionState);
-                if (viewHolder instanceof FlexibleViewHolder) {
-                    ((FlexibleViewHolder) viewHolder).onActionStateChanged(viewHolder.getAdapterPosition(), actionState);
-                }
-                if (mItemMoveListener != null && viewHolder != null) {
-                    mItemMoveListener.onActionStateChanged(viewHolder, actionState);
-                }
-            }
-
-            @Override
-            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                super.clearView(recyclerView, viewHolder);
-                if (viewHolder instanceof FlexibleViewHolder) {
-                    ((FlexibleViewHolder) viewHolder).onItemReleased(viewHolder.getAdapterPosition());
-                }
-            }
-        });
+        touchCallback = new TouchCallback();
+        touchCallback.dragEnabled = longPressDragEnabled;
+        mItemTouchHelper = new ItemTouchHelper(touchCallback);
         if (mRecyclerView != null) {
             mItemTouchHelper.attachToRecyclerView(mRecyclerView);
+        }
+    }
+
+    /** Creates the touch helper and its callback if they do not exist yet (subclasses then set the callback's flags). */
+    protected void initializeTouchHelper() {
+        initializeItemTouchHelper();
+    }
+
+    /** Called with the touch helper's action state when a drag or swipe starts (2 drag, 1 swipe) or ends (0 idle). */
+    public void onDragStateChanged(int actionState) {
+    }
+
+    /** Called after an item was moved by dragging it from fromPosition to toPosition. */
+    public void onItemMove(int fromPosition, int toPosition) {
+        if (mItemMoveListener != null) {
+            mItemMoveListener.onItemMove(fromPosition, toPosition);
+        }
+    }
+
+    /** Replaces the items (updateDataSet). */
+    public void setItems(List<T> items) {
+        updateDataSet(items);
+    }
+
+    /**
+     * The touch helper's callback: long-press dragging of draggable items when dragEnabled; rows
+     * are not swiped away by it (swipeEnabled only reports the flag, the rows swipe themselves).
+     */
+    public class TouchCallback extends ItemTouchHelper.Callback {
+        public boolean dragEnabled;
+        public boolean swipeEnabled;
+
+        @Override
+        public boolean isLongPressDragEnabled() {
+            return dragEnabled;
+        }
+
+        @Override
+        public boolean isItemViewSwipeEnabled() {
+            return swipeEnabled;
+        }
+
+        @Override
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            T item = getItem(viewHolder.getAdapterPosition());
+            int dragFlags = item != null && item.isDraggable() ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
+            return makeMovementFlags(dragFlags, 0);
+        }
+
+        @Override
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            int fromPosition = viewHolder.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
+            if (mItemMoveListener != null && !mItemMoveListener.shouldMoveItem(fromPosition, toPosition)) {
+                return false;
+            }
+            moveItem(fromPosition, toPosition, null);
+            onItemMove(fromPosition, toPosition);
+            return true;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        }
+
+        @Override
+        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+            super.onSelectedChanged(viewHolder, actionState);
+            if (viewHolder instanceof FlexibleViewHolder) {
+                ((FlexibleViewHolder) viewHolder).onActionStateChanged(viewHolder.getAdapterPosition(), actionState);
+            }
+            if (mItemMoveListener != null && viewHolder != null) {
+                mItemMoveListener.onActionStateChanged(viewHolder, actionState);
+            }
+            onDragStateChanged(actionState);
+        }
+
+        @Override
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            super.clearView(recyclerView, viewHolder);
+            if (viewHolder instanceof FlexibleViewHolder) {
+                ((FlexibleViewHolder) viewHolder).onItemReleased(viewHolder.getAdapterPosition());
+            }
+        }
+    }
+
+    /** The adapter's log tag holder (the library logs through it; the stand-in does not log). */
+    public static final class Logger {
+        public final String tag;
+
+        public Logger(String tag) {
+            this.tag = tag;
         }
     }
 

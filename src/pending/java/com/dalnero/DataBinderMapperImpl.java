@@ -40,6 +40,7 @@ import java.util.List;
 import com.dalnero.databinding.ActivityPremiumBinding;
 import com.dalnero.databinding.FragmentPremiumProductsBinding;
 import com.dalnero.databinding.FragmentPremiumReviewsBinding;
+import unnamed.BindingUtils;
 import unnamed.RedirectItemBinding;
 
 import unnamed.RowRecipeDetailIngredientSectionNonPremiumBinding;
@@ -213,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // The slot count sets the length of the returned array. With a
                                 // count of 1, index 0 is the only slot, and here it holds an
                                 // ImageView.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
                                 final ImageView imageView = (ImageView)bindings[0];
                                 // RowEpoxySpacerBinding serves four layouts, told apart by the
                                 // last argument. 0 is row_epoxy_spacer, 1 is this layout, 2 is
@@ -221,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // row_recipes_details_ingredient_section_header. Reusing a number
                                 // for another layout would give two layouts identical construction
                                 // calls.
-                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding(null, view, imageView, 1);
+                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding((Object)null, view, imageView, 1);
                                 // -1L has all 64 bits set, so every flag in dirtyFlags is marked
                                 // at once before invalidateAll runs. Every mapped branch in this
                                 // class uses the same order: construct, set dirtyFlags, clear view
@@ -247,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // Eight slots, indices 0 to 7, with the MaterialCardView at 0 and
                                 // another at 1. Each cast checks the view type at its index, so a
                                 // changed view type at any index throws ClassCastException here.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 8, null, null);
                                 final ImageButton imageButton = (ImageButton)bindings[3];
                                 final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                                 final MaterialCardView materialCardView2 = (MaterialCardView)bindings[1];
@@ -257,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // The constructor order is not the slot order. The arguments come
                                 // from slots 3, 0, 1, 2, 4, 6, 7, 5 in that order, so sorting them
                                 // by index would hand views to the wrong fields.
-                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding(null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
+                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding((Object)null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
                                 binding.dirtyFlags = -1L;
                                 // All eight fields have their tags cleared, matching the eight
                                 // slots mapped above.
@@ -277,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 114: {
                             if ("layout/row_recipes_entry_show_all_0".equals(tag)) {
-                                return (ViewDataBinding)new RowRecipesEntryShowAllBinding(view);
+                                return (BindingUtils)new RowRecipesEntryShowAllBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_entry_show_all is invalid. Received: " + tag);
                         }
@@ -285,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_tag_0".equals(tag)) {
                                 // RowRecipesCoverlaneBinding serves two layouts by its second
                                 // argument: 0 is row_recipes_coverlane and 1 is row_recipes_tag.
-                                return (ViewDataBinding)new RowRecipesCoverlaneBinding(view, 1);
+                                return (BindingUtils)new RowRecipesCoverlaneBinding(view, 1);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_tag is invalid. Received: " + tag);
                         }
@@ -294,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // Five slots: a RelativeLayout at 0, an ImageView at 1 and
                                 // TextViews at 2 to 4. The constructor takes them in the order 1,
                                 // 0, 2, 3, 4.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 5, null, null);
                                 final ImageView imageView = (ImageView)bindings[1];
                                 final RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[2];
@@ -304,8 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // constructor maps five slots for row_shortcut. The (view, n) form
                                 // is used with 0 for customview_searchbar and 1 for
                                 // row_daily_tracker_stats_element.
-                                final ViewDataBindingImpl binding = new ViewDataBindingImpl(null, view, imageView, relativeLayout, textView, textView2, textView3);
-                                binding.dirtyFlags = -1L;
+                                final ViewDataBindingImpl binding = new ViewDataBindingImpl((Object)null, view, imageView, relativeLayout, textView, textView2, textView3);
+                                binding.mDirtyFlags = -1L;
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 ((RelativeLayout)binding.relativeLayout).setTag((Object)null);
                                 ((TextView)binding.fifthText).setTag((Object)null);
@@ -319,61 +320,61 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 117: {
                             if ("layout/row_similar_item_entry_0".equals(tag)) {
-                                return (ViewDataBinding)new RowSimilarItemEntryBinding(view);
+                                return (BindingUtils)new RowSimilarItemEntryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_similar_item_entry is invalid. Received: " + tag);
                         }
                         case 118: {
                             if ("layout/row_similar_item_own_product_entry_0".equals(tag)) {
-                                return (ViewDataBinding)new RowSimilarItemOwnProductEntryBinding(view);
+                                return (BindingUtils)new RowSimilarItemOwnProductEntryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_similar_item_own_product_entry is invalid. Received: " + tag);
                         }
                         case 119: {
                             if ("layout/row_subscription_offer_0".equals(tag)) {
-                                return (ViewDataBinding)new RowSubscriptionOfferBinding(view);
+                                return (BindingUtils)new RowSubscriptionOfferBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_subscription_offer is invalid. Received: " + tag);
                         }
                         case 120: {
                             if ("layout/row_welcome_offer_0".equals(tag)) {
-                                return (ViewDataBinding)new RowWelcomeOfferBinding(view);
+                                return (BindingUtils)new RowWelcomeOfferBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_welcome_offer is invalid. Received: " + tag);
                         }
                         case 121: {
                             if ("layout/view_registration_birthday_0".equals(tag)) {
-                                return (ViewDataBinding)new ViewRegistrationBirthdayBinding(view);
+                                return (BindingUtils)new ViewRegistrationBirthdayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_birthday is invalid. Received: " + tag);
                         }
                         case 122: {
                             if ("layout/view_registration_gender_0".equals(tag)) {
-                                return (ViewDataBinding)new ViewRegistrationGenderBinding(view);
+                                return (BindingUtils)new ViewRegistrationGenderBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_gender is invalid. Received: " + tag);
                         }
                         case 123: {
                             if ("layout/view_registration_height_0".equals(tag)) {
-                                return (ViewDataBinding)new ViewRegistrationHeightBinding(view);
+                                return (BindingUtils)new ViewRegistrationHeightBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_height is invalid. Received: " + tag);
                         }
                         case 124: {
                             if ("layout/view_registration_pal_0".equals(tag)) {
-                                return (ViewDataBinding)new ViewRegistrationPalBinding(view);
+                                return (BindingUtils)new ViewRegistrationPalBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_pal is invalid. Received: " + tag);
                         }
                         case 125: {
                             if ("layout/view_registration_weight_0".equals(tag)) {
-                                return (ViewDataBinding)new ViewRegistrationWeightBinding(view);
+                                return (BindingUtils)new ViewRegistrationWeightBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_weight is invalid. Received: " + tag);
                         }
                         case 126: {
                             if ("layout/view_registration_weight_goal_0".equals(tag)) {
-                                return (ViewDataBinding)new WeightGoalBinding(view);
+                                return (BindingUtils)new WeightGoalBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_weight_goal is invalid. Received: " + tag);
                         }
@@ -403,24 +404,24 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 102: {
                             if ("layout/row_recipe_detail_ingredient_section_non_premium_0".equals(tag)) {
-                                return (ViewDataBinding)new RowRecipeDetailIngredientSectionNonPremiumBinding(view);
+                                return (BindingUtils)new RowRecipeDetailIngredientSectionNonPremiumBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_recipe_detail_ingredient_section_non_premium is invalid. Received: " + tag);
                         }
                         case 103: {
                             if ("layout/row_recipes_coverlane_0".equals(tag)) {
-                                return (ViewDataBinding)new RowRecipesCoverlaneBinding(view, 0);
+                                return (BindingUtils)new RowRecipesCoverlaneBinding(view, 0);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_coverlane is invalid. Received: " + tag);
                         }
                         case 104: {
                             if ("layout/row_recipes_details_image_0".equals(tag)) {
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
                                 final ImageView imageView = (ImageView)bindings[0];
                                 // This is the same class and constructor as the
                                 // row_recipe_cooking_mode_image branch; only the discriminator
                                 // changes, to 2.
-                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding(null, view, imageView, 2);
+                                final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding((Object)null, view, imageView, 2);
                                 binding.dirtyFlags = -1L;
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -433,14 +434,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_ingredient_section_entry_0".equals(tag)) {
                                 // Nine slots, indices 0 to 8. The constructor receives slots 6, 2,
                                 // 0, 5, 4, 3, 1 in that order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, RowRecipesDetailsIngredientSectionEntryBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 9, null, RowRecipesDetailsIngredientSectionEntryBinding.viewsWithIds);
                                 final ImageButton imageButton = (ImageButton)bindings[6];
                                 final View view2 = (View)bindings[8];
                                 final ImageView imageView = (ImageView)bindings[2];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final LinearLayout linearLayout = (LinearLayout)bindings[7];
                                 final TextView textView = (TextView)bindings[5];
-                                final RowRecipesDetailsIngredientSectionEntryBinding binding = new RowRecipesDetailsIngredientSectionEntryBinding(null, view, imageButton, imageView, constraintLayout, textView, (TextView)bindings[4], (TextView)bindings[3], (View)bindings[1]);
+                                final RowRecipesDetailsIngredientSectionEntryBinding binding = new RowRecipesDetailsIngredientSectionEntryBinding((Object)null, view, imageButton, imageView, constraintLayout, textView, (TextView)bindings[4], (TextView)bindings[3], (View)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ImageButton)binding.imageButton).setTag((Object)null);
                                 ((ImageView)binding.imageView).setTag((Object)null);
@@ -459,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 106: {
                             if ("layout/row_recipes_details_ingredient_section_footer_0".equals(tag)) {
-                                return (ViewDataBinding)new RowRecipesDetailsIngredientSectionFooterBinding(view);
+                                return (BindingUtils)new RowRecipesDetailsIngredientSectionFooterBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_ingredient_section_footer is invalid. Received: " + tag);
                         }
@@ -467,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_ingredient_section_header_0".equals(tag)) {
                                 // Discriminator 3 of RowEpoxySpacerBinding. Unlike 1 and 2, this
                                 // layout uses the single-view constructor.
-                                return (ViewDataBinding)new RowEpoxySpacerBinding(view, 3);
+                                return (BindingUtils)new RowEpoxySpacerBinding(view, 3);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_ingredient_section_header is invalid. Received: " + tag);
                         }
@@ -478,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NoIngredientsBinding.sViewsWithIds);
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[1];
-                                final NoIngredientsBinding binding = new NoIngredientsBinding(null, view, constraintLayout);
+                                final NoIngredientsBinding binding = new NoIngredientsBinding((Object)null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -491,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_instruction_0".equals(tag)) {
                                 // Eight slots. The constructor receives slots 4, 3, 0, 1, 2, 5 in
                                 // that order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, RowRecipesDetailsInstructionBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 8, null, RowRecipesDetailsInstructionBinding.viewsWithIds);
                                 final View view2 = (View)bindings[7];
                                 final View view3 = (View)bindings[4];
                                 final View view4 = (View)bindings[3];
@@ -500,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView = (TextView)bindings[1];
                                 final TextView textView2 = (TextView)bindings[2];
                                 final View view5 = (View)bindings[5];
-                                final RowRecipesDetailsInstructionBinding binding = new RowRecipesDetailsInstructionBinding(null, view, view3, view4, constraintLayout, textView, textView2, view5);
+                                final RowRecipesDetailsInstructionBinding binding = new RowRecipesDetailsInstructionBinding((Object)null, view, view3, view4, constraintLayout, textView, textView2, view5);
                                 binding.dirtyFlags = -1L;
                                 binding.firstView.setTag((Object)null);
                                 binding.thirdView.setTag((Object)null);
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final ImageView imageView = (ImageView)bindings[1];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[2];
-                                final IngredientsListBinding binding = new IngredientsListBinding(null, view, constraintLayout);
+                                final IngredientsListBinding binding = new IngredientsListBinding((Object)null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -540,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final View view3 = (View)bindings[3];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[1];
-                                final RowRecipesDetailsInstructionLastRowBinding binding = new RowRecipesDetailsInstructionLastRowBinding(null, view, constraintLayout);
+                                final RowRecipesDetailsInstructionLastRowBinding binding = new RowRecipesDetailsInstructionLastRowBinding((Object)null, view, constraintLayout);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
@@ -551,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 112: {
                             if ("layout/row_recipes_details_instruction_non_premium_0".equals(tag)) {
-                                return (ViewDataBinding)new RowRecipesDetailsInstructionNonPremiumBinding(view);
+                                return (BindingUtils)new RowRecipesDetailsInstructionNonPremiumBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_instruction_non_premium is invalid. Received: " + tag);
                         }
@@ -575,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_journalize_0".equals(tag)) {
                                 // Fourteen slots, indices 0 to 13. Only slot 0 (ConstraintLayout)
                                 // and slot 1 (SearchBar) are handed to the constructor.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ActivityJournalizeBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 14, null, ActivityJournalizeBinding.viewsWithIds);
                                 final AppBarLayout appBarLayout = (AppBarLayout)bindings[6];
                                 final ComposeView composeView = (ComposeView)bindings[13];
                                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)bindings[5];
@@ -590,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TabLayout tabLayout = (TabLayout)bindings[8];
                                 final MaterialToolbar materialToolbar = (MaterialToolbar)bindings[7];
                                 final JournalizeViewPager journalizeViewPager = (JournalizeViewPager)bindings[12];
-                                final ActivityJournalizeBinding binding = new ActivityJournalizeBinding(null, view, constraintLayout, searchBar);
+                                final ActivityJournalizeBinding binding = new ActivityJournalizeBinding((Object)null, view, constraintLayout, searchBar);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 ((SearchBar)binding.searchBar).setTag((Object)null);
@@ -607,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_launch_0".equals(tag)) {
                                 // Four slots. The constructor receives slots 3, 0, 2, 1 in that
                                 // order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ActivityLaunchBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 4, null, ActivityLaunchBinding.viewsWithIds);
                                 final View view2 = (View)bindings[3];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final View view3 = (View)bindings[2];
@@ -664,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 4: {
                             if ("layout/customview_countdown_timer_0".equals(tag)) {
-                                return (ViewDataBinding)new CustomviewCountdownTimerBinding(view);
+                                return (BindingUtils)new CustomviewCountdownTimerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for customview_countdown_timer is invalid. Received: " + tag);
                         }
@@ -672,25 +673,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/customview_searchbar_0".equals(tag)) {
                                 // Discriminator 0 of ViewDataBindingImpl. The full constructor is
                                 // used only for row_shortcut.
-                                return (ViewDataBinding)new ViewDataBindingImpl(view, 0);
+                                return (BindingUtils)new ViewDataBindingImpl(view, 0);
                             }
                             throw new IllegalArgumentException("The tag for customview_searchbar is invalid. Received: " + tag);
                         }
                         case 6: {
                             if ("layout/dialog_activate_account_0".equals(tag)) {
-                                return (ViewDataBinding)new DialogActivateAccountBinding(view);
+                                return (BindingUtils)new DialogActivateAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_activate_account is invalid. Received: " + tag);
                         }
                         case 7: {
                             if ("layout/dialog_cancel_app_rating_0".equals(tag)) {
-                                return (ViewDataBinding)new ItemCardBinding(view);
+                                return (BindingUtils)new ItemCardBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_cancel_app_rating is invalid. Received: " + tag);
                         }
                         case 8: {
                             if ("layout/dialog_select_item_image_option_0".equals(tag)) {
-                                return (ViewDataBinding)new DialogSelectItemImageOptionBinding(view);
+                                return (BindingUtils)new DialogSelectItemImageOptionBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_select_item_image_option is invalid. Received: " + tag);
                         }
@@ -706,73 +707,73 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 10: {
                             if ("layout/fragment_add_item_barcode_scanner_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentAddItemBarcodeScannerBinding(view);
+                                return (BindingUtils)new FragmentAddItemBarcodeScannerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_barcode_scanner is invalid. Received: " + tag);
                         }
                         case 11: {
                             if ("layout/fragment_add_item_nutrition_info_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentAddItemNutritionInfoBinding(view);
+                                return (BindingUtils)new FragmentAddItemNutritionInfoBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_nutrition_info is invalid. Received: " + tag);
                         }
                         case 12: {
                             if ("layout/fragment_add_item_producer_0".equals(tag)) {
-                                return (ViewDataBinding)new ProducerSearchBinding(view);
+                                return (BindingUtils)new ProducerSearchBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_producer is invalid. Received: " + tag);
                         }
                         case 13: {
                             if ("layout/fragment_add_item_product_name_0".equals(tag)) {
-                                return (ViewDataBinding)new AddItemFragmentBinding(view);
+                                return (BindingUtils)new AddItemFragmentBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_product_name is invalid. Received: " + tag);
                         }
                         case 14: {
                             if ("layout/fragment_add_item_similar_items_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentAddItemSimilarItemsBinding(view);
+                                return (BindingUtils)new FragmentAddItemSimilarItemsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_similar_items is invalid. Received: " + tag);
                         }
                         case 15: {
                             if ("layout/fragment_app_rating_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentAppRatingBinding(view);
+                                return (BindingUtils)new FragmentAppRatingBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_app_rating is invalid. Received: " + tag);
                         }
                         case 16: {
                             if ("layout/fragment_calorie_limit_0".equals(tag)) {
-                                return (ViewDataBinding)new CalorieLimitBinding(view);
+                                return (BindingUtils)new CalorieLimitBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_calorie_limit is invalid. Received: " + tag);
                         }
                         case 17: {
                             if ("layout/fragment_camera_scan_0".equals(tag)) {
-                                return (ViewDataBinding)new PhotoScanSheetBinding(view);
+                                return (BindingUtils)new PhotoScanSheetBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_camera_scan is invalid. Received: " + tag);
                         }
                         case 18: {
                             if ("layout/fragment_challenge_card_dashboard_0".equals(tag)) {
-                                return (ViewDataBinding)new PromotionCardBinding2(view);
+                                return (BindingUtils)new PromotionCardBinding2(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_challenge_card_dashboard is invalid. Received: " + tag);
                         }
                         case 19: {
                             if ("layout/fragment_coverlanes_show_all_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentCoverlanesShowAllBinding(view);
+                                return (BindingUtils)new FragmentCoverlanesShowAllBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_coverlanes_show_all is invalid. Received: " + tag);
                         }
                         case 20: {
                             if ("layout/fragment_create_account_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentCreateAccountBinding(view);
+                                return (BindingUtils)new FragmentCreateAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
                         }
                         case 21: {
                             if ("layout/fragment_dashboard_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDashboardBinding(view);
+                                return (BindingUtils)new FragmentDashboardBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                         }
@@ -780,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_date_picker_0".equals(tag)) {
                                 // Nine slots. The constructor receives slots 8, 5, 1, 6, 7, 4, 2,
                                 // 3 in that order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentDatePickerBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentDatePickerBinding.viewsWithIds);
                                 final ViewPager2 viewPager2 = (ViewPager2)bindings[8];
                                 final TextView textView = (TextView)bindings[5];
                                 final TextView textView2 = (TextView)bindings[1];
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView5 = (TextView)bindings[4];
                                 final TextView textView6 = (TextView)bindings[2];
                                 final TextView textView7 = (TextView)bindings[3];
-                                final FragmentDatePickerBinding binding = new FragmentDatePickerBinding(null, view, viewPager2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                final FragmentDatePickerBinding binding = new FragmentDatePickerBinding((Object)null, view, viewPager2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                 // Slot 0, a ConstraintLayout, is not a constructor argument. The
                                 // next line therefore clears its tag straight from the array
                                 // instead of through a field.
@@ -816,13 +817,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 24: {
                             if ("layout/fragment_diary_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDiaryBinding(view);
+                                return (BindingUtils)new FragmentDiaryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
                         }
                         case 25: {
                             if ("layout/fragment_diary_date_time_options_0".equals(tag)) {
-                                return (ViewDataBinding)new DateTimeSheetBinding(view);
+                                return (BindingUtils)new DateTimeSheetBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_date_time_options is invalid. Received: " + tag);
                         }
@@ -830,9 +831,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_diary_day_0".equals(tag)) {
                                 // One slot, holding the EpoxyRecyclerView at index 0, which is the
                                 // only view this binding receives.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
                                 final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView)bindings[0];
-                                final FragmentDiaryDayBinding binding = new FragmentDiaryDayBinding(null, view, epoxyRecyclerView);
+                                final FragmentDiaryDayBinding binding = new FragmentDiaryDayBinding((Object)null, view, epoxyRecyclerView);
                                 binding.dirtyFlags = -1L;
                                 binding.firstView.setTag((Object)null);
                                 binding.setRootTag(view);
@@ -843,67 +844,67 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 27: {
                             if ("layout/fragment_diary_options_0".equals(tag)) {
-                                return (ViewDataBinding)new DiaryOptionsBinding(view);
+                                return (BindingUtils)new DiaryOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_options is invalid. Received: " + tag);
                         }
                         case 28: {
                             if ("layout/fragment_diary_value_board_options_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDiaryValueBoardOptionsBinding(view);
+                                return (BindingUtils)new FragmentDiaryValueBoardOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_value_board_options is invalid. Received: " + tag);
                         }
                         case 29: {
                             if ("layout/fragment_dietreport_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDietreportBinding(view);
+                                return (BindingUtils)new FragmentDietreportBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport is invalid. Received: " + tag);
                         }
                         case 30: {
                             if ("layout/fragment_dietreport_chart_0".equals(tag)) {
-                                return (ViewDataBinding)new DietReportChartBinding(view);
+                                return (BindingUtils)new DietReportChartBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_chart is invalid. Received: " + tag);
                         }
                         case 31: {
                             if ("layout/fragment_dietreport_options_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDietreportOptionsBinding(view);
+                                return (BindingUtils)new FragmentDietreportOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_options is invalid. Received: " + tag);
                         }
                         case 32: {
                             if ("layout/fragment_dietreport_settings_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentDietreportSettingsBinding(view);
+                                return (BindingUtils)new FragmentDietreportSettingsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_settings is invalid. Received: " + tag);
                         }
                         case 33: {
                             if ("layout/fragment_edit_recipe_diary_entry_0".equals(tag)) {
-                                return (ViewDataBinding)new RecipeDiaryEntryDetailBinding(view);
+                                return (BindingUtils)new RecipeDiaryEntryDetailBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_edit_recipe_diary_entry is invalid. Received: " + tag);
                         }
                         case 34: {
                             if ("layout/fragment_forgot_password_0".equals(tag)) {
-                                return (ViewDataBinding)new LoginBinding(view);
+                                return (BindingUtils)new LoginBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
                         }
                         case 35: {
                             if ("layout/fragment_goal_0".equals(tag)) {
-                                return (ViewDataBinding)new WeightGoalBinding2(view);
+                                return (BindingUtils)new WeightGoalBinding2(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_goal is invalid. Received: " + tag);
                         }
                         case 36: {
                             if ("layout/fragment_legal_texts_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentLegalTextsBinding(view);
+                                return (BindingUtils)new FragmentLegalTextsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_legal_texts is invalid. Received: " + tag);
                         }
                         case 37: {
                             if ("layout/fragment_login_0".equals(tag)) {
-                                return (ViewDataBinding)new LoginFormBinding(view);
+                                return (BindingUtils)new LoginFormBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                         }
@@ -913,37 +914,37 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // button, 1 checkbox, 2 playground, 3 radiobutton, 4 switch, 5
                                 // textinputlayout. It is also built for row_divider, through a
                                 // different constructor that takes the int first.
-                                return (ViewDataBinding)new FragmentM3Binding(view, 0);
+                                return (BindingUtils)new FragmentM3Binding(view, 0);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_button is invalid. Received: " + tag);
                         }
                         case 39: {
                             if ("layout/fragment_m3_checkbox_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentM3Binding(view, 1);
+                                return (BindingUtils)new FragmentM3Binding(view, 1);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_checkbox is invalid. Received: " + tag);
                         }
                         case 40: {
                             if ("layout/fragment_m3_playground_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentM3Binding(view, 2);
+                                return (BindingUtils)new FragmentM3Binding(view, 2);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_playground is invalid. Received: " + tag);
                         }
                         case 41: {
                             if ("layout/fragment_m3_radiobutton_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentM3Binding(view, 3);
+                                return (BindingUtils)new FragmentM3Binding(view, 3);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_radiobutton is invalid. Received: " + tag);
                         }
                         case 42: {
                             if ("layout/fragment_m3_switch_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentM3Binding(view, 4);
+                                return (BindingUtils)new FragmentM3Binding(view, 4);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_switch is invalid. Received: " + tag);
                         }
                         case 43: {
                             if ("layout/fragment_m3_textinputlayout_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentM3Binding(view, 5);
+                                return (BindingUtils)new FragmentM3Binding(view, 5);
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_textinputlayout is invalid. Received: " + tag);
                         }
@@ -951,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_macro_goals_0".equals(tag)) {
                                 // Ten slots. The constructor receives slots 3, 1, 5, 4, 2, 6 in
                                 // that order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, FragmentMacroGoalsBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 10, null, FragmentMacroGoalsBinding.viewsWithIds);
                                 final LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)bindings[3];
                                 final LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator)bindings[1];
                                 final LinearProgressIndicator linearProgressIndicator3 = (LinearProgressIndicator)bindings[5];
@@ -961,7 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[9];
                                 final TextView textView6 = (TextView)bindings[6];
-                                final FragmentMacroGoalsBinding binding = new FragmentMacroGoalsBinding(null, view, linearProgressIndicator, linearProgressIndicator2, linearProgressIndicator3, textView, textView4, textView6);
+                                final FragmentMacroGoalsBinding binding = new FragmentMacroGoalsBinding((Object)null, view, linearProgressIndicator, linearProgressIndicator2, linearProgressIndicator3, textView, textView4, textView6);
                                 // As with fragment_date_picker, slot 0 is cleared from the array
                                 // on the next line because it has no field.
                                 binding.dirtyFlags = -1L;
@@ -980,19 +981,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 45: {
                             if ("layout/fragment_macro_goals_demo_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentMacroGoalsDemoBinding(view);
+                                return (BindingUtils)new FragmentMacroGoalsDemoBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_macro_goals_demo is invalid. Received: " + tag);
                         }
                         case 46: {
                             if ("layout/fragment_my_day_0".equals(tag)) {
-                                return (ViewDataBinding)new MyDayBinding(view);
+                                return (BindingUtils)new MyDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_day is invalid. Received: " + tag);
                         }
                         case 47: {
                             if ("layout/fragment_my_week_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentMyWeekBinding(view);
+                                return (BindingUtils)new FragmentMyWeekBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_week is invalid. Received: " + tag);
                         }
@@ -1000,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_myweek_energy_overview_0".equals(tag)) {
                                 // Twenty-six slots, indices 0 to 25. The constructor receives
                                 // slots 11, 7, 0, 9, 12, 8, 13, 4, 3, 2, 5, 1 in that order.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
                                 final MaterialButton materialButton = (MaterialButton)bindings[11];
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[18];
@@ -1026,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView5 = (TextView)bindings[2];
                                 final TextView textView6 = (TextView)bindings[5];
                                 final TextView textView7 = (TextView)bindings[25];
-                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding(null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
+                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding((Object)null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 binding.thirdView.setTag((Object)null);
                                 binding.eighthView.setTag((Object)null);
@@ -1046,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // fragment_myweek_energy_overview: the chart is at 8 rather than 7
                                 // and the card at 6 rather than 0. Indices cannot be copied
                                 // between the two branches.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -1066,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[5];
                                 final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding(null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                                 // Slot 0 here is a ConstraintLayout with no field, so its tag is
                                 // cleared from the array on the next line.
                                 binding.dirtyFlags = -1L;
@@ -1087,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // Twenty-one slots. The card is at 0 and the chart at 7, unlike
                                 // the demo variant in createLayoutBinding, which has the chart at
                                 // 8 and the card at 6.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -1108,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final TextView textView4 = (TextView)bindings[2];
                                 final TextView textView5 = (TextView)bindings[5];
                                 final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding(null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding((Object)null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 binding.secondView.setTag((Object)null);
                                 binding.fourthView.setTag((Object)null);
@@ -1180,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RecipeInstructionBinding.VIEWS_WITH_IDS);
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
-                    final RecipeInstructionBinding binding = new RecipeInstructionBinding(null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
+                    final RecipeInstructionBinding binding = new RecipeInstructionBinding((Object)null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                     ((EpoxyRecyclerView)binding.recyclerView).setTag((Object)null);
@@ -1199,13 +1200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // RowValueBoardOptionBinding is built three ways. (view, 0) is
                     // row_diary_value_board_option, (view, 2) is this layout, and
                     // row_nutrient_card uses the full constructor.
-                    return (ViewDataBinding)new RowValueBoardOptionBinding(view, 2);
+                    return (BindingUtils)new RowValueBoardOptionBinding(view, 2);
                 }
                 throw new IllegalArgumentException("The tag for row_producer_entry is invalid. Received: " + tag);
             }
             case 98: {
                 if ("layout/row_nutrient_card_non_premium_0".equals(tag)) {
-                    return (ViewDataBinding)new RowNutrientCardNonPremiumBinding(view);
+                    return (BindingUtils)new RowNutrientCardNonPremiumBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_nutrient_card_non_premium is invalid. Received: " + tag);
             }
@@ -1213,13 +1214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_nutrient_card_0".equals(tag)) {
                     // Five slots: a View at 4, the ConstraintLayout at 0 and TextViews at 1 to 3.
                     // The constructor takes them as 4, 0, 1, 2, 3.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 5, null, null);
                     final View view2 = (View)bindings[4];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final TextView textView = (TextView)bindings[1];
                     final TextView textView2 = (TextView)bindings[2];
                     final TextView textView3 = (TextView)bindings[3];
-                    final RowValueBoardOptionBinding binding = new RowValueBoardOptionBinding(null, view, view2, constraintLayout, textView, textView2, textView3);
+                    final RowValueBoardOptionBinding binding = new RowValueBoardOptionBinding((Object)null, view, view2, constraintLayout, textView, textView2, textView3);
                     binding.dirtyFlags = -1L;
                     binding.secondView.setTag((Object)null);
                     binding.thirdView.setTag((Object)null);
@@ -1234,20 +1235,20 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 96: {
                 if ("layout/row_epoxy_spacer_0".equals(tag)) {
-                    return (ViewDataBinding)new RowEpoxySpacerBinding(view, 0);
+                    return (BindingUtils)new RowEpoxySpacerBinding(view, 0);
                 }
                 throw new IllegalArgumentException("The tag for row_epoxy_spacer is invalid. Received: " + tag);
             }
             case 95: {
                 if ("layout/row_edit_recipe_diary_section_entry_non_premium_0".equals(tag)) {
-                    return (ViewDataBinding)new RowEditRecipeDiarySectionEntryNonPremiumBinding(view);
+                    return (BindingUtils)new RowEditRecipeDiarySectionEntryNonPremiumBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_edit_recipe_diary_section_entry_non_premium is invalid. Received: " + tag);
             }
             case 94: {
                 if ("layout/row_edit_recipe_diary_section_entry_0".equals(tag)) {
                     // Seven slots. The constructor receives slots 5, 1, 0, 4, 3, 2 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RowEditRecipeDiarySectionEntryBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 7, null, RowEditRecipeDiarySectionEntryBinding.viewsWithIds);
                     final View view2 = (View)bindings[5];
                     final ImageView imageView = (ImageView)bindings[1];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
@@ -1255,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView = (TextView)bindings[4];
                     final TextView textView2 = (TextView)bindings[3];
                     final TextView textView3 = (TextView)bindings[2];
-                    final RowEditRecipeDiarySectionEntryBinding binding = new RowEditRecipeDiarySectionEntryBinding(null, view, view2, imageView, constraintLayout, textView, textView2, textView3);
+                    final RowEditRecipeDiarySectionEntryBinding binding = new RowEditRecipeDiarySectionEntryBinding((Object)null, view, view2, imageView, constraintLayout, textView, textView2, textView3);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     ((ImageView)binding.imageView).setTag((Object)null);
@@ -1271,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 93: {
                 if ("layout/row_divider_0".equals(tag)) {
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
                     // This FragmentM3Binding constructor takes the int first and null last, unlike
                     // the (view, n) form used for the fragment_m3_* layouts. Slot 0 is cleared
                     // from the array because the binding receives no views.
@@ -1286,25 +1287,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 92: {
                 if ("layout/row_dietreport_weight_picker_0".equals(tag)) {
-                    return (ViewDataBinding)new RowDietreportWeightPickerBinding(view);
+                    return (BindingUtils)new RowDietreportWeightPickerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_dietreport_weight_picker is invalid. Received: " + tag);
             }
             case 91: {
                 if ("layout/row_dietreport_entry_0".equals(tag)) {
-                    return (ViewDataBinding)new BodyStatsItemBinding(view);
+                    return (BindingUtils)new BodyStatsItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_dietreport_entry is invalid. Received: " + tag);
             }
             case 90: {
                 if ("layout/row_diary_value_board_option_0".equals(tag)) {
-                    return (ViewDataBinding)new RowValueBoardOptionBinding(view, 0);
+                    return (BindingUtils)new RowValueBoardOptionBinding(view, 0);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_value_board_option is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/row_diary_value_board_0".equals(tag)) {
-                    return (ViewDataBinding)new RowDiaryValueBoardBinding(view);
+                    return (BindingUtils)new RowDiaryValueBoardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_value_board is invalid. Received: " + tag);
             }
@@ -1321,8 +1322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView2 = (TextView)bindings[5];
                     final TextView textView3 = (TextView)bindings[3];
                     final TextView textView4 = (TextView)bindings[2];
-                    final CardViewDataBinding binding = new CardViewDataBinding(null, view, materialCardView, imageView, textView, textView2, textView3, textView4);
-                    binding.dirtyFlags = -1L;
+                    final CardViewDataBinding binding = new CardViewDataBinding((Object)null, view, materialCardView, imageView, textView, textView2, textView3, textView4);
+                    binding.mDirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     binding.firstView.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
@@ -1338,11 +1339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 87: {
                 if ("layout/row_diary_section_footer_0".equals(tag)) {
                     // Four slots. Only slots 0 and 1 reach the constructor.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowDiarySectionFooterBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, RowDiarySectionFooterBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[3];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[2];
-                    final RowDiarySectionFooterBinding binding = new RowDiarySectionFooterBinding(null, view, materialCardView, (TextView)bindings[1]);
+                    final RowDiarySectionFooterBinding binding = new RowDiarySectionFooterBinding((Object)null, view, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     ((TextView)binding.textView).setTag((Object)null);
@@ -1354,7 +1355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 86: {
                 if ("layout/row_diary_section_empty_view_0".equals(tag)) {
-                    return (ViewDataBinding)new ItemCardBinding2(view);
+                    return (BindingUtils)new ItemCardBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_empty_view is invalid. Received: " + tag);
             }
@@ -1363,7 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // Nineteen slots, indices 0 to 18, with the SwipeLayout at 0. Twelve views
                     // reach the constructor in the order 5, 4, 3, 2, 1, 0, 8, 7, 10, 9, 11, 6, and
                     // the twelve numbered fields are cleared below.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, RowDiarySectionElementBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 19, null, RowDiarySectionElementBinding.viewsWithIds);
                     final ImageView imageView = (ImageView)bindings[5];
                     final ImageView imageView2 = (ImageView)bindings[14];
                     final ImageView imageView3 = (ImageView)bindings[13];
@@ -1383,7 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[9];
                     final TextView textView5 = (TextView)bindings[11];
                     final TextView textView6 = (TextView)bindings[6];
-                    final RowDiarySectionElementBinding binding = new RowDiarySectionElementBinding(null, view, imageView, view3, constraintLayout2, relativeLayout, relativeLayout2, swipeLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                    final RowDiarySectionElementBinding binding = new RowDiarySectionElementBinding((Object)null, view, imageView, view3, constraintLayout2, relativeLayout, relativeLayout2, swipeLayout, textView, textView2, textView3, textView4, textView5, textView6);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
@@ -1406,11 +1407,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 84: {
                 if ("layout/row_diary_options_header_0".equals(tag)) {
                     // Four slots. The constructor receives slots 2, 0, 1 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowDiaryOptionsHeaderBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, RowDiaryOptionsHeaderBinding.viewsWithIds);
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[2];
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
-                    final RowDiaryOptionsHeaderBinding binding = new RowDiaryOptionsHeaderBinding(null, view, materialCheckBox, materialCardView, (TextView)bindings[1]);
+                    final RowDiaryOptionsHeaderBinding binding = new RowDiaryOptionsHeaderBinding((Object)null, view, materialCheckBox, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((MaterialCheckBox)binding.checkBox).setTag((Object)null);
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
@@ -1470,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_copyshift_element_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 1, 0, 4, 3, 6, 5, 2 in that
                     // order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, RowDiaryCopyshiftElementBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, RowDiaryCopyshiftElementBinding.viewsWithIds);
                     final ImageView imageView = (ImageView)bindings[1];
                     final LinearLayout linearLayout = (LinearLayout)bindings[8];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[7];
@@ -1480,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView3 = (TextView)bindings[6];
                     final TextView textView4 = (TextView)bindings[5];
                     final TextView textView5 = (TextView)bindings[2];
-                    final RowDiaryCopyshiftElementBinding binding = new RowDiaryCopyshiftElementBinding(null, view, imageView, constraintLayout2, textView, textView2, textView3, textView4, textView5);
+                    final RowDiaryCopyshiftElementBinding binding = new RowDiaryCopyshiftElementBinding((Object)null, view, imageView, constraintLayout2, textView, textView2, textView3, textView4, textView5);
                     binding.dirtyFlags = -1L;
                     binding.thirdView.setTag((Object)null);
                     ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
@@ -1498,29 +1499,29 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 80: {
                 if ("layout/row_daily_tracker_stats_element_0".equals(tag)) {
                     // Discriminator 1 of ViewDataBindingImpl. 0 is customview_searchbar.
-                    return (ViewDataBinding)new ViewDataBindingImpl(view, 1);
+                    return (BindingUtils)new ViewDataBindingImpl(view, 1);
                 }
                 throw new IllegalArgumentException("The tag for row_daily_tracker_stats_element is invalid. Received: " + tag);
             }
             case 79: {
                 if ("layout/progress_loading_animation_new_0".equals(tag)) {
-                    return (ViewDataBinding)new ProgressLoadingAnimationNewBinding(view);
+                    return (BindingUtils)new ProgressLoadingAnimationNewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for progress_loading_animation_new is invalid. Received: " + tag);
             }
             case 78: {
                 if ("layout/progress_databinding_new_0".equals(tag)) {
-                    return (ViewDataBinding)new ProgressBinding(view);
+                    return (BindingUtils)new ProgressBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for progress_databinding_new is invalid. Received: " + tag);
             }
             case 77: {
                 if ("layout/progress_databinding_0".equals(tag)) {
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
                     final LinearLayout linearLayout = (LinearLayout)bindings[0];
                     // The LinearLayout from slot 0 is passed as a plain View, which is the only
                     // view this binding receives.
-                    final VisibilityBinding binding = new VisibilityBinding(null, view, (View)linearLayout);
+                    final VisibilityBinding binding = new VisibilityBinding((Object)null, view, (View)linearLayout);
                     binding.dirtyFlags = -1L;
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
@@ -1531,13 +1532,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 76: {
                 if ("layout/fragment_welcome_social_0".equals(tag)) {
-                    return (ViewDataBinding)new SocialMediaPromotionBinding(view);
+                    return (BindingUtils)new SocialMediaPromotionBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_welcome_social is invalid. Received: " + tag);
             }
             case 75: {
                 if ("layout/fragment_welcome_discount_0".equals(tag)) {
-                    return (ViewDataBinding)new CancellationBannerBinding(view);
+                    return (BindingUtils)new CancellationBannerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_welcome_discount is invalid. Received: " + tag);
             }
@@ -1545,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/fragment_welcome_0".equals(tag)) {
                     // Three slots. The binding is built with no views, so slot 0 is cleared from
                     // the array after construction.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, FragmentWelcomeBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 3, null, FragmentWelcomeBinding.viewsWithIds);
                     final FrameLayout frameLayout = (FrameLayout)bindings[2];
                     final ImageView imageView = (ImageView)bindings[1];
                     final FragmentWelcomeBinding binding = new FragmentWelcomeBinding(0, view, null);
@@ -1559,85 +1560,85 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 73: {
                 if ("layout/fragment_water_tracker_settings_0".equals(tag)) {
-                    return (ViewDataBinding)new AmountSheetBinding(view);
+                    return (BindingUtils)new AmountSheetBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_water_tracker_settings is invalid. Received: " + tag);
             }
             case 72: {
                 if ("layout/fragment_tracker_info_0".equals(tag)) {
-                    return (ViewDataBinding)new TrackerCardBinding(view);
+                    return (BindingUtils)new TrackerCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tracker_info is invalid. Received: " + tag);
             }
             case 71: {
                 if ("layout/fragment_tiktok_card_dashboard_0".equals(tag)) {
-                    return (ViewDataBinding)new TrophyItemHolder(view);
+                    return (BindingUtils)new TrophyItemHolder(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tiktok_card_dashboard is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/fragment_start_0".equals(tag)) {
-                    return (ViewDataBinding)new ProfileBadgeBinding(view);
+                    return (BindingUtils)new ProfileBadgeBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
             }
             case 69: {
                 if ("layout/fragment_social_card_dashboard_0".equals(tag)) {
-                    return (ViewDataBinding)new FragmentSocialCardDashboardBinding(view);
+                    return (BindingUtils)new FragmentSocialCardDashboardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_card_dashboard is invalid. Received: " + tag);
             }
             case 68: {
                 if ("layout/fragment_shortcuts_0".equals(tag)) {
-                    return (ViewDataBinding)new ShortcutsBinding(view);
+                    return (BindingUtils)new ShortcutsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_shortcuts is invalid. Received: " + tag);
             }
             case 67: {
                 if ("layout/fragment_registration_0".equals(tag)) {
-                    return (ViewDataBinding)new LoginFormBinding2(view);
+                    return (BindingUtils)new LoginFormBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/fragment_recipes_search_filter_0".equals(tag)) {
-                    return (ViewDataBinding)new FragmentRecipesSearchFilterBinding(view);
+                    return (BindingUtils)new FragmentRecipesSearchFilterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_search_filter is invalid. Received: " + tag);
             }
             case 65: {
                 if ("layout/fragment_recipes_overview_0".equals(tag)) {
-                    return (ViewDataBinding)new SwipeListScreenBinding(view);
+                    return (BindingUtils)new SwipeListScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_overview is invalid. Received: " + tag);
             }
             case 64: {
                 if ("layout/fragment_recipes_filter_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipeFilterBinding(view);
+                    return (BindingUtils)new RecipeFilterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_filter is invalid. Received: " + tag);
             }
             case 63: {
                 if ("layout/fragment_recipes_cooking_mode_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipeHeaderBinding(view);
+                    return (BindingUtils)new RecipeHeaderBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_cooking_mode is invalid. Received: " + tag);
             }
             case 62: {
                 if ("layout/fragment_recipe_modify_ingredient_0".equals(tag)) {
-                    return (ViewDataBinding)new PortionSheetBinding(view);
+                    return (BindingUtils)new PortionSheetBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_modify_ingredient is invalid. Received: " + tag);
             }
             case 61: {
                 if ("layout/fragment_recipe_detail_instruction_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipeInstructionsBinding(view);
+                    return (BindingUtils)new RecipeInstructionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_instruction is invalid. Received: " + tag);
             }
             case 60: {
                 if ("layout/fragment_recipe_detail_ingredients_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipesDetailsIngredientsBinding(view);
+                    return (BindingUtils)new RecipesDetailsIngredientsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_ingredients is invalid. Received: " + tag);
             }
@@ -1645,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/fragment_recipe_detail_description_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 7, 1, 4, 6, 3, 5, 2 in that
                     // order. Slot 0 is cleared straight from the array after dirtyFlags is set.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[8];
                     final RecyclerView recyclerView = (RecyclerView)bindings[7];
                     final TextView textView = (TextView)bindings[1];
@@ -1654,7 +1655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[3];
                     final TextView textView5 = (TextView)bindings[5];
                     final TextView textView6 = (TextView)bindings[2];
-                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding(null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
+                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding((Object)null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);
                     binding.firstView.setTag((Object)null);
@@ -1672,19 +1673,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 58: {
                 if ("layout/fragment_recipe_detail_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipeDetailBinding2(view);
+                    return (BindingUtils)new RecipeDetailBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/fragment_premium_card_dashboard_0".equals(tag)) {
-                    return (ViewDataBinding)new PromotionCardBinding(view);
+                    return (BindingUtils)new PromotionCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium_card_dashboard is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/fragment_premium_bottomsheet_0".equals(tag)) {
-                    return (ViewDataBinding)new FragmentPremiumBottomsheetBinding(view);
+                    return (BindingUtils)new FragmentPremiumBottomsheetBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium_bottomsheet is invalid. Received: " + tag);
             }
@@ -1696,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 54: {
                 if ("layout/fragment_photo_0".equals(tag)) {
-                    return (ViewDataBinding)new NewProductPhotoBinding(view);
+                    return (BindingUtils)new NewProductPhotoBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
             }
@@ -1709,12 +1710,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 52: {
                 if ("layout/fragment_nutrient_card_0".equals(tag)) {
                     // Four slots. The constructor receives slots 0, 2, 1 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final RecyclerView recyclerView = (RecyclerView)bindings[2];
                     final TextView textView = (TextView)bindings[1];
                     final TextView textView2 = (TextView)bindings[3];
-                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding(null, view, materialCardView, recyclerView, textView);
+                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding((Object)null, view, materialCardView, recyclerView, textView);
                     binding.dirtyFlags = -1L;
                     ((MaterialCardView)binding.cardView).setTag((Object)null);
                     ((RecyclerView)binding.recyclerView).setTag((Object)null);
@@ -1730,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // This branch mirrors the energy overview demo, with the chart at 8 and the
                     // card at 6, and differs from fragment_myweek_water_overview in bucket 0,
                     // which has the chart at 7 and the card at 0.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
                     final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                     final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -1750,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[2];
                     final TextView textView5 = (TextView)bindings[5];
                     final TextView textView6 = (TextView)bindings[20];
-                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding(null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
                     // Slot 0 has no field, so its tag is cleared from the array on the next line.
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);

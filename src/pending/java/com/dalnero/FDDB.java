@@ -120,6 +120,13 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
     }
 
     /**
+     * The application itself (instance), as the view models hand it to their constructors.
+     */
+    public static FDDB app() {
+        return instance;
+    }
+
+    /**
      * The string in the app's language: the application's resources follow the in-app locale, so
      * this is getFormattedString under the name the older screens call.
      */

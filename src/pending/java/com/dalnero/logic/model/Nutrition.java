@@ -33,6 +33,8 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
 
     public final NutritionType type;
     public final double amount;
+    /** The amount under the name the item views and goal stores read. */
+    public final double value;
     public final Unit unit;
     public boolean selected;
 
@@ -45,6 +47,7 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
         // A negative input is clamped, so -3.0 is stored as 0.0. After this constructor the amount
         // is never negative.
         this.amount = v < 0 ? 0 : v;
+        this.value = this.amount;
         this.unit = unit;
         this.selected = isSelected;
     }
@@ -79,6 +82,30 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
     }
 
     // Amount in milligrams; milliliters are taken as they are
+    /**
+     * The amount in grams for the given day: milligrams, millilitres and micrograms are scaled; a
+     * percentage is that share of the day's energy goal (NutritionManager's kcal goal of the day),
+     * at 9.3 kcal per gram of fat and 4.1 of any other nutrient; other units give 0.
+     */
+    public double toGrams(TimeStamp day) {
+        switch (unit) {
+            case GRAM:
+                return amount;
+            case MILLIGRAM:
+            case MILLILITER:
+                return amount / 1000d;
+            case MICROGRAM:
+                return amount / 1000000d;
+            case PERCENT: {
+                double kcalGoal = com.dalnero.logic.manager.NutritionManager.instance().getGoalFor(NutritionType.KCAL, day).amount;
+                double kcal = kcalGoal / 100d * amount;
+                return type == NutritionType.FAT ? kcal / 9.3d : kcal / 4.1d;
+            }
+            default:
+                return 0;
+        }
+    }
+
     public double getBaseAmount() {
         // For example, 2.5 GRAM gives 2500 and 500 MICROGRAM gives 0.5. Units not listed give 0,
         // and a null unit throws at this switch.
@@ -116,6 +143,7 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
         // -1 restores null. Any other value outside the range of values() throws.
         this.type = tmpType == -1 ? null : NutritionType.values()[tmpType];
         this.amount = in.readDouble();
+        this.value = this.amount;
         int tmpUnit = in.readInt();
         this.unit = tmpUnit == -1 ? null : Unit.values()[tmpUnit];
         this.selected = in.readByte() != 0;

@@ -30,6 +30,7 @@ import unnamed.AiMealDiaryItem;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BulletPointItem;
 import unnamed.TimePickedCallback;
+import unnamed.SwitchCallable;
 import kotlin.collections.CollectionsKt;
 import unnamed.CopyAiMealsLambda;
 import unnamed.CopyRecipesLambda;
@@ -172,7 +173,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
      * With no picked time, both the time and the separator labels show the "unchanged" text.
      */
     public final void updateLabels() {
-        tv_date.setText(targetDateTime.formatRelativeDay(this::getString));
+        tv_date.setText(targetDateTime.formatRelativeDay(new SwitchCallable(this, 4)));
         tv_time.setText(pickedDateTime != null ? pickedDateTime.formatPlain() : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
         tv_separator.setText(pickedDateTime != null ? pickedDateTime.resolveEntry(this).name : getString(R.string.f042_diary_edit_entries_action_time_unchanged));
     }

@@ -78,7 +78,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.RecipeLoadParams;
 import unnamed.CallbackObserver;
 import unnamed.AppComponent;
-import unnamed.sf8;
+import unnamed.TimePickerDialog;
 import unnamed.NumberFormatter;
 import com.dalnero.logic.model.ListItem;
 import unnamed.FoodListUtils;
@@ -628,6 +628,31 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		}
 	}
 
+	/** Sets the unit the amount is read in (portion spinner). */
+	public static void setUnit(SharedRecipeActivity activity, Unit unit) {
+		activity.selectedUnit = unit;
+	}
+
+	/*
+	 * The four recalculations the portion spinner runs after a unit change, in its order: energy,
+	 * macros, vitamins, minerals (as RecipeActivity's portion spinner does).
+	 */
+	public static void updatePortion(SharedRecipeActivity activity) {
+		activity.showCalories();
+	}
+
+	public static void updateEnergy(SharedRecipeActivity activity) {
+		activity.showMacros();
+	}
+
+	public static void updateNutrition(SharedRecipeActivity activity) {
+		activity.showVitamins();
+	}
+
+	public static void updateIngredients(SharedRecipeActivity activity) {
+		activity.showMinerals();
+	}
+
 	private void showCalories() {
 		// This check is needed because setting the amount to "1" in onCreate fires onAmountChanged
 		// before any recipe has loaded.
@@ -649,7 +674,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	@OnClick(R.id.btn_time)
 	public void showTimePicker() {
 		hideKeyboard();
-		new sf8(selectedDate.hour, selectedDate.minute, this::onTimeSet).a();
+		new TimePickerDialog(selectedDate.hour, selectedDate.minute, this::onTimeSet).show();
 	}
 
 	private void onDateSet(DateTimeValue date) {

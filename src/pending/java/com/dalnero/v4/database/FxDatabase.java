@@ -6,6 +6,7 @@ import unnamed.ActivityRetrySync;
 import unnamed.DiaryRecipeDaoImpl;
 import unnamed.DiarySyncer;
 import unnamed.DiarySyncer2;
+import unnamed.PremiumDao;
 import unnamed.FastingDaoImpl;
 import unnamed.FoodSyncRepository;
 import unnamed.GarminDatabase;
@@ -99,7 +100,7 @@ public abstract class FxDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    public abstract HealthDataSync getPremiumDao();
+    public abstract PremiumDao getPremiumDao();
 
     public abstract DiaryRecipeDaoImpl diaryDao();
 

@@ -12,6 +12,7 @@ import unnamed.FoodSyncRepository
 import unnamed.FxDatabaseOpenDelegate
 import unnamed.GarminDatabase
 import unnamed.HealthDataSync
+import unnamed.PremiumDao
 import unnamed.HuaweiDatabase
 import unnamed.IngredientDao
 import unnamed.NutritionGoalHistoryDao
@@ -34,8 +35,8 @@ import unnamed.VersionMigration
  */
 class FxDatabase_Impl : FxDatabase() {
 
-    private val _premiumDao: HealthDataSync by lazy {
-        HealthDataSync(this)
+    private val _premiumDao: PremiumDao by lazy {
+        PremiumDao(this)
     }
 
     private val _diaryRecipeDao: DiaryRecipeDaoImpl by lazy {
@@ -212,7 +213,7 @@ class FxDatabase_Impl : FxDatabase() {
      */
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         return LinkedHashMap<KClass<*>, List<KClass<*>>>().apply {
-            put(HealthDataSync::class, emptyList())
+            put(PremiumDao::class, emptyList())
             put(DiaryRecipeDaoImpl::class, emptyList())
             put(BodyStatsDao::class, emptyList())
             put(ItemRepository::class, emptyList())
@@ -237,7 +238,7 @@ class FxDatabase_Impl : FxDatabase() {
     /**
      * The getters return the lazy instances, so repeated calls share one object per DAO.
      */
-    override fun getPremiumDao(): HealthDataSync = _premiumDao
+    override fun getPremiumDao(): PremiumDao = _premiumDao
 
     override fun diaryDao(): DiaryRecipeDaoImpl = _diaryRecipeDao
 

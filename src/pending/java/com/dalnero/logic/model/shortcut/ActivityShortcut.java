@@ -83,6 +83,13 @@ public class ActivityShortcut extends Shortcut {
         return duration;
     }
 
+    /**
+     * Whether a duration is stored; zero or negative minutes count as none.
+     */
+    public boolean hasDuration() {
+        return duration > 0;
+    }
+
     protected ActivityShortcut(Parcel in) {
         // super(in) has to consume the base fields before the subclass fields can be read.
         super(in);

@@ -136,4 +136,11 @@ public class MealShortcut extends Shortcut {
     public double getProtein() {
         return protein;
     }
+
+    /**
+     * Whether any of carbs, fat or protein is stored above zero.
+     */
+    public boolean hasNutrition() {
+        return carbs > 0 || fat > 0 || protein > 0;
+    }
 }

@@ -265,10 +265,12 @@ public enum TrackerType {
     }
 
     /**
-     * Records are imported from this date on; it is the pairing time, null to import everything.
+     * Records are imported from this date on; it is the pairing time (as the loaders' TimeStamp,
+     * both wall-clock millis), null to import everything.
      */
-    public final DateTimeValue getStartImportDate() {
-        return getPairing();
+    public final com.dalnero.logic.model.TimeStamp getStartImportDate() {
+        DateTimeValue pairing = getPairing();
+        return pairing == null ? null : new com.dalnero.logic.model.TimeStamp(pairing.timeMillis);
     }
 
     /**

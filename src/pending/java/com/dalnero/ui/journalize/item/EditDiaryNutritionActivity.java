@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.NutritionDummyFoods;
 import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
-import unnamed.StringGetter;
+import unnamed.SwitchCallable;
 import unnamed.DiarySeparatorCache;
 import unnamed.TimeSetHandler;
 import unnamed.TimeStamp;
@@ -155,7 +155,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
     public final void refreshDateTime() {
 
-        tv_date.setText(diaryTime.formatRelativeDay(new StringGetter(this, 11)));
+        tv_date.setText(diaryTime.formatRelativeDay(new SwitchCallable(this, 11)));
         tv_separator.setText(diaryTime.resolveEntry(this).name);
         tv_time.setText(diaryTime.formatPlain());
     }
@@ -171,10 +171,10 @@ public class EditDiaryNutritionActivity extends BaseActivity {
         if (validateInput()) {
 
             resetSystemBars();
-            // The copy is stamped one millisecond after the chosen time. invalidate() follows the
+            // The copy is stamped one millisecond after the chosen time. recalculateFields() follows the
             // direct write to millis.
             diaryTime.millis += 1L;
-            diaryTime.invalidate();
+            diaryTime.recalculateFields();
 
             ArrayList<DiaryEntryDraft> entries = new ArrayList<>();
 

@@ -28,7 +28,7 @@ import unnamed.SwitchCallable;
 import unnamed.ShowTimePickerEvent;
 import unnamed.HealthUtils;
 import unnamed.SeparatorHelper;
-import unnamed.ClickDispatcher;
+import unnamed.AppClickDispatcher;
 import unnamed.ItemSelectedListener;
 import unnamed.DiarySeparatorCache;
 import unnamed.AppMultiCallback;
@@ -197,7 +197,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     public void showDatePicker() {
         // The system bars are reset before either picker dialog opens.
         resetSystemBars();
-        HealthUtils.postEvent(new DatePickerParams(timestamp, null, new AppCallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new AppCallbackDispatcher(new ClickDispatcher(this, 20), 26), 2), false);
+        HealthUtils.postEvent(new DatePickerParams(timestamp, null, new AppCallbackDispatcher(new DiaryEntryConsumer(this, 8), 25), new AppCallbackDispatcher(new AppClickDispatcher(this, 20), 26), 2), false);
     }
 
     @OnClick(R.id.btn_separator)

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.BaseSearchFragment;
 import unnamed.TimePickedCallback;
 import unnamed.DatePickerParams;
-import unnamed.DialogQueue;
+import unnamed.DialogHelper;
 import unnamed.DiaryEntryConsumer;
 import unnamed.FormHelpers;
 import unnamed.ItemSelectedListener;
@@ -88,7 +88,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 	public void showDatePicker() {
 		// The keyboard is hidden before the dialog opens so it is not left over the picker.
 		((JournalizeActivity) getActivity()).hideKeyboard();
-		DialogQueue.show(
+		DialogHelper.show(
 		    new DatePickerParams(
 		        this.entry,
 		        new DiaryEntryConsumer(this, 2)),
@@ -101,7 +101,7 @@ public abstract class CustomMealFragment extends BaseSearchFragment {
 		// The picker starts at the entry's current hour and minute.
 		int defaultHour = entry.hour;
 		int defaultMinute = entry.minute;
-		DialogQueue.show(
+		DialogHelper.show(
 		    new ShowTimePickerEvent(
 		        defaultHour,
 		        defaultMinute,

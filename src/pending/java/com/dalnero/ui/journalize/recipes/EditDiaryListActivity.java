@@ -260,7 +260,7 @@ public class EditDiaryListActivity extends BaseActivity {
     @OnClick(R.id.btn_time)
     public void showTimePicker() {
         TimePickerDialog timePickerDialog = new TimePickerDialog(dateTime.hour, dateTime.minute, (hourOfDay, minute) -> {
-            dateTime.setTime(hourOfDay, minute);
+            dateTime.setHourAndMinute(hourOfDay, minute);
             refreshDateAndTime();
         });
         timePickerDialog.show();

@@ -7,7 +7,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import java.util.ArrayList;
 
 import unnamed.DiaryUtils;
-import unnamed.SearchHistoryStore;
+import unnamed.SearchHistoryRepository;
 
 /**
  * Modes 0 and 1 reload the recent entries or the search history in the background,
@@ -35,7 +35,7 @@ public final class SearchUpdateTask implements Runnable {
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 2));
                 break;
             case 1:
-                fragment.historyItems = new ArrayList<>(SearchHistoryStore.loadEntries());
+                fragment.historyItems = new ArrayList<>(SearchHistoryRepository.loadEntries());
                 if (fragment.getActivity() != null)
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 3));
                 break;

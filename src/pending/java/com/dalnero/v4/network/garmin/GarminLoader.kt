@@ -5,7 +5,7 @@ import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
 import com.dalnero.preferences.app.SettingsHolder
 import com.dalnero.shared.data.sync.LastSyncStore
-import com.dalnero.shared.logging.ErrorReporter
+import com.dalnero.tracking.reporting.ErrorReporter
 import com.dalnero.shared.logging.Log
 import com.dalnero.shared.tracker.TrackerChangedEvent
 import com.dalnero.shared.tracker.garmin.GarminTrackerHelper

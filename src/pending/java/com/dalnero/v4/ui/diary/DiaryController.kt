@@ -68,6 +68,7 @@ import unnamed.ValueBoardListener
 import unnamed.DiaryValueBoardModel as ValueBoardModel
 import unnamed.ValueBoardViewModel
 import unnamed.onMutation
+import unnamed.spacer
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener as WrappedModelClickListener
 
 /**

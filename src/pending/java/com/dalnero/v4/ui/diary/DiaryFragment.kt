@@ -10,6 +10,7 @@ import unnamed.ComposeContent
 import kotlinx.coroutines.launch
 import unnamed.SelectedDate as DiaryDates
 import unnamed.DiaryDayFragment
+import unnamed.newInstance
 import unnamed.DiaryFragmentContent
 import unnamed.DiaryFragmentViewModel
 import unnamed.DiaryManager
@@ -18,7 +19,7 @@ import unnamed.DiaryPagerAdapter
 import unnamed.DiarySync
 import unnamed.DiaryUpdatePageTask
 import unnamed.DiaryWeekLoadedEvent
-import unnamed.FragmentBinding
+import unnamed.FragmentDiaryBinding as FragmentBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import androidx.lifecycle.Observer as ResultCallback
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent

@@ -7,6 +7,8 @@ import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsType
+import com.dalnero.logic.model.TimeStamp
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats
 import com.dalnero.v4.ui.WebActivity
 import org.greenrobot.eventbus.EventBus
 import unnamed.EntryItem
@@ -83,7 +85,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
         if (bodyStats is EntryItem) {
             // The lambda shows the delete-not-possible dialog; launchSaveStats decides when it
             // runs.
-            BodyStatsViewModel.launchSaveStats(BodyStatsViewModel.instance, bodyStats) { showDeleteNotPossibleDialog(context) }
+            BodyStatsViewModel.instance.launchSaveStats(FddbBodyStats(bodyStats.weight, bodyStats.bodyfat, bodyStats.bodywater, bodyStats.waist, bodyStats.hip, TimeStamp(bodyStats.timestamp.timeMillis))) { showDeleteNotPossibleDialog(context) }
         }
     }
 

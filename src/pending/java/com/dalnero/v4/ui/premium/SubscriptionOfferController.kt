@@ -67,4 +67,7 @@ open class SubscriptionOfferController : TypedEpoxyController<List<Pair<Subscrip
      * Null when no model is marked selected or there are no models.
      */
     open fun getSelectedOffer(): SubscriptionOffer? = adapter.copyOfModels.filterIsInstance<SubscriptionOfferModel_>().map { it.model() }.firstOrNull { it.selected.get() == true }?.offer
+
+    /** Shows [offers] (each offer with its base plan): rebuilds the models from them. */
+    fun setOffers(offers: List<Pair<SubscriptionOffer, BasePlan>>) = setData(offers)
 }

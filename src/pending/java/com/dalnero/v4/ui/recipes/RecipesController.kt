@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import unnamed.EventDispatcher
 import unnamed.FragmentNavigationEvent
 import unnamed.ImageUtils
-import unnamed.ItemBrief
+import unnamed.Recipe as ItemBrief
 import unnamed.ModelPadding
 import unnamed.ProfileViewModel
 import unnamed.RecipeCarouselModel

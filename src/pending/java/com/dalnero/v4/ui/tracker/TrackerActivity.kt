@@ -47,6 +47,9 @@ import unnamed.PermissionUtils
 import unnamed.SamsungHealthManager
 import unnamed.ShowTrackerShutdownEvent
 import unnamed.BodyStatsViewModel
+import unnamed.TrackerCompanion
+import unnamed.TrackerDialogClickListener
+import com.dalnero.ui.BaseActivity
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.fitness.FitnessOptions
 import androidx.appcompat.app.AlertDialog
@@ -76,6 +79,23 @@ class TrackerActivity : AppActivity() {
             addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ)
             addDataType(DataType.TYPE_BODY_FAT_PERCENTAGE, FitnessOptions.ACCESS_READ)
             build()
+        }
+
+        /** The intent builder as the Java callers read it (TrackerActivity.companion). */
+        @JvmField
+        val companion: TrackerCompanion = TrackerCompanion { autoConnect -> newIntent(autoConnect) }
+
+        /**
+         * The intent that opens this screen. autoConnect travels under the AUTO_CONNECT_TO_TRACKER
+         * extra; onCreate connects a tracker given there right away and ignores null.
+         */
+        @JvmStatic
+        fun newIntent(autoConnect: TrackerType?): Intent {
+            val intent = BaseActivity.newIntent(TrackerActivity::class.java)
+            val bundle = Bundle()
+            bundle.putSerializable("AUTO_CONNECT_TO_TRACKER", autoConnect)
+            intent.putExtras(bundle)
+            return intent
         }
     }
 
@@ -369,7 +389,8 @@ class TrackerActivity : AppActivity() {
                     viewModel.setLoading(false)
                     val builder = AlertDialog.Builder(this)
                     val message: String? = getString(R.string.f160_tracker_google_fit_error_permission_denied)
-                    val positiveListener = DialogInterface.OnClickListener { _, _ -> }
+                    // The settings button opens this app's page in the system settings.
+                    val positiveListener = TrackerDialogClickListener(this, 0)
                     val titleEmpty = TextUtils.isEmpty(null)
                     if (!titleEmpty) {
                         builder.setTitle(null)

@@ -28,13 +28,19 @@ class EnergyGauge(context: Context, receivedAttrs: AttributeSet?) :
      * Plain fields without setters, so changing them does not redraw the view; callers must
      * invalidate() afterwards. Angles are in degrees, clockwise from three o'clock.
      */
+    @JvmField
     var valueSweep = 0f
+    @JvmField
     var overrunStart = 0f
+    @JvmField
     var overrunSweep = 0f
+    @JvmField
     var markerStart = 0f
 
-    private val startAngle: Float
-    private val fullSweep: Float
+    @JvmField
+    val startAngle: Float
+    @JvmField
+    val fullSweep: Float
     private val markerSweep: Float
 
     init {

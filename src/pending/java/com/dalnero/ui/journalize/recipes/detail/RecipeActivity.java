@@ -59,7 +59,7 @@ import java.util.Iterator;
 
 import unnamed.HealthSyncRepository;
 import unnamed.AppPreferences;
-import unnamed.AmountShortcut;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import unnamed.DatePickerRequest;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickHandler;
@@ -649,14 +649,14 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
             this.hideKeyboard();
             if (intention == Intention.CREATE_SHORTCUT) {
                 PointOfTime pointOfTime = this.shortcutConfiguration.pointOfTime;
-                DateTimeValue timestamp = null;
+                com.dalnero.logic.model.TimeStamp timestamp = null;
                 // Only a STATIC point of time stores the chosen date and time. Other shortcuts
                 // store none.
                 if (pointOfTime == PointOfTime.STATIC) {
-                    timestamp = this.selectedDate;
+                    timestamp = new com.dalnero.logic.model.TimeStamp(this.selectedDate.timeMillis);
                 }
                 ShortcutStore.getInstance().addEntry(
-                        new AmountShortcut(pointOfTime,
+                        new RecipeShortcut(pointOfTime,
                                 timestamp, 0, this.recipe, this.shortcutConfiguration.includesAmount ? this.getAmount() : 0.0));
                 Toast.makeText(this, this.getString(R.string.shortcut_created), Toast.LENGTH_SHORT).show();
                 this.setResult(745);

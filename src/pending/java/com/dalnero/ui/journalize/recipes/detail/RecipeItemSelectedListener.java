@@ -82,7 +82,7 @@ public final class RecipeItemSelectedListener implements AdapterView.OnItemSelec
                 AddOrEditRecipeIngredientActivity ingredientActivity = (AddOrEditRecipeIngredientActivity) activity;
                 ingredientActivity.et_selected_recipe.setText(ingredientActivity.sp_recipes.getSelectedItem().toString());
                 // position indexes recipes directly, so the list must be in the spinner's order.
-                ingredientActivity.selectedRecipe = (Recipe) ingredientActivity.recipes.get(position);
+                ingredientActivity.selectedIngredient = ingredientActivity.recipes.get(position);
         }
     }
 

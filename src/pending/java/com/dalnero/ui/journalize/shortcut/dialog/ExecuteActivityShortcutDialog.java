@@ -9,8 +9,8 @@ import butterknife.OnEditorAction;
 
 import com.dalnero.R;
 
-import unnamed.ClickDispatcher;
-import unnamed.CreateShortcutRequest;
+import unnamed.AppClickDispatcher;
+import com.dalnero.logic.model.shortcut.ActivityShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
 
 /**
@@ -23,10 +23,12 @@ public class ExecuteActivityShortcutDialog extends ExecuteShortcutDialog {
 
   @BindView(R.id.et_duration) EditText et_duration;
 
-  public CreateShortcutRequest activityData;
+  public ActivityShortcut activityData;
 
   public ExecuteActivityShortcutDialog(Context fragment, Shortcut shortcut) {
     super(fragment, shortcut);
+    // the shortcut this dialog runs is an activity shortcut
+    activityData = (ActivityShortcut) shortcut;
   }
 
   @Override
@@ -37,16 +39,16 @@ public class ExecuteActivityShortcutDialog extends ExecuteShortcutDialog {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new ClickDispatcher(this, 7));
-    setRightButton(getContext().getString(R.string.f010_action_save), new SaveClickListener(this, 0));
-    setTitleText(activityData.target.title);
+    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new AppClickDispatcher(this, 7));
+    setRightButton(getContext().getString(R.string.f010_action_save), new ShortcutClickListener(this, 0));
+    setTitleText(activityData.getTitle());
     // Without a stored duration, the field gets focus and the keyboard so it can be typed at once.
     // Otherwise the stored value is prefilled as text.
     if (!activityData.hasDuration()) {
       et_duration.requestFocus();
       focusAndShowKeyboard(et_duration);
     } else {
-      et_duration.setText(String.valueOf(activityData.duration));
+      et_duration.setText(String.valueOf(activityData.getDuration()));
     }
   }
 

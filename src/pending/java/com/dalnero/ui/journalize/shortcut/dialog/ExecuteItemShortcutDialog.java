@@ -15,7 +15,7 @@ import butterknife.OnEditorAction;
 import com.dalnero.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ClickDispatcher;
+import unnamed.AppClickDispatcher;
 import unnamed.FoodServing;
 import unnamed.ItemWithStats;
 import com.dalnero.logic.model.shortcut.Shortcut;
@@ -48,8 +48,8 @@ public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new ClickDispatcher(this, 8));
-    setRightButton(getContext().getString(R.string.f010_action_save), new SaveClickListener(this, 1));
+    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new AppClickDispatcher(this, 8));
+    setRightButton(getContext().getString(R.string.f010_action_save), new ShortcutClickListener(this, 1));
 
     Pair<Double, FoodServing> p = item.getAmountAndPortion();
     selectedPortion = p.second;

@@ -9,8 +9,8 @@ import butterknife.OnEditorAction;
 
 import com.dalnero.R;
 
-import unnamed.ClickDispatcher;
-import unnamed.CustomMealShortcut;
+import unnamed.AppClickDispatcher;
+import com.dalnero.logic.model.shortcut.MealShortcut;
 import unnamed.FormHelpers;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
@@ -27,10 +27,12 @@ public class ExecuteMealShortcutDialog extends ExecuteShortcutDialog {
   @BindView(R.id.et_fat) EditText et_fat;
   @BindView(R.id.et_protein) EditText et_protein;
 
-  public CustomMealShortcut mealData;
+  public MealShortcut mealData;
 
   public ExecuteMealShortcutDialog(Context fragment, Shortcut shortcut) {
     super(fragment, shortcut);
+    // the shortcut this dialog runs is a meal shortcut
+    mealData = (MealShortcut) shortcut;
   }
 
   public static double parseAmount(EditText editText) {
@@ -45,8 +47,8 @@ public class ExecuteMealShortcutDialog extends ExecuteShortcutDialog {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new ClickDispatcher(this, 9));
-    setRightButton(getContext().getString(R.string.f010_action_save), new SaveClickListener(this, 2));
+    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new AppClickDispatcher(this, 9));
+    setRightButton(getContext().getString(R.string.f010_action_save), new ShortcutClickListener(this, 2));
 
     setTitleText(mealData.getTitle());
     // When no nutrition is stored, only carbs gets focus and the keyboard, and all three fields
@@ -55,9 +57,9 @@ public class ExecuteMealShortcutDialog extends ExecuteShortcutDialog {
       et_carbs.requestFocus();
       focusAndShowKeyboard(et_carbs);
     } else {
-      et_carbs.setText(UnitFormatter.formatNumber(mealData.carbs, 1, true, false));
-      et_fat.setText(UnitFormatter.formatNumber(mealData.fat, 1, true, false));
-      et_protein.setText(UnitFormatter.formatNumber(mealData.protein, 1, true, false));
+      et_carbs.setText(UnitFormatter.formatNumber(mealData.getCarbs(), 1, true, false));
+      et_fat.setText(UnitFormatter.formatNumber(mealData.getFat(), 1, true, false));
+      et_protein.setText(UnitFormatter.formatNumber(mealData.getProtein(), 1, true, false));
     }
   }
 

@@ -9,8 +9,8 @@ import butterknife.OnEditorAction;
 
 import com.dalnero.R;
 
-import unnamed.ClickDispatcher;
-import unnamed.RecipeData;
+import unnamed.AppClickDispatcher;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
 
@@ -22,10 +22,12 @@ public class ExecuteRecipeShortcutDialog extends ExecuteShortcutDialog {
 
   public static final int DEFAULT_VALUE5 = 0;
   @BindView(R.id.et_portion) EditText et_portion;
-  public RecipeData recipeData;
+  public RecipeShortcut recipeData;
 
   public ExecuteRecipeShortcutDialog(Context fragment, Shortcut shortcut) {
     super(fragment, shortcut);
+    // the shortcut this dialog runs is a recipe shortcut
+    recipeData = (RecipeShortcut) shortcut;
   }
 
   @Override
@@ -36,8 +38,8 @@ public class ExecuteRecipeShortcutDialog extends ExecuteShortcutDialog {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new ClickDispatcher(this, 10));
-    setRightButton(getContext().getString(R.string.f010_action_save), new SaveClickListener(this, 3));
+    setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new AppClickDispatcher(this, 10));
+    setRightButton(getContext().getString(R.string.f010_action_save), new ShortcutClickListener(this, 3));
 
     setTitleText(recipeData.getTitle());
     // Without a stored amount, the field is focused and the keyboard shown. Otherwise the stored
@@ -46,7 +48,7 @@ public class ExecuteRecipeShortcutDialog extends ExecuteShortcutDialog {
       et_portion.requestFocus();
       focusAndShowKeyboard(et_portion);
     } else {
-      et_portion.setText(UnitFormatter.formatNumber(recipeData.amount, 1, true, false));
+      et_portion.setText(UnitFormatter.formatNumber(recipeData.getPortions(), 1, true, false));
     }
   }
 

@@ -19,16 +19,16 @@ import unnamed.DatePickerParams;
 import unnamed.DateSeparator;
 import unnamed.DiaryEntryConsumer;
 import unnamed.HealthUtils;
-import unnamed.IndexedCallback;
+import unnamed.SwitchCallable;
 import unnamed.ItemSelectedListener;
 import unnamed.AppMultiCallback;
 import unnamed.SeparatorHelper;
-import unnamed.SeparatorProvider;
+import unnamed.DiarySeparatorCache;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.ShowTimePickerEvent;
 import unnamed.AppSwitchLambda;
 import unnamed.TimeStamp;
-import unnamed.TimeStampProvider;
+import unnamed.SelectedDate;
 
 /**
  * Base for the dialogs that run a shortcut. It holds the date and time the entry is logged at and
@@ -50,15 +50,18 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
     public final SeparatorHelper separatorManager;
     public final TimeStamp dateTime;
     public int selectedSeparatorIndex;
+    /** The shortcut this dialog runs. */
+    public Shortcut shortcut;
 
 
     public ExecuteShortcutDialog(Context context, Shortcut shortcut) {
         super(context);
-        separatorManager = SeparatorProvider.getInstance().getSeparatorHelper(context);
+        this.shortcut = shortcut;
+        separatorManager = DiarySeparatorCache.getInstance().buildDiaryGrouping(context);
 
         // Only the hour and minute are overwritten below, so the day always stays as
-        // TimeStampProvider returned it.
-        dateTime = TimeStampProvider.getTimeStamp();
+        // SelectedDate.journalDate returned it (the selected diary day).
+        dateTime = SelectedDate.journalDate();
 
         PointOfTime pointOfTime = shortcut.getPointOfTime();
 
@@ -85,7 +88,7 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
      * changes whenever the time changes.
      */
     public final void updateLabels() {
-        tv_date.setText(dateTime.formatRelativeDay(new IndexedCallback(this, 13)));
+        tv_date.setText(dateTime.formatRelativeDay(new SwitchCallable(this, 13)));
         tv_separator.setText(dateTime.resolveEntry(getContext()).name);
         tv_time.setText(dateTime.formatPlain());
     }

@@ -4,20 +4,23 @@ import android.view.View;
 
 import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
 
-import unnamed.CreateShortcutRequest;
+import com.dalnero.logic.model.shortcut.ActivityShortcut;
+import com.dalnero.logic.model.shortcut.MealShortcut;
 import unnamed.CustomMealShortcut;
 import unnamed.EventDispatcher;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FoodItem;
 import unnamed.FormHelpers;
 import unnamed.ItemWithStats;
-import unnamed.RecipeShortcut;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
+import com.dalnero.logic.model.TimeStamp;
 import unnamed.ShortcutExecutionEvent;
+import unnamed.ShortcutJournalRequestEvent;
 import unnamed.UserRecipe;
 
 /**
  * Confirm handler for the execute dialogs. Invalid input keeps the dialog open. Valid input posts
- * a ShortcutExecutionEvent carrying the dialog's dateTime and then dismisses the dialog.
+ * a ShortcutJournalRequestEvent carrying the dialog's dateTime and then dismisses the dialog.
  */
 public final class ShortcutClickListener implements View.OnClickListener {
 
@@ -57,10 +60,10 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog.focusAndShowKeyboard(dialog.et_duration);
                 } else {
                     dialog.hideKeyboard();
-                    EventDispatcher eventBus0 = EventBus.getDefault();
-                    final CreateShortcutRequest create = dialog.activityData;
+                    EventBus eventBus0 = EventBus.getDefault();
+                    final ActivityShortcut create = (ActivityShortcut) dialog.shortcut;
 
-                    final PointOfTime pointOfTime = create.pointOfTime;
+                    final PointOfTime pointOfTime = create.getPointOfTime();
                     int minutes2;
                     try {
                         // The field is parsed a second time here, and it is already known to be
@@ -72,8 +75,9 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     }
                     // The pointOfTime, id and activity come from the stored shortcut. Only the
                     // time and duration are replaced with the dialog's values.
-                    final CreateShortcutRequest activity = new CreateShortcutRequest(pointOfTime, dialog.dateTime, create.id, create.activity, minutes2);
-                    eventBus0.post(new ShortcutExecutionEvent(activity, dialog.dateTime));
+                    final TimeStamp stamp = new TimeStamp(dialog.dateTime.millis);
+                    final ActivityShortcut activity = new ActivityShortcut(pointOfTime, stamp, create.getSortOrder(), create.getActivity(), minutes2);
+                    eventBus0.post(new ShortcutJournalRequestEvent(activity, stamp));
                     dialog.dismiss();
                 }
                 return;
@@ -91,7 +95,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog2.focusAndShowKeyboard(dialog2.et_amount);
                 } else {
                     dialog2.hideKeyboard();
-                    EventDispatcher eventBus2 = EventBus.getDefault();
+                    EventBus eventBus2 = EventBus.getDefault();
 
                     final ItemWithStats item = dialog2.item;
                     final PointOfTime pointOfTime2 = item.pointOfTime;
@@ -119,17 +123,18 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // dialog stays open without moving focus.
                 if (!(c <= 0.0) || !(f <= 0.0) || !(p <= 0.0)) {
                     dialog3.hideKeyboard();
-                    EventDispatcher eventBus = EventBus.getDefault();
-                    final CustomMealShortcut meal = dialog3.mealData;
+                    EventBus eventBus = EventBus.getDefault();
+                    final MealShortcut meal = (MealShortcut) dialog3.shortcut;
 
-                    final PointOfTime pointOfTime3 = meal.pointOfTime;
+                    final PointOfTime pointOfTime3 = meal.getPointOfTime();
                     final double c2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_carbs);
                     final double f2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_fat);
                     final double p2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_protein);
-                    final String name = meal.name;
-                    final CustomMealShortcut mealPartShortcut = new CustomMealShortcut(pointOfTime3, dialog3.dateTime, meal.id, name, c2, f2, p2);
+                    final String name = meal.getName();
+                    final TimeStamp stamp3 = new TimeStamp(dialog3.dateTime.millis);
+                    final MealShortcut mealPartShortcut = new MealShortcut(pointOfTime3, stamp3, meal.getSortOrder(), name, c2, f2, p2);
 
-                    eventBus.post(new ShortcutExecutionEvent(mealPartShortcut, dialog3.dateTime));
+                    eventBus.post(new ShortcutJournalRequestEvent(mealPartShortcut, stamp3));
                     dialog3.dismiss();
                 }
                 return;
@@ -146,18 +151,19 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     dialog4.focusAndShowKeyboard(dialog4.et_portion);
                 } else {
                     dialog4.hideKeyboard();
-                    EventDispatcher eventBus3 = EventBus.getDefault();
+                    EventBus eventBus3 = EventBus.getDefault();
 
-                    RecipeShortcut recipeShortcut = dialog4.recipeData;
+                    RecipeShortcut recipeShortcut = (RecipeShortcut) dialog4.shortcut;
 
-                    PointOfTime pointOfTime4 = recipeShortcut.pointOfTime;
+                    PointOfTime pointOfTime4 = recipeShortcut.getPointOfTime();
                     double a2 = FormHelpers.parseDouble(dialog4.et_portion);
-                    int id = recipeShortcut.id;
-                    UserRecipe recipe = recipeShortcut.recipe;
+                    int id = recipeShortcut.getSortOrder();
+                    com.dalnero.logic.model.List recipe = recipeShortcut.getRecipe();
                     // Builds a new recipe shortcut from the stored id and recipe, with the
                     // dialog's time and the entered portion count.
-                    recipeShortcut = new RecipeShortcut(pointOfTime4, dialog4.dateTime, id, recipe, a2);
-                    eventBus3.post(new ShortcutExecutionEvent(recipeShortcut, dialog4.dateTime));
+                    TimeStamp stamp4 = new TimeStamp(dialog4.dateTime.millis);
+                    recipeShortcut = new RecipeShortcut(pointOfTime4, stamp4, id, recipe, a2);
+                    eventBus3.post(new ShortcutJournalRequestEvent(recipeShortcut, stamp4));
                     dialog4.dismiss();
                 }
                 return;

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
-import unnamed.ClickDispatcher;
+import unnamed.AppClickDispatcher;
 
 /**
  * An information dialog with a single close action.
@@ -31,7 +31,7 @@ public class ShortcutInfoDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // The right button is labelled close. The layout's btn_ok also dismisses the dialog,
         // through dismissDialog.
-        setRightButton(getContext().getString(R.string.f010_action_close), new ClickDispatcher(this, 24));
+        setRightButton(getContext().getString(R.string.f010_action_close), new AppClickDispatcher(this, 24));
     }
 
     @OnClick(R.id.btn_ok)

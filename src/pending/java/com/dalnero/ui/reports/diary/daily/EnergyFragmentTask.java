@@ -6,7 +6,7 @@ import com.dalnero.ui.reports.diary.daily.cards.EnergyCardUpdater;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 
 import androidx.room.util.DBUtil;
-import unnamed.DiaryDay;
+import unnamed.JournalEntry;
 import unnamed.NutritionTypeList;
 import unnamed.ThreadUtils;
 
@@ -39,7 +39,7 @@ public final class EnergyFragmentTask implements Runnable {
                 // DiaryDayReportActivity.
                 if ((BaseActivity) fragment.getActivity() != null
                         && !((DiaryDayReportActivity) (BaseActivity) fragment.getActivity()).isFinishing()) {
-                    DiaryDay diaryDay = ((DiaryDayReportActivity) (BaseActivity) fragment.getActivity()).diaryDay;
+                    JournalEntry diaryDay = ((DiaryDayReportActivity) (BaseActivity) fragment.getActivity()).diary;
                     EnergyDayOverviewCard energyOverviewCard = fragment.cv_energyOverview;
                     // Entries are built first, then the card content is shown
                     ThreadUtils.runAsync(new EnergyCardUpdater(energyOverviewCard, diaryDay, 0),

@@ -7,7 +7,9 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.enums.AggregateState
 import com.dalnero.logic.enums.Unit
+import android.content.Context
 import unnamed.NumberFormatter
+import unnamed.UnitFormatter
 
 class ItemServing(
     @field:EntityField val servingId: Int,
@@ -16,6 +18,24 @@ class ItemServing(
 ) : Parcelable, Comparable<ItemServing> {
 
     val formattedAmount: String get() = NumberFormatter.format(amount)
+
+    /** The serving's id under the name the FoodServing readers use. */
+    val id: Int get() = servingId
+
+    /** A serving carries no plural name. */
+    val namePlural: String? get() = null
+
+    /** The amount serving (plain grams or millilitres) is the none-serving. */
+    fun isAmountServing() = isNone()
+
+    fun qualifiedName(unit: Unit) = formatWithUnit(unit)
+
+    /**
+     * A none-serving shows only its name; a name that already holds its amount stays as is;
+     * otherwise the amount (up to [decimals] places) and the unit's label follow in parentheses.
+     */
+    @JvmOverloads
+    fun qualifiedName(unit: Unit, context: Context, decimals: Int = 2): String = if (isNone()) name else if (name.contains(formattedAmount)) name else "$name (${UnitFormatter.formatNumber(amount, decimals, true, false)} ${unit.getLabel(context)})"
 
 
     /**
@@ -69,6 +89,9 @@ class ItemServing(
     }
 
     companion object ItemServingFactory {
+
+        /** The id of the amount serving (see isNone). */
+        const val AMOUNT_SERVING_ID = -1
 
         @JvmField
         val CREATOR: Parcelable.Creator<ItemServing> = ItemServingCreator()

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import unnamed.UpdaterCompat;
 import unnamed.SizeModifiers;
+import unnamed.KeyboardOptionsFactory;
 
 import android.content.Context;
 
@@ -362,7 +363,7 @@ public final class FoodItemComposables {
             if (showEmptyErrorDefault != 0) {
                 showEmptyError = true;
             }
-            inputConfigValue = inputConfigDefault != 0 ? new KeyboardOptions(9, 0, 123) : inputConfig;
+            inputConfigValue = inputConfigDefault != 0 ? KeyboardOptionsFactory.create(9, 0, 123) : inputConfig;
             imeActionValue = imeActionDefault != 0 ? null : imeAction;
             isReadOnly = isReadOnlyDefault != 0 ? true : isReadOnly;
             composer.startReplaceGroup(1849434622);

@@ -5,13 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.launch
 import unnamed.ApplicationScope
-import unnamed.DiaryElement
+import unnamed.DiarySectionElement as DiaryElement
 import unnamed.DiaryOptionsElementModel
 import unnamed.DiaryOptionsFooterBindingModel
 import unnamed.DiaryOptionsFooterModel
 import unnamed.DiaryOptionsHeaderBindingModel
 import unnamed.DiaryOptionsSelectionState
 import unnamed.DiarySection
+import unnamed.entries
+import unnamed.type
 import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
 import androidx.lifecycle.MutableLiveData as LiveValue
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder
@@ -113,8 +115,8 @@ class DiaryOptionsController : TypedEpoxyController<ArrayList<DiarySection>>(), 
 
         private fun toggleEntrySelection(selectionState: DiaryOptionsSelectionState, controller: DiaryOptionsController, model: DiaryOptionsElementModel, holder: ModelBindingHolder, view: View, position: Int) {
             // A null value counts as unselected, so the first click selects the entry.
-            val selected = model.element.item.isSelected().value == true
-            model.element.item.isSelected().value = !selected
+            val selected = model.element.entry.isSelected().value == true
+            model.element.entry.isSelected().value = !selected
             selectionState.refresh()
             controller.onSelectionStateChanged()
         }

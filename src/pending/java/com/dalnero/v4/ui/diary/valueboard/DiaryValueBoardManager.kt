@@ -10,6 +10,8 @@ import com.dalnero.logic.enums.Unit
 import unnamed.AppSettings as SettingsManager
 import com.dalnero.v4.database.entity.diary.Diary
 import unnamed.NumberFormatter
+import unnamed.ValueBoardChangedEvent
+import org.greenrobot.eventbus.EventBus
 
 object DiaryValueBoardManager {
 
@@ -34,6 +36,20 @@ object DiaryValueBoardManager {
                 "",
                 { acc, element -> if (TextUtils.isEmpty(acc)) acc + element.param.id else "$acc," + element.param.id }) else null
         SettingsManager.getInstance().setValueBoardIds(ids)
+        // the bound value board fills itself anew with the saved set
+        EventBus.getDefault().post(ValueBoardChangedEvent())
+    }
+
+    /**
+     * The stored value set as the elements that the options list edits and the value board shows,
+     * in stored order (position = index), read as loadValueSet reads it.
+     */
+    @JvmStatic
+    fun loadSelectedParameters(): ArrayList<unnamed.ValueBoardElement> {
+        val list = ArrayList<unnamed.ValueBoardElement>()
+        SettingsManager.getInstance().getValueBoardIds()?.split(",")
+            ?.forEachIndexed { i, v -> list.add(unnamed.ValueBoardElement(i, ValueBoardParameter.fromId(v.toInt()))) }
+        return list
     }
 
     data class ValueBoardElement(val position: Int, val param: ValueBoardParameter) : Parcelable {

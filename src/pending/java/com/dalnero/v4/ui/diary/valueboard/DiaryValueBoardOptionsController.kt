@@ -9,7 +9,8 @@ import com.dalnero.R
 import java.lang.ref.WeakReference
 import unnamed.BaseEpoxyController
 import unnamed.BottomSpaceBindingModel
-import unnamed.ColorConverter
+import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager as ColorConverter
+import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager
 import unnamed.DiaryValueBoardItemModel
 import com.airbnb.epoxy.OnModelClickListener as EntryClickListener
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder as ModelBindingHolder

@@ -43,7 +43,7 @@ import unnamed.SpacerKt;
 import unnamed.StateLambdas;
 import unnamed.TextComposables;
 import kotlin.Unit;
-import unnamed.ViewHolderHelper;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.Updater;
@@ -55,7 +55,7 @@ import unnamed.Clock2;
  */
 public final class EditWeightSheet implements Function3 {
 
-    public final ViewHolderHelper $transformation;
+    public final FocusRequester $transformation;
     public final MutableState<ErrorState> $errorState;
     public final MutableState<String> $inputText;
     public final Function0 $onCancel;
@@ -64,7 +64,7 @@ public final class EditWeightSheet implements Function3 {
     public final MutableState<Boolean> $isSaveEnabled;
     public final SnapshotDoubleState $valueState;
 
-    public EditWeightSheet(Ingredient ingredient, SnapshotDoubleState doubleState, ViewHolderHelper viewHolderHelper, MutableState<String> mutableState3, MutableState<Boolean> mutableState32, MutableState<ErrorState> mutableState33, Function0 function0, Function1 function1) {
+    public EditWeightSheet(Ingredient ingredient, SnapshotDoubleState doubleState, FocusRequester viewHolderHelper, MutableState<String> mutableState3, MutableState<Boolean> mutableState32, MutableState<ErrorState> mutableState33, Function0 function0, Function1 function1) {
         this.$product = ingredient;
         this.$valueState = doubleState;
         this.$transformation = viewHolderHelper;

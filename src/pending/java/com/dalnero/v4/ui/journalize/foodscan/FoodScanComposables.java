@@ -27,7 +27,7 @@ import unnamed.Color2;
 import unnamed.ColorSet;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeFunction;
+import unnamed.AppComposeFunction;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import unnamed.CompositionCallback;
@@ -81,7 +81,7 @@ import unnamed.UnitFormatter;
 import kotlin.jvm.functions.Function2;
 import unnamed.VerticalBias;
 import unnamed.IngredientRemoveCallback;
-import unnamed.ViewHolderHelper;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.WeightModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -676,10 +676,10 @@ public abstract class FoodScanComposables {
 
             Object sheetState = AlignmentUtils.e(1849434622, composer, false);
             if (sheetState == empty) {
-                sheetState = new ViewHolderHelper();
+                sheetState = new FocusRequester();
                 composer.updateRememberedValue(sheetState);
             }
-            ViewHolderHelper modalSheetState = (ViewHolderHelper) sheetState;
+            FocusRequester modalSheetState = (FocusRequester) sheetState;
 
             Object focusedState = AlignmentUtils.e(1849434622, composer, false);
             if (focusedState == empty) {
@@ -699,7 +699,7 @@ public abstract class FoodScanComposables {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeFunction(
+            restartScope.updateScope(new AppComposeFunction(
                     initialName, onConfirm, onDismiss, changed, 12
             ));
         }
@@ -835,10 +835,10 @@ public abstract class FoodScanComposables {
 
             Object gramsDouble = AlignmentUtils.e(1849434622, composer, false);
             if (gramsDouble == empty) {
-                gramsDouble = new ViewHolderHelper();
+                gramsDouble = new FocusRequester();
                 composer.updateRememberedValue(gramsDouble);
             }
-            ViewHolderHelper sheetState = (ViewHolderHelper) gramsDouble;
+            FocusRequester sheetState = (FocusRequester) gramsDouble;
 
             Object weightError = AlignmentUtils.e(1849434622, composer, false);
             if (weightError == empty) {
@@ -890,7 +890,7 @@ public abstract class FoodScanComposables {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeFunction(
+            restartScope.updateScope(new AppComposeFunction(
                     ingredient, onConfirm, onDismiss, changed, 13
             ));
         }

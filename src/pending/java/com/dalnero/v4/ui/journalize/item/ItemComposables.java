@@ -33,7 +33,7 @@ import unnamed.ColorTokens;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeFunction;
+import unnamed.AppComposeFunction;
 import unnamed.ComposeGroups;
 import unnamed.ShortcutConfirmCallback;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -264,7 +264,7 @@ public abstract class ItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeFunction(contributor, modifier, onClick, changed, 17));
+            scope.updateScope(new AppComposeFunction(contributor, modifier, onClick, changed, 17));
         }
     }
 

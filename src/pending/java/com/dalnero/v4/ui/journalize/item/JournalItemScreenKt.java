@@ -15,7 +15,7 @@ import com.dalnero.v4.ui.components.StatusBarColorMode;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AbstractDoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 import unnamed.Action2;
 import unnamed.ActivityClickLambda;
 import unnamed.ActivityDbKt;
@@ -1062,8 +1062,8 @@ public abstract class JournalItemScreenKt {
         Spacers.SectionSpacer(composerImpl, 0);
         // All three nutrition sections read the same holder, currentAmount, so they always show
         // the same amount. The cast requires the holder from mutableDoubleStateOf to be an
-        // AbstractDoubleState.
-        AbstractDoubleState amountState = (AbstractDoubleState) amountHolder;
+        // MutableDoubleState.
+        MutableDoubleState amountState = (MutableDoubleState) amountHolder;
         double macrosAmount = amountState.getDoubleValue();
         PremiumManager.Companion.getClass();
         // Premium status is read on every pass, separately for each section.

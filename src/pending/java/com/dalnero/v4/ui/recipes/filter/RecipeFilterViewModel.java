@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ToggleHandlerLambda;
 import unnamed.SyncStates;
 import unnamed.ToggleGroupListener;
@@ -48,15 +48,15 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
             RecipeFilterViewModel.class, "setActiveTagFilters",
             "setActiveTagFilters(Lcom/dalnero/v4/database/entity/recipes/Tag;Lcom/dalnero/RecipesTagBindingModel_;)V", 0, 2),
             RecipesTagsController.Direction.VERTICAL, false, 0, 10, 8, null);
-    public final Flow selectedCategoryId;
-    public final Flow cookingTimeId;
-    public final Flow difficultyButtons;
+    public final MutableStateFlow selectedCategoryId;
+    public final MutableStateFlow cookingTimeId;
+    public final MutableStateFlow difficultyButtons;
 
     public final List allTags;
     public final MutableLiveData searchQuery;
-    public final Flow activeFilters;
+    public final MutableStateFlow activeFilters;
     public final MutableLiveData isFilterExpanded;
-    public final Flow searchText;
+    public final MutableStateFlow searchText;
     public final MutableLiveData caloriesRangeLiveData;
 
     /**
@@ -134,7 +134,7 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
             CaloriesFilter newFilter = new CaloriesFilter();
             newFilter.min = min;
             newFilter.max = max;
-            Flow filters = this.activeFilters;
+            MutableStateFlow filters = this.activeFilters;
             Iterator iterator = ((Iterable) filters.getValue()).iterator();
             Object ret;
             while (true) {
@@ -170,6 +170,13 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
             }
             filters.updateState(null, CollectionsKt.plus((Collection) filters.getValue(), newFilter));
         }
+    }
+
+    /**
+     * The active recipe filters, as the filter screen's collectors read them.
+     */
+    public final MutableStateFlow getFilters() {
+        return this.activeFilters;
     }
 
     /**

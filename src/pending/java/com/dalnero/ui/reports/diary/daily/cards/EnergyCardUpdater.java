@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import unnamed.Category;
 import com.github.mikephil.charting.data.DataSet;
-import unnamed.DiaryDay;
+import unnamed.JournalEntry;
 import unnamed.ExcludedItem;
 import androidx.core.content.res.ResourcesCompat;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
@@ -27,9 +27,9 @@ public final class EnergyCardUpdater implements Runnable {
 
     public final int mode;
     public final EnergyDayOverviewCard card;
-    public final DiaryDay report;
+    public final JournalEntry report;
 
-    public EnergyCardUpdater(EnergyDayOverviewCard card, DiaryDay report, int mode) {
+    public EnergyCardUpdater(EnergyDayOverviewCard card, JournalEntry report, int mode) {
         this.mode = mode;
         this.card = card;
         this.report = report;
@@ -40,7 +40,7 @@ public final class EnergyCardUpdater implements Runnable {
         switch (mode) {
             case 0: {
                 EnergyDayOverviewCard card = this.card;
-                DiaryDay report = this.report;
+                JournalEntry report = this.report;
                 // Builds one bar entry and one label per category
                 synchronized (card) {
                     ArrayList entries = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class EnergyCardUpdater implements Runnable {
                 card.cl_kcal_dif.setVisibility(View.VISIBLE);
                 card.cl_kcal_avg.setVisibility(View.VISIBLE);
                 card.cl_kcal_percent.setVisibility(View.VISIBLE);
-                DiaryDay report = this.report;
+                JournalEntry report = this.report;
                 int kcal = report.getKcal();
                 int kcalGoal = report.getKcalGoal();
                 // This is an unsigned gap, and the label below gives the direction. Goal 2000 with

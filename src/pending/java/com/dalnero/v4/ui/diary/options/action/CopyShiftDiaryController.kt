@@ -1,7 +1,7 @@
 package com.dalnero.v4.ui.diary.options.action
 
 import com.airbnb.epoxy.TypedEpoxyController
-import unnamed.BaseBindingModel
+import com.airbnb.epoxy.DataBindingEpoxyModel as BaseBindingModel
 import unnamed.CopyShiftElement
 import unnamed.CopyShiftItemModel
 import unnamed.DiaryListItem

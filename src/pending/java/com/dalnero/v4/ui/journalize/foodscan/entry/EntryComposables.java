@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentWrapper2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.CoroutineLauncher;
-import unnamed.DeferredAction;
+import unnamed.AppDeferredAction;
 import unnamed.Defaults3;
 import unnamed.DialogHelper;
 import kotlinx.coroutines.DisposableHandle;
@@ -99,7 +99,7 @@ import unnamed.TextFieldState;
 import unnamed.TextFieldStates;
 import kotlin.Unit;
 import unnamed.VerticalBias;
-import unnamed.ViewHolderHelper;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -342,10 +342,10 @@ public abstract class EntryComposables {
             Object empty = Defaults3.DEFAULT_VALUE;
             if (rememberedHelper == empty) {
                 // Created once per slot and shared by the collect effect and ChatInput.
-                rememberedHelper = new ViewHolderHelper();
+                rememberedHelper = new FocusRequester();
                 composer.updateRememberedValue(rememberedHelper);
             }
-            ViewHolderHelper viewHolderHelper = (ViewHolderHelper) rememberedHelper;
+            FocusRequester viewHolderHelper = (FocusRequester) rememberedHelper;
             composer.endReplaceableGroup();
             DisposableHandle disposable = (DisposableHandle) composer.consume(LocalDensityKey.disposableKey);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
@@ -371,7 +371,7 @@ public abstract class EntryComposables {
             boolean takePhotoChanged = composer.changed(textFieldState) | (dirtyCallbacks & 0xe000) == 16384;
             Object rememberedTakePhoto = composer.rememberedValue();
             if (takePhotoChanged || rememberedTakePhoto == empty) {
-                rememberedTakePhoto = new DeferredAction(24, textFieldState, onTakePhoto);
+                rememberedTakePhoto = new AppDeferredAction(24, textFieldState, onTakePhoto);
                 composer.updateRememberedValue(rememberedTakePhoto);
             }
             Function0 takePhotoAction = (Function0) rememberedTakePhoto;

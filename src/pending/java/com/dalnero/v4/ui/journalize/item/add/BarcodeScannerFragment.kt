@@ -11,7 +11,7 @@ import unnamed.AddItemViewModel
 import unnamed.BarcodeCameraController
 import unnamed.BarcodeScannerBinding
 import unnamed.BaseFragment
-import unnamed.ClickCallback
+import unnamed.CameraPermissionCallback as ClickCallback
 import unnamed.CompatHelper
 import unnamed.AppComposeContentLambda3
 import unnamed.RequestPermissionContract

@@ -42,7 +42,7 @@ import unnamed.ScanFragmentProvider
 import unnamed.ScanResultListener
 import unnamed.ScanSuccessCallback
 import unnamed.ScanToggleEvent
-import unnamed.StartFragmentBinding
+import unnamed.FragmentAddItemNutritionInfoBinding as StartFragmentBinding
 import unnamed.deleteWithSafety
 
 /**

@@ -3,11 +3,20 @@ package com.dalnero.v4.ui.journalize.item.add
 import com.dalnero.logic.enums.AggregateState
 import unnamed.AddItemViewModel
 import unnamed.AddItemLambda
-import unnamed.DeferredAction
+import unnamed.AppDeferredAction
 import unnamed.ItemRepository2
 import kotlin.jvm.functions.Function0
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SaveItemCoroutine(private val viewModel: AddItemViewModel, private val scope: Function0<*>?) {
+class SaveItemCoroutine(
+    private val viewModel: AddItemViewModel,
+    private val task: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** Launched as a coroutine block: saves the new item. */
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // selectedServingId must hold a non-null Number, or the cast throws.
         val currentServing = (viewModel.selectedServingId.value as Number).toInt()
@@ -60,7 +69,7 @@ class SaveItemCoroutine(private val viewModel: AddItemViewModel, private val sco
         // Arguments are positional, so their order must match createItem's parameter list exactly.
         // Every value is read from foodItem's current state once here; later changes are not
         // saved.
-        ItemRepository2.createItem(
+        ItemRepository2.instance.createItem(
             currentServing,
             name,
             energyKj,
@@ -101,7 +110,7 @@ class SaveItemCoroutine(private val viewModel: AddItemViewModel, private val sco
             phosphorus,
             iodine,
             AddItemLambda(viewModel, 2),
-            DeferredAction(1, scope, viewModel)
+            AppDeferredAction(1, task, viewModel)
         )
     }
 }

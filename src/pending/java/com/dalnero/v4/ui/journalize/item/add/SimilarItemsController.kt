@@ -6,7 +6,7 @@ import unnamed.HealthUtils
 import unnamed.ItemNavigator
 import unnamed.NavigationSource
 import unnamed.OwnProductFooterModel
-import unnamed.SimilarItem
+import com.dalnero.logic.model.item.SimilarItem
 import unnamed.SimilarItemModel
 import unnamed.SimilarItemOwnProductEntryModel
 import unnamed.SimilarItemState

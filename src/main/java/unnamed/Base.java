@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root of the app's marker interfaces (Marker, ObservableMarker); it declares no members.
+ */
+public interface Base {
+}

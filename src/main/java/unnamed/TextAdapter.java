@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text binding adapter (TextBindings) under the name some bindings use. */
+public class TextAdapter extends TextBindings {
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.logic.enums.CalorieLimitMode;
+import com.dalnero.ui.journalize.item.ItemActivity;
+import unnamed.AddItemViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's deferred actions of DeferredAction, copied with their lines unchanged: kinds 1 (new-product
+ * save failure dialog), 13 (time picked), 14 (option picked), 15 (time picker confirmed), 18 (dialog
+ * hidden, then its callback), 19 (AI meal saved) and 24 (conditional action and follow-up), which is
+ * the default branch.
+ */
+public final class AppDeferredAction implements Function0 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public AppDeferredAction(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    Object result = null;
+    Unit unit = Unit.INSTANCE;
+    Object a = this.first;
+    Object b = this.second;
+    // Every branch returns Unit.INSTANCE.
+    switch (this.kind) {
+      case 1: {
+        Function0 callback = (Function0) a;
+        // The callback may be null. The failure dialog is posted either way, and its retry
+        // listener receives the same possibly-null callback.
+        if (callback != null) {
+          callback.invoke();
+        }
+        String string = FDDB.getFormattedString(R.string.f061_new_product_saving_error_text);
+        Intrinsics.checkNotNullExpressionValue(string, "string(...)");
+        final AddItemViewModel addItemViewModel = (AddItemViewModel) b;
+        DialogClickListener dialogClickListener =
+            new DialogClickListener(
+                0,
+                addItemViewModel,
+                callback);
+        HealthUtils.postEvent(
+            new DialogModel(string, R.string.f010_saving_failed, R.string.f010_retry, dialogClickListener, R.string.f010_navigation_cancel, null, 32),
+            false);
+        return unit;
+      }
+      case 13: {
+        Number number = ((ScreenStateHolder) b).getTime();
+        // A null time is passed to the callback as a null Date.
+        if (number != null) {
+          long longValue = number.longValue();
+          result = new Date(longValue);
+        }
+        ((Function1) a).invoke(result);
+        return unit;
+      }
+      case 14: {
+        Object value = ((ValueHolder) a).value;
+        ((MutableState) b).setValue(value);
+        return unit;
+      }
+      case 15: {
+        androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) b;
+        ((Function2) a).invoke(
+            settingsState.getHour(),
+            settingsState.getMinute());
+        return unit;
+      }
+      case 18: {
+        DialogHolder dialogHolder = (DialogHolder) a;
+        Boolean hidden = Boolean.FALSE;
+        MutableStateFlow backStackHolder2 = dialogHolder.showing;
+        backStackHolder2.getClass();
+        // The dialog is hidden before the callback runs.
+        backStackHolder2.setValue(null, hidden);
+        ((Callback) b).invoke();
+        return unit;
+      }
+      case 19: {
+        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((Lazy) a).getValue();
+        ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(14);
+        HealthSyncRepository repository = HealthSyncRepository.instance;
+        TrueDispatchThunk dispatchThunk = new TrueDispatchThunk(actionDispatcher4);
+        ErrorHandler errorHandler = new ErrorHandler(actionDispatcher4, 23);
+        repository.getClass();
+        DiaryAiMeal diaryAiMeal = diaryAiMealHolder.source;
+        Intrinsics.checkNotNullParameter(diaryAiMeal, "diaryAiMeal");
+        // The single meal is prepared before the update is launched. The back stack is then popped
+        // without waiting for that update.
+        List entries = CollectionsKt.listOf(diaryAiMeal);
+        repository.prepare(entries);
+        Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
+        BuildersKt.launch((RepositoryScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateBlock);
+        AiMealFragment.popBackStack((AiMealFragment) b);
+        return unit;
+      }
+      default: {
+        ConditionalAction conditional = (ConditionalAction) a;
+        // The action runs only when enabled, but the follow-up always runs.
+        if (conditional.enabled) {
+          ((Function0) conditional.action).invoke();
+        }
+        ((FollowUpAction) b).invoke();
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalnero.R;
+import com.google.android.gms.internal.measurement.zzbl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Library helpers (a script runtime's value conversions, argument checks and counters, a looper check,
+ * a constraints test and an unused dialog form), moved unchanged out of DialogHelper: nothing in the
+ * app calls them.
+ */
+public abstract class DialogHelperCopies {
+
+    /**
+     * A null or empty id, a non-numeric id (NumberFormatException from parseInt) and an id with no
+     * entry in the lookup all end in an IllegalArgumentException.
+     */
+    public static zzbl parseCommandId(String str) {
+        zzbl commandById = null;
+        if (str != null && !str.isEmpty()) {
+            commandById = (zzbl) zzbl.l1.get(Integer.parseInt(str));
+        }
+        if (commandById == null) {
+            throw new IllegalArgumentException(CoroutineFailure.concat("Unsupported commandId ", str));
+        }
+        return commandById;
+    }
+
+    /**
+     * The NULL sentinel maps to Java null and the EMPTY sentinel to "". Objects become HashMaps
+     * and arrays become ArrayLists, converted recursively. Anything else becomes a Double, or its
+     * string form when its number value is NaN.
+     */
+    public static Object toJavaValue(JsValue value) {
+        if (JsValue.NULL_VALUE.equals(value)) {
+            return null;
+        }
+        if (JsValue.EMPTY_VALUE.equals(value)) {
+            return "";
+        }
+        if (value instanceof JsObject) {
+            return toJavaMap((JsObject) value);
+        }
+        if (value instanceof JsArray) {
+            ArrayList arrayList = new ArrayList();
+            JsArray array = (JsArray) value;
+            array.getClass();
+            int i = 0;
+            while (i < array.length()) {
+                if (i >= array.length()) {
+                    throw new NoSuchElementException(HashUtils.concatIndex(i, "Out of bounds index: "));
+                }
+                Object javaValue = toJavaValue(array.elementAt(i));
+                // Elements that convert to null are dropped, so later elements shift down and the
+                // list can be shorter than the array.
+                if (javaValue != null) {
+                    arrayList.add(javaValue);
+                }
+                i++;
+            }
+            return arrayList;
+        } else if (!value.numberValue().isNaN()) {
+            return value.numberValue();
+        } else {
+            return value.stringValue();
+        }
+    }
+
+    /**
+     * Entries whose value converts to null are left out of the map instead of being stored as
+     * null.
+     */
+    public static HashMap toJavaMap(JsObject object) {
+        HashMap hashMap = new HashMap();
+        HashMap hashMap2 = object.properties;
+        // Iterates over a copy of the key set, so reads through getProperty cannot disturb the
+        // iteration over the live map.
+        for (String str : new ArrayList<String>(hashMap2.keySet())) {
+            Object javaValue = toJavaValue(object.getProperty(str));
+            if (javaValue != null) {
+                hashMap.put(str, javaValue);
+            }
+        }
+        return hashMap;
+    }
+
+    /**
+     * Requires exactly i entries. The two checks below accept at least or at most i.
+     */
+    public static void checkArgCount(int i, String str, List list) {
+        if (list.size() != i) {
+            throw new IllegalArgumentException(str + " operation requires " + i + " parameters found " + list.size());
+        }
+    }
+
+    public static void checkMinArgCount(int i, String str, List list) {
+        if (list.size() < i) {
+            throw new IllegalArgumentException(str + " operation requires at least " + i + " parameters found " + list.size());
+        }
+    }
+
+    public static void checkMaxArgCount(int i, String str, ArrayList arrayList) {
+        if (arrayList.size() > i) {
+            throw new IllegalArgumentException(str + " operation requires at most " + i + " parameters found " + arrayList.size());
+        }
+    }
+
+    /**
+     * Null, NaN, negative and fractional values fail.
+     */
+    public static boolean isNonNegativeInteger(JsValue value) {
+        if (value == null) {
+            return false;
+        }
+        Double a = value.numberValue();
+        // Positive infinity passes, because floor leaves it unchanged. -0.0 passes as well, since
+        // it is not below 0.0 and equals its own floor.
+        if (a.isNaN() || a.doubleValue() < 0.0d || !a.equals(Math.floor(a.doubleValue()))) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Values of different runtime classes are never equal, and undefined or null only match their
+     * own kind.
+     */
+    public static boolean areValuesEqual(JsValue value, JsValue other) {
+        if (!value.getClass().equals(other.getClass())) {
+            return false;
+        }
+        if ((value instanceof JsUndefined) || (value instanceof JsNull)) {
+            return true;
+        }
+        if (value instanceof JsNumber) {
+            // NaN is unequal to everything, itself included.
+            if (Double.isNaN(value.numberValue().doubleValue()) || Double.isNaN(other.numberValue().doubleValue())) {
+                return false;
+            }
+            // Double.equals is used, so 0.0 and -0.0 compare unequal.
+            return value.numberValue().equals(other.numberValue());
+        } else if (value instanceof JsString) {
+            return value.stringValue().equals(other.stringValue());
+        } else {
+            if (value instanceof JsBoolean) {
+                return value.booleanValue().equals(other.booleanValue());
+            }
+            // Any other kind of value is equal only to the very same instance.
+            if (value == other) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * The call must run on the handler's looper thread. The message names "null current looper"
+     * when the calling thread has none.
+     */
+    public static void checkLooper(Handler handler) {
+        Looper myLooper = Looper.myLooper();
+        if (myLooper != handler.getLooper()) {
+            throw new IllegalStateException(
+                    CoroutineFailure.concatAll("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", myLooper != null ? myLooper.getThread().getName() : "null current looper", "."));
+        }
+    }
+
+    /**
+     * Both bounds are inclusive. Width is tested first and returns false before the height is
+     * read.
+     */
+    public static final boolean isWithinBounds(int i, int i2, long j) {
+        int minWidth = Constraints.getMinWidth(j);
+        if (i > Constraints.getMinWidth(j) || minWidth > i) {
+            return false;
+        }
+        int minHeight = Constraints.getMinWidth(j);
+        if (i2 <= Constraints.getMinWidth(j) && minHeight <= i2) {
+            return true;
+        }
+        return false;
+    }
+
+    // Truncates toward zero and wraps the result into 32 bits
+    public static int toInt32(double d) {
+        if (!Double.isNaN(d) && !Double.isInfinite(d) && d != 0.0d) {
+            // Examples: 3.7e9 gives 3700000000, which the int cast wraps to -594967296.
+            // 4294967301.5 gives 5, and -1.9 gives -1.
+            return (int) (long) (((d > 0.0d ? 1 : -1) * Math.floor(Math.abs(d))) % 4.294967296E9d);
+        }
+        return 0;
+    }
+
+    /**
+     * Adds one to "runtime.counter" and stores it back as a JsNumber.
+     */
+    public static void incrementCounter(ViewModelProviderImpl provider) {
+        int i = toInt32(provider.getValue("runtime.counter").numberValue() + 1.0d);
+        // The limit is checked before storing, so the stored counter never exceeds 1,000,000.
+        // Starting from 0, the 1,000,001st call throws.
+        if (i > 1000000) {
+            throw new IllegalStateException("Instructions allowed exceeded");
+        }
+        provider.setValue("runtime.counter", new JsNumber((double) i));
+    }
+
+
+    /** The decompiled body of DialogHelper.showDatePicker (the library date picker state and dialog, inlined). */
+    static void showDatePickerBody(TimeStamp initialDate, Function0 onDismissRequest, Function1 onConfirm, Composer composer) {
+            Long l = initialDate.dateMillis;
+            DateSelectionState dateSelectionState = new DateSelectionState();
+            float elevation = DialogDefaults.elevation;
+            ShapeValue modalBottomSheetShape = ThemeValues.modalBottomSheetShape;
+
+            composer.startReplaceGroup(2088339185);
+            // Only the first configured locale is used for formatting.
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+            composer.endReplaceableGroup();
+
+            Object[] objArr = new Object[0];
+            Saver parametersOf = SaverKt.Saver(new LocaleFlowProducer(13), new LocaleFlowConsumer(17, dateSelectionState, locale));
+            boolean changed = composer.changed(l) | composer.changed(l) | composer.changedInstance(modalBottomSheetShape)
+                    | composer.changed(0) | composer.changed(dateSelectionState) | composer.changed(locale);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                DateSaver dateSaver = new DateSaver(l, l, modalBottomSheetShape, dateSelectionState, locale);
+                composer.updateRememberedValue(dateSaver);
+                remembered = dateSaver;
+            }
+            ScreenStateHolder screenStateHolder = (ScreenStateHolder) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
+            // A fresh DateSelectionState is pushed into the restored holder on every composition
+            // that runs the body.
+            screenStateHolder.selectionState.setValue(dateSelectionState);
+
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1671906200, true, new AppComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer, 54), composer, 48);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnero.v4.util.ui.views.AppBarShadow;
+
+/**
+ * Base of the binding of fragment_diary_options, the diary's copy, shift and delete screen: the
+ * app bar shadow, the close icon, the title and the list of entries. It holds the options'
+ * presenter (variable 5).
+ */
+public abstract class DiaryOptionsBindingBase extends pga {
+    public final AppBarShadow appBarShadow;
+    public final ImageView closeIcon;
+    public final TextView titleText;
+    public final RecyclerView recyclerView;
+    /** The options' presenter (variable 5). */
+    public StatusPresenter viewModel;
+
+    protected DiaryOptionsBindingBase(Object bindingComponent, View root, AppBarShadow appBarShadow, ImageView closeIcon, TextView titleText, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.appBarShadow = appBarShadow;
+        this.closeIcon = closeIcon;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_recipes_search_filter: the recipe search filter; it holds the filter's view
+ * model (variable 5).
+ */
+public class FragmentRecipesSearchFilterBinding extends BindingUtils {
+    /** The screen's view model (variable 5). */
+    public Object viewModel;
+
+    /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
+    public long dirtyFlags = -1L;
+
+    public FragmentRecipesSearchFilterBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+    }
+
+    private FragmentRecipesSearchFilterBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            this.viewModel = variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

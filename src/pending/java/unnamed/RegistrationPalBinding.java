@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base of the bindings of the registration page for the activity level (view_registration_pal), which the
+ * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
+ */
+public abstract class RegistrationPalBinding extends pga {
+
+    protected RegistrationPalBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    /** Binds the onboarding form's view model (variable 6). */
+    public void setViewModel(OnBoardingFormViewModel viewModel) {
+        setVariable(6, viewModel);
+    }
+}

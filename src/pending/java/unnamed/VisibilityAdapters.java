@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visibility binding adapter (VisibilityBindingAdapter) under the name some bindings use. */
+public class VisibilityAdapters extends VisibilityBindingAdapter {
+}
