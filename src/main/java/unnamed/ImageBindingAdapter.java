@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 /** Binding adapters that fill an image view: from a drawable resource, or from a url with Glide. */
@@ -27,6 +26,6 @@ public class ImageBindingAdapter {
         if (circle) {
             options = options.circleCrop();
         }
-        Glide.with(view).load(url).apply(options).into(view);
+        CardKt.loadImage(url, view, options);
     }
 }

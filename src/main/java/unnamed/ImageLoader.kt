@@ -13,20 +13,16 @@ import com.dalnero.R
 object ImageLoader {
 
     /**
-     * Loads the image at url, showing placeholder while loading and for an empty url.
+     * Loads the image at url, showing placeholder while loading and for an empty url (Card.kt's loadImage).
      */
     @JvmStatic
-    fun load(url: String?, imageView: ImageView, placeholder: Drawable?) {
-        Glide.with(imageView).load(url).placeholder(placeholder).into(imageView)
-    }
+    fun load(url: String?, imageView: ImageView, placeholder: Drawable?) = loadImage(url, imageView, placeholder)
 
     /**
-     * Loads the image at url with the given options.
+     * Loads the image at url with the given options (Card.kt's loadImage).
      */
     @JvmStatic
-    fun load(url: String?, imageView: ImageView, options: RequestOptions) {
-        Glide.with(imageView).load(url).apply(options).into(imageView)
-    }
+    fun load(url: String?, imageView: ImageView, options: RequestOptions) = loadImage(url, imageView, options)
 
     /**
      * Loads the image at url as a bitmap with the given options; an empty url loads the meal
