@@ -20,4 +20,11 @@ public final class AutofillHelper {
                 this.session = session;
                 this.view = view;
         }
+
+        /** Keeps the autofill service away from the field (the bindings' autofill adapter). */
+        public static void disableAutoFill(final View view) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
+                }
+        }
 }

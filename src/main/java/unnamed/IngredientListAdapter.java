@@ -20,6 +20,11 @@ public final class IngredientListAdapter extends SwipeFlexibleAdapter implements
         this.listener = listener;
     }
 
+    /** Shows the given ingredient rows in place of the current ones (FlexibleAdapter.updateDataSet). */
+    public void updateItems(ArrayList items) {
+        updateDataSet(items);
+    }
+
     public void setEditable(boolean editable) {
         this.swipeEnabled = editable;
         enableSwipeForAll();

@@ -160,6 +160,11 @@ public abstract class NumberParser {
         return false;
     }
 
+    /** parseDoubleOrNull under the name the recipe diary entry binding uses. */
+    public static Double toDoubleOrNull(String str) {
+        return parseDoubleOrNull(str);
+    }
+
     /**
      * Returns null instead of throwing. This covers text that fails the check and any
      * NumberFormatException from parseDouble.

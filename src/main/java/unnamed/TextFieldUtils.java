@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputFilter;
+import android.text.Spanned;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,6 +28,11 @@ public final class TextFieldUtils {
         }
     }
 
+    /** setFocused under the name the calorie limit binding uses: an edited field holds the focus. */
+    public static void setEditing(EditText view, boolean editing) {
+        setFocused(view, editing);
+    }
+
     /** Gives the field the focus, or takes it away. */
     public static void setFocused(EditText view, boolean focused) {
         if (focused) {
@@ -43,5 +50,62 @@ public final class TextFieldUtils {
      */
     public static void initErrorLayout(TextInputLayout layout) {
         layout.setErrorIconDrawable(null);
+    }
+
+    /** applyFocusedField under the name the add-item form's binding uses. */
+    public static void setInputOption(EditText view, int focusedField) {
+        applyFocusedField(view, focusedField);
+    }
+
+    /** initErrorLayout under the name the add-item form's binding uses. */
+    public static void applyStyle(TextInputLayout layout) {
+        initErrorLayout(layout);
+    }
+
+    /**
+     * Limits the field to a decimal number with at most maxIntegerDigits digits before the
+     * separator (',' or '.') and maxDecimals after it; an edit that would break the limit is
+     * rejected. The field's other filters stay.
+     */
+    public static void configure(EditText view, int maxIntegerDigits, int maxDecimals) {
+        InputFilter[] filters = view.getFilters();
+        InputFilter[] extended = new InputFilter[filters.length + 1];
+        System.arraycopy(filters, 0, extended, 0, filters.length);
+        extended[filters.length] = new DecimalLimitFilter(maxIntegerDigits, maxDecimals);
+        view.setFilters(extended);
+    }
+
+    /** The filter of {@link #configure}. */
+    private static final class DecimalLimitFilter implements InputFilter {
+        private final int maxIntegerDigits;
+        private final int maxDecimals;
+
+        DecimalLimitFilter(int maxIntegerDigits, int maxDecimals) {
+            this.maxIntegerDigits = maxIntegerDigits;
+            this.maxDecimals = maxDecimals;
+        }
+
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            int separator = -1;
+            for (int i = 0; i < result.length(); i++) {
+                char c = result.charAt(i);
+                if (c == ',' || c == '.') {
+                    if (separator >= 0) {
+                        return "";
+                    }
+                    separator = i;
+                } else if (!Character.isDigit(c)) {
+                    return "";
+                }
+            }
+            int integerDigits = separator < 0 ? result.length() : separator;
+            int decimals = separator < 0 ? 0 : result.length() - separator - 1;
+            if (integerDigits > maxIntegerDigits || decimals > maxDecimals) {
+                return "";
+            }
+            return null;
+        }
     }
 }

@@ -17,6 +17,18 @@ public final class TextWatcherHandler implements TextViewBindingAdapter.OnTextCh
         this.sourceId = sourceId;
     }
 
+    /** For a binding handed over untyped: it takes the text as a TextChangeCallback or a SourceCount.Listener. */
+    public TextWatcherHandler(Object target, int sourceId) {
+        this.callback = target instanceof TextChangeCallback ? (TextChangeCallback) target : null;
+        this.listener = this.callback == null ? (SourceCount.Listener) target : null;
+        this.sourceId = sourceId;
+    }
+
+    /** For a binding that takes the text as a TextSetter (the same setItemText). */
+    public TextWatcherHandler(TextSetter setter, int sourceId) {
+        this((TextChangeCallback) setter::setItemText, sourceId);
+    }
+
     public TextWatcherHandler(TextChangedCallback listener, int sourceId) {
         this.callback = null;
         this.listener = listener;

@@ -18,13 +18,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holder whose view references are fixed at construction. Only `presenter` can change
  * afterwards.
  */
-public abstract class AbstractMainLayoutHolder extends ViewDataBinding {
+public abstract class AbstractMainLayoutHolder extends BindingUtils {
     public final ImageButton leadingButton;
     public final MaterialButton secondaryButton;
     public final ImageButton secondaryIconButton;

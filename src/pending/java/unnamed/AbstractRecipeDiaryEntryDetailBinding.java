@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Space;
+import androidx.legacy.widget.Space;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -49,7 +49,7 @@ public abstract class AbstractRecipeDiaryEntryDetailBinding extends pga {
     public final TextView unitLabelText;
     public final TextView titleText;
     /** The screen's controller (variable 5). */
-    public Object viewModel;
+    public ControllerHolder viewModel;
 
     protected AbstractRecipeDiaryEntryDetailBinding(Object bindingComponent, View root, AppBarShadow appBarShadow, MaterialButton copyButton, MaterialButton saveButton, KeyboardAwarenessLayout keyboardAwarenessLayout, TextView dateText, EditText amountInput, ImageView recipeImage, NestedScrollView nestedScrollView, RecyclerView ingredientsList, RecyclerView macrosList, RecyclerView microsList, RecyclerView vitaminsList, Spinner unitSpinner, Space buttonSpace, MaterialToolbar toolbar, TextView highlightText, TextView amountLabelText, TextView energyText, TextView subtitleText, TextView ingredientsReferenceText, TextView macrosReferenceText, TextView microsReferenceText, TextView vitaminsReferenceText, TextView unitLabelText, TextView titleText) {
         super(9, root, bindingComponent);

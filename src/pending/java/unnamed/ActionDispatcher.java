@@ -137,17 +137,6 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-                case 2: {
-                    TimeStamp p03 = (TimeStamp) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "p0");
-                    DailyOverviewHolder this_dailyOverview = (DailyOverviewHolder) this.receiver;
-                    this_dailyOverview.getClass();
-                    Fragment fragment = new DailyOverviewFragment();
-                    Bundle args = new Bundle();
-                    args.putParcelable("timestamp", p03);
-                    fragment.setArguments(args);
-                    return fragment;
-                }
                 case 3: {
                     TimeStamp p04 = (TimeStamp) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "p0");

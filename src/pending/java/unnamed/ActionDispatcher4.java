@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -43,21 +44,9 @@ public final class ActionDispatcher4 implements Function1 {
                 ((Boolean) obj).getClass();
                 // Only a null check. The boolean is ignored.
                 return Unit.INSTANCE;
-            case 3:
-                return Boolean.valueOf(((DiaryListItem) obj) instanceof GarminDayAggregation);
             case 4:
                 DiaryListItem diaryListItem2 = (DiaryListItem) obj;
                 if ((diaryListItem2 instanceof StepsDiaryEntry) || (diaryListItem2 instanceof GoogleFitSession)) {
-                    return Boolean.TRUE;
-                }
-                return Boolean.FALSE;
-            case 5:
-                return Boolean.valueOf(((DiaryListItem) obj) instanceof DayAggregationItem);
-            case 6:
-                return Boolean.valueOf(((DiaryListItem) obj) instanceof HuaweiDayAggregation);
-            case 7:
-                DiaryListItem diaryListItem3 = (DiaryListItem) obj;
-                if ((diaryListItem3 instanceof DiaryEntry) || (diaryListItem3 instanceof ActivityTrackerKey)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -70,24 +59,6 @@ public final class ActionDispatcher4 implements Function1 {
                 ValueBoardElement valueBoardElement = (ValueBoardElement) obj;
                 Intrinsics.checkNotNullParameter(valueBoardElement, "it");
                 return String.valueOf(valueBoardElement.param.value);
-            case 10:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                HealthUtils.postEvent(new MessageEvent(str2), false);
-                return Unit.INSTANCE;
-            case 11:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                HealthUtils.postEvent(new MessageEvent(str3), false);
-                return Unit.INSTANCE;
-            case 12:
-                StyleScope styleScope = (StyleScope) obj;
-                float baseSize = StyleTokens.baseSize;
-                return Unit.INSTANCE;
-            case 13:
-                SelectionCandidate selectionCandidate = (SelectionCandidate) obj;
-                // Accepts every candidate.
-                return Boolean.TRUE;
             case 14:
                 // Cases 14 and 16 give feedback for both outcomes. The throwing branch cannot be
                 // reached, because a Boolean is either true or false.
@@ -124,7 +95,7 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Intrinsics.checkNotNullParameter((FoodServing) obj, "it");
+                Intrinsics.checkNotNullParameter((ItemServing) obj, "it");
                 return Unit.INSTANCE;
             case 19:
                 String str4 = (String) obj;
@@ -189,20 +160,6 @@ public final class ActionDispatcher4 implements Function1 {
                     statement2.close();
                     throw th2;
                 }
-            case 27:
-                Intrinsics.checkNotNullParameter((FastingPlan) obj, "it");
-                return Unit.INSTANCE;
-            case 28:
-                RenderTarget renderTarget = (RenderTarget) obj;
-                Intrinsics.checkNotNullParameter(renderTarget, "$this$hazeEffect");
-                // Dirty bit 1 is set only when enabled actually changes, so an already enabled
-                // target is not marked dirty. active is set on every call.
-                if (true != renderTarget.enabled) {
-                    renderTarget.enabled = true;
-                    renderTarget.dirtyFlags |= 1;
-                }
-                renderTarget.active = true;
-                return Unit.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");

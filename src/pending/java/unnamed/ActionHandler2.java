@@ -48,7 +48,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(null, null);
 
-                BuildersKt.launch(dialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendFn);
+                CoroutineLauncher.launch(dialog.scope, null, null, suspendFn, 3);
                 break;
             }
 
@@ -105,7 +105,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
 
                 ErrorDialogSuspendLambda suspendFn = new ErrorDialogSuspendLambda(it, null);
 
-                BuildersKt.launch(goalViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendFn);
+                CoroutineLauncher.launch(goalViewModel2.scope, null, null, suspendFn, 3);
 
                 break;
             }

@@ -53,7 +53,7 @@ public final class ActivateAccountViewModel extends BaseViewModel {
         UnexpectedEndOfInputException onSuccess = new UnexpectedEndOfInputException(activateAccountViewModel, 1);
         AccountCallback onResult = new AccountCallback(activateAccountViewModel, 24);
         ProfileService profileService = new ProfileService(null, onSuccess, onResult);
-        BuildersKt.launch(databaseManager.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, profileService);
+        CoroutineLauncher.launch(databaseManager.defaultScope, null, null, profileService, 3);
     }
 
     public static final void openAccountDialog(ActivateAccountViewModel activateAccountViewModel) {

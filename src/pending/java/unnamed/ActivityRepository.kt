@@ -26,6 +26,10 @@ object ActivityRepository {
     @JvmStatic
     fun findById(id: Int): Activity? = getActivity(id)?.let { toActivity(it) }
 
+    /** findById under the name the shortcut rows use (ShortcutRow.createShortcut). */
+    @JvmStatic
+    fun findActivity(id: Int): Activity? = findById(id)
+
     private fun toActivities(items: List<ActivityItem>): ArrayList<Activity> {
         val activities = ArrayList<Activity>()
         for (item in items) {

@@ -49,7 +49,7 @@ public final class AddIngredientAction extends SuspendLambda implements Function
         UserRecipe value = (UserRecipe) this.recipeRepository.recipeState.getValue();
         // The job is launched on apiClient.scope, not on the scope passed to invoke. This
         // coroutine returns without waiting for the job.
-        BuildersKt.launch((CoroutineScope) apiClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddIngredientJob(this.ingredient, value, this.quantity, this.unitInfo, null));
+        CoroutineLauncher.launch((CoroutineScope) apiClient.scope, null, null, new AddIngredientJob(this.ingredient, value, this.quantity, this.unitInfo, null), 3);
         return Unit.INSTANCE;
     }
 }

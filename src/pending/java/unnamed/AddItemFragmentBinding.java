@@ -21,8 +21,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
      * array.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final EditorActionForwarder editorActionCallback;
-    public final ClickListener2 clickCallback;
+    public final EditorActionAdapter editorActionCallback;
+    public final ClickAdapter clickCallback;
     public final ProductNameTextListener textCallback;
     public final OptionNameTextListener focusCallback;
     public final TextWatcherHandler textWatcherCallback;
@@ -38,7 +38,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
 
     public AddItemFragmentBinding(View view) {
         // 10 slots: 0 to 6 hold bound views and 7 to 9 hold the ids listed in sViewsWithIds.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, BindingUtils.mapBindings(view, 10, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base constructor.
@@ -60,8 +60,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         ((TextInputLayout) this.productNameLayout).setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(view);
-        this.editorActionCallback = new EditorActionForwarder(this, 2);
-        this.clickCallback = new ClickListener2(this, 3);
+        this.editorActionCallback = new EditorActionAdapter(this, 2);
+        this.clickCallback = new ClickAdapter(this, 3);
         this.textWatcherCallback = new TextWatcherHandler(this, 1);
         invalidateAll();
     }
@@ -222,8 +222,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             ((TextInputEditText) this.additionInput).setHint(str);
         }
         if ((dirtyFlags & 98) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextInputEditText) this.additionInput, str5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextInputEditText) this.productNameInput, str4);
+            TextBindingUtils.setText((TextInputEditText) this.additionInput, str5);
+            TextBindingUtils.setText((TextInputEditText) this.productNameInput, str4);
         }
         if ((dirtyFlags & 97) != 0) {
             // Both fields always receive the same input option.
@@ -234,7 +234,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             ViewVisibilityAdapter.setError((TextInputLayout) this.productNameLayout, str2);
         }
         if ((dirtyFlags & 104) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str3);
+            TextBindingUtils.setText(this.descriptionText, str3);
         }
     }
 

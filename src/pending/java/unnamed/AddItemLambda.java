@@ -24,54 +24,14 @@ public final class AddItemLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // kind 0 expects a List, kind 1 a String, and any other kind a FoodItem. A different value
-        // type throws ClassCastException.
-        switch (kind) {
-            case 0:
-                List list = (List) value;
-                // An empty list leaves results untouched and only sets the Error state.
-                if (!((Collection) list).isEmpty()) {
-                    viewModel.updateValue(
-                            viewModel.results,
-                            list
-                    );
-
-                    MutableState state = viewModel.loadingState;
-                    AddItemViewModel.LoadingState loaded = AddItemViewModel.LoadingState.Loaded;
-                    // getClass() throws NullPointerException before any update when loadingState
-                    // is null.
-                    state.getClass();
-                    state.updateState(null, loaded);
-                }
-
-                else {
-                    MutableState state = viewModel.loadingState;
-                    AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
-                    state.getClass();
-                    state.updateState(null, error);
-                }
-
-                return Unit.INSTANCE;
-
-            case 1:
-                String qrCode = (String) value;
-                // The code string is not read. A Loaded state is left as is; any other state
-                // becomes Error.
-                if (viewModel.loadingState.getValue() != AddItemViewModel.LoadingState.Loaded) {
-                    MutableState state = viewModel.loadingState;
-                    AddItemViewModel.LoadingState error = AddItemViewModel.LoadingState.Error;
-                    state.getClass();
-                    state.updateState(null, error);
-                }
-
-                return Unit.INSTANCE;
-        }
+        // The value is a FoodItem (kinds 0 and 1, the item list's loading callbacks, are in
+        // AddItemLambdaCopies). A different value type throws ClassCastException.
 
         Object item = value;
         FoodItem foodItem = (FoodItem) item;
         // Stamped before the item is put into the fragment arguments.
         foodItem.fullyLoadedAt = new TimeStamp();
-        Function0 onDismiss = this.viewModel.onDismiss;
+        Function0 onDismiss = this.viewModel.dismissCallback;
         // onDismiss is optional. When set, it runs before the new fragment is posted.
         if (onDismiss != null) {
             onDismiss.invoke();

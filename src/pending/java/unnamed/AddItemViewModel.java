@@ -31,6 +31,10 @@ public final class AddItemViewModel extends BaseViewModel {
     public final MutableStateFlow stepIndexState;
     public final MutableStateFlow progressState;
     public final MutableStateFlow dateState;
+    /** stepsState, stepIndexState and flowState under the names the flow-choice page's binding uses. */
+    public final MutableStateFlow g;
+    public final MutableStateFlow h;
+    public final MutableStateFlow f;
     // The item being created, under the names the step screens read; the same flow as dateState.
     public final MutableStateFlow<FoodItem> item;
     public final MutableStateFlow<FoodItem> foodItemState;
@@ -46,6 +50,8 @@ public final class AddItemViewModel extends BaseViewModel {
     public final StateFlowAdapter loadingStateFlow;
     public boolean hasUnsavedChanges;
     public boolean isFinished;
+    /** Set by the flow-choice page once a flow is chosen (the steps are then set up). */
+    public boolean i;
     public Function0 dismissCallback;
 
     public AddItemViewModel(Application application) {
@@ -56,6 +62,9 @@ public final class AddItemViewModel extends BaseViewModel {
         this.stepsState = StateFlowKt.MutableStateFlow(emptyList);
         // -1 means no step is selected yet.
         this.stepIndexState = StateFlowKt.MutableStateFlow(-1);
+        this.g = this.stepsState;
+        this.h = this.stepIndexState;
+        this.f = this.flowState;
         this.progressState = StateFlowKt.MutableStateFlow(100);
         this.dateState = StateFlowKt.MutableStateFlow(new FoodItem(0L));
         this.item = this.dateState;
@@ -155,6 +164,16 @@ public final class AddItemViewModel extends BaseViewModel {
      */
     public final void submit() {
         goNext();
+    }
+
+    /** Sets the flow's value (launchFlow), under the name the flow-choice page's binding uses. */
+    public final void o(MutableStateFlow flow, Object value) {
+        launchFlow(flow, value);
+    }
+
+    /** The flow-choice page's back button: goBack. */
+    public final void y() {
+        goBack();
     }
 
     /**

@@ -19,7 +19,7 @@ class AddToFavoritesLambda(
         } else {
             // Reached on failure and on success without data; the local recipe is deleted first,
             // then onError gets the server message or a generic retry text.
-            FilterRepository.recipeDao.deleteByInstruction(id = recipeId)
+            FilterRepository.recipeDao.deleteByInstruction(recipeId)
             val error = result.message ?: FDDB.text(R.string.f018_error_retry)
             onError(error)
         }

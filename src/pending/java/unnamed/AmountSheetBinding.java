@@ -23,15 +23,15 @@ import androidx.databinding.ViewDataBindingKtx;
  * Binding for the amount sheet. dirtyFlags bits: 1 solid, 2 liquid, 4 amount, 8 comment, 16 view
  * model, 32 full rebind that also attaches listeners and configures the fields.
  */
-public final class AmountSheetBinding extends AmountSheetBindingBase implements BindingCallbacks, OnActionListener {
-    public final AcknowledgeCallback goalFocusListener;
+public final class AmountSheetBinding extends AmountSheetBindingBase implements BindingCallbacks, OnActionListener, TextAttrChangedHandler {
+    public final TextAttrChangedListener goalFocusListener;
     public final EditorActionListener amountEditorListener;
     /**
      * Puts the id-carrying views into slots 5 to 18 of the view array. Slots 0 to 4 are filled
      * separately and have their tags cleared in the constructor.
      */
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
-    public final PurchaseQuery amountFocusListener;
+    public final TextAttrChangedListener amountFocusListener;
     public long dirtyFlags;
     public final EditorActionListener goalEditorListener;
     public final ClickListener2 liquidSwitchListener;
@@ -77,8 +77,8 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
         TextView liquidLabel = (TextView) objArr[16];
         TextView solidLabel = (TextView) objArr[18];
         this.dirtyFlags = -1;
-        this.goalFocusListener = new AcknowledgeCallback(this, 24);
-        this.amountFocusListener = new PurchaseQuery(this, 23);
+        this.goalFocusListener = new TextAttrChangedListener(this, 24);
+        this.amountFocusListener = new TextAttrChangedListener(this, 23);
         ((CoordinatorLayout) this.container).setTag(null);
         this.commentInput = (TextInputEditText) objArr[2];
         this.commentInput.setTag(null);
@@ -145,6 +145,23 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             if (viewModel2 != null) {
                 viewModel2.toggleSolidIntake();
             }
+        }
+    }
+
+    /**
+     * The two-way text of the fields: 23 the amount field into the glass amount, 24 the comment
+     * field into the total text.
+     */
+    @Override
+    public final void onTextAttrChanged(int sourceId) {
+        WaterTrackerViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 23) {
+            viewModel.glassAmountText.setValue(TextBindingUtils.getTextString((TextInputEditText) this.amountInput));
+        } else if (sourceId == 24) {
+            viewModel.totalWaterText.setValue(TextBindingUtils.getTextString(this.commentInput));
         }
     }
 

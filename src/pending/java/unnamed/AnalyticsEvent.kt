@@ -5,12 +5,29 @@ import com.dalnero.tracking.reporting.AnalyticsTracker
 /**
  * One analytics event of a category: set the category, then track(action, label) sends it
  * through the AnalyticsTracker. The number given to the constructor selects nothing; every
- * property starts unset.
+ * property starts unset. Built with its properties, category and action, the event is sent with
+ * send(tracker) once its label (and value) are set.
  */
 class AnalyticsEvent(@Suppress("UNUSED_PARAMETER") defaults: Int) {
     var category: String? = null
+    var action: String? = null
+    var label: String? = null
+    /** The event's number (the recipe counters count 1 per event); the tracker does not take it. */
+    var value: Float? = null
+    var properties: EventProperties? = null
+
+    constructor(properties: EventProperties, category: String, action: String) : this(0) {
+        this.properties = properties
+        this.category = category
+        this.action = action
+    }
 
     fun track(action: String, label: String?) {
         AnalyticsTracker.getInstance().track(category, action, label)
+    }
+
+    /** Sends the event's category, action and label through the given tracker. */
+    fun send(tracker: AnalyticsTracker) {
+        tracker.track(category, action, label)
     }
 }

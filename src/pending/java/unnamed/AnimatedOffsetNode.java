@@ -27,7 +27,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 
 	@Override
 	public final void onAttach() {
-		BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTaskCoroutine(this, null));
+		CoroutineLauncher.launch(getCoroutineScope(), null, null, new LaunchTaskCoroutine(this, null), 3);
 	}
 
 	@Override
@@ -78,11 +78,11 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 		}
 		AnimatableState animatable2 = yAnimatable;
 		if (!Intrinsics.areEqual(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
-			BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateSuspendLambda(this, fK0, null));
+			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateSuspendLambda(this, fK0, null), 3);
 		}
 		AnimatableState animatable3 = xAnimatable;
 		if (!Intrinsics.areEqual(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
-			BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetXLambda(this, f, null));
+			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateOffsetXLambda(this, f, null), 3);
 		}
 		if (Float.isNaN(animatedY) && Float.isNaN(animatedX)) {
 			animatedY = fK0;

@@ -10,6 +10,12 @@ import org.simpleframework.xml.core.Persister;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Endpoint settings chosen by kind. The constructor tells kind 1 apart from every other value,
@@ -32,7 +38,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
         // interceptors.
         switch (i) {
             default:
-                EnvironmentHelper environmentHelper = Environment.Companion;
+                EnvironmentHelper environmentHelper = EnvironmentHelper.COMPANION;
                 int environmentId = ((Number) FeatureFlags.useEnvironment.read()).intValue();
                 environmentHelper.getClass();
                 // Ordinal 1 keeps the staging address and ordinal 2 reads a custom one from the
@@ -45,14 +51,14 @@ public final class ApiEndpointConfig extends ServiceFactory {
                     } else {
                         // Whitespace and trailing slashes are stripped so that exactly one slash
                         // is added back: " a/b// " becomes "a/b" and then "a/b/".
-                        String customUrl = StringExtensions.trimEnd(
-                                StringExtensions.trim((String) FeatureFlags.customNodeApiUrl.read()).toString(), '/');
+                        String customUrl = StringsKt.trimEnd(
+                                StringsKt.trim((String) FeatureFlags.customNodeApiUrl.read()).toString(), '/');
                         Intrinsics.checkNotNullParameter(customUrl, "<this>");
                         String normalizedUrl = null;
-                        WebUrl parsedUrl = null;
+                        HttpUrl parsedUrl = null;
                         try {
-                            UrlBuilder urlBuilder = new UrlBuilder();
-                            urlBuilder.parse(null, customUrl);
+                            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                            urlBuilder.parse$okhttp(null, customUrl);
                             parsedUrl = urlBuilder.build();
                         } catch (IllegalArgumentException e) {
                             // not a valid URL: the staging address stays in use
@@ -68,7 +74,7 @@ public final class ApiEndpointConfig extends ServiceFactory {
                     }
                 }
                 this.baseUrl = url;
-                EnvironmentHelper environmentHelper2 = Environment.Companion;
+                EnvironmentHelper environmentHelper2 = EnvironmentHelper.COMPANION;
                 int environmentId2 = ((Number) FeatureFlags.useEnvironment.read()).intValue();
                 environmentHelper2.getClass();
                 Environment environment = EnvironmentHelper.fromId(environmentId2);
@@ -78,20 +84,20 @@ public final class ApiEndpointConfig extends ServiceFactory {
                     // other environment sends the access token.
                     case 3:
                         Flavor.Companion.getClass();
-                        if (PaymentProviderHelper.isAlternativeFlavor()) {
+                        if (Flavor.Companion.isHuawei()) {
                             str = "<API_KEY_ALT>";
                         }
                         break;
                     default:
                         Flavor.Companion.getClass();
-                        PaymentProviderHelper.isAlternativeFlavor();
+                        Flavor.Companion.isHuawei();
                         str = "<ACCESS_TOKEN>";
                         break;
                 }
-                this.converters = HeaderUtils.headers("x-access-token", str);
+                this.converters = Headers.of("x-access-token", str);
                 AuthInterceptor impl3 = new AuthInterceptor();
                 Gson impl4 = new Gson();
-                this.interceptors = ArrayUtilsKt.asList(new ConverterFactory[]{impl3, new ConverterWrapper(impl4, 1)});
+                this.interceptors = ArraysKt.asList(new Converter.Factory[]{impl3, GsonConverterFactory.create(impl4)});
                 return;
         }
     }
@@ -107,12 +113,12 @@ public final class ApiEndpointConfig extends ServiceFactory {
     }
 
     @Override
-    public CallbackExecutor getCallbackExecutor() {
+    public Headers getCallbackExecutor() {
         switch (this.kind) {
             case 0:
                 // Kind 0 is built by the default constructor branch, so converters holds the
-                // headers result and must be a CallbackExecutor here.
-                return (CallbackExecutor) this.converters;
+                // headers result and must be Headers here.
+                return (Headers) this.converters;
             default:
                 return super.getCallbackExecutor();
         }

@@ -43,7 +43,7 @@ public final class AppActionDispatcher extends PlainFieldSpec implements Functio
                     Collection currentMessages = (Collection) messages.getValue();
                     ((kotlinx.coroutines.flow.MutableStateFlow) messages).setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
                     FoodScanHaptic haptic = FoodScanHaptic.Tick;
-                    ((EventFlow) this_JournalizeViewModel.haptics.events).emit(haptic);
+                    this_JournalizeViewModel.haptics.delegate.play(haptic);
                     ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(busy);
                     BitmapUploader bitmapUploader = JournalizeApi.uploader;
                     JournalizeUiState uiState = (JournalizeUiState) this_JournalizeViewModel.uiState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class AppBranchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(sQLiteConnection4, "_connection");
                 return ((DiarySyncer2) this.receiver).entryWriter.execute(sQLiteConnection4, (StepsItem) this.argument);
             default:
-                FoodServing foodServing = (FoodServing) obj;
+                ItemServing foodServing = (ItemServing) obj;
                 Intrinsics.checkNotNullParameter(foodServing, "serving");
                 ((Function3) this.receiver).invoke(Double.valueOf(1.0d), foodServing, (TimeStamp) ((MutableState) this.argument).getValue());
                 return Unit.INSTANCE;

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The app's click actions of ClickDispatcher, copied: kinds 7-10 (the shortcut dialogs' cancel), 20
- * (ProcessItemActivity item loaded), 21 (producer search next page), 23 (cooking mode retry) and 24
- * (shortcut info close), each casting target to its own type.
+ * (ProcessItemActivity item loaded), 21 (producer search next page), 22 (recipe detail app bar),
+ * 23 (cooking mode retry), 24 (shortcut info close) and 25 (shortcuts upgrade: the info dialog),
+ * each casting target to its own type.
  */
 public final class AppClickDispatcher implements View.OnClickListener {
    // selects which click action runs on the wrapped target
@@ -64,6 +65,10 @@ public final class AppClickDispatcher implements View.OnClickListener {
       case 21:
          ((ProducerSearchViewModel)this.target).loadNextPage();
          break;
+      case 22:
+         ((RecipeDetailViewModel)this.target).getClass();
+         HealthUtils.postEvent(new SimpleEvent(), false);
+         break;
       case 23:
          ((RecipeCookingModeViewModel)this.target).getClass();
          HealthUtils.postEvent(new SimpleEvent(), false);
@@ -71,6 +76,14 @@ public final class AppClickDispatcher implements View.OnClickListener {
       case 24: {
          int defaultValue = ShortcutInfoDialog.DEFAULT_VALUE;
          ((ShortcutInfoDialog)this.target).dismiss();
+         break;
+      }
+      case 25: {
+         FragmentActivity activity = ((ShortcutsFragment)this.target).getActivity();
+         // No dialog is shown while the fragment has no activity.
+         if (activity != null) {
+            new ShortcutInfoDialog(activity).show();
+         }
          break;
       }
       }

@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * The app screens of ComposeContentLambda2 that are built (its cases 0, 3, 4 and 9, on their
- * own): caseIndex selects which one is rendered; any other value renders case 9.
+ * The app screens of ComposeContentLambda2 that are built (its cases 3, 4 and 9, on their own;
+ * case 0, the settings screen, is in AppComposeContentLambda2Copies): caseIndex selects which one
+ * is rendered; any other value renders case 9.
  */
 public final class AppComposeContentLambda2 implements Function2 {
     public final int caseIndex;
@@ -61,55 +62,21 @@ public final class AppComposeContentLambda2 implements Function2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (this.caseIndex) {
-            case 0: {
-                Composer composer = (Composer) composerValue;
-                // The body runs unless the low two bits of changedFlags equal 2 and the composer
-                // reports it may skip. In that case skipToGroupEnd() moves past the previously
-                // emitted content, so the group's slots stay consistent. Every case in this switch
-                // follows the same rule.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    SettingsUiState state = (SettingsUiState) ((MutableState) secondary).getValue();
-                    String message = (String) ((MutableState) tertiary).getValue();
-                    SettingsDialogData settingsDialogData = new SettingsDialogData(state, message);
-                    SettingsViewModel viewModel = (SettingsViewModel) ((SettingsViewModelHolder) primary).state.getValue();
-                    // The replace group brackets exactly one rememberedValue/updateRememberedValue
-                    // pair. It must be closed by the endGroup(false) below before any other call
-                    // that emits, or later slots would be read at the wrong position.
-                    composer.startReplaceGroup(5004770);
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object remembered = composer.rememberedValue();
-                    // The lambda is rebuilt when viewModel is a different instance or when the
-                    // slot still holds the empty marker, which happens on first composition.
-                    // Otherwise the stored lambda is reused, so the callback identity stays stable
-                    // across recompositions.
-                    if (changed || remembered == default_value) {
-                        NavigationAction navAction = new NavigationAction(0, viewModel, SettingsViewModel.class, "showSettings", "showSettings()V", 0, 8);
-                        composer.updateRememberedValue(navAction);
-                        remembered = navAction;
-                    }
-                    FastingStateListener showSettings = (FastingStateListener) remembered;
-                    composer.endReplaceGroup();
-                    DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             case 3: {
                 Composer composer = (Composer) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CompositionLocal themeKey = LocalTheme.THEME;
                     // The theme is read once for each colour. All three reads use the same key and
                     // therefore the same theme instance.
-                    long containerColor = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
-                    long titleColor = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
-                    long textColor = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
+                    long containerColor = DialogColors.container(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long titleColor = DialogColors.title(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long textColor = DialogColors.text(((StyleSpan2) composer.consume(themeKey)).colors);
                     Function0 onClick2 = (Function0) primary;
                     Function2 onClick3 = ComposableLambdaKt.rememberComposableLambda(1053633102, true, new ComposeContentLambda4(3, onClick2), composer, 54);
                     String label = (String) secondary;
                     Function2 this_chip = ComposableLambdaKt.rememberComposableLambda(958142666, true, new ChipLambda(label, 2), composer, 54);
                     ChipData[] chips = (ChipData[]) tertiary;
-                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, ComposableLambdaKt.rememberComposableLambda(2008011881, true, new AppComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
+                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, (Function2) ComposableLambdaKt.rememberComposableLambda(2008011881, true, new AppComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
                             composer, 1769520, 12956);
                     return unit;
                 }
@@ -120,9 +87,9 @@ public final class AppComposeContentLambda2 implements Function2 {
                 Composer composer = (Composer) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CompositionLocal themeKey = LocalTheme.THEME;
-                    long containerColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.containerColor;
-                    long titleColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.titleColor;
-                    long textColor2 = ((StyleSpan2) composer.consume(themeKey)).colors.secondaryTextColor;
+                    long containerColor2 = DialogColors.container(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long titleColor2 = DialogColors.title(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long textColor2 = DialogColors.text(((StyleSpan2) composer.consume(themeKey)).colors);
                     Function2 px = (Function2) secondary;
                     androidx.compose.material3.TimePickerState state3 = (androidx.compose.material3.TimePickerState) tertiary;
                     Function2 modifier = ComposableLambdaKt.rememberComposableLambda(-1891141376, true, new ScreenContentLambda3(8, px, state3), composer, 54);

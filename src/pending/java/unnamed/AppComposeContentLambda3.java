@@ -47,8 +47,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
- * The app's composable content lambdas of ComposeContentLambda3 (kinds 3, 7, 8, 17, 20 and the
- * recipe-list kind 22), copied unchanged into a class of their own; {@code kind} selects which
+ * The app's composable content lambdas of ComposeContentLambda3 (kinds 3, 7, 8 and the recipe-list
+ * kind 22; 17 and 20, built by nothing on the start path, are in AppComposeContentLambda3Copies),
+ * copied unchanged into a class of their own; {@code kind} selects which
  * content is rendered for the captured value. Every branch skips its content when the composer
  * reports that nothing changed.
  */
@@ -126,7 +127,7 @@ public final class AppComposeContentLambda3 implements Function2 {
                         // A new click callback is created only when h(chipData) is true or N()
                         // returns the Composer.Companion.getEmpty() marker. Otherwise the value from N() is reused.
                         if (changedInstance$iv || value$iv$iv == Composer.Companion.getEmpty()) {
-                            value$iv$iv = new ClickActionLambda(chipData, 22);
+                            value$iv$iv = new ClickActionLambda(22, chipData.onClick);
                             $composer8.updateRememberedValue(value$iv$iv);
                         }
                         Function0 onClick = (Function0) value$iv$iv;
@@ -184,10 +185,6 @@ public final class AppComposeContentLambda3 implements Function2 {
                 }
                 break;
             }
-            case 17:
-                return renderBitmap((Composer) p0, ((Number) p1).intValue());
-            case 20:
-                return renderTranscription((Composer) p0, ((Number) p1).intValue());
             // Handles every kind not matched above. Its captured value must be a List of recipes.
             default: {
                 Composer $composer16 = (Composer) p0;
@@ -266,61 +263,6 @@ public final class AppComposeContentLambda3 implements Function2 {
                 }
                 break;
             }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Shows the captured Bitmap in a full-size container clipped with ra8.b(8).
-     */
-    private final Object renderBitmap(Composer $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            onb.a(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Shapes.rounded(8)), 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1661115946, true, new AppComposeSlotContent((Bitmap) this.captured, 9), $composer, 54), $composer, 3072);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Shows the final transcription, or a hint when it is empty, followed by any partial text.
-     */
-    private final Object renderTranscription(Composer $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            Modifier.Companion m$iv = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int compoundKeyHash$iv3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv3 = ComposedModifierKt.materializeModifier($composer, m$iv);
-            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory$iv$iv);
-            } else {
-                $composer.useNode();
-            }
-            UpdaterCompat.set($composer, columnPolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set($composer, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash$iv3 = compoundKeyHash$iv3;
-            UpdaterCompat.set($composer, keyHash$iv3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UpdaterCompat.set($composer, materialized$iv$iv3, ComposeUiNode.Companion.getSetModifier());
-            SpeechRecognizerState state = (SpeechRecognizerState) this.captured;
-            String finalText = state.c;
-            // finalText and partialText must not be null, because length() is called on both. An
-            // empty finalText shows the fixed hint instead.
-            TextComposables.bodyText(finalText.length() == 0 ? "Your transcription will appear here." : finalText, null, 0L, null, false, $composer, 0, 30);
-            $composer.startReplaceGroup(-2126387753);
-            String partialText = state.d;
-            // The partial line and its spacer are emitted only when there is partial text. The
-            // Z/r(false) pair around them stays in place either way.
-            if (partialText.length() > 0) {
-                Spacers.extraSmall(0, $composer);
-                TextComposables.supportingText(partialText, null, 0L, null, false, $composer, 0, 30);
-            }
-            $composer.endReplaceGroup();
-            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

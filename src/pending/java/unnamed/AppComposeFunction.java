@@ -8,7 +8,6 @@ import androidx.compose.foundation.text.Handle;
 import androidx.lifecycle.Lifecycle;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
 import com.dalnero.ui.journalize.item.ItemActivity;
@@ -44,8 +43,9 @@ import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * The app's restart and result functions of ComposeFunction, copied with their lines unchanged: ids 8
- * (date picker dialog), 12 (name input dialog), 13 (amount edit dialog), 14 (fasting end result), 17
- * (image complaint row) and 18 (food scan result content), which is the default branch.
+ * (date picker dialog), 12 (name input dialog), 13 (amount edit dialog), 17 (image complaint row)
+ * and 18 (food scan result content), which is the default branch; 14 (fasting end result, built only
+ * by MultiStepAction) is in AppComposeFunctionCopies.
  */
 public final class AppComposeFunction implements Function2 {
     public final int id;
@@ -108,28 +108,6 @@ public final class AppComposeFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 FoodScanComposables.AmountEditDialog((Ingredient) arg2, (Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
-            case 14: {
-                boolean success = (Boolean) first;
-                FastingReport fastingReport = (FastingReport) second;
-                IntermittentFastingActivity activity = (IntermittentFastingActivity) arg2;
-                // On success, the route depends on the report. A non-null report leads to its
-                // report route; a null one leads to the methods overview.
-                if (success) {
-                    Object route = fastingReport != null
-                            ? new ReportRoute(fastingReport, false)
-                            : new MethodsOverviewRoute(false);
-                    ((androidx.compose.runtime.MutableState) arg1).setValue(route);
-                } else {
-                    // Failure only shows an error, posted through runOnUiThread; the route is left
-                    // unchanged.
-                    activity.runOnUiThread(new ErrorToastRunnable(activity, 1));
-                }
-                // These two steps run on both outcomes, so the end alarm is cancelled and fasting
-                // ends even after a failure.
-                FastingAlarms.cancelEndAlarm(activity);
-                ScreenContent.endFasting((State) arg3, false);
                 return unit;
             }
             case 17: {

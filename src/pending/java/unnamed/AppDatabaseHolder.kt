@@ -39,6 +39,9 @@ abstract class AppDatabaseHolder(@JvmField val application: Application) {
     // The id of the signed-in user, which keys the user's rows.
     fun getUserId(): Int = userId()
 
+    /** The scope as a Java getter (ShortcutViewHolder, ManageShortcutsAdapter call getScope()). */
+    fun getScope(): CoroutineScope = scope
+
     /**
      * Runs [action] in [scope] for each value of [flow], one after another.
      */

@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's deferred actions of DeferredAction, copied with their lines unchanged: kinds 1 (new-product
- * save failure dialog), 13 (time picked), 14 (option picked), 15 (time picker confirmed), 18 (dialog
- * hidden, then its callback), 19 (AI meal saved) and 24 (conditional action and follow-up), which is
- * the default branch.
+ * save failure dialog), 15 (time picker confirmed), 18 (calorie limit saved: saving off, then its callback) and 24
+ * (conditional action and follow-up), which is the default branch. Kinds 13, 14 and 19, built only
+ * by the copies of uncalled screens, are in AppDeferredActionCopies.
  */
 public final class AppDeferredAction implements Function0 {
   public final int kind;
@@ -82,21 +82,6 @@ public final class AppDeferredAction implements Function0 {
             false);
         return unit;
       }
-      case 13: {
-        Number number = ((ScreenStateHolder) b).getTime();
-        // A null time is passed to the callback as a null Date.
-        if (number != null) {
-          long longValue = number.longValue();
-          result = new Date(longValue);
-        }
-        ((Function1) a).invoke(result);
-        return unit;
-      }
-      case 14: {
-        Object value = ((ValueHolder) a).value;
-        ((MutableState) b).setValue(value);
-        return unit;
-      }
       case 15: {
         androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) b;
         ((Function2) a).invoke(
@@ -105,31 +90,13 @@ public final class AppDeferredAction implements Function0 {
         return unit;
       }
       case 18: {
-        DialogHolder dialogHolder = (DialogHolder) a;
+        CalorieLimitViewModel dialogHolder = (CalorieLimitViewModel) a;
         Boolean hidden = Boolean.FALSE;
-        MutableStateFlow backStackHolder2 = dialogHolder.showing;
+        MutableStateFlow backStackHolder2 = dialogHolder.getSaving();
         backStackHolder2.getClass();
-        // The dialog is hidden before the callback runs.
-        backStackHolder2.setValue(null, hidden);
-        ((Callback) b).invoke();
-        return unit;
-      }
-      case 19: {
-        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((Lazy) a).getValue();
-        ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(14);
-        HealthSyncRepository repository = HealthSyncRepository.instance;
-        TrueDispatchThunk dispatchThunk = new TrueDispatchThunk(actionDispatcher4);
-        ErrorHandler errorHandler = new ErrorHandler(actionDispatcher4, 23);
-        repository.getClass();
-        DiaryAiMeal diaryAiMeal = diaryAiMealHolder.source;
-        Intrinsics.checkNotNullParameter(diaryAiMeal, "diaryAiMeal");
-        // The single meal is prepared before the update is launched. The back stack is then popped
-        // without waiting for that update.
-        List entries = CollectionsKt.listOf(diaryAiMeal);
-        repository.prepare(entries);
-        Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
-        BuildersKt.launch((RepositoryScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateBlock);
-        AiMealFragment.popBackStack((AiMealFragment) b);
+        // The save is marked finished before the callback runs.
+        backStackHolder2.setValue(hidden);
+        ((Function0) b).invoke();
         return unit;
       }
       default: {

@@ -97,12 +97,13 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Sizes are compared first, so lists of different length return false without the N0 calls.
+     * Sizes are compared first, so lists of different length return false without building the
+     * sets; equal sizes compare the two lists' element sets (order and repeats do not count).
      */
     public static final boolean areListsEqual(List list, List other) {
-        Intrinsics.l(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(other, "other");
-        return list.size() == other.size() && kotlin.jvm.internal.Intrinsics.areEqual(CollectionsKt.N0((Iterable) list), CollectionsKt.N0((Iterable) other));
+        return list.size() == other.size() && kotlin.jvm.internal.Intrinsics.areEqual(CollectionsKt.toSet((Iterable) list), CollectionsKt.toSet((Iterable) other));
     }
 
     public static boolean isMainThread() {
@@ -114,7 +115,7 @@ public abstract class AppHelpers {
     }
 
     public static final boolean areListsDifferent(List list, List other) {
-        Intrinsics.l(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(other, "other");
         return !areListsEqual(list, other);
     }
@@ -894,7 +895,7 @@ public abstract class AppHelpers {
      * reported with both ids and yields false.
      */
     public static boolean isFavorite(long id) {
-        int userId = AppStateHolder.getInstance().getProfileId();
+        int userId = com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId();
         Cursor cursor = null;
         try {
             try {

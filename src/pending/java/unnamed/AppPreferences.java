@@ -472,4 +472,12 @@ public final class AppPreferences {
     public final void setValueBoardIds(String ids) {
         putString("VALUE_SET_CUSTOM_ELEMENTS", ids);
     }
+
+    /**
+     * The server environment the app runs against: the useEnvironment setting's code (as the debug
+     * settings store it), an unknown code counting as production.
+     */
+    public final com.dalnero.v4.gears.enums.Environment getEnvironment() {
+        return EnvironmentHelper.fromId(((Number) FeatureFlags.useEnvironment.read()).intValue());
+    }
 }

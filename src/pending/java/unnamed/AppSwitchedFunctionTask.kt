@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.dalnero.v4.ui.components.State
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel
 
 // The app's actions of SwitchedFunctionTask on [target], chosen by [kind] in the same switch form:
 // 4 reports a failed fasting load to the fasting screen's action (an AppComposeFunction, called as
-// the Function2 it is), 7 puts the journalize screen back to idle and 23 ends the nutrition info
+// the Function2 it is), 7 puts the journalize screen back to idle, 19 hides the software keyboard
+// (the servings screen's row click; a null controller does nothing) and 23 ends the nutrition info
 // screen's processing state.
 class AppSwitchedFunctionTask(
     val target: Any?,
@@ -24,6 +26,10 @@ class AppSwitchedFunctionTask(
             }
             7 -> {
                 (target as JournalizeViewModel).uiState.value = State.Idle
+                Unit
+            }
+            19 -> {
+                (target as SoftwareKeyboardController?)?.hide()
                 Unit
             }
             // 23, the only other kind built.

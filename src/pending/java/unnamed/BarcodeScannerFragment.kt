@@ -29,7 +29,7 @@ class BarcodeScannerFragment : BaseBindingFragment<ViewDataBinding, BarcodeScann
         viewModel.parentViewModel().addStep(AddItemViewModel.Step.BARCODE, FragmentCallbacks(this, 2))
 
         // UPC-A, UPC-E, EAN-8 and EAN-13 barcode formats
-        replaceFragment(childFragmentManager, CameraFragment.create(CameraFeature.SCAN_BARCODE, listOf(512, 1024, 64, 32), scanOptions = viewModel), R.id.cameraFragment)
+        replaceFragment(childFragmentManager, BarcodeCameraFragment.create(CameraFeature.SCAN_BARCODE, listOf(512, 1024, 64, 32), scanOptions = viewModel), R.id.cameraFragment)
     }
 
     companion object {

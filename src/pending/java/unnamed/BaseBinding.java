@@ -32,7 +32,7 @@ public abstract class BaseBinding extends BindingUtils {
     }
 
     /** Bindings that observe fields override this; the others have nothing to mark dirty. */
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -75,8 +75,8 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(str, "title");
         // Title and description run as two separate coroutines. Only the title is null-checked
         // first.
-        BuildersKt.launch(getCoroutineScope().uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowTitleTask(this, str, null));
-        BuildersKt.launch(getCoroutineScope().uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDescriptionTask(this, titledText.description, null));
+        CoroutineLauncher.launch(getCoroutineScope().uiScope, null, null, new ShowTitleTask(this, str, null), 3);
+        CoroutineLauncher.launch(getCoroutineScope().uiScope, null, null, new ShowDescriptionTask(this, titledText.description, null), 3);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

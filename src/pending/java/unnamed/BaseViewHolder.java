@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -16,14 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are typed by role, not by view class. Each constructor serves a different layout and
  * fills the same field with different view types, so a cast must match the constructor that built
  * the instance.
  */
-public abstract class BaseViewHolder extends ViewDataBinding {
+public abstract class BaseViewHolder extends pga {
     /**
      * This is the only field that is not final. The constructors leave it null, so it must be
      * assigned after construction.
@@ -40,8 +40,10 @@ public abstract class BaseViewHolder extends ViewDataBinding {
     public final ViewGroup container;
     public final ViewGroup pager;
     public final TextView title;
+    /** The onboarding layout's pager indicator (the container of the first constructor), null for the others. */
+    public final WorkflowPagerIndicator pagerIndicator;
 
-    public BaseViewHolder(DataBindingComponent dataBindingComponent, View view, EditableRowHolder editableRowHolder, ImageView imageView, ImageView imageView2, ContentHolder contentHolder, ActionHolder actionHolder, WorkflowPagerIndicator workflowPagerIndicator, PlanItemViewHolder planItemViewHolder, TextView textView, ViewFlipper viewFlipper, TabsHolder tabsHolder, FooterHolder footerHolder) {
+    public BaseViewHolder(Object dataBindingComponent, View view, EditableRowHolder editableRowHolder, ImageView imageView, ImageView imageView2, RegistrationGenderBinding contentHolder, RegistrationHeightBinding actionHolder, WorkflowPagerIndicator workflowPagerIndicator, RegistrationPalBinding planItemViewHolder, TextView textView, ViewFlipper viewFlipper, RegistrationWeightGoalBinding tabsHolder, RegistrationWeightBinding footerHolder) {
         // Each constructor passes its own integer (9, 10, 15) to the superclass. Keep that value
         // paired with the layout this constructor serves.
         super(9, view, dataBindingComponent);
@@ -53,6 +55,7 @@ public abstract class BaseViewHolder extends ViewDataBinding {
         // Here container holds a pager indicator, while the other constructors put a RecyclerView
         // or a LinearLayout in it.
         this.container = workflowPagerIndicator;
+        this.pagerIndicator = workflowPagerIndicator;
         this.badge = planItemViewHolder;
         this.title = textView;
         this.pager = viewFlipper;
@@ -62,6 +65,7 @@ public abstract class BaseViewHolder extends ViewDataBinding {
 
     public BaseViewHolder(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, MaterialCardView materialCardView, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TabLayout tabLayout, TextView textView, TextView textView2) {
         super(10, view, dataBindingComponent);
+        this.pagerIndicator = null;
         this.leadingIcon = imageView;
         this.trailingIcon = imageView2;
         // Here header is an ImageView. In the first constructor it is an editable-row holder, and
@@ -79,6 +83,7 @@ public abstract class BaseViewHolder extends ViewDataBinding {
 
     public BaseViewHolder(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, ImageView imageView, ImageView imageView2, ImageView imageView3, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, MaterialCardView materialCardView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(15, view, dataBindingComponent);
+        this.pagerIndicator = null;
         this.header = imageButton;
         this.leadingIcon = imageView;
         this.trailingIcon = imageView2;

@@ -149,7 +149,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         CollectionsKt.joinToString(buildQueryParams(), " | ", "", "", -1, "...", null);
 
         ProductQueryCoroutine coroutine = new ProductQueryCoroutine(onComplete, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        CoroutineLauncher.launch(scope, null, null, coroutine, 3);
     }
 
     /**
@@ -281,10 +281,10 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         // Once ready, pending purchases are acknowledged and products refreshed. A client that is
         // not ready is retried only while the app is not paused.
         if (billingClient.isReady()) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgePurchasesCoroutine(2, null));
+            CoroutineLauncher.launch(scope, null, null, new AcknowledgePurchasesCoroutine(2, null), 3);
             queryProductsAsync(null);
         } else if (!FDDB.paused) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(2, null));
+            CoroutineLauncher.launch(scope, null, null, new RetryCoroutine(2, null), 3);
         }
     }
 

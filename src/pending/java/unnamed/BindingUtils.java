@@ -21,6 +21,19 @@ public abstract class BindingUtils extends ViewDataBinding {
         super(localFieldCount, root, bindingComponent);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /**
+     * An observed field changed, in the argument order of the bindings written against this base;
+     * true asks for a rebind. Nothing observed: false.
+     */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
     /** Finds the layout's bound views (ViewDataBinding.mapBindings without a component). */
     public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);

@@ -238,7 +238,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                         sourceIconVisible = false;
                     }
                     selected = state.selected;
-                    UserProfile3 prof = (UserProfile3) UserSettingsRepository.settingsState.getValue();
+                    UserProfile2 prof = (UserProfile2) UserSettingsRepository.settingsState.getValue();
                     if (prof != null) {
                         // Height is divided by 100 before squaring. For example, 180 becomes 1.8,
                         // and weight 81 gives 81 / 3.24 = 25. A height of 0 yields an infinite
@@ -358,7 +358,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                     swipeEnabledField = null;
                 }
                 updateRegistration(1, swipeEnabledField);
-                swipeEnabled = DataBindingBase.ToBoolean(swipeEnabledField != null ? (Boolean) swipeEnabledField.value : noValue);
+                swipeEnabled = DataBindingBase.ToBoolean(swipeEnabledField != null ? (Boolean) swipeEnabledField.getValue() : noValue);
             } else {
                 swipeEnabled = false;
             }
@@ -411,7 +411,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
         if ((97 & dirtyFlags) != 0) {
             SwipeLayout swipeLayout = (SwipeLayout) this.actionButton;
             if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
-                swipeLayout.b();
+                swipeLayout.close();
             }
         }
     }

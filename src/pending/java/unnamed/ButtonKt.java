@@ -10,13 +10,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonKt {
-    public static final PaddingValuesImpl2 DefaultPadding = NutritionTextKt.paddingHorizontal(2, 24);
+    public static final PaddingValuesImpl2 DefaultPadding = new PaddingValuesImpl2(24, 0, 24, 0);
 
     public static final void TextButton(String label, long backgroundColor, long contentColor, Modifier modifier,
             boolean enabled, Painter icon, boolean iconOnly, ButtonHeight buttonHeight, PaddingValuesImpl2 padding,
-            Action0 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-941437594);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,11 +103,11 @@ public abstract class ButtonKt {
             }
             Modifier sizedModifier = iconOnly ? SizeModifiers.requiredHeight(modifier, 48) : SizeModifiers.heightIn(modifier, minHeight);
             composer.startReplaceGroup(1516598693);
-            long disabledBackground = !Color2.colorEquals(backgroundColor, Color2.Unspecified)
-                    ? ((ThemeColors) composer.consume(LocalTheme.current)).disabledContainer : backgroundColor;
+            long disabledBackground = backgroundColor != ButtonColorSets.UNSPECIFIED
+                    ? ButtonColorSets.disabledContainer(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors) : backgroundColor;
             composer.endReplaceableGroup();
-            long disabledContent = ((ThemeColors) composer.consume(LocalTheme.current)).disabledContent;
-            ButtonColorSet buttonColors = new ButtonColorSet(backgroundColor, contentColor, disabledBackground, disabledContent);
+            long disabledContent = ButtonColorSets.disabledContent(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+            ButtonColors buttonColors = ButtonColorSets.of(backgroundColor, contentColor, disabledBackground, disabledContent);
             PaddingValuesImpl2 contentPadding;
             if (iconOnly) {
                 float zero = 0;
@@ -112,9 +115,9 @@ public abstract class ButtonKt {
             } else {
                 contentPadding = actualPadding;
             }
-            ButtonSurfaceKt.ButtonSurface(onClick, sizedModifier, enabled, null, buttonColors, null, contentPadding,
-                    ComposableLambdaFactory.create(-579943562,
-                            new TextButtonContent(icon, actualHeight, label, enabled, contentColor), composer),
+            ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, enabled, null, buttonColors, null, null, new PaddingValuesImpl(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom), null,
+                    ComposableLambdaKt.composableLambda(composer, -579943562, true,
+                            new ButtonContent(icon, actualHeight, label, enabled, contentColor)),
                     composer, dirty >> 27 & 0xe | 0x30000000 | dirty >> 6 & 0x380, 360);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -124,92 +127,8 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void ContainedButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
-            long contentColor, PaddingValuesImpl2 padding, Action0 onClick, Composer composer, int changed,
-            int defaults) {
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(414681480);
-        int dirty = (composer.changed(label) ? 4 : 2) | changed;
-        int modifierDefault = defaults & 2;
-        Modifier actualModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            actualModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            actualModifier = modifier;
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        } else {
-            actualModifier = modifier;
-        }
-        int dirtyWithHeight = dirty | 0xd80;
-        int heightDefault = defaults & 0x10;
-        if (heightDefault != 0) {
-            dirtyWithHeight = dirty | 0x6d80;
-        } else if ((changed & 0x6000) == 0) {
-            dirtyWithHeight |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
-        }
-        int dirtyAll = ((defaults & 0x20) == 0 && composer.changed(contentColor) ? 131072 : 65536) | dirtyWithHeight;
-        int paddingDefault = defaults & 0x40;
-        PaddingValuesImpl2 actualPadding;
-        if (paddingDefault != 0) {
-            dirtyAll |= 0x180000;
-            actualPadding = padding;
-        } else if ((0x180000 & changed) == 0) {
-            actualPadding = padding;
-            dirtyAll |= composer.changed(padding) ? 1048576 : 524288;
-        } else {
-            actualPadding = padding;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
-        }
-        ButtonHeight actualHeight;
-        if ((0x492493 & dirtyAll) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            actualHeight = buttonHeight;
-        } else {
-            composer.startDefaults();
-            // defaults are kept as they were when only the group's defaults are being skipped
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x20) != 0) {
-                    dirtyAll &= ~0x70000;
-                }
-                actualHeight = buttonHeight;
-            } else {
-                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
-                if (heightDefault != 0) {
-                    actualHeight = ButtonHeight.Large;
-                } else {
-                    actualHeight = buttonHeight;
-                }
-                if ((defaults & 0x20) != 0) {
-                    contentColor = ((ThemeColors) composer.consume(LocalTheme.current)).palette.accent;
-                    dirtyAll &= ~0x70000;
-                }
-                if (paddingDefault != 0) {
-                    actualPadding = DefaultPadding;
-                }
-                enabled = true;
-            }
-            composer.endDefaults();
-            long unspecified = Color2.Unspecified;
-            int shifted = dirtyAll << 6;
-            TextButton(label, unspecified, contentColor, actualModifier, enabled, null, false, actualHeight, actualPadding,
-                    onClick, composer,
-                    dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x76000)
-                    | 0xe000000 & shifted | 0x70000000 & shifted, 64);
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContainedButtonUpdate(label, actualModifier, enabled, actualHeight, contentColor,
-                    actualPadding, onClick, changed, defaults));
-        }
-    }
-
     public static final void SecondaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
-            Action0 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1025662604);
@@ -260,9 +179,9 @@ public abstract class ButtonKt {
             } else {
                 actualHeight = buttonHeight;
             }
-            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
-            long background = ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer;
-            long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.LOCAL;
+            long background = SchemeContainerColors.secondaryContainer(((StyleSpan2) composer.consume(colorsLocal)).colors);
+            long content = SchemeContainerColors.onSecondaryContainer(((StyleSpan2) composer.consume(colorsLocal)).colors);
             int shifted = dirtyAll << 9;
             TextButton(label, background, content, actualModifier, enabled, null, false, actualHeight, null, onClick, composer,
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
@@ -275,29 +194,8 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void IconButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
-            Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(2134866487);
-        int dirty = changed | (composer.changedInstance(icon) ? 4 : 2) | 0x180 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
-            TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.secondaryContainer,
-                    ((ThemeColors) composer.consume(colorsLocal)).palette.onSecondaryContainer, modifier, true, icon, true,
-                    null, null, onClick, composer, dirty << 15 & 0x70000 | 0x1c6c06 | dirty << 18 & 0x70000000, 384);
-            enabled = true;
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconLambdaUpdate(icon, modifier, enabled, onClick, changed, 0));
-        }
-    }
-
     public static final void TertiaryButton(String label, Modifier modifier, boolean enabled, ButtonHeight buttonHeight,
-            Action0 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1050416026);
@@ -348,9 +246,9 @@ public abstract class ButtonKt {
             } else {
                 actualHeight = buttonHeight;
             }
-            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
-            long background = ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer;
-            long content = ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer;
+            ProvidableCompositionLocal colorsLocal = LocalTheme.LOCAL;
+            long background = ButtonColorSets.tertiaryContainer(((StyleSpan2) composer.consume(colorsLocal)).colors);
+            long content = ButtonColorSets.onTertiaryContainer(((StyleSpan2) composer.consume(colorsLocal)).colors);
             int shifted = dirtyAll << 9;
             TextButton(label, background, content, actualModifier, enabled, null, false, actualHeight, null, onClick, composer,
                     dirtyAll & 0xe | dirtyAll << 6 & 0x1c00 | dirtyAll << 3 & 0xe000 | 0x40000 | 0x70000 & shifted
@@ -360,47 +258,6 @@ public abstract class ButtonKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SecondaryButtonUpdate(label, actualModifier, enabled, actualHeight, onClick,
                     changed, defaults, 0));
-        }
-    }
-
-    public static final void IconSecondaryButton(Painter icon, Modifier modifier, boolean enabled, Action0 onClick,
-            Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(1077485609);
-        int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        int modifierDefault = defaults & 2;
-        Modifier actualModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            actualModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            actualModifier = modifier;
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        } else {
-            actualModifier = modifier;
-        }
-        int dirtyAll = dirty | 0x180;
-        if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.changedInstance(onClick) ? 2048 : 1024;
-        }
-        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
-            }
-            ProvidableCompositionLocal colorsLocal = LocalTheme.current;
-            TextButton("", ((ThemeColors) composer.consume(colorsLocal)).palette.tertiaryContainer,
-                    ((ThemeColors) composer.consume(colorsLocal)).palette.onTertiaryContainer, actualModifier, true, icon,
-                    true, null, null, onClick, composer,
-                    dirtyAll << 6 & 0x1c00 | 0x1c6006 | dirtyAll << 15 & 0x70000 | dirtyAll << 18 & 0x70000000, 384);
-            enabled = true;
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconSecondaryButtonUpdate(icon, actualModifier, enabled, onClick, changed,
-                    defaults));
         }
     }
 }

@@ -110,14 +110,14 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             String.valueOf(text);
             // If u89.s returns null, nothing in the view model changes, including a previous error
             // message.
-            Number numberOfCalories = u89.s(String.valueOf(text));
+            Number numberOfCalories = kotlin.text.StringsKt.toIntOrNull(String.valueOf(text));
             if (numberOfCalories != null) {
                 int numberOfCaloriesInt = numberOfCalories.intValue();
                 viewModel.errorMessage.i(null);
                 // The requirement is scaled to 1 %, e.g. 1800 kcal against 2000 gives 1800 / 20.0
                 // = 90.0 before g16.c. The division is in double, so a requirement of 0 never
                 // throws.
-                final int percentage = g16.c((double) numberOfCaloriesInt / ((double) viewModel.calorieRequirement / 100.0));
+                final int percentage = kotlin.math.MathKt.roundToInt((double) numberOfCaloriesInt / ((double) viewModel.calorieRequirement / 100.0));
                 viewModel.calories.i(numberOfCaloriesInt);
                 viewModel.percentage.i(percentage);
                 viewModel.editing.i(true);
@@ -253,7 +253,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 // a view-model swap keeps the bit pairing.
                 B(0, carbsAmount);
                 if (carbsAmount != null) {
-                    carbsText = (String) carbsAmount.b;
+                    carbsText = (String) carbsAmount.get();
                 } else {
                     carbsText = null;
                 }
@@ -271,7 +271,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                 B(1, headline);
                 if (headline != null) {
-                    headlineText = (String) headline.b;
+                    headlineText = (String) headline.get();
                 } else {
                     headlineText = null;
                 }
@@ -340,7 +340,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                 B(5, fatAmount);
                 if (fatAmount != null) {
-                    fatText = (String) fatAmount.b;
+                    fatText = (String) fatAmount.get();
                 } else {
                     fatText = null;
                 }
@@ -372,7 +372,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                 B(7, proteinAmount);
                 if (proteinAmount != null) {
-                    proteinText = (String) proteinAmount.b;
+                    proteinText = (String) proteinAmount.get();
                 } else {
                     proteinText = null;
                 }

@@ -19,11 +19,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class CalorieLimitDialogKt {
    /**
@@ -68,7 +75,7 @@ public abstract class CalorieLimitDialogKt {
          restartViewModel = viewModel;
       } else {
          composer.startDefaults();
-         SentinelValue empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          int flags;
          CalorieLimitViewModel model;
          // The force bit with valid defaults reuses earlier defaults, so the passed arguments
@@ -92,7 +99,7 @@ public abstract class CalorieLimitDialogKt {
                composer.endReplaceableGroup();
             }
 
-            ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = ViewModelLocals.current(composer);
             // A ViewModel cannot be scoped without an owner, so this fails at once.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -102,15 +109,15 @@ public abstract class CalorieLimitDialogKt {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
             } else {
-               extras = EmptyCreationExtras.INSTANCE;
+               extras = CreationExtras.Empty.INSTANCE;
             }
 
-            model = (CalorieLimitViewModel)ViewModelResolver.resolve(PlatformLoader.INSTANCE.classOf(CalorieLimitViewModel.class), owner, extras, composer);
+            model = (CalorieLimitViewModel)ViewModelHelper.getViewModel(Reflection.getOrCreateKotlinClass(CalorieLimitViewModel.class), owner, extras, composer);
             flags = dirtyAll & ~0x380;
          }
 
          composer.endDefaults();
-         LocalService localService = (LocalService)composer.consume(LocalDensityKey.CURRENT);
+         Density localService = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
          MutableState uiState = SnapshotStateKt.collectAsState(model.state, composer);
 
          composer.startReplaceGroup(5004770);
@@ -164,7 +171,7 @@ public abstract class CalorieLimitDialogKt {
             composer.updateRememberedValue(saveAction);
          }
 
-         FastingStateListener saveListener = (FastingStateListener)saveAction;
+         Function0 saveListener = (Function0)saveAction;
          composer.endReplaceableGroup();
          Function0 onConfirm = (Function0)saveListener;
 
@@ -172,7 +179,7 @@ public abstract class CalorieLimitDialogKt {
          boolean dismissInvalid = composer.changed(uiState) | dismissFlags == 4;
          Object dismissAction = composer.rememberedValue();
          if (dismissInvalid || dismissAction == empty) {
-            dismissAction = new ClickAction(onDismiss, uiState, 2);
+            dismissAction = new CalorieLimitDismissAction(onDismiss, uiState, 2);
             composer.updateRememberedValue(dismissAction);
          }
 
@@ -186,7 +193,7 @@ public abstract class CalorieLimitDialogKt {
       if (scope != null) {
          // The restart block keeps the original flags, the onSaved actually used (possibly the
          // default) and the resolved model.
-         scope.updateScope(new LambdaFunction(changed, defaults, 0, onDismiss, saveCallback, restartViewModel));
+         scope.updateScope(new CalorieLimitDialogRestart(changed, defaults, 0, onDismiss, saveCallback, restartViewModel));
       }
    }
 
@@ -197,15 +204,15 @@ public abstract class CalorieLimitDialogKt {
    public static final void applyCalorieLimit(CalorieLimitViewModel viewModel, MutableState kcalInputState, MutableState modeState, Function0 onSaved, Function0 onDismiss, MutableState invalidInputState) {
       String kcalInput = (String)kcalInputState.getValue();
       CalorieLimitMode mode = (CalorieLimitMode)modeState.getValue();
-      Constants onSuccess = new Constants(onSaved, onDismiss, 0);
-      Number kcal = TextUtils2.parseNumber(kcalInput);
+      CalorieLimitSavedAction onSuccess = new CalorieLimitSavedAction(onSaved, onDismiss, 0);
+      Number kcal = NumberParser.parseDoubleOrNull(kcalInput);
       boolean accepted = false;
       int kilojoules;
       // Example: 2000 kcal / 0.23884589662749595 = 8373.6, which rounds to 8374 kJ. intValue
       // truncates first, so 1999.9 is treated as 1999.
       if (kcal != null) {
          // the limit is stored in kJ
-         kilojoules = MathUtil.roundToInt((double)kcal.intValue() / 0.23884589662749595D);
+         kilojoules = MathKt.roundToInt((double)kcal.intValue() / 0.23884589662749595D);
       } else {
          // A null parse result leaves 0 kJ, which USER_DEFINED rejects below.
          kilojoules = 0;
@@ -214,7 +221,7 @@ public abstract class CalorieLimitDialogKt {
       // Modes other than USER_DEFINED are accepted whatever the input, sending 0 kJ if nothing
       // parsed.
       if (mode != CalorieLimitMode.USER_DEFINED || kilojoules > 0) {
-         LiveData saving = viewModel.saving;
+         MutableStateFlow saving = viewModel.saving;
          // skip when a save is already running
          if (!(Boolean)saving.getValue()) {
             saving.compareAndSet(null, Boolean.TRUE);
@@ -232,10 +239,10 @@ public abstract class CalorieLimitDialogKt {
    }
 
    public static final boolean isBundleSafe(Object value) {
-      if (value instanceof DoubleStateHolder) {
-         DoubleStateHolder stateHolder = (DoubleStateHolder)value;
+      if (value instanceof SnapshotMutableState) {
+         SnapshotMutableState stateHolder = (SnapshotMutableState)value;
          // Any other policy makes the holder unsafe, even if its value is safe.
-         if (stateHolder.getRequest() == EmptyMarker.INSTANCE || stateHolder.getRequest() == DoubleEquality.INSTANCE || stateHolder.getRequest() == IdentityPolicy.INSTANCE) {
+         if (stateHolder.getPolicy() == SnapshotStateKt.neverEqualPolicy() || stateHolder.getPolicy() == SnapshotStateKt.structuralEqualityPolicy() || stateHolder.getPolicy() == SnapshotStateKt.referentialEqualityPolicy()) {
             value = stateHolder.getValue();
             if (value != null) {
                // Recurses, so nested holders are unwrapped one level per call.
@@ -248,7 +255,7 @@ public abstract class CalorieLimitDialogKt {
 
          return false;
       } else {
-         if (value instanceof FunctionMarker) {
+         if (value instanceof kotlin.Function) {
             boolean notSerializable;
             if (value instanceof Serializable) {
                notSerializable = false;
@@ -275,68 +282,4 @@ public abstract class CalorieLimitDialogKt {
       }
    }
 
-   public static final MemberVisibility toDescriptorVisibility(Visibility visibility) {
-      int index;
-      if (visibility == null) {
-         index = -1;
-      } else {
-         index = KindMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind[visibility.ordinal()];
-      }
-
-      MemberVisibility result;
-      switch(index) {
-      case 1:
-         result = MemberVisibilities.INTERNAL;
-         break;
-      case 2:
-         result = MemberVisibilities.PRIVATE;
-         break;
-      case 3:
-         result = MemberVisibilities.PRIVATE_TO_THIS;
-         break;
-      case 4:
-         result = MemberVisibilities.PROTECTED;
-         break;
-      case 5:
-         result = MemberVisibilities.PUBLIC;
-         break;
-      case 6:
-         result = MemberVisibilities.LOCAL;
-         break;
-      // A null visibility (index -1) or any unlisted index falls back to PRIVATE.
-      default:
-         result = MemberVisibilities.PRIVATE;
-      }
-
-      return result;
-   }
-
-   public static final Kind toCallableKind(MemberKind kind) {
-      Kind result;
-      int index;
-      if (kind == null) {
-         index = -1;
-      } else {
-         index = KindMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$MemberKind[kind.ordinal()];
-      }
-
-      if (index == 2) {
-         result = Kind.FAKE_OVERRIDE;
-      } else if (index == 3) {
-         result = Kind.DELEGATION;
-      } else if (index == 4) {
-         result = Kind.SYNTHESIZED;
-      } else {
-         result = Kind.DECLARATION;
-      }
-
-      return result;
-   }
-
-   // true unless the byte is a UTF-8 continuation byte (0x80..0xBF)
-   public static boolean isNotTrailingByte(byte b) {
-      // Bytes are signed, so 0xBF is -65. The range 0x80..0xBF (-128..-65) fails, while ASCII and
-      // 0xC0..0xFF (-64..-1) pass.
-      return b > -65;
-   }
 }

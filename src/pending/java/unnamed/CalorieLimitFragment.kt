@@ -20,7 +20,7 @@ class CalorieLimitFragment : BaseFragment<FragmentCalorieLimitBinding, CalorieLi
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         CalorieLimitViewModelFactory(FDDB.instance, goal, data)
 
-    private val backPressedCallback: BackPressCallback = BackPressCallback(true, 0)
+    private val backPressedCallback: BackPressedCallback = BackPressedCallback(true, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Arguments are read before super.onCreate; a missing "data" entry throws at !!, and a

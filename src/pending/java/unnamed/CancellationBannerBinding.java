@@ -15,6 +15,9 @@ import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 /**
  * Binds the cancellation banner layout to a CancellationViewModel. Each bit of dirtyFlags marks
@@ -23,13 +26,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 10 (0x400) is the viewModel variable and bit 11 (0x800) is a full invalidation. Every view mask
  * includes 0xc00, so a new model or invalidateAll refreshes all views.
  */
-public final class CancellationBannerBinding extends CancellationBannerBindingBase implements ClickCallbackListener {
+public final class CancellationBannerBinding extends CancellationBannerBindingBase implements OnActionListener {
 
     public static final IncludedLayoutsInfo INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CountdownTimerView countdownTimer;
-    public final ClickCallback closeClickListener;
-    public final ClickCallback actionClickListener;
+    public final ClickListener2 closeClickListener;
+    public final ClickListener2 actionClickListener;
     public long dirtyFlags;
     public final ProgressBinding progressBinding;
     public final ConstraintLayout headerLayout;
@@ -59,7 +62,12 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
      * ClassCastException or wrongly wired views.
      */
     public CancellationBannerBinding(View view) {
-        Object[] objArr = BindingUtils.mapBindings(view, 20, INCLUDES, VIEWS_WITH_IDS);
+        this(view, BindingUtils.mapBindings(view, 20, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    // Java 17 allows no statement before super(): the views go to the base from the array.
+    private CancellationBannerBinding(View view, Object[] objArr) {
+        super(null, view, (MaterialButton) objArr[19], (ImageView) objArr[5], (ImageView) objArr[3], (ImageView) objArr[2], (LinearLayout) objArr[9], (MaterialCardView) objArr[12], (EpoxyRecyclerView) objArr[8], (TextView) objArr[11]);
         MaterialButton materialButton = (MaterialButton) objArr[19];
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[15];
         ImageView imageView = (ImageView) objArr[5];
@@ -72,7 +80,6 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         TextView textView = (TextView) objArr[18];
         TextView textView2 = (TextView) objArr[11];
         TextView textView3 = (TextView) objArr[17];
-        super(null, view, materialButton, imageView, imageView2, imageView4, linearLayout, materialCardView, epoxyRecyclerView, textView2);
         // invalidateAll at the end of the constructor overwrites this, leaving only bit 0x800 set.
         this.dirtyFlags = -1L;
         this.iconTopLeft.setTag(null);
@@ -108,15 +115,15 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         this.recyclerView.setTag(null);
         this.closeButton.setTag(null);
         setRootTag(view);
-        // onClickCallback dispatches on these ids: 1 for the close button and 2 for the action
+        // onAction dispatches on these ids: 1 for the close button and 2 for the action
         // button.
-        this.closeClickListener = new ClickCallback(this, 1);
-        this.actionClickListener = new ClickCallback(this, 2);
+        this.closeClickListener = new ClickListener2(this, 1);
+        this.actionClickListener = new ClickListener2(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void onAction(int i) {
         if (i != 1) {
             if (i == 2) {
                 CancellationViewModelBase cancellationViewModel = this.viewModel;
@@ -148,7 +155,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         TimeStamp timeStamp;
         String imageUrl;
         int hasImageUrl;
-        ListControllerAdapter adapter;
+        EpoxyControllerAdapter adapter;
         Boolean loading;
         boolean headerVisible;
         MutableObservableData imageResData;
@@ -213,7 +220,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 hasImageUrl = 0;
             }
             if ((dirty & 0xc00L) != 0L) {
-                ListController controller;
+                EpoxyController controller;
                 if (model != null) {
                     controller = model.controller;
                 } else {
@@ -449,7 +456,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 this.iconTopLeft.setContentDescription(subtitle);
             }
             ViewVisibilityAdapter.setVisible(this.iconTopLeft, hasSubtitle);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingUtils.setText(this.subtitleText, subtitle);
             ViewVisibilityAdapter.setVisible(this.subtitleText, hasSubtitle);
         }
         if ((dirty & 0xe00L) != 0L) {
@@ -458,7 +465,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 this.imageView.setContentDescription(title);
             }
             ViewVisibilityAdapter.setVisible(this.iconTop, hasTitle);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingUtils.setText(this.titleText, title);
             ViewVisibilityAdapter.setVisible(this.titleText, hasTitle);
         }
         if (visibilityDirty != 0L) {
@@ -629,7 +636,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.progressBinding.setLifecycleOwner(owner);
     }

@@ -18,4 +18,9 @@ public class CardCornerHelper {
                 .build();
         card.setShapeAppearanceModel(shape);
     }
+
+    /** setCornerRadii under the name the recipe detail binding uses (top left, top right, bottom left, bottom right). */
+    public static void applyCornerRadius(MaterialCardView card, float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        setCornerRadii(card, topLeft, topRight, bottomLeft, bottomRight);
+    }
 }

@@ -70,7 +70,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             // Field index 0 is the one r() maps to dirty bit 1. A null item passes null here.
             this.B(0, primaryValue);
             if (primaryValue != null) {
-               primary = (String)primaryValue.value;
+               primary = (String)primaryValue.getValue();
             } else {
                primary = null;
             }
@@ -124,7 +124,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             // Field index 1 is the one r() maps to dirty bit 2.
             this.B(1, secondaryValue);
             if (secondaryValue != null) {
-               secondary = (String)secondaryValue.value;
+               secondary = (String)secondaryValue.getValue();
             } else {
                secondary = null;
             }
@@ -270,4 +270,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
 
       return handled;
    }
+
+    /** sViewsWithIds under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TrackerComposables.drawSupportedTrackers: when the recompose scope of the supported trackers list is invalidated, composes it
+ * Restart block of TrackerComposablesCopies.drawSupportedTrackers: when the recompose scope of the supported trackers list is invalidated, composes it
  * again with the same arguments and the caller's changed flags.
  */
 public final class ChangedRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -19,7 +19,7 @@ public final class ChangedRestartLambda implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        TrackerComposables.drawSupportedTrackers(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        TrackerComposablesCopies.drawSupportedTrackers(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public abstract class ChatInputKt {
             boolean focusedValue = focusedDefault != 0 ? false : focused;
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             ProvidableCompositionLocal themeLocal = LocalTheme.LOCAL;
-            long outlineColor = ((StyleSpan2) composer.consume(themeLocal)).outlineColor;
+            long outlineColor = ComposeValues.outline(((StyleSpan2) composer.consume(themeLocal)).colors);
             composer.startReplaceGroup(-2102790521);
             Modifier containerModifier;
             if (darkTheme) {
@@ -152,22 +152,22 @@ public abstract class ChatInputKt {
                 boolean colorChanged = composer.changed(outlineColor);
                 Object remembered = composer.rememberedValue();
                 if (colorChanged || remembered == empty) {
-                    remembered = new TimeoutBlock(2, outlineColor);
+                    remembered = ComposeValues.topLine(outlineColor);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 drawOutline = (Function1) remembered;
                 composer.endReplaceGroup();
-                containerModifier = mya.c(resolvedModifier, drawOutline);
+                containerModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(resolvedModifier, drawOutline);
             } else {
                 // Offset packed as (x = 0, y = -2).
-                containerModifier = ifc.a(resolvedModifier, r41.Z0, 8,
+                containerModifier = ComposeValues.dropShadow(resolvedModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 8,
                         (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(-2) & 0xffffffffL, 116);
             }
             composer.endReplaceGroup();
             resolvedVoiceCancel = voiceCancel;
             resolvedExtra = extraValue;
             resolvedVoiceStop = voiceStop;
-            rb9.a(containerModifier, null, ((StyleSpan2) composer.consume(themeLocal)).material.n, 0L, 0.0F, 0.0F,
+            ComposeValues.surface(containerModifier, null, SchemeSurfaceColors.background(((StyleSpan2) composer.consume(themeLocal)).colors), 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(89573882, true,
                             new ChatInputBar(focusedValue, text, placeholder, sendEnabled, recording, showSendButton,
                                     enabled, singleLine, onSend, onAction, onTextChanged, voiceCancel, extraValue,
@@ -241,10 +241,10 @@ public abstract class ChatInputKt {
             long tint;
             if (active) {
                 composer.startReplaceGroup(318660162);
-                tint = ((StyleSpan2) composer.consume(LocalTheme.local)).material.s;
+                tint = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
             } else {
                 composer.startReplaceGroup(318661347);
-                tint = ((StyleSpan2) composer.consume(LocalTheme.local)).inactiveColor;
+                tint = ComposeValues.inactive(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();

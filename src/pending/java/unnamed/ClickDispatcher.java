@@ -125,13 +125,6 @@ public final class ClickDispatcher implements View.OnClickListener {
          controller.refresh();
          break;
       }
-      case 15: {
-         Fragment fragment = (DailyOverviewFragment)this.target;
-         fragment.getClass();
-         InfoSheetFragment sheet = new InfoSheetFragment();
-         sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
-         break;
-      }
       case 17: {
          NutritionInfoFragment fragment = (NutritionInfoFragment)this.target;
          HealthUtils.postEvent(new ListEvent(), false);

@@ -175,4 +175,159 @@ public abstract class CompatHelperCopies {
         }
         return colorStateList;
     }
+
+    public static int checkPermissionGranted(Context context, String str) {
+        if (str != null) {
+            int i = Build.VERSION.SDK_INT;
+            // Before API 33 the notification permission follows the app's notification setting.
+            if (i < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+                return new NotificationManagerCompat(context).a.areNotificationsEnabled() ? 0 : -1;
+            }
+            return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid());
+        }
+        throw new NullPointerException("permission must be non-null");
+    }
+
+    public static Executor getMainExecutor(Context context) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return ExecutorCompat.g(context);
+        }
+        return new vy2(new Handler(context.getMainLooper()), 0);
+    }
+
+    /**
+     * Composable screen. Each parameter has a two-bit slot in the change flags, and every group
+     * opened with Z is closed by one r(false) on every path.
+     */
+    public static final void SpeechToTextScreen(SpeechRecognizerState speechRecognizerState, Function0 onBack, Function0 onToggleListening, Function0 onDownloadModel, Composer composer, int changed) {
+        composer.startRestartGroup(328913081);
+        // Each slot holds the higher value if the argument changed and the lower one if not. For
+        // example, a changed onBack adds 32 and an unchanged one adds 16.
+        int dirty = changed | (composer.changed(speechRecognizerState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggleListening) ? 256 : 128) | (composer.changedInstance(onDownloadModel) ? 2048 : 1024);
+        // 1171 masks bit 0 plus the low bit of all four slots (1+2+16+128+1024). The body is
+        // skipped only when every slot reads unchanged and bit 0 is clear.
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = s44.b(InsetsPadding.i(SizeModifiers.d(emptyModifier, 1.0f), InsetsPadding.a), ((ThemeColors) composer.consume(ThemeColorLocals.a)).p, BackgroundShapes.a);
+            androidx.compose.foundation.layout.Arrangement.Vertical alignmentConstants = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(alignmentConstants, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 configTypes = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCompat.set(composer, columnPolicy, updateBlock);
+            Function2 updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCompat.set(composer, localMap, updateBlock2);
+            Integer valueOf = Integer.valueOf(keyHash);
+            Function2 updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdaterCompat.set(composer, valueOf, updateBlock3);
+            Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
+            UpdaterCompat.set(composer, materialized, updateBlock4);
+            composer.startReplaceGroup(5004770);
+            // The back click lambda is rebuilt only when onBack's slot reads 32 (changed) or the
+            // slot is still empty. Otherwise the remembered one is reused.
+            int backBits = dirty & 112;
+            boolean backChanged = backBits == 32;
+            Object remembered = composer.rememberedValue();
+            if (backChanged || remembered == ComposerEmpty.a) {
+                remembered = new ClickLambda(0, onBack);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 backAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            CoroutineLauncher.a("Speech to Text (PoC)", null, null, 0L, new TopBarIcon(R.drawable.icv_arrow_left, backAction), null, composer, 6, 46);
+            Modifier contentModifier = PaddingModifiers.j(SizeModifiers.d(emptyModifier, 1.0f), 16);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(alignmentConstants, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(configTypes);
+            } else {
+                composer.useNode();
+            }
+            UpdaterCompat.set(composer, contentPolicy, updateBlock);
+            UpdaterCompat.set(composer, contentLocalMap, updateBlock2);
+            UpdaterCompat.set(composer, Integer.valueOf(contentKeyHash), updateBlock3);
+            UpdaterCompat.set(composer, contentMaterialized, updateBlock4);
+            // Both branches below must close these two groups. The unavailable branch closes both
+            // at once, and the available branch closes one at 95 and the other at 137.
+            composer.startReplaceGroup(1051014551);
+            composer.startReplaceGroup(1003733221);
+            if (!speechRecognizerState.a) {
+                vwb.f(0, composer);
+                TextComposables.a("On-device speech recognition is not available on this device.", null, 0L, new TextAlignValue(3), false, composer, 6, 22);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.endReplaceGroup();
+                TextComposables.v("Engine: on-device", null, 0L, null, false, composer, 6, 30);
+                vwb.a(0, composer);
+                ComposeUiHelpers.a(SizeModifiers.e(emptyModifier, 1.0f), null, 0.0f, null, 0L, ComposableLambdaKt.rememberComposableLambda(-115563477, true, new AppComposeContentLambda3(speechRecognizerState, 20), composer, 54), composer, 196614, 30);
+                composer.startReplaceGroup(1003760655);
+                String str = speechRecognizerState.e;
+                if (str != null) {
+                    vwb.a(0, composer);
+                    TextComposables.f(str, null, ((StyleSpan2) composer.consume(LocalTheme.a)).a.w, null, false, composer, 0, 26);
+                }
+                composer.endReplaceGroup();
+                vwb.f(0, composer);
+                // Shifting by 9 moves onToggleListening's slot into the button's 0x70000 slot. For
+                // example, 256 << 9 = 0x20000.
+                uk0.SecondaryButton(speechRecognizerState.b ? "Listening… tap to stop" : "Tap to speak", null, false, null, onToggleListening, composer, (dirty << 9) & 0x70000, 30);
+                vwb.a(0, composer);
+                boolean downloading = speechRecognizerState.g;
+                // The download button is disabled while a download runs. The shift by 6 moves
+                // onDownloadModel's slot into 0x70000, for example 2048 << 6 = 0x20000.
+                uk0.TertiaryButton("Download language model", null, !downloading, null, onDownloadModel, composer, (0x70000 & (dirty << 6)) | 6, 22);
+                if (downloading) {
+                    composer.startReplaceGroup(1052395662);
+                    vwb.a(0, composer);
+                    Number progress = speechRecognizerState.h;
+                    // Without a progress number, the text has no percentage.
+                    String progressText = progress != null ? AlignmentUtils.g(progress.intValue(), "Downloading model… ", "%") : "Downloading model…";
+                    if (progressText == null) {
+                        progressText = "Downloading model…";
+                    }
+                    TextComposables.f(progressText, null, 0L, null, false, composer, 0, 30);
+                    composer.endReplaceGroup();
+                } else if (speechRecognizerState.i) {
+                    composer.startReplaceGroup(1052696486);
+                    vwb.a(0, composer);
+                    TextComposables.f("Model downloaded. Tap to speak to try again.", null, 0L, null, false, composer, 6, 30);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1052847797);
+                    composer.endReplaceGroup();
+                }
+                composer.startReplaceGroup(1003795346);
+                String str2 = speechRecognizerState.j;
+                if (str2 != null) {
+                    vwb.a(0, composer);
+                    TextComposables.g(str2, null, ((StyleSpan2) composer.consume(LocalTheme.a)).a.s, null, false, composer, 0, 26);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            }
+            // These close the content column and then the outer column, in that order.
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope t = composer.endRestartGroup();
+        if (t != null) {
+            // The restart lambda receives the caller's original flags, not the computed dirty
+            // value.
+            t.updateScope(new SpeechToTextScreenRestart(speechRecognizerState, onBack, onToggleListening, onDownloadModel, changed));
+        }
+    }
 }

@@ -36,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
- * Holds one of the composable lambda bodies (kinds 9, 11, 12 and the default; the others are in
+ * Holds one of the composable lambda bodies (kinds 11, 12 and the default; the others are in
  * ComposableContentCopies) plus two captured values. The kind picks the body
  * and decides how $isActive and $onClick are cast.
  */
@@ -63,20 +63,6 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // $clearIcon selects which composable body this instance renders
         switch (this.$clearIcon) {
-            case 9:
-                {
-                    OutputSink outputSink2 = (OutputSink) obj;
-                    Composer composer10 = (Composer) obj2;
-                    int iIntValue11 = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink2, "it");
-                    if ((iIntValue11 & 17) == 16 && composer10.getSkipping()) {
-                        composer10.skipToGroupEnd();
-                    } else {
-                        CoroutineLauncher.topBarTitle(((TrackerSettingsState) this.$isActive).title, null, null, SchemeContainerColors.onSurface(((StyleSpan2) composer10.consume(LocalTheme.local)).colors),
-                                new NavigationIcon(R.drawable.icv_cancel, (Function0) this.$onClick), null, composer10, 0, 38);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 11:
                 {
                     ColumnScope marker = (ColumnScope) obj;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * The kinds of ComposableContent that the app builds nowhere (0, 1, 5, 8, 10, 13) or only outside
- * the start path (2, 3, 4, 6, 7); kept out of the build, lines unchanged.
+ * the start path (2, 3, 4, 6, 7, 9); kept out of the build, lines unchanged.
  */
 public final class ComposableContentCopies implements Function3 {
     public final int $clearIcon;
@@ -479,6 +479,20 @@ public final class ComposableContentCopies implements Function3 {
                             SettingsRows.settingsRow(strJ, null, null, null, numValueOf, false, showDivider, 0.0f, null, onClick, composer8, 0, 430);
                             index = nextIndex;
                         }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    OutputSink outputSink2 = (OutputSink) obj;
+                    Composer composer10 = (Composer) obj2;
+                    int iIntValue11 = ((Number) obj3).intValue();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outputSink2, "it");
+                    if ((iIntValue11 & 17) == 16 && composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
+                    } else {
+                        CoroutineLauncher.topBarTitle(((TrackerSettingsState) this.$isActive).title, null, null, SchemeContainerColors.onSurface(((StyleSpan2) composer10.consume(LocalTheme.local)).colors),
+                                new NavigationIcon(R.drawable.icv_cancel, (Function0) this.$onClick), null, composer10, 0, 38);
                     }
                     return Unit.INSTANCE;
                 }

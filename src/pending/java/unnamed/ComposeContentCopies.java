@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeContent's kind 2 (an active or inactive coloured text) and its (String, boolean)
- * constructor, which nothing builds, moved here unchanged.
+ * constructor, which nothing builds, moved here unchanged; also kind 0 (the FAB menu's surface),
+ * which only FabMenuKt's menu builds, with the (boolean, Object, kind) constructor.
  */
 public final class ComposeContentCopies implements Function2 {
     public final int kind;
@@ -19,9 +21,23 @@ public final class ComposeContentCopies implements Function2 {
         this.flag = z;
     }
 
+    public ComposeContentCopies(boolean z, Object action, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.content = action;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FabMenuKt.FabMenuSurface(this.flag, (Function1) this.content, composer, 0);
+                }
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {

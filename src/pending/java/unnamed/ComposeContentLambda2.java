@@ -317,7 +317,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // tertiary must be a DateSeparator array and primary a DiaryEntry, whose
                     // timestamp is the picker's starting value.
-                    ImageHelpers.DatePickerDialog(initialDate, (DateSeparator[]) tertiary, title, onDismiss2, onConfirm, null, true, composer, 1600512, 32);
+                    ImageHelpersCopies.DatePickerDialog(initialDate, (DateSeparator[]) tertiary, title, onDismiss2, onConfirm, null, true, composer, 1600512, 32);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -25,11 +25,12 @@ import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Renders one of several small composable bodies chosen by kind. callback is the only captured
- * value, and each kind wires it to a button, link, clickable area or card. Kinds 11 and above all
- * fall through to the default card.
+ * value, and each kind wires it to a button, link, clickable area or card. Kinds 5, 6 and 10 and
+ * the default card, which nothing on the app's path builds, are in ComposeContentLambda4Copies.
  */
 public final class ComposeContentLambda4 implements Function2 {
     public final int kind;
@@ -129,7 +130,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Here the remember block must run before the modifier is built, because
                         // the clickable modifier takes the remembered onClick.
-                        k98 role = new k98(0);
+                        Object role = SelectionModifiers.role(0);
                         composer.startReplaceGroup(5004770);
                         Function0 callback = this.callback;
                         boolean changed = composer.changed(callback);
@@ -142,11 +143,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.endReplaceGroup();
                         // The click handler sits on the modifier, not on a button, so the whole
                         // padded text area reacts to taps.
-                        Modifier modifier = vy8.b(xjb.k(hw4.l(modifierCompanion, false, null, role, onClick, 11), 10, 12), 48,
+                        Modifier modifier = ComposeValues.defaultMinSize(ComposeUtilsKt.paddingSymmetricModifier(RoleClickables.clickable(modifierCompanion, true, role, onClick), 10, 12), 48,
                                 0.0F, 2);
                         String text = StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0);
                         androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
-                        ap9.b(text, modifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                        TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, true, 0, 0, null,
                                 typography.getBodyMedium(), composer, 0, 0, 130044);
                     }
                     return Unit.INSTANCE;
@@ -172,89 +173,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-                        // Long.hashCode folds the 64-bit value to 32 bits as high XOR low. For
-                        // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // d0 opens a layout node that stays open until composer.endNode() at the end
-                        // of this branch. Every child emitted in between becomes part of this
-                        // column.
-                        composer.startReusableNode();
-                        // When composer.getInserting() is set, the node is created with nodeFactory. Otherwise
-                        // the existing node is reused and only the setters below update it.
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        // Measure policy, locals, composite key and modifier are written after the
-                        // node is created or reused, so a reused node also picks up new values.
-                        UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer keyValue = compositeKey;
-                        UpdaterCompat.set(composer, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        TextComposables.TitleText(
-                                StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_title, composer, 0), null, 0L, null,
-                                false, composer, 0, 30);
-                        Spacers.SmallSpacer(0, composer);
-                        TextComposables.BodyText(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_text, composer, 0),
-                                null, 0L, new TextAlign(3), false, 0, composer, 0, 54);
-                        Spacers.MediumSpacer(0, composer);
-                        Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        // The raw callback is passed here without a remember block, unlike the
-                        // kinds that wrap it in ButtonCallbackLambda.
-                        ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f060_product_details_empty_servings_add, composer, 0),
-                                buttonModifier, false, ButtonHeight.Medium, this.callback, composer, 24624, 12);
-                        composer.endNode();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // This outer group is closed by the composer.endReplaceGroup() after the if, so it
-                        // stays balanced whether or not the callback is null.
-                        composer.startReplaceGroup(1771595763);
-                        Modifier modifier = Modifier.Companion;
-                        Function0 callback = this.callback;
-                        // only clickable when a callback is given
-                        if (callback != null) {
-                            // The inner group exists only on the non-null path and closes before
-                            // the outer one.
-                            composer.startReplaceGroup(5004770);
-                            boolean changed = composer.changed(callback);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new ClickCallbackLambda(20, callback);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Function0 onClick = (Function0) remembered;
-                            composer.endReplaceGroup();
-                            modifier = SelectionModifiers.clickable(modifier, onClick);
-                        }
-                        composer.endReplaceGroup();
-                        // With a null callback, BoxKt.Box receives the bare Modifier.Companion modifier.
-                        BoxKt.Box(modifier, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 7:
                 {
                     composer = (Composer) obj;
@@ -265,7 +183,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Kinds 7, 8 and 9 share one centered column with horizontal padding of
                         // 40. They differ only in the top visual, the message and the button
                         // label.
-                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Modifier padded = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -289,7 +207,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f100_recipes_loading_error_text, composer, 0),
-                                null, 0L, new TextAlign(3), false, composer, 0, 22);
+                                null, 0L, ComposeValues.textAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The refresh button calls the callback directly, with no remembered
                         // wrapper.
@@ -306,7 +224,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Modifier padded = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -332,13 +250,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         // swaps to the other file.
                         LottieCompositionResult composition = LottieAssets.rememberAsset(asset, composer, 0);
                         Modifier animationModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 120), 32);
-                        Object contentScale = pf1.c;
+                        Object contentScale = ContentScale.Companion.getFillHeight();
                         Alignment alignment = Alignment.Companion.getCenter();
-                        LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition.getValue(), animationModifier, alignment, contentScale, composer,
-                                1572912, 432, 1980);
+                        LottieAssets.loop((com.airbnb.lottie.LottieComposition) composition.getValue(), animationModifier, alignment, (ContentScale) contentScale, composer,
+                                0);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_loadingrecipe, composer, 0), null,
-                                0L, new TextAlign(3), false, composer, 0, 22);
+                                0L, ComposeValues.textAlign(3), false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), null, false, null,
                                 this.callback, composer, 0, 30);
@@ -353,7 +271,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier padded = xjb.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
+                        Modifier padded = ComposeUtilsKt.paddingSymmetricModifierOptional(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40, 0.0F, 2);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -377,7 +295,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 0.0F, null, composer, 440, 120);
                         Spacers.LargeSpacer(0, composer);
                         TextComposables.DescriptionText(
-                                StringResources_androidKt.stringResource(R.string.f100_recipes_open_shared_recipe_error, composer, 0), null, 0L, new TextAlign(3),
+                                StringResources_androidKt.stringResource(R.string.f100_recipes_open_shared_recipe_error, composer, 0), null, 0L, ComposeValues.textAlign(3),
                                 false, composer, 0, 22);
                         Spacers.LargeSpacer(0, composer);
                         // The close button calls the callback directly.
@@ -387,83 +305,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 10:
-                {
-                    composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
-                        // Kind 10 nests a column inside a row: an icon, a spacer, then the title
-                        // and link text stacked.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterCompat.set(composer, locals, setLocals);
-                        Integer keyValue = compositeKey;
-                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UpdaterCompat.set(composer, keyValue, setCompositeKey);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterCompat.set(composer, materialized, setModifier);
-                        IconComposables.ResourceIcon(R.drawable.ic_tracker_fitbit, 36, false, false, composer, 54, 12);
-                        Spacers.MediumSpacer(0, composer);
-                        // The inner column reuses the row's nodeFactory and setters. Its d0 is the
-                        // second open node, so two composer.endNode() calls are needed at the end.
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
-                        UpdaterCompat.set(composer, columnLocals, setLocals);
-                        // The column's key hash is set with the same setter as the outer row's.
-                        UpdaterCompat.set(composer, Integer.valueOf(columnKey), setCompositeKey);
-                        UpdaterCompat.set(composer, columnModifier, setModifier);
-                        TextComposables.TitleText(StringResources_androidKt.stringResource(R.string.f160_tracker_fitbit, composer, 0),
-                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, null, false, composer, 48, 28);
-                        Spacers.SmallSpacer(0, composer);
-                        // The full-width text area is clickable and runs the callback directly.
-                        Modifier linkModifier = SelectionModifiers.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.callback);
-                        cq annotatedText = jxb.a(R.string.f160_tracker_card_fitbit_isgooglehealth, composer);
-                        androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
-                        ap9.c(annotatedText, linkModifier, ((j93) composer.consume(s41.a)).a.w, 0L, 0L, null, 0L, 0, false,
-                                0, 0, null, null, typography.getBodyMedium(), composer, 0, 262136);
-                        // The first r(true) closes the column and the second the row. Dropping
-                        // either leaves a node open.
-                        composer.endNode();
-                        composer.endNode();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
-                {
-                    composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Any kind not listed above ends up here and hands the callback to the
-                        // settings card.
-                        ScopeSettingsComposables.ScopeSettingsCard(this.callback, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // Every kind the app builds (0-4, 7-9) has its own case; kind 10 and the
+                // settings-card default are in ComposeContentLambda4Copies.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final boolean flag;
     public final int flags;
 
-    public ComposeLambdaWrapper(String text, Modifier modifier, long color, boolean flag, int flags, int caseIndex) {
+    public ComposeLambdaWrapper(String text, Modifier.Companion modifier, long color, boolean flag, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.text = text;
         this.modifier = modifier;
@@ -48,20 +48,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String str = this.text;
                 // Bit 1 is OR-ed into the saved flags before updateChangedFlags, marking this call
                 // as a restart.
-                TextComposables.captionTextM(str, this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextComposables.CaptionTextM(str, (Modifier.Companion) this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 String str = this.text;
-                TextComposables.captionTextU(str, this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextComposables.CaptionTextU(str, (Modifier.Companion) this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Here the changed argument is always updateChangedFlags(1), and flags goes
                 // through separately.
-                TextComposables.linkText(this.text, this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                TextComposables.LinkText(this.text, this.modifier, this.color, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
         }

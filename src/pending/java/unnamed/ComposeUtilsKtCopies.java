@@ -64,19 +64,19 @@ public abstract class ComposeUtilsKtCopies {
         // calls would unbalance the composer.
         composer.startReplaceableGroup(-1616436848);
         int i = DurationOps.marker;
-        long j = ImageHelpers.toDurationLong(end.millis - start.millis, DurationUnit.MILLISECONDS);
+        long j = ImageHelpersCopies.toDurationLong(end.millis - start.millis, DurationUnit.MILLISECONDS);
         DurationUnit unit = DurationUnit.DAYS;
         long wholeUnits = DurationOps.getWholeUnits(j, unit);
         resolve = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_day, (int) wholeUnits, composer, 0);
         String str = wholeUnits + " " + resolve;
         long j2 = j;
-        long subtract = DurationOps.subtract(j2, ImageHelpers.toDurationLong(wholeUnits, unit));
+        long subtract = DurationOps.subtract(j2, ImageHelpersCopies.toDurationLong(wholeUnits, unit));
         DurationUnit unit2 = DurationUnit.HOURS;
         long wholeUnits2 = DurationOps.getWholeUnits(subtract, unit2);
         resolve2 = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_hour_short, (int) wholeUnits2, composer, 0);
         String str2 = wholeUnits2 + " " + resolve2;
         // Subtracts both the whole days and the whole hours, so minutes never exceed 59.
-        long wholeUnits3 = DurationOps.getWholeUnits(DurationOps.subtract(DurationOps.subtract(j, ImageHelpers.toDurationLong(wholeUnits, unit)), ImageHelpers.toDurationLong(wholeUnits2, unit2)), DurationUnit.MINUTES);
+        long wholeUnits3 = DurationOps.getWholeUnits(DurationOps.subtract(DurationOps.subtract(j, ImageHelpersCopies.toDurationLong(wholeUnits, unit)), ImageHelpersCopies.toDurationLong(wholeUnits2, unit2)), DurationUnit.MINUTES);
         resolve3 = StringResources_androidKt.stringResource(R.plurals.f014_unit_time_minute_short, (int) wholeUnits3, composer, 0);
         String str3 = wholeUnits3 + " " + resolve3;
         if (wholeUnits2 != 0 || wholeUnits != 0) {

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,30 +88,13 @@ public final class ContentWrapper2 implements Function2 {
         Composer composer = (Composer) obj1;
         switch (this.kind) {
 
-            case 0: {
-                // Every constant passed to updateChangedFlags here is odd, so bit 0 is set on each
-                // call.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(57);
-
-                ButtonKt.ImageButton(
-                    (Painter) this.value,
-                    (Modifier) this.extra,
-                    this.flag,
-                    (Function0) this.content,
-                    composer,
-                    changed
-                );
-
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 RecipeUtilsKt.selectableLabel(
                     (String) this.value,
                     this.flag,
-                    (ModifierCompanion) this.extra,
+                    (Modifier.Companion) this.extra,
                     (Function0) this.content,
                     composer,
                     changed
@@ -127,21 +111,6 @@ public final class ContentWrapper2 implements Function2 {
                     this.flag,
                     (Modifier) this.extra,
                     (Function0) this.content,
-                    composer,
-                    changed
-                );
-
-                return Unit.INSTANCE;
-            }
-
-            case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-
-                ComposeUtil.toggleContent(
-                    this.flag,
-                    (Function1) this.value,
-                    (Modifier) this.extra,
-                    (ComposableLambda) this.content,
                     composer,
                     changed
                 );
@@ -179,36 +148,9 @@ public final class ContentWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 6: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-
-                com.dalnero.v4.ui.journalize.item.servings.ServingsPanels.servingOption(
-                    (String) this.value,
-                    (String) this.extra,
-                    this.flag,
-                    (Function0) this.content,
-                    composer,
-                    changed
-                );
-
+            // The kinds nothing builds (0, 3, 6 and any other) are in ContentWrapper2Copies.
+            default:
                 return Unit.INSTANCE;
-            }
-
-            // Any kind outside 0 to 6 lands here, with extra cast to Function1.
-            default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-
-                SelectionComposables.selectionRow(
-                    (String) this.value,
-                    this.flag,
-                    (Function1) this.extra,
-                    (Function0) this.content,
-                    composer,
-                    changed
-                );
-
-                return Unit.INSTANCE;
-            }
         }
     }
 }

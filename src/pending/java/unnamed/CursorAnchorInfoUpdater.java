@@ -148,7 +148,7 @@ public final class CursorAnchorInfoUpdater {
                // Four floats per transformed character; a transformed range of 3 to 7 needs 16
                // floats.
                float[] characterBounds = new float[(transformedComposingEnd - transformedComposingStart) * 4];
-               long transformedRange = TextRangeUtils.packRange(transformedComposingStart, transformedComposingEnd);
+               long transformedRange = androidx.compose.ui.text.TextRangeKt.TextRange(transformedComposingStart, transformedComposingEnd);
                textLayoutResult.multiParagraph.a(transformedRange, characterBounds);
 
                for (; composingStart < composingEnd; ++composingStart) {

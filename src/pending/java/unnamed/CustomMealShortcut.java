@@ -10,7 +10,7 @@ import com.dalnero.logic.model.shortcut.Shortcut;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class CustomMealShortcut extends ShortcutBase {
+public final class CustomMealShortcut extends Shortcut {
 
 
     public String name;
@@ -31,8 +31,9 @@ public final class CustomMealShortcut extends ShortcutBase {
         return this.name;
     }
 
+    /** The shortcut's amount text: the meal's macro nutrients. */
     @Override
-    public final String getNutritionSummary() {
+    public final String getAmountText() {
         // Lists only positive values, in the order carbs, fat, protein, joined by ", ". For
         // example, carbs 10 and protein 5 give "10g <carbs>, 5g <protein>". When all three are
         // zero or less the result is empty.
@@ -54,7 +55,7 @@ public final class CustomMealShortcut extends ShortcutBase {
     }
 
     @Override
-    public final boolean hasNutrition() {
+    public final boolean hasAmount() {
         return this.carbs > 0 || this.fat > 0 || this.protein > 0;
     }
 
@@ -96,7 +97,7 @@ public final class CustomMealShortcut extends ShortcutBase {
     }
 
     public CustomMealShortcut(Shortcut.PointOfTime pointOfTime, TimeStamp timeStamp, int position, String name, double carbs, double fat, double protein) {
-        super(pointOfTime, timeStamp, position);
+        super(pointOfTime, timeStamp != null ? new com.dalnero.logic.model.TimeStamp(timeStamp.millis) : null, position);
         this.name = name;
         this.carbs = carbs;
         this.fat = fat;

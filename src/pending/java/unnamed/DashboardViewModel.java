@@ -70,6 +70,23 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
     /** = fatPercentText. */
     public final MutableLiveData fatPercent;
 
+    // The energy card's texts the my-day binding reads (kcal values of the day, formatted):
+    /** The kcal the day's foods give. */
+    public final MutableLiveData kcalEaten;
+    /** The day's kcal goal (the calorie limit, with activity kcal when that setting is on). */
+    public final MutableLiveData kcal;
+    /** The kcal the day's activities burn. */
+    public final MutableLiveData kcalSport;
+    // Further texts of the my-day layout, held for the binding; nothing in the tree names their
+    // values, so they stay empty until a screen sets them.
+    public final MutableLiveData sportKcal;
+    public final MutableLiveData sportAmount;
+    public final MutableLiveData sport;
+    public final MutableLiveData goalAmount;
+    public final MutableLiveData macroAmount;
+    public final MutableLiveData macroHeader;
+    public final MutableLiveData macroSummary;
+
     public DashboardViewModel(Application application, DateTimeValue timeStamp) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
@@ -114,6 +131,16 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
         this.carbs = this.carbsText;
         this.proteinGrams = this.proteinText;
         this.fatPercent = this.fatPercentText;
+        this.kcalEaten = new MutableLiveData("0");
+        this.kcal = new MutableLiveData("0");
+        this.kcalSport = new MutableLiveData("0");
+        this.sportKcal = new MutableLiveData();
+        this.sportAmount = new MutableLiveData();
+        this.sport = new MutableLiveData();
+        this.goalAmount = new MutableLiveData();
+        this.macroAmount = new MutableLiveData();
+        this.macroHeader = new MutableLiveData();
+        this.macroSummary = new MutableLiveData();
         // Only the water amount is loaded at construction; everything else waits for onChanged.
         loadWaterAmount();
     }

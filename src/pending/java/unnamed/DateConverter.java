@@ -30,6 +30,11 @@ public final class DateConverter {
         return value == null ? null : value.timeMillis;
     }
 
+    /** The old-model time (already shifted wall-clock milliseconds, as the SHealth entities hold it), or null. */
+    public static Long toMillis(com.dalnero.logic.model.TimeStamp timeStamp) {
+        return timeStamp == null ? null : timeStamp.getMillis();
+    }
+
     public static Long toTimestamp(TimeStamp timeStamp) {
         return toMillis(timeStamp);
     }

@@ -40,6 +40,6 @@ public abstract class DateHolder {
         if (((DateTimeValue) current).isSameDay(date)) {
             return;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextNode(date, null));
+        CoroutineLauncher.launch(scope, null, null, new NextNode(date, null), 3);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * stand for local fields 0 to 7, 0x100 for the view model and 0x200 for a full rebind. Every mask
  * below is built from these bits.
  */
-public final class DatePickerBinding extends ViewDataBinding implements OnActionListener {
+public final class DatePickerBinding extends pga implements OnActionListener {
     public long dirtyFlags;
 
     public final DatePickerDateView dateView1;
@@ -64,7 +64,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
     public WeekDiaryViewModel viewModel;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean r(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData observable = (MutableLiveData) object;
@@ -248,8 +248,8 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
             MutableLiveData store;
             List weekStores;
             if (variable != null) {
-                store = variable.store;
-                weekStores = variable.weekStores;
+                store = variable.recalculationState;
+                weekStores = variable.days;
             }
             else {
                 weekStores = null;
@@ -257,7 +257,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
             }
             // Local field 3 pairs with bit 0x8. That bit is in every date view mask, because each
             // cell is bound together with the selected date.
-            updateLiveDataRegistration(3, store);
+            A(3, store);
             if (store != null) {
                 selectedDate = (TimeStamp) store.getValue();
             }
@@ -276,7 +276,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(0, entryStore);
+                A(0, entryStore);
                 if (entryStore != null) {
                     entry4 = (JournalEntry) entryStore.getValue();
                 }
@@ -295,7 +295,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(1, entryStore);
+                A(1, entryStore);
                 if (entryStore != null) {
                     entry1 = (JournalEntry) entryStore.getValue();
                 }
@@ -314,7 +314,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(2, entryStore);
+                A(2, entryStore);
                 if (entryStore != null) {
                     entry5 = (JournalEntry) entryStore.getValue();
                 }
@@ -333,7 +333,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(4, entryStore);
+                A(4, entryStore);
                 if (entryStore != null) {
                     entry6 = (JournalEntry) entryStore.getValue();
                 }
@@ -352,7 +352,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(5, entryStore);
+                A(5, entryStore);
                 if (entryStore != null) {
                     entry2 = (JournalEntry) entryStore.getValue();
                 }
@@ -371,7 +371,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(6, entryStore);
+                A(6, entryStore);
                 if (entryStore != null) {
                     entry3 = (JournalEntry) entryStore.getValue();
                 }
@@ -390,7 +390,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
                 else {
                     entryStore = null;
                 }
-                updateLiveDataRegistration(7, entryStore);
+                A(7, entryStore);
                 if (entryStore != null) {
                     entry0 = (JournalEntry) entryStore.getValue();
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import com.dalnero.R
+import kotlinx.coroutines.launch
 
 class DatePickerFragment : BaseFragment<ProductViewHolder, DatePickerViewModel>(), ResultCallback {
 
@@ -10,8 +11,8 @@ class DatePickerFragment : BaseFragment<ProductViewHolder, DatePickerViewModel>(
     val dateCallback = DateCallback(this, 1)
     var presenter: DatePresenter? = null
 
-    override fun getViewModelClass(): Class<*> = DatePickerViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.fragment_date_picker
+    override val viewModelClass: Class<DatePickerViewModel> = DatePickerViewModel::class.java
+    override val layoutId: Int = R.layout.fragment_date_picker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -19,9 +20,9 @@ class DatePickerFragment : BaseFragment<ProductViewHolder, DatePickerViewModel>(
 
         // The layout is bound to viewModel first, so the binding is in place before the init task
         // starts.
-        CoroutineLauncher.launch(viewModel.dateLiveData, null, null, DatePickerInitTask(this, null), 3)
+        viewModel.dateLiveData.launch(block = DatePickerInitTask(this, null))
 
-        dateLiveData.e(viewLifecycleOwner, this)
+        dateLiveData.observe(viewLifecycleOwner, this::onResult)
     }
 
     /**
@@ -29,6 +30,6 @@ class DatePickerFragment : BaseFragment<ProductViewHolder, DatePickerViewModel>(
      */
     override fun onResult(result: Any) {
         val ts = result as TimeStamp
-        CoroutineLauncher.launch(viewModel.dateLiveData, null, null, DateSelectTask(this, ts, null), 3)
+        viewModel.dateLiveData.launch(block = DateSelectTask(this, ts, null))
     }
 }

@@ -39,7 +39,7 @@ public final class DateSelectViewModel extends BaseViewModel {
         // Added before the index is set below, so that first update can reach the observer.
         selectedIndex.observeForever(selectionObserver);
         selectedIndex.setValue(repository.entries.indexOf(preSelectedDate.findSelectedItem()));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchCollector(this, preSelectedDate, null));
+        CoroutineLauncher.launch(backgroundScope, null, null, new PrefetchCollector(this, preSelectedDate, null), 3);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
      * Maps layout ids to binding slots 6-15. Slots 0-5 hold the views passed to the base class.
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
-    public final SpinnerSelectionListener spinnerListener = new SpinnerSelectionListener(this, 21);
+    public final SpinnerActionListener spinnerListener = new SpinnerActionListener(this, 21);
     public final ActionClickListener mCallback2;
     public final ActionClickListener mCallback4;
     public final ActionClickListener mCallback3;
@@ -44,7 +44,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
 
     public DateTimeSheetBinding(View view) {
         // 16 is the total slot count, so it must grow with any new id added to VIEW_ID_MAP.
-        this(view, ViewDataBinding.mapBindings(view, 16, null, VIEW_ID_MAP));
+        this(view, BindingUtils.mapBindings(view, 16, null, VIEW_ID_MAP));
     }
 
     private DateTimeSheetBinding(View view, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                     Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     TimeStamp timeStamp = (TimeStamp) value;
                     IndexedFunction callback = new IndexedFunction(viewModel, 17);
-                    HealthUtils.postEvent(new ShowDatePickerEvent(timeStamp, null, callback, null, 10), false);
+                    HealthUtils.postEvent(new DatePickerParams(timeStamp, null, callback, null, 10), false);
                 }
                 return;
             case 2:
@@ -99,7 +99,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                     ObservableValueImpl dateTime = viewModel.dateTime;
                     int hour = ((TimeStamp) dateTime.getValue()).hour;
                     int minute = ((TimeStamp) dateTime.getValue()).minute;
-                    IndexedLambda callback = new IndexedLambda(viewModel, 9);
+                    IndexedFunction callback = new IndexedFunction(viewModel, 9);
                     HealthUtils.postEvent(new ShowTimePickerEvent(hour, minute, callback), false);
                 }
                 return;
@@ -115,6 +115,13 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                     Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     viewModel.onDateSelected.invoke(value);
                     HealthUtils.postEvent(new DismissEvent(), false);
+                }
+                return;
+            case 21:
+                // The spinner's selection: the chosen separator sets the time.
+                viewModel = (DateTimeSheetViewModel) this.model;
+                if (viewModel != null) {
+                    viewModel.onSeparatorSelected(((Spinner) this.spinner).getSelectedItemPosition());
                 }
                 return;
             default:

@@ -306,7 +306,7 @@ public final class DeferredAction implements Function0 {
         List entries = CollectionsKt.listOf(diaryAiMeal);
         repository.prepare(entries);
         Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
-        BuildersKt.launch((RepositoryScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateBlock);
+        CoroutineLauncher.launch((RepositoryScope) repository.scope, null, null, updateBlock, 3);
         AiMealFragment.popBackStack((AiMealFragment) b);
         return unit;
       }

@@ -1,52 +1,24 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function2 as px3
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ij1
 
 /**
- * Runs syncDay for state.time. For example, a setting of 2.5 seconds gives 2500 ms, and toInt
- * drops any fraction of a millisecond.
+ * The dashboard's water button: adds one glass to the shown day's water. The glass size is a setting
+ * in litres; the shift takes millilitres, e.g. 0.25 l gives 250 ml (toInt drops any fraction).
  */
 class DelayCoroutine(
-    val state: TdState,
-    continuation: gg1?,
-) : jc9(2, continuation), px3 {
+    val state: DashboardViewModel,
+    continuation: Continuation<*>?,
+) : suspend (ij1) -> Unit {
 
-    var step: Int = 0
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ij1
-        return (m(p2 as gg1, scope) as DelayCoroutine).o(Unit)
-    }
-
-    override fun m(continuation: gg1, value: Any?): gg1 {
-        return DelayCoroutine(state, continuation)
-    }
-
-    override fun o(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val step = this.step
-        if (step != 0) {
-            if (step != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            ajb.d(result)
-        } else {
-            ajb.d(result)
+    override suspend fun invoke(scope: ij1) {
             val repository = HealthSyncRepository.instance
             val state = this.state
-            val time = state.time
-            // The setting is given in seconds; the sync call takes milliseconds.
-            val timeoutMillis = ((GuardedSetting.timeoutSeconds.get() as Number).toDouble() * 1000).toInt()
-            val target = state.syncSettings.target
-            // The step is set before the call, so a suspended sync resumes in step 1, which only
-            // checks the result.
-            this.step = 1
-            if (repository.syncDay(time, timeoutMillis, target, this) === suspended) {
-                return suspended
-            }
-        }
-        return Unit
+            val time = state.timeStamp
+            val shiftMl = ((FeatureFlags.waterTrackerAmountL.read() as Number).toDouble() * 1000).toInt()
+            // The day's stored water, null while the day has none.
+            val target = state.diary.target
+            repository.syncDay(time, shiftMl, target)
     }
 }

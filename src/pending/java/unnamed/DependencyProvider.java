@@ -40,7 +40,7 @@ public final class DependencyProvider implements Function0 {
             case 18:
                 return new FddbPreferenceKey("LANGUAGE_ACTIVITIES", com.dalnero.logic.util.LocaleSettings.getInstance().locale(), true);
             case 19:
-                CoroutineBuilders.launch((CoroutineScope) PremiumViewModel2.INSTANCE.scope, null, null, new PremiumRefreshBlock(2, null), 3);
+                CoroutineBuilders.launch((CoroutineScope) PremiumViewModel2.Companion.getInstance().scope, null, null, new PremiumRefreshBlock(2, null), 3);
                 return unit;
             case 20:
                 CoroutineScope coroutineScope2 = PremiumStatus.scope;

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.dalnero.logic.model.ListItem;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import com.dalnero.ui.settings.images.UserImagesActivity;
@@ -48,16 +49,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 object2 = (RecipeActivity)object2;
-                object = (RecipeIngredientItem)object;
-                ((RecipeActivity)object2).recipe.removeListItem((RecipeIngredientItem)object);
-                SuperAdapter superAdapter = ((RecipeActivity)object2).ingredientAdapter;
+                object = (ListItem)object;
+                ((RecipeActivity)object2).recipe.removeListItem((ListItem)object);
+                IngredientListAdapter superAdapter = ((RecipeActivity)object2).ingredientAdapter;
                 // The adapter gets a fresh copy, so later changes to the recipe's list don't reach
                 // it until the next setItems.
                 superAdapter.setItems(new ArrayList<>(((RecipeActivity)object2).recipe.getListItems()));
                 ((RecipeActivity)object2).refreshViews();
                 // The request is sent only after the ingredient has been removed and the views
                 // refreshed.
-                new ListItemRequest((RecipeActivity)object2, ((RecipeActivity)object2).recipe, (RecipeIngredientItem)object).sendRequest();
+                new ListItemRequest((RecipeActivity)object2, ((RecipeActivity)object2).recipe, (ListItem)object).sendRequest();
                 return;
             }
             // Type 0 leaves the switch and runs the health-connection resolution below.

@@ -15,6 +15,7 @@ import com.dalnero.logic.network.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine;
+import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
@@ -47,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The save runs on the model's own scope with payload as the task. The click
                 // returns without waiting for it.
                 SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (kotlin.jvm.functions.Function0) events, null);
-                BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+                CoroutineLauncher.launch(model.scope, null, null, coroutine, 3);
                 return;
             case 1:
                 DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment) host;
@@ -66,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     dialog.dismiss();
                 }
                 TrackerScopes permissions = TrackerActivity.requiredScopes;
-                Intent intent = EmptyKeyframes.buildIntent(((TrackerItem) events).value);
+                Intent intent = TrackerActivity.newIntent(((TrackerItem) events).value);
                 ((MainActivity) host).startActivity(intent);
                 return;
             case 3:
@@ -87,7 +88,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The image leaves the local list and the view is refreshed before the server
                 // delete request is sent, so the screen does not wait on the network.
                 imageList.remove(photo);
-                SwitchRunnable deleteTask = new SwitchRunnable(photo, 21);
+                DispatchRunnable4 deleteTask = new DispatchRunnable4(photo, 22);
                 ThreadUtils.runAsync(deleteTask, null);
                 activity.setupList();
                 // The server delete is the user-image request (MealListAsyncTask mode 1:

@@ -5,6 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
+import org.greenrobot.eventbus.EventBus;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +40,44 @@ import kotlin.jvm.internal.Intrinsics;
  * number coercion, and the app's composable dialogs.
  */
 public abstract class DialogHelper {
+
+    /**
+     * Loads a drawable resource through AppCompat, which also inflates vector drawables on old
+     * platform versions.
+     */
+    public static Drawable getDrawable(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+
+    /**
+     * Posts the event on the app's event bus; a sticky event stays for subscribers that register
+     * later.
+     */
+    public static void post(Object event, boolean sticky) {
+        HealthUtils.postEvent(event, sticky);
+    }
+
+    /** getDrawable under the name the bindings use. */
+    public static Drawable loadDrawable(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
+
+    /** post under the name the bindings use. */
+    public static void postEvent(Object event, boolean sticky) {
+        post(event, sticky);
+    }
+
+    /** Removes the subscriber from the app's event bus if it is registered there. */
+    public static void unregister(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    /** Sets the list's adapter (the bindings' "adapter" attribute). */
+    public static void bindAdapter(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+        recyclerView.setAdapter(adapter);
+    }
 
     /**
      * Composable. Bits 8 of i3 marks num as defaulted, which becomes null. The parameter i never
@@ -217,6 +259,14 @@ public abstract class DialogHelper {
     }
 
     /**
+     * The yes/no confirm dialog under the name its composable callers use: the same arguments and
+     * default bits as showYesNoDialog.
+     */
+    public static final void ConfirmDialog(String title, String text, int i, int i2, Integer num, boolean z, Function0 onConfirm, Function0 onDismiss, Composer composer, int i3, int i4) {
+        showYesNoDialog(title, text, i, i2, num, z, onConfirm, onDismiss, composer, i3, i4);
+    }
+
+    /**
      * Composable date picker seeded from initialDate.dateMillis.
      */
     public static final void showDatePicker(TimeStamp initialDate, Function0 onDismissRequest, Function1 onConfirm, Composer composer, int i) {
@@ -309,7 +359,6 @@ public abstract class DialogHelper {
     }
 
     public static final void showOkDialog(String title, int i, Function0 onDismiss, Composer composer, int i2) {
-        ContentLambda emptyContent = DefaultContents.empty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1096766765);
@@ -486,21 +535,10 @@ public abstract class DialogHelper {
         } else {
             int hour = value.hour;
             int minute = value.minute;
-            float f = SizeDefaults.defaultSize;
             boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            Object[] objArr = new Object[0];
-            SaveLambda saveLambda = new SaveLambda(29);
-            RestoreLambda restoreLambda = new RestoreLambda(9);
-            androidx.compose.runtime.saveable.Saver parametersOf = androidx.compose.runtime.saveable.SaverKt.Saver(saveLambda, restoreLambda);
-            // The state factory is replaced only when the hour, minute or device 24-hour setting
-            // changes.
-            boolean changed = composer.changed(hour) | composer.changed(minute) | composer.changed(is24HourFormat);
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function0) () -> androidx.compose.material3.TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
-                composer.updateRememberedValue(remembered);
-            }
-            androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) ComposeUtil.rememberSaved(objArr, parametersOf, (Function0) remembered, composer, 0);
+            // The picker state starts at the value's time and is saved across configuration
+            // changes (material3's saver of the hour, minute and 24-hour mode).
+            androidx.compose.material3.TimePickerState settingsState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(hour, minute, is24HourFormat, composer, 0, 0);
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-249799496, true, new AppComposeContentLambda2(onDismiss, onConfirm, settingsState, 4), composer, 54), composer, 48);
         }
 

@@ -6,3 +6,6 @@ var SpacerBindingModel.spacer: SpacerModel
     set(value) {
         model = value
     }
+
+/** Whether the job is still running, in the call form the diary list's value board uses. */
+fun kotlinx.coroutines.Job.isActive(): Boolean = isActive

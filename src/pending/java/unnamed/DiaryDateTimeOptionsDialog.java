@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.R;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class DiaryDateTimeOptionsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final ViewModelFactory3 createViewModel() {
+    public final ViewModelProvider.Factory createViewModel() {
         // requireContext() throws IllegalStateException when the fragment is not attached, so call
         // this only while attached. A new grouping is built for each view model.
         SeparatorHelper grouping = DiarySeparatorCache.getInstance().buildDiaryGrouping(this.requireContext());

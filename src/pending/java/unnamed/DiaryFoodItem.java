@@ -57,7 +57,7 @@ public class DiaryFoodItem implements Parcelable {
         CoroutineDispatcher context = defaultDispatcher;
         this.scope = CoroutineScopeKt.CoroutineScope(context);
         // Runs for as long as the scope stays active, one coroutine per instance.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusCoroutine(this, null));
+        CoroutineLauncher.launch(this.scope, null, null, new SyncStatusCoroutine(this, null), 3);
     }
 
     public double getWeight() {

@@ -386,7 +386,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindLong(58, item.fructoseFree ? 1 : 0);
                 statement.bindLong(59, item.vegetarian ? 1 : 0);
                 statement.bindLong(60, item.vegan ? 1 : 0);
-                final DateTimeValue fullyLoadedAt = item.fullyLoadedAt;
+                final TimeStamp fullyLoadedAt = item.fullyLoadedAt;
                 converters.converters.getClass();
                 // fullyLoadedAt may convert to null and then binds NULL; lastUpdatedAt below is a
                 // plain long and is always bound as a number.
@@ -422,7 +422,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 }
                 // Same null rule as the ingredient table: with no ItemInfo, columns 9 to 14 are
                 // all NULL.
-                final ItemInfo item2 = entity2.item;
+                final RecipeIngredientUnit item2 = entity2.portion;
                 if (item2 != null) {
                     statement.bindDouble(9, item2.unitCount);
                     statement.bindDouble(10, item2.unitWeight);
@@ -644,7 +644,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindLong(60, food.fructoseFree ? 1 : 0);
                 statement.bindLong(61, food.vegetarian ? 1 : 0);
                 statement.bindLong(62, food.vegan ? 1 : 0);
-                final DateTimeValue fullyLoadedAt2 = food.fullyLoadedAt;
+                final TimeStamp fullyLoadedAt2 = food.fullyLoadedAt;
                 converters.converters.getClass();
                 final Long millis = DateConverter.toMillis(fullyLoadedAt2);
                 if (millis == null) {
@@ -658,11 +658,11 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 return;
             }
             case 3: {
-                final DiaryDay entity3 = (DiaryDay) value;
+                final JournalEntry entity3 = (JournalEntry) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity3, "entity");
                 final DateConverter converters2 = this.converters.converters;
-                final DateTimeValue timestamp = entity3.timestamp;
+                final TimeStamp timestamp = entity3.timestamp;
                 converters2.getClass();
                 // A null converted timestamp binds NULL in column 1; the uuid is always bound.
                 final Long l2 = DateConverter.toMillis(timestamp);
@@ -682,7 +682,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindDouble(2, entity4.serving);
                 statement.bindLong(3, entity4.itemId);
                 final DateConverter converters3 = this.converters.converters;
-                final DateTimeValue timestamp2 = entity4.timestamp;
+                final TimeStamp timestamp2 = entity4.timestamp;
                 converters3.getClass();
                 // Only the timestamp can be NULL in this row; the other four values are primitives
                 // or a string bound directly.
@@ -724,7 +724,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 // Four bindings matching the four columns of the default insert; only the
                 // timestamp can be NULL.
                 statement.bindLong(1, entity6.id);
-                statement.bindLong(2, entity6.version);
+                statement.bindLong(2, entity6.count);
                 final DateConverter converters5 = this.converters.converters;
                 final DateTimeValue timestamp4 = entity6.timestamp;
                 converters5.getClass();

@@ -7,12 +7,15 @@ import android.util.Pair;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DiaryJournalIntentFactory {
     public final TimeStamp diaryDate;
     public final DateSeparator separator;
     public final MutableState inputText;
+    /** The footer's add-button text; the diary list sets it when the footer is bound. */
+    public final MutableLiveData<String> label = new MutableLiveData<>("");
 
     public DiaryJournalIntentFactory(TimeStamp timeStamp, DateSeparator dateSeparator) {
         Intrinsics.checkNotNullParameter(timeStamp, "diaryDate");
@@ -26,6 +29,11 @@ public class DiaryJournalIntentFactory {
      * The entry time is built from diaryDate's day. Separator type 9 always uses the current clock
      * time; other separators use it only when it falls in that separator.
      */
+    /** The separator whose section this footer closes. */
+    public DateSeparator getType() {
+        return separator;
+    }
+
     public final Intent createIntent(Context context) {
         int i = this.separator.id;
         Intent createIntent;

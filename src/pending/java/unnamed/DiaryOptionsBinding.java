@@ -15,6 +15,8 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implements OnActionListener {
 
@@ -31,6 +33,10 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     public final ClickListener2 newRecipeClickListener;
     public final ClickListener2 deleteClickListener;
     public final ClickListener2 shiftClickListener;
+    /**
+     * The root layout behind the options; the fragment closes the options when it is clicked.
+     */
+    public final View background;
 
     static {
         sIdsMap = new SparseIntArray();
@@ -41,7 +47,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     }
 
     public DiaryOptionsBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 12, null, DiaryOptionsBinding.sIdsMap));
+        this(view, BindingUtils.mapBindings(view, 12, null, DiaryOptionsBinding.sIdsMap));
     }
 
     private DiaryOptionsBinding(final View view, final Object[] array) {
@@ -50,6 +56,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
         this.mDirtyFlags = -1L;
         this.appBarShadow.setTag(null);
         ((ConstraintLayout) array[0]).setTag(null);
+        this.background = (View) array[0];
         (this.btnCancelLayout = (LinearLayout) array[3]).setTag(null);
         (this.btnCopyLayout = (LinearLayout) array[4]).setTag(null);
         (this.btnShiftLayout = (LinearLayout) array[5]).setTag(null);
@@ -98,13 +105,13 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
         boolean shiftCopyVisible = false;
         boolean newRecipeVisible = false;
         String formatWeekdayDefaultAlt = null;
-        IngredientsAdapter adapter = null;
+        EpoxyControllerAdapter adapter = null;
         // 0x1 is the shift/copy holder, 0x2 the new-recipe holder, 0x4 the view model and 0x8 a
         // full rebind. 0xD, 0xE and 0xC each pair one source with the bits that must also refresh
         // it.
         if ((mDirtyFlags & 0xFL) != 0L) {
             if ((mDirtyFlags & 0xCL) != 0L) {
-                OptionsListController listController = null;
+                EpoxyController listController = null;
                 TimeStamp timeStamp = null;
                 if (viewModel != null) {
                     listController = viewModel.listController;
@@ -145,7 +152,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
             ViewVisibilityAdapter.setVisible(this.btnNewRecipeLayout, newRecipeVisible);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, formatWeekdayDefaultAlt);
+            TextBindingUtils.setText(this.titleText, formatWeekdayDefaultAlt);
             this.recyclerView.setAdapter(adapter);
         }
     }

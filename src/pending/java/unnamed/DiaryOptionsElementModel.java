@@ -18,6 +18,20 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
     public DiarySectionElement element;
     public OnModelClickListener onEntryClicked;
 
+    /** Sets the entry row's element (epoxy setter form). */
+    public final DiaryOptionsElementModel element(DiarySectionElement element) {
+        onMutation();
+        this.element = element;
+        return this;
+    }
+
+    /** Sets the listener for a click on the row (epoxy setter form). */
+    public final DiaryOptionsElementModel onEntryClicked(OnModelClickListener onEntryClicked) {
+        onMutation();
+        this.onEntryClicked = onEntryClicked;
+        return this;
+    }
+
     @Override
     public final void handlePostBind(Object holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder customHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;

@@ -12,6 +12,13 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
 
     public DiaryFooter footer;
 
+    /** Sets the footer variable of the row (epoxy setter form). */
+    public final DiaryOptionsFooterModel footer(DiaryFooter footer) {
+        onMutation();
+        this.footer = footer;
+        return this;
+    }
+
     @Override
     public final void handlePostBind(Object obj, int position) {
         DataBindingEpoxyModel.DataBindingHolder binding = (DataBindingEpoxyModel.DataBindingHolder) obj;
@@ -82,9 +89,9 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding valueByBR) {
-        // A false result from onChangeField means the binding has no variable with id 2. That is
+        // A false result from setVariable means the binding has no variable with id 2. That is
         // reported as a footer variable missing from the layout.
-        if (!valueByBR.onChangeField(2, this.footer)) {
+        if (!valueByBR.setVariable(2, this.footer)) {
             throw new IllegalStateException("The attribute footer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -101,7 +108,7 @@ public final class DiaryOptionsFooterModel extends DataBindingEpoxyModel impleme
         // Footer is pushed to the binding only when its null-ness differs from the previous model.
         // Otherwise the earlier value stays bound.
         if ((this.footer == null) != (diaryOptionsFooterModel.footer == null)) {
-            valueByBR.onChangeField(2, this.footer);
+            valueByBR.setVariable(2, this.footer);
         }
     }
 }

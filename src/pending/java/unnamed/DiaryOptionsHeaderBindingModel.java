@@ -27,6 +27,24 @@ public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel 
         return this;
     }
 
+    /**
+     * Sets the section header the row shows (variable 32).
+     */
+    public final DiaryOptionsHeaderBindingModel section(DiarySectionHeader section) {
+        onMutation();
+        this.section = section;
+        return this;
+    }
+
+    /**
+     * Sets the listener for clicks on the header row (variable 24).
+     */
+    public final DiaryOptionsHeaderBindingModel onSectionClicked(OnModelClickListener onSectionClicked) {
+        onMutation();
+        this.onSectionClicked = onSectionClicked;
+        return this;
+    }
+
     @Override
     public final void setDataBindingVariables(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
         if (!(epoxyModel instanceof DiaryOptionsHeaderBindingModel)) {

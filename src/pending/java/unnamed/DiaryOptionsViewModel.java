@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +54,14 @@ public final class DiaryOptionsViewModel extends BaseViewModel implements Observ
     public final void onCleared() {
         this.optionsController.getOnSelectionStateChangedListener().removeObserver(this);
         super.onCleared();
+    }
+
+    /**
+     * Deletes the entries as the diary deletes a single one (DiaryManager.deleteElements: from the
+     * cached days and the stored rows); the outcome is not awaited.
+     */
+    public final void deleteEntries(List<DiaryListItem> entries) {
+        DiaryManager.INSTANCE.deleteElements(entries, deleted -> Unit.INSTANCE);
     }
 
     public final ArrayList<DiaryListItem> getSelectedItems() {

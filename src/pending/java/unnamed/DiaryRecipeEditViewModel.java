@@ -86,13 +86,13 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
         notesText = StateFlowKt.MutableStateFlow("");
         summaryText = StateFlowKt.MutableStateFlow("");
 
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Animation2Coroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumberFormatter4Coroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumberFormatter6Coroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnitEquivalentsCoroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyViewModelCoroutine(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnassociatedSearchCoroutine(this, null));
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new ObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new Animation2Coroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new NumberFormatter4Coroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new NumberFormatter6Coroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new UnitEquivalentsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new NotifyViewModelCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new UnassociatedSearchCoroutine(this, null), 3);
     }
 
     /**
@@ -122,16 +122,16 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      */
     public static final void launchCollectors(DiaryRecipeEditViewModel viewModel) {
         CoroutineScope backgroundScope = viewModel.backgroundScope;
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalizationCoroutine(viewModel, null));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioClockCoroutine(viewModel, null));
+        CoroutineLauncher.launch(backgroundScope, null, null, new LocalizationCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new AudioClockCoroutine(viewModel, null), 3);
         DequeueCoroutine dequeueCoroutine = new DequeueCoroutine(viewModel, null);
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dequeueCoroutine);
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UIEventCoroutine(viewModel, null));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentResultCoroutine(viewModel, null));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnScreenChangedCoroutine(viewModel, null));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedStateHandleCoroutine(viewModel, null));
-        BuildersKt.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeUpdateCoroutine(viewModel, null));
-        BuildersKt.launch(viewModel.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataSettingCoroutine(viewModel, null));
+        CoroutineLauncher.launch(backgroundScope, null, null, dequeueCoroutine, 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new UIEventCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new IntentResultCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new OnScreenChangedCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new SavedStateHandleCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(backgroundScope, null, null, new RecipeUpdateCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(viewModel.uiScope, null, null, new DataSettingCoroutine(viewModel, null), 3);
     }
 
     /**
@@ -186,8 +186,8 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
             CoroutineScope scope = actions.scope;
             // Both jobs run on the companion's scope rather than this view model's, and they are
             // started before the screen closes.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeCoroutine);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onError, null));
+            CoroutineLauncher.launch(scope, null, null, removeCoroutine, 3);
+            CoroutineLauncher.launch(scope, null, null, new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onError, null), 3);
             close();
         }
         return handled;

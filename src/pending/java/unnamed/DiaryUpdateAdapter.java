@@ -158,14 +158,14 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             // ═══════════════════════════════════════════════════════════════
             default: {
                 // A null entity passes a cast unchanged, so this cast alone does not catch a null.
-                AmountEntry entry = (AmountEntry) entity;
+                EntryIdentifier entry = (EntryIdentifier) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entry, "entity");
 
                 // Read once, so the SET value at 1 and the WHERE key at 5 are the same number.
-                long elementId = entry.elementId;
+                long elementId = entry.id;
                 statement.bindLong(1, elementId);
-                statement.bindLong(2, entry.amount);
+                statement.bindLong(2, entry.count);
 
                 // The converter may return null for a timestamp. The column then gets SQL NULL
                 // rather than a number.

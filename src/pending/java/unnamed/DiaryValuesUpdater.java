@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that hands the view model's new diary day to diaryFlow and shows the share of
- * the calorie limit it reaches in percentText.
+ * the calorie limit it reaches in percentText, and its eaten, goal and activity kcal.
  */
 public final class DiaryValuesUpdater extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -39,6 +39,9 @@ public final class DiaryValuesUpdater extends SuspendBlock implements kotlin.jvm
       dashboardViewModel.diaryFlow.postValue(diary);
       int percent = kotlin.math.MathKt.roundToInt(diary.getEnergyRatio());
       dashboardViewModel.percentText.postValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(percent)}));
+      dashboardViewModel.kcalEaten.postValue(NumberFormatter.formatInteger(diary.getKcalEaten()));
+      dashboardViewModel.kcal.postValue(NumberFormatter.formatInteger(diary.getKcalGoal()));
+      dashboardViewModel.kcalSport.postValue(NumberFormatter.formatInteger(diary.getActivityKcal()));
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import com.dalnero.logic.model.Nutrition;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -50,7 +49,9 @@ import java.util.zip.ZipInputStream;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,11 +85,11 @@ public final class DispatchRunnable4 implements Runnable {
 				// The stats are fetched synchronously and the result is used directly, so this
 				// thread waits for the lookup.
 				WaitForSignalLambda waitLambda = new WaitForSignalLambda(2, null);
-				ManualBodyStats bodyStats = (ManualBodyStats) BuildersKt.runBlocking(DispatcherProvider.dispatcher,
+				FddbBodyStats bodyStats = (FddbBodyStats) BuildersKt.runBlocking(Dispatchers.getIO(),
 																							waitLambda);
 				// Missing stats fall back to a weight of 80.0 with the other four values at zero.
 				if(bodyStats == null) {
-					bodyStats = new ManualBodyStats(new DateTimeValue(), 80.0, 0.0, 0.0, 0.0, 0.0);
+					bodyStats = new FddbBodyStats(80.0, 0.0, 0.0, 0.0, 0.0, new com.dalnero.logic.model.TimeStamp());
 				}
 				// Completed years of age as of today
 				Calendar calendar = Calendar.getInstance();
@@ -105,19 +106,19 @@ public final class DispatchRunnable4 implements Runnable {
 				boolean pregnant = AppPreferences.getInstance().getBoolean("IS_PREGNANT", false);
 				boolean breastfeeding = AppPreferences.getInstance().getBoolean("IS_BREASTFEEDING", false);
 				int calorieGoal = ProfileManager.getInstance().getKcalGoal();
-				NutritionPlan plan = new NutritionPlan(false, Unit.PERCENT);
-				plan.macroTargets = DiaryUtils.calculateMacroTargets(userGender, age, pregnant, breastfeeding, bodyStats.weight,
+				NutritionBundle plan = new NutritionBundle(false, Unit.PERCENT);
+				plan.macros = DiaryUtils.calculateMacroTargets(userGender, age, pregnant, breastfeeding, bodyStats.getWeight(),
 														  calorieGoal);
 				ArrayList list = new ArrayList();
 				Double zero;
 				Unit unit;
 				// Saturated fat and sugar get zero amounts with the extra true flag. Fiber and
 				// cholesterol use the shorter constructor.
-				Nutrition satFatEntry = new Nutrition(NutritionType.SAT_FAT, zero = 0.0, unit = Unit.GRAM, true);
-				Nutrition sugarEntry = new Nutrition(NutritionType.SUGAR, zero, unit, true);
-				Nutrition fiberEntry = new Nutrition(NutritionType.DF, zero, unit);
+				NutrientValue satFatEntry = new NutrientValue(NutritionType.SAT_FAT, zero = 0.0, unit = Unit.GRAM, true);
+				NutrientValue sugarEntry = new NutrientValue(NutritionType.SUGAR, zero, unit, true);
+				NutrientValue fiberEntry = new NutrientValue(NutritionType.DF, zero, unit);
 				Unit milligram;
-				Nutrition cholesterolEntry = new Nutrition(NutritionType.CHOLESTEROL, zero, milligram = Unit.MILLIGRAM);
+				NutrientValue cholesterolEntry = new NutrientValue(NutritionType.CHOLESTEROL, zero, milligram = Unit.MILLIGRAM);
 				Gender gender = Gender.FEMALE;
 				int waterTarget = 2700;
 				// The pregnancy and breastfeeding flags only count for a female, and pregnancy is
@@ -142,13 +143,13 @@ public final class DispatchRunnable4 implements Runnable {
 						waterTarget = age < 51 ? 2600 : 2250;
 					}
 				}
-				Nutrition waterEntry = new Nutrition(NutritionType.WATER, (double) waterTarget, Unit.MILLILITER);
+				NutrientValue waterEntry = new NutrientValue(NutritionType.WATER, (double) waterTarget, Unit.MILLILITER);
 				list.add(satFatEntry);
 				list.add(sugarEntry);
 				list.add(fiberEntry);
 				list.add(cholesterolEntry);
 				list.add(waterEntry);
-				plan.nutrientGoals = list;
+				plan.furtherMacros = list;
 				ArrayList vitamins = new ArrayList();
 				// These starting values stay wherever no branch below overrides them. B1 stays 0.6
 				// below age 4, B2 stays 0.9 for a female aged 7 to 9, and B12 stays 1.5 for ages 4
@@ -192,7 +193,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					vitaminAAmount = 1.1;
 				}
-				vitamins.add(new Nutrition(NutritionType.A, vitaminAAmount, milligram));
+				vitamins.add(new NutrientValue(NutritionType.A, vitaminAAmount, milligram));
 				// 1.4 remains for ages 13 to 14 and for males aged 65 or more.
 				double b6Amount = 1.4;
 				if(userGender != gender || !pregnant) {
@@ -248,7 +249,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					b1Amount = 1.2;
 				}
-				vitamins.add(new Nutrition(NutritionType.B1, b1Amount, milligram));
+				vitamins.add(new NutrientValue(NutritionType.B1, b1Amount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender != gender || !breastfeeding) {
 						if(age < 4) {
@@ -290,7 +291,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					b2Amount = 1.3;
 				}
-				vitamins.add(new Nutrition(NutritionType.B2, b2Amount, milligram));
+				vitamins.add(new NutrientValue(NutritionType.B2, b2Amount, milligram));
 				if(userGender == gender && (pregnant || breastfeeding)) {
 					b6Amount = 1.9;
 				} else if(age < 4) {
@@ -318,7 +319,7 @@ public final class DispatchRunnable4 implements Runnable {
 						b6Amount = 1.2;
 					}
 				}
-				vitamins.add(new Nutrition(NutritionType.B6, b6Amount, milligram));
+				vitamins.add(new NutrientValue(NutritionType.B6, b6Amount, milligram));
 				// 3.5 applies from age 10 up, whatever the gender or pregnancy state.
 				double manganAmount = 3.5;
 				if(userGender == gender && pregnant) {
@@ -332,7 +333,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// The amounts above are micrograms, and dividing by 1000 stores milligrams, so 3.0
 				// becomes 0.003 mg.
-				vitamins.add(new Nutrition(NutritionType.B12, b12Amount / 1000.0, milligram));
+				vitamins.add(new NutrientValue(NutritionType.B12, b12Amount / 1000.0, milligram));
 				// Besides pregnancy, 105 also remains for males aged 15 to 18.
 				double vitaminCAmount = 105.0;
 				if(userGender != gender || !pregnant) {
@@ -356,8 +357,8 @@ public final class DispatchRunnable4 implements Runnable {
 						vitaminCAmount = userGender == gender ? 95.0 : 110.0;
 					}
 				}
-				vitamins.add(new Nutrition(NutritionType.C, vitaminCAmount, milligram));
-				vitamins.add(new Nutrition(NutritionType.D, 0.02, milligram));
+				vitamins.add(new NutrientValue(NutritionType.C, vitaminCAmount, milligram));
+				vitamins.add(new NutrientValue(NutritionType.D, 0.02, milligram));
 				// Besides pregnancy, 13 also remains for males aged 10 to 12 and for males aged 51
 				// to 64.
 				double vitaminEAmount = 13.0;
@@ -402,14 +403,14 @@ public final class DispatchRunnable4 implements Runnable {
 						vitaminEAmount = 11.0;
 					}
 				}
-				vitamins.add(new Nutrition(NutritionType.E, vitaminEAmount, milligram));
-				plan.vitaminGoals = vitamins;
+				vitamins.add(new NutrientValue(NutritionType.E, vitaminEAmount, milligram));
+				plan.vitamins = vitamins;
 				ArrayList minerals = new ArrayList();
 				// 600 remains for ages 4 to 6 outside pregnancy and breastfeeding.
 				double phosphorAmount = 600.0;
 				double chlorAmount = age < 4 ? 600.0
 						: age < 7 ? 750.0 : age < 10 ? 1150.0 : age < 13 ? 1700.0 : age < 15 ? 2150.0 : 2300.0;
-				minerals.add(new Nutrition(NutritionType.CHLOR, chlorAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.CHLOR, chlorAmount, milligram));
 				// Pregnancy wins over breastfeeding. Ages 7 to 9 fall through to the last else and
 				// get 10.0.
 				double ironAmount;
@@ -434,7 +435,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					ironAmount = 10.0;
 				}
-				minerals.add(new Nutrition(NutritionType.EISEN, ironAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.EISEN, ironAmount, milligram));
 				double fluorAmount = 3.1;
 				// && binds tighter than ||, so the age table applies to everyone except a female
 				// who is pregnant or breastfeeding. Those keep the starting 3.1, and so does any
@@ -452,7 +453,7 @@ public final class DispatchRunnable4 implements Runnable {
 						fluorAmount = 3.8;
 					}
 				}
-				minerals.add(new Nutrition(NutritionType.FLUOR, fluorAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.FLUOR, fluorAmount, milligram));
 				// 230 remains only for males aged 10 to 12. Every other case is set below.
 				double magnesiumAmount = 230.0;
 				double iodineAmount;
@@ -474,7 +475,7 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// The amounts above are micrograms, and dividing by 1000 stores milligrams, so 200
 				// becomes 0.2 mg.
-				minerals.add(new Nutrition(NutritionType.IOD, iodineAmount / 1000.0, milligram));
+				minerals.add(new NutrientValue(NutritionType.IOD, iodineAmount / 1000.0, milligram));
 				// 4000 applies from age 15 up, and for every pregnant or breastfeeding female.
 				double potassiumAmount = 4000.0;
 				if(userGender != gender || !pregnant && !breastfeeding) {
@@ -490,7 +491,7 @@ public final class DispatchRunnable4 implements Runnable {
 						potassiumAmount = 3600.0;
 					}
 				}
-				minerals.add(new Nutrition(NutritionType.KALIUM, potassiumAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.KALIUM, potassiumAmount, milligram));
 				double calciumAmount;
 				if(userGender != gender || !pregnant && !breastfeeding) {
 					if(age < 4) {
@@ -509,9 +510,9 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					calciumAmount = 1000.0;
 				}
-				minerals.add(new Nutrition(NutritionType.KALZIUM, calciumAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.KALZIUM, calciumAmount, milligram));
 				double copperAmount = age < 7 ? 0.75 : 1.25;
-				minerals.add(new Nutrition(NutritionType.KUPFER, copperAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.KUPFER, copperAmount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
 						magnesiumAmount = 390.0;
@@ -546,7 +547,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					magnesiumAmount = 310.0;
 				}
-				minerals.add(new Nutrition(NutritionType.MAGNESIUM, magnesiumAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.MAGNESIUM, magnesiumAmount, milligram));
 				if(age < 4) {
 					manganAmount = 1.25;
 				} else if(age < 7) {
@@ -554,7 +555,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else if(age < 10) {
 					manganAmount = 2.5;
 				}
-				minerals.add(new Nutrition(NutritionType.MANGAN, manganAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.MANGAN, manganAmount, milligram));
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
 						phosphorAmount = 900.0;
@@ -570,7 +571,7 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					phosphorAmount = 800.0;
 				}
-				minerals.add(new Nutrition(NutritionType.PHOSPHOR, phosphorAmount, milligram));
+				minerals.add(new NutrientValue(NutritionType.PHOSPHOR, phosphorAmount, milligram));
 				double saltGrams = 1500.0;
 				if(userGender != gender || !pregnant && !breastfeeding) {
 					if(age < 4) {
@@ -587,8 +588,8 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// saltGrams holds a milligram figure. Multiplying by 2.54 and dividing by 1000
 				// gives grams to match the GRAM unit, so 1500 becomes 3.81 g.
-				minerals.add(new Nutrition(NutritionType.SALT, saltGrams * 2.54 / 1000.0, unit));
-				minerals.add(new Nutrition(NutritionType.SCHWEFEL, 0.0, milligram));
+				minerals.add(new NutrientValue(NutritionType.SALT, saltGrams * 2.54 / 1000.0, unit));
+				minerals.add(new NutrientValue(NutritionType.SCHWEFEL, 0.0, milligram));
 				double zincAmount;
 				if(userGender != gender || !pregnant) {
 					if(userGender == gender && breastfeeding) {
@@ -616,8 +617,8 @@ public final class DispatchRunnable4 implements Runnable {
 				} else {
 					zincAmount = 10.0;
 				}
-				minerals.add(new Nutrition(NutritionType.ZINK, zincAmount, milligram));
-				plan.mineralGoals = minerals;
+				minerals.add(new NutrientValue(NutritionType.ZINK, zincAmount, milligram));
+				plan.minerals = minerals;
 				// The plan is stored on the holder before it is persisted.
 				sessionHolder.primary = plan;
 				NutritionAndViewUtils.saveNutritionSettings(plan);
@@ -632,7 +633,7 @@ public final class DispatchRunnable4 implements Runnable {
 					holder.getClass();
 					Intrinsics.checkNotNullParameter(item, "item");
 					ItemSyncCoroutine coroutine = new ItemSyncCoroutine(item, null);
-					BuildersKt.launch(holder.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+					CoroutineLauncher.launch(holder.defaultScope, null, null, coroutine, 3);
 				}
 				return;
 			}
@@ -657,13 +658,13 @@ public final class DispatchRunnable4 implements Runnable {
 				Intrinsics.checkNotNullParameter(timestamp, "timestamp");
 				// The uuid is the day key and the profile id joined by "_".
 				String uuid = timestamp.label + "_" + ProfileManager.getInstance().getProfileId();
-				DiaryRecipeIngredientDao dao = (DiaryRecipeIngredientDao) HealthSyncRepository.dao;
+				DiaryRecipeDaoImpl dao = HealthSyncRepository.dao;
 				dao.getClass();
 				Intrinsics.checkNotNullParameter(uuid, "uuid");
-				TreeMap statementCache = QueryStatement.statementCache;
-				RoomSQLiteQuery statement = PoolFactory.acquire(1, "SELECT DISTINCT COUNT(uuid) FROM diaries WHERE uuid = ?");
+				TreeMap statementCache = RoomSQLiteQuery.queryPool;
+				RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT COUNT(uuid) FROM diaries WHERE uuid = ?", 1);
 				statement.bindString(1, uuid);
-				RoomDatabase db = dao.database;
+				RoomDatabase db = dao.getDatabase();
 				db.assertNotSuspendingTransaction();
 				Cursor cursor = DBUtil.query(db, statement, false);
 				long count;
@@ -680,7 +681,7 @@ public final class DispatchRunnable4 implements Runnable {
 					TimeStamp timestamp2 = activity.date;
 					Intrinsics.checkNotNullParameter(timestamp2, "timestamp");
 					InsertDefaultDiaryCoroutine coroutine = new InsertDefaultDiaryCoroutine(timestamp2, null);
-					BuildersKt.launch(holder.defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+					CoroutineLauncher.launch(holder.defaultScope, null, null, coroutine, 3);
 				}
 				return;
 			}

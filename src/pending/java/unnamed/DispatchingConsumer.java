@@ -66,10 +66,10 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 trackerSettingsActivity.showSyncDate();
                 HealthSyncRepository activitySync = HealthSyncRepository.instance;
                 TrackerType syncTracker = trackerSettingsActivity.trackerType;
-                BuildersKt.launch(activitySync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivitySyncTask(syncTracker, null));
+                CoroutineLauncher.launch(activitySync.scope, null, null, new ActivitySyncTask(syncTracker, null), 3);
                 BodyStatsViewModel bodyStats = BodyStatsViewModel.instance;
                 TrackerType statsTracker = trackerSettingsActivity.trackerType;
-                BuildersKt.launch(bodyStats.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyStatsReloadTask(statsTracker, null));
+                CoroutineLauncher.launch(bodyStats.scope, null, null, new BodyStatsReloadTask(statsTracker, null), 3);
                 bodyStats.reloadTracker(statsTracker);
                 return;
         }

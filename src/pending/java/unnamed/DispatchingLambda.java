@@ -120,7 +120,7 @@ public final class DispatchingLambda implements Function2 {
                 PressEvent pressEvent = (PressEvent) obj;
                 LongWrapper offset = (LongWrapper) obj2;
                 TouchScaleNode touchScaleNode = (TouchScaleNode) this.target;
-                BuildersKt.launch(touchScaleNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotateDragLambda(touchScaleNode, offset, null));
+                CoroutineLauncher.launch(touchScaleNode.getCoroutineScope(), null, null, new RotateDragLambda(touchScaleNode, offset, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj).getClass();

@@ -32,7 +32,9 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeSubUnitDto
 import com.dalnero.v4.ui.components.StatusBarColorMode;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
+import com.dalnero.v4.database.entity.item.ItemImage;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.ClickableKt;
@@ -154,7 +156,7 @@ public abstract class EditItemHelper {
                 String name = ingredient.getName();
                 double ingredientAmount = ingredient.getAmount();
                 // Unlike a custom ingredient, a regular ingredient must have originalInfo, and its
-                // ItemInfo always uses the original unit (true).
+                // RecipeIngredientUnit always uses the original unit (true).
                 DiaryRecipeIngredientOriginalInfoDto originalInfo = ingredient.getOriginalInfo();
                 double unitCount = originalInfo.getUnitCount();
                 double unitWeight = originalInfo.getUnitWeight();
@@ -164,14 +166,14 @@ public abstract class EditItemHelper {
                 String formattedPlural = unitNamePlural != null ? UiUtilsKt.trimmedText(unitNamePlural) : null;
                 String additionalInfo = originalInfo.getAdditionalInfo();
                 String formattedInfo = additionalInfo != null ? UiUtilsKt.trimmedText(additionalInfo) : null;
-                ItemInfo itemInfo = new ItemInfo(unitCount, unitWeight, true, formattedSingular, formattedPlural, formattedInfo);
+                RecipeIngredientUnit itemInfo = new RecipeIngredientUnit(unitCount, unitWeight, true, formattedSingular, formattedPlural, formattedInfo);
                 FoodItem foodItem = mapDiaryItemDetails(ingredient.getItem());
                 mappedIngredients.add(new DiaryFoodItem(ingredientId, diaryRecipeId, ingredientRecipeId, sectionId, name,
                         ingredientAmount, itemInfo, foodItem));
             }
             ingredientLists.add(mappedIngredients);
         }
-        ArrayList ingredients = CollectionsKt.flatten(ingredientLists);
+        List ingredients = CollectionsKt.flatten(ingredientLists);
 
         Iterable<DiaryRecipeIngredientSectionDto> customSections = diaryRecipeDto.getIngredientsSections();
         ArrayList<List<DiaryRecipeCustomEntity>> customIngredientLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customSections, 10));
@@ -186,8 +188,8 @@ public abstract class EditItemHelper {
                 String name = customIngredient.getName();
                 double ingredientAmount = customIngredient.getAmount();
                 DiaryRecipeCustomIngredientOriginalInfoDto originalInfo = customIngredient.getOriginalInfo();
-                ItemInfo itemInfo;
-                // A custom ingredient without originalInfo gets a null ItemInfo rather than
+                RecipeIngredientUnit itemInfo;
+                // A custom ingredient without originalInfo gets a null RecipeIngredientUnit rather than
                 // defaults.
                 if (originalInfo != null) {
                     double unitCount = originalInfo.getUnitCount();
@@ -199,7 +201,7 @@ public abstract class EditItemHelper {
                     String additionalInfo = originalInfo.getAdditionalInfo();
                     String formattedInfo = additionalInfo != null ? UiUtilsKt.trimmedText(additionalInfo) : null;
                     boolean useOriginalUnit = originalInfo.getUseOriginalUnit();
-                    itemInfo = new ItemInfo(unitCount, unitWeight, useOriginalUnit, formattedSingular, formattedPlural, formattedInfo);
+                    itemInfo = new RecipeIngredientUnit(unitCount, unitWeight, useOriginalUnit, formattedSingular, formattedPlural, formattedInfo);
                 } else {
                     itemInfo = null;
                 }
@@ -211,22 +213,23 @@ public abstract class EditItemHelper {
             }
             customIngredientLists.add(mappedCustomIngredients);
         }
-        ArrayList customIngredients = CollectionsKt.flatten(customIngredientLists);
+        List customIngredients = CollectionsKt.flatten(customIngredientLists);
 
-        EmptyList sectionComparator = EmptyList.INSTANCE;
+        // Sections are ordered by their sort index.
+        Comparator<DiaryRecipeSectionEntry> sectionComparator = (first, second) -> Integer.compare(first.sortIndex, second.sortIndex);
         Iterable<DiaryRecipeIngredientSectionDto> entrySections = diaryRecipeDto.getIngredientsSections();
-        ArrayList<DiaryIngredientSectionEntry> sectionEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entrySections, 10));
+        ArrayList<DiaryRecipeSectionEntry> sectionEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entrySections, 10));
         for (DiaryRecipeIngredientSectionDto section : entrySections) {
             String sectionId = section.getId();
             String diaryRecipeId = diaryRecipeDto.getId();
             int sectionRecipeId = diaryRecipeDto.getRecipeId();
             int sortIndex = section.getSortIndex();
             String sectionTitle = UiUtilsKt.trimmedText(section.getTitle());
-            sectionEntries.add(new DiaryIngredientSectionEntry(sectionId, sectionRecipeId, sortIndex, diaryRecipeId, sectionTitle));
+            sectionEntries.add(new DiaryRecipeSectionEntry(sectionId, sectionRecipeId, sortIndex, diaryRecipeId, sectionTitle));
         }
         // Only the section entries are sorted with sectionComparator. The ingredient lists keep
         // the order the sections arrived in.
-        ArrayList sortedSections = CollectionsKt.sortedWith(sectionEntries, sectionComparator);
+        List sortedSections = CollectionsKt.sortedWith(sectionEntries, sectionComparator);
         return new RecipeDetails(recipeData, ingredients, customIngredients, sortedSections);
     }
 
@@ -253,8 +256,8 @@ public abstract class EditItemHelper {
         DiaryItemImageDto image = diaryRecipeItemDetailsDto.getImage();
         // The image is optional here, unlike in mapDiaryRecipe. Without one, the FoodItem gets
         // null in that position.
-        AggregateState2 aggregateState2 = image != null
-                ? new AggregateState2(image.getPath(), "", UiUtilsKt.trimmedText(image.getAuthor()), UiUtilsKt.trimmedText(image.getComplaintUrl()))
+        ItemImage aggregateState2 = image != null
+                ? new ItemImage(image.getPath(), "", UiUtilsKt.trimmedText(image.getAuthor()), UiUtilsKt.trimmedText(image.getComplaintUrl()))
                 : null;
         String name = UiUtilsKt.trimmedText(diaryRecipeItemDetailsDto.getName());
         String option = diaryRecipeItemDetailsDto.getOption();
@@ -367,7 +370,6 @@ public abstract class EditItemHelper {
      */
     public static final float ellipsisOffsetLeft(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        e39 textLayoutDefaults = b79.a;
         // A paragraph direction of 1 is Layout.DIR_LEFT_TO_RIGHT. All three conditions must hold,
         // or the method returns 0.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
@@ -408,7 +410,6 @@ public abstract class EditItemHelper {
      * result is negative or zero.
      */
     public static final float ellipsisOffsetRight(Layout layout, int line, Paint paint) {
-        e39 textLayoutDefaults = b79.a;
         // A paragraph direction of -1 is Layout.DIR_RIGHT_TO_LEFT.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == -1
                 && layout.getWidth() < layout.getLineRight(line)) {
@@ -541,7 +542,7 @@ public abstract class EditItemHelper {
         // value, so unchanged values do not run block again.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {
             composerImpl.updateRememberedValue(value);
-            composerImpl.c(value, block);
+            composerImpl.apply(value, block);
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun errorMessageJob(
     recipe: DiaryRecipe,
@@ -28,3 +30,18 @@ suspend fun errorMessageJob(
 /** The value's shifted wall-clock millis (the stored timestamp column). */
 val DateTimeValue.millis: Long
     get() = timeMillis
+
+/**
+ * The server half of a diary-recipe change as a coroutine block: sends the change and, when it fails,
+ * restores the recipe locally and hands the error text to [onError].
+ */
+class ErrorMessageJob(
+    private val recipe: DiaryRecipe,
+    private val amount: Double,
+    private val useGrams: Boolean,
+    private val timestamp: TimeStamp,
+    private val onError: (String) -> Unit,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = errorMessageJob(recipe, amount, useGrams, timestamp, onError)
+}

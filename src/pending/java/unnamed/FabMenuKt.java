@@ -126,7 +126,7 @@ public abstract class FabMenuKt {
         }
         int dirty2 = dirty | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty2 & 9363) != 9362 || !composer.getSkipping()) {
-            zh3.a(expanded, ComposableLambdaKt.rememberComposableLambda(1414106775, true, new ComposeContent(expanded, onExpandedChange, 0), composer, 54), modifier, null,
+            zh3.a(expanded, ComposableLambdaKt.rememberComposableLambda(1414106775, true, new ComposeContentCopies(expanded, onExpandedChange, 0), composer, 54), modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1389251405, true, new ComposeScreenLambda(items, onExpandedChange, onMenuItemSelected, 2), composer, 54),
                     composer, ((dirty2 >> 3) & 14) | 24624 | ((dirty2 >> 6) & 896));
         } else {

@@ -8,11 +8,14 @@ public final class Favorite implements Parcelable {
     public static final Parcelable.Creator<Favorite> CREATOR = new FavoriteCreator();
     public final ItemMarker marker;
     public final FoodItem item;
+    /** The favourite's item id (its marker's itemId), the key of the favorites rows. */
+    public final long id;
 
     public Favorite(ItemMarker itemMarker, FoodItem foodItem) {
         itemMarker.getClass();
         this.marker = itemMarker;
         this.item = foodItem;
+        this.id = itemMarker.itemId;
     }
 
     @Override

@@ -122,6 +122,16 @@ public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
         return composeState(composer);
     }
 
+    /** write under the name the bindings call it by. */
+    public final void set(Object value) {
+        write(value);
+    }
+
+    /** write under the name the promotion card binding calls it by. */
+    public final void setValue(Object value) {
+        write(value);
+    }
+
     public final void write(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Context context = FDDB.instance.getApplicationContext();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TrackerComposables.drawHeader: when the recompose scope of the tracker header is invalidated, composes it
+ * Restart block of TrackerComposablesCopies.drawHeader: when the recompose scope of the tracker header is invalidated, composes it
  * again with the same arguments and the caller's changed flags.
  */
 public final class FlagRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -21,7 +21,7 @@ public final class FlagRestartLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        TrackerComposables.drawHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, isPremium);
+        TrackerComposablesCopies.drawHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, isPremium);
         return Unit.INSTANCE;
     }
 }

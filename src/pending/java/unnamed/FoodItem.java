@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,16 +22,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FoodItem implements Parcelable {
     public static final Parcelable.Creator<FoodItem> CREATOR = new ParcelCreator(10);
     public final long id;
+    /** The id under the name the add-item flow reads it by (= id). */
+    public final long itemId;
     public boolean markedForDeletion;
     public int producerId;
     public String productcodeEan;
     public String aggregateState;
-    /** The servings (FoodServing) offered for this item. */
-    public ArrayList servings;
+    /** The servings (ItemServing) offered for this item. */
+    public ArrayList<ItemServing> servings;
     public String thumbSrcUrl;
     public ItemImage image;
     public String name;
     public String option;
+    /** The option under the name the search rows read it by (set with option). */
+    public String variant;
     public String producer;
     public boolean editable;
     public double kj;
@@ -76,6 +81,7 @@ public final class FoodItem implements Parcelable {
 
     public FoodItem(long id, boolean markedForDeletion, int producerId, String productcodeEan, String aggregateState, ArrayList servings, String thumbSrcUrl, ItemImage image, String name, String option, String producer, boolean editable, double kj, double fat, double satFat, double carbs, double sugar, Double df, double protein, double salt, Double cholesterol, Double water, Double alcohol, Double vitaminA, Double vitaminB1, Double vitaminB2, Double vitaminB6, Double vitaminB12, Double vitaminC, Double vitaminD, Double vitaminE, Double chlor, Double eisen, Double fluor, Double iod, Double kalium, Double kalzium, Double kupfer, Double magnesium, Double mangan, Double phosphor, Double schwefel, Double zink, boolean glutenFree, boolean lactoseFree, boolean fructoseFree, boolean vegetarian, boolean vegan, TimeStamp fullyLoadedAt, long lastUpdatedAt) {
         this.id = id;
+        this.itemId = id;
         this.markedForDeletion = markedForDeletion;
         this.producerId = producerId;
         this.productcodeEan = productcodeEan;
@@ -85,6 +91,7 @@ public final class FoodItem implements Parcelable {
         this.image = image;
         this.name = name;
         this.option = option;
+        this.variant = option;
         this.producer = producer;
         this.editable = editable;
         this.kj = kj;
@@ -125,6 +132,14 @@ public final class FoodItem implements Parcelable {
         this.vegan = vegan;
         this.fullyLoadedAt = fullyLoadedAt;
         this.lastUpdatedAt = lastUpdatedAt;
+    }
+
+    /**
+     * The form of the full constructor whose trailing values the caller leaves at their defaults
+     * (defaultsMask0/1 mark them): the item is not fully loaded yet (fullyLoadedAt null).
+     */
+    public FoodItem(long id, boolean markedForDeletion, int producerId, String productcodeEan, String aggregateState, ArrayList servings, String thumbSrcUrl, ItemImage image, String name, String option, String producer, boolean editable, double kj, double fat, double satFat, double carbs, double sugar, Double df, double protein, double salt, Double cholesterol, Double water, Double alcohol, Double vitaminA, Double vitaminB1, Double vitaminB2, Double vitaminB6, Double vitaminB12, Double vitaminC, Double vitaminD, Double vitaminE, Double chlor, Double eisen, Double fluor, Double iod, Double kalium, Double kalzium, Double kupfer, Double magnesium, Double mangan, Double phosphor, Double schwefel, Double zink, boolean glutenFree, boolean lactoseFree, boolean fructoseFree, boolean vegetarian, boolean vegan, long lastUpdatedAt, int defaultsMask0, int defaultsMask1) {
+        this(id, markedForDeletion, producerId, productcodeEan, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlor, eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink, glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, null, lastUpdatedAt);
     }
 
     /** An item known only by id, with no servings, names or nutrient values yet. */
@@ -248,8 +263,8 @@ public final class FoodItem implements Parcelable {
         String unitText = UnitFormatter.formatNumber(amount, 1, true, false) + " " + com.dalnero.FDDB.getFormattedString(getUnit().labelRes);
         if (servings != null) {
             for (Object entry : servings) {
-                FoodServing serving = (FoodServing) entry;
-                if (serving.getId() == FoodServing.AMOUNT_SERVING_ID || serving.getAmount() <= 0.0) {
+                ItemServing serving = (ItemServing) entry;
+                if (serving.getId() == ItemServing.AMOUNT_SERVING_ID || serving.getAmount() <= 0.0) {
                     continue;
                 }
                 double count = amount / serving.getAmount();
@@ -261,6 +276,34 @@ public final class FoodItem implements Parcelable {
             }
         }
         return fallback != null ? (String) fallback.invoke() : unitText;
+    }
+
+    /** The name with the variant in brackets, as getDisplayName. */
+    public final String getFullName() {
+        return getDisplayName();
+    }
+
+    /** This item's serving with the given id, or null when it has none. */
+    public final ItemServing getServingById(Integer servingId) {
+        if (servings != null && servingId != null) {
+            for (ItemServing serving : servings) {
+                if (serving.getId() == servingId) {
+                    return serving;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The servings' names with their amount and this item's unit, in servings order (spinner entries). */
+    public final ArrayList<String> getQualifiedNames() {
+        ArrayList<String> names = new ArrayList<>();
+        if (servings != null) {
+            for (ItemServing serving : servings) {
+                names.add(serving.qualifiedName(getUnit()));
+            }
+        }
+        return names;
     }
 
     /** Millilitres for fluid items, grams for all others. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class FoodItemRowLambda implements Function2 {
     public final FoodItemComposables item;
     public final List items;
     public final double quantity;
-    public final FoodServing unit;
+    public final ItemServing unit;
     public final double calories;
     public final int index;
     public final boolean selected;
@@ -38,7 +39,7 @@ public final class FoodItemRowLambda implements Function2 {
      * Arguments are stored by position. For example, kj goes into calories and baseAmount into
      * index, and foodItemRow receives these fields in that order.
      */
-    public FoodItemRowLambda(FoodItemComposables item, List components, double quantity, FoodServing servingLabel, double kj, int baseAmount, boolean selected, boolean editable, boolean showDivider, KeyboardOptions applier, ItemShape totalKcal, boolean enabled, ItemCallback onClick, Function2 index, ItemCallback trailing, int modifier, int changedFlags2, int defaultFlags) {
+    public FoodItemRowLambda(FoodItemComposables item, List components, double quantity, ItemServing servingLabel, double kj, int baseAmount, boolean selected, boolean editable, boolean showDivider, KeyboardOptions applier, ItemShape totalKcal, boolean enabled, ItemCallback onClick, Function2 index, ItemCallback trailing, int modifier, int changedFlags2, int defaultFlags) {
         this.item = item;
         this.items = components;
         this.quantity = quantity;

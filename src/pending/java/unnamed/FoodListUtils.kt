@@ -146,7 +146,7 @@ object FoodListUtils {
             total = if (entity != null) {
                 // The per-100 nutrient value is scaled by amount. For example, amount 150 at 20
                 // per 100 adds 30.
-                item.amount * (NumberConversions.toDouble(entity.getNutrient(nutrient).value) / 100.0) + total
+                item.amount * (NumberConversions.toDouble(entity.getNutrition(nutrient).value) / 100.0) + total
             } else {
                 0.0
             }

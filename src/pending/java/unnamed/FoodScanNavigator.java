@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView;
 import com.dalnero.R;
 import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.ui.journalize.shortcut.JournalizeActivityExtension$FoodScanStart;
 import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
@@ -36,39 +35,41 @@ public final class FoodScanNavigator
      */
     public static JournalizeViewModel resultViewModel;
     
-    /**
-     * Adds the camera fragment into systemBarsFittedView under the tag "CameraScanFragment", which
-     * is also used as the back-stack name.
-     */
-    public static void showCameraScan(final JournalizeActivity journalizeActivity, final PhotoScanScreenMode photoScanScreenMode, final boolean allowImport, final boolean multiFoodScan) {
-        final List defaultItems = ImageFragment.DEFAULT_ITEMS;
-        final TimeStamp selectedDate = journalizeActivity.selectedDate;
-        Intrinsics.checkNotNullExpressionValue(selectedDate, "getSelectedDate(...)");
-        final ScanResultHandler handler = new ScanResultHandler(journalizeActivity, 0);
-        final JournalizeCallback callback = new JournalizeCallback(journalizeActivity, 0);
-        JournalizeCallback secondCallback;
-        // A second callback exists only for multi-food scanning in FoodScan mode. In every other
-        // case the fragment gets null.
-        if (multiFoodScan && photoScanScreenMode == PhotoScanScreenMode.FoodScan) {
-            secondCallback = new JournalizeCallback(journalizeActivity, 1);
+    public static void showFoodScanResult(final JournalizeActivity journalizeActivity, final RecipeDraft draft, final Bitmap bitmap, final TimeStamp timeStamp, final List list) {
+        final FoodScanResultFactory viewModelFactory = new FoodScanResultFactory(draft, bitmap, timeStamp, list);
+        // The nanoTime suffix gives each call its own key, so a new view model is created instead
+        // of an earlier one being reused from the store.
+        final String key = "FoodScanResultScreen:" + System.nanoTime();
+        Intrinsics.checkNotNullParameter(journalizeActivity, "owner");
+        final ViewModelStore viewModelStore = journalizeActivity.getViewModelStore();
+        final CreationExtras creationExtras = journalizeActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+        final ViewModelProvider resultProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
+        Intrinsics.checkNotNullParameter(key, "key");
+        final JournalizeViewModel viewModel = (JournalizeViewModel)resultProvider.get(key, Reflection.getOrCreateKotlinClass(JournalizeViewModel.class));
+        FoodScanNavigator.resultViewModel = viewModel;
+        final ViewModelStore viewModelStore2 = journalizeActivity.getViewModelStore();
+        final ViewModelProvider.Factory viewModelProviderFactory = journalizeActivity.getDefaultViewModelProviderFactory();
+        final CreationExtras creationExtras2 = journalizeActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore2, "store");
+        Intrinsics.checkNotNullParameter(viewModelProviderFactory, "factory");
+        // The holder is fetched under the default key, so one instance per activity store is
+        // shared. It is pointed at the new view model.
+        final ViewModelProvider createProvider = new ViewModelProvider(viewModelStore2, viewModelProviderFactory, creationExtras2);
+        final KClass kClass = Reflection.getOrCreateKotlinClass(JournalizeViewModelHolder.class);
+        final String simpleName = kClass.getQualifiedName();
+        // Local and anonymous classes have no simple name to build the default key from, so they
+        // throw.
+        if (simpleName != null) {
+            ((JournalizeViewModelHolder)createProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName), kClass)).resultViewModel = viewModel;
+            final ComposeView composeView = journalizeActivity.composeView;
+            final ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(13, viewModel, journalizeActivity);
+            // Replaces the activity's compose view content with the result screen.
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1071266064, true, screenContentLambda3));
+            return;
         }
-        else {
-            secondCallback = null;
-        }
-        final ImageFragment imageFragment = new ImageFragment();
-        imageFragment.timestamp = selectedDate;
-        imageFragment.allowImport = allowImport;
-        imageFragment.multiFoodScan = multiFoodScan;
-        imageFragment.mode = photoScanScreenMode;
-        imageFragment.handler = handler;
-        imageFragment.callback = callback;
-        imageFragment.secondCallback = secondCallback;
-        final androidx.fragment.app.FragmentManager supportFragmentManager = journalizeActivity.getSupportFragmentManager();
-        final FragmentTransaction transaction = FormHelpers.createTransaction(supportFragmentManager, supportFragmentManager);
-        transaction.h = 4097;
-        transaction.g(R.id.systemBarsFittedView, imageFragment, "CameraScanFragment", 1);
-        transaction.e("CameraScanFragment");
-        transaction.l(true, true);
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     
     public final void ResultContent(final JournalizeViewModel journalizeViewModel, final JournalizeActivity journalizeActivity, final Composer composer, final int changed) {

@@ -33,7 +33,7 @@ public final class FoodScanViewModel extends BaseViewModel {
     public final MutableStateFlow event;
     public final MutableStateFlow scanCount;
     public final MutableStateFlow isLoading;
-    public final MultiHolder haptics;
+    public final HapticHolder haptics;
     public final boolean isFeatureEnabled;
     public final MutableStateFlow config;
     public final boolean isOnline;
@@ -55,7 +55,7 @@ public final class FoodScanViewModel extends BaseViewModel {
       event = SyncStates.wrapValue(null);
       scanCount = SyncStates.wrapValue(0);
       isLoading = SyncStates.wrapValue(false);
-      haptics = new MultiHolder(8);
+      haptics = new HapticHolder();
       // The feature flag and online state are read once here, so later changes are not seen.
       isFeatureEnabled = (Boolean) FeatureFlags.INSTANCE.get();
       config = PremiumManager.isPremiumFlow;

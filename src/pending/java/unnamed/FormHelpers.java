@@ -40,6 +40,11 @@ public abstract class FormHelpers {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
+    /** The field's number, as readDouble reads it (text that is no number gives 0). */
+    public static double parseDouble(EditText editText) {
+        return readDouble(editText);
+    }
+
     public static double readDouble(EditText editText) {
         // Text that is no number reads as 0.
         Double value = NumberParser.parseDoubleOrNull(editText.getText().toString());
@@ -161,13 +166,6 @@ public abstract class FormHelpers {
         // must write each element from the iterator.
         parcel.writeInt(list.size());
         return list.iterator();
-    }
-
-    public static LinkedHashSet putAndNewSet(LinkedHashMap map, String key, ColumnSpec column) {
-        // Replaces any earlier column under the same key. The returned set is new, empty and not
-        // linked to the map.
-        map.put(key, column);
-        return new LinkedHashSet<>();
     }
 
     public static void writeTwoInts(Parcel parcel, int first, Integer second) {

@@ -66,4 +66,10 @@ public abstract class FormHelpersCopies {
         ValueSinks.finish(finishedSink);
     }
 
+    public static LinkedHashSet putAndNewSet(LinkedHashMap map, String key, ColumnSpec column) {
+        // Replaces any earlier column under the same key. The returned set is new, empty and not
+        // linked to the map.
+        map.put(key, column);
+        return new LinkedHashSet<>();
+    }
 }

@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding of fragment_date_picker: the month pager (found by id) and the seven weekday
- * headers (tagged). It holds the picker's view model (variable 5).
+ * headers (tagged). It holds the picker's view model (variable 5). Its generated base is
+ * {@link ProductViewHolder}, the type the date picker screen binds.
  */
-public class FragmentDatePickerBinding extends ViewDataBinding {
+public class FragmentDatePickerBinding extends ProductViewHolder {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    public final ViewPager2 viewPager;
     public final TextView secondView;
     public final TextView thirdView;
     public final TextView fourthView;
@@ -30,8 +30,7 @@ public class FragmentDatePickerBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public FragmentDatePickerBinding(Object bindingComponent, View root, ViewPager2 pager, TextView day1, TextView day2, TextView day3, TextView day4, TextView day5, TextView day6, TextView day7) {
-        super(0, root, bindingComponent);
-        this.viewPager = pager;
+        super(bindingComponent, root, pager, day1, day2, day3, day4, day5, day6, day7);
         this.secondView = day1;
         this.thirdView = day2;
         this.fourthView = day3;
@@ -60,6 +59,7 @@ public class FragmentDatePickerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 5) {
             this.viewModel = variable;
+            this.model = (DatePickerViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -74,5 +74,11 @@ public class FragmentDatePickerBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** Sets the picker's view model (variable 5). */
+    @Override
+    public void bind(DatePickerViewModel model) {
+        setVariable(5, model);
     }
 }

@@ -12,7 +12,7 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
  * Binding base of the goal step layout (fragment_goal): the back button, the three goal images
  * and the step indicator, and the goal view model.
  */
-public abstract class FragmentGoalBinding extends BindingUtils {
+public abstract class FragmentGoalBinding extends pga {
     public final ImageView backButton;
     public final ImageView loseImage;
     public final ImageView holdImage;

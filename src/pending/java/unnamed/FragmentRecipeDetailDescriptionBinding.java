@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of fragment_recipe_detail_description: the recipe's list of facts and six texts
  * (tagged). It holds the recipe detail view model (variable 5).
  */
-public class FragmentRecipeDetailDescriptionBinding extends ViewDataBinding {
+public class FragmentRecipeDetailDescriptionBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

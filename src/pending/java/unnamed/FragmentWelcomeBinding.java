@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_welcome: the welcome pager page; its image and frame are found by id and
  * the screen fills them. It holds the page's view model (variable 5).
  */
-public class FragmentWelcomeBinding extends ViewDataBinding {
+public class FragmentWelcomeBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -176,7 +176,7 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
     public final String getUuid() {
         // Includes the source, so summaries of the same day from different apps get distinct ids,
         // for example GHC_DAY_ then the day label, an underscore and the source package.
-        return AlignmentUtils.startBuilder("GHC_DAY_", this.timestamp.getLabel(), "_").append(this.source).toString();
+        return "GHC_DAY_" + this.timestamp.getLabel() + "_" + this.source;
     }
 
     @Override

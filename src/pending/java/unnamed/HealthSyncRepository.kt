@@ -7,7 +7,10 @@ import com.dalnero.logic.manager.CacheManager
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.FxDatabase
+import com.dalnero.v4.database.entity.diary.FddbWater
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -408,7 +411,60 @@ class HealthSyncRepository(
                 .onEach { block(entry, it) }
                 .launchIn(sharedScope)
         }
+
+        /**
+         * The store the diary coroutines remove items through (removeGrouped on the shared
+         * instance): the items leave their cached days.
+         */
+        @JvmField
+        val itemStore = CachedItemStore(instance)
+
+        /**
+         * Shifts the day's water by [shiftMl] (a negative shift removes), never below 0: the
+         * fddb_water row is written and the cached day gets the new amount as its target. Local
+         * only, the local half of applyShift (HealthSyncRepositoryCopies): the stand-in server has
+         * no water endpoint. A day without a row gets one under a provisional random id, as
+         * storeActivity does; a removal from a day without water changes nothing.
+         */
+        @JvmStatic
+        suspend fun scheduleSync(timestamp: TimeStamp, shiftMl: Int, water: FddbWater?) {
+            val amount = Math.max((water?.amount ?: 0) + shiftMl, 0)
+            if (water == null && amount == 0) {
+                return
+            }
+            val row = DayRange(water?.elementId ?: Random.nextLong(), amount, timestamp)
+            dao.upsertDayRange(row)
+            val holder = cacheMap[row.diaryUuid] ?: return
+            val day = holder.value ?: return
+            day.target = FddbWater(row.id, amount, com.dalnero.logic.model.TimeStamp(timestamp.millis), row.diaryUuid)
+            holder.postValue(day)
+        }
+
+        /** scheduleSync for a day given as DateTimeValue (the same milliseconds). */
+        @JvmStatic
+        suspend fun scheduleSync(date: DateTimeValue, shiftMl: Int, water: FddbWater?) =
+            scheduleSync(DateConverter.asTimeStamp(date), shiftMl, water)
     }
+
+    /** The item store of [itemStore]: removes items from their cached days. */
+    class CachedItemStore(private val repository: HealthSyncRepository) {
+        /**
+         * Removes the items for a caller that runs as a continuation (a coroutine step machine):
+         * returns COROUTINE_SUSPENDED while removeGrouped is suspended, then resumes [continuation].
+         */
+        fun remove(items: List<DiaryListItem?>, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { repository.removeGrouped(items) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+
+    /** The day's water shifted by [shiftMl] (see scheduleSync). */
+    suspend fun syncDay(timestamp: TimeStamp, shiftMl: Int, water: FddbWater?) =
+        scheduleSync(timestamp, shiftMl, water)
+
+    /** syncDay for a day given as DateTimeValue (the same milliseconds). */
+    suspend fun syncDay(date: DateTimeValue, shiftMl: Int, water: FddbWater?) =
+        scheduleSync(date, shiftMl, water)
 
     // --- Diary CRUD Methods ---
 

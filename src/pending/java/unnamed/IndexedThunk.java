@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Dispatches on kind: 0 builds a flag from the value's decimal text, 1 and 2 wrap the value, and
- * any other kind writes the value to a preference and returns Unit.
+ * Dispatches on kind: 0 builds a text state from the value's decimal text, 2 a list state at that
+ * first index, and any other kind writes the value to a preference and returns Unit (kind 1, built
+ * nowhere, stands in IndexedThunkCopies).
  */
-public final class IndexedThunk implements Lambda0 {
+public final class IndexedThunk implements Function0 {
     public final int kind;
     public final int value;
 
@@ -30,11 +34,9 @@ public final class IndexedThunk implements Lambda0 {
         int value = this.value;
         switch (this.kind) {
             case 0:
-                return FlagFactory.of(String.valueOf(value));
-            case 1:
-                return new MutateController(value, 0);
+                return SnapshotStateKt.mutableStateOf(String.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return new ValueHolder(value, 0);
+                return new LazyListState(value, 0);
             default:
                 FddbPreferenceKey key = FeatureFlags.foodScanBarcodeHintConfirmed;
                 FddbPreferenceKey ref = FeatureFlags.lastStateSnapshotHash;

@@ -13,6 +13,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.enums.Unit;
+import com.dalnero.v4.database.entity.item.ItemServing;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,7 +116,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         int id;
         if (list != null) {
             Integer position = (Integer) selectedIndex.getValue();
-            FoodServing selected = (FoodServing) list.get(position != null ? position.intValue() : 0);
+            ItemServing selected = (ItemServing) list.get(position != null ? position.intValue() : 0);
             if (selected != null) {
                 id = selected.getId();
             } else {
@@ -140,7 +141,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
                 Iterable servings = food != null ? food.servings : null;
                 if (servings != null) {
                     for (Object element : servings) {
-                        FoodServing it = (FoodServing) element;
+                        ItemServing it = (ItemServing) element;
                         Integer current = (Integer) selectedIndex.getValue();
                         Integer currentValue;
                         int index;
@@ -154,13 +155,13 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
                         if (currentList == null) {
                             continue;
                         }
-                        FoodServing s = (FoodServing) currentList.get(index);
+                        ItemServing s = (ItemServing) currentList.get(index);
                         if (s != null && it.getId() == s.getId()) {
                             match = element;
                             break;
                         }
                     }
-                    FoodServing foodServing = (FoodServing) match;
+                    ItemServing foodServing = (ItemServing) match;
                     if (foodServing != null) {
                         factor = foodServing.getAmount();
                     }
@@ -290,10 +291,10 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             }
             // There are exactly two entries: id 1 for the serving and id -1 for the base unit per
             // 100. updateSelectedIndex relies on this 0/1 order.
-            FoodServing[] servings = new FoodServing[2];
+            ItemServing[] servings = new ItemServing[2];
             double amount = ingredient.getAmount();
-            servings[0] = new FoodServing(1, name, amount, null, 8, null);
-            servings[1] = new FoodServing(-1, unitLabel, 100.0, null, 8, null);
+            servings[0] = new ItemServing(1, name, amount);
+            servings[1] = new ItemServing(-1, unitLabel, 100.0);
             amounts.setValue(CollectionsKt.listOf(servings));
             unitNames.setValue(new String[]{name, unitLabel});
             return;
@@ -323,7 +324,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         if (servingList == null) {
             String gramLabel = FDDB.getPluralString(R.plurals.f014_unit_gram_long, 100);
             Intrinsics.checkNotNullExpressionValue(gramLabel, "quantityString(...)");
-            shownServings = CollectionsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
+            shownServings = CollectionsKt.listOf(new ItemServing(-1, gramLabel, 100.0));
         } else {
             shownServings = servingList;
         }
@@ -331,7 +332,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         String[] names;
         if (servingList != null && !servingList.isEmpty()) {
             ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servingList, 10));
-            for (FoodServing serving : (Iterable<FoodServing>) servingList) {
+            for (ItemServing serving : (Iterable<ItemServing>) servingList) {
                 String servingLabel;
                 // Amount servings show their name as is. Other servings are qualified with the
                 // food's unit, or grams when no food is loaded.
@@ -359,7 +360,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         List list = (List) amounts.getValue();
         ArrayList extended;
         if (list != null) {
-            extended = ListUtils.plus(new FoodServing(-1, unitLabel, 100.0, null, 8, null), (Collection) list);
+            extended = ListUtils.plus(new ItemServing(-1, unitLabel, 100.0), (Collection) list);
         } else {
             extended = null;
         }
@@ -390,7 +391,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         if (food != null && (servings = food.servings) != null) {
             found = -1;
             int index = 0;
-            for (FoodServing it : (List<FoodServing>) servings) {
+            for (ItemServing it : (List<ItemServing>) servings) {
                 Integer wanted = selectedId;
                 // The entry whose id equals selectedId is chosen. A null selectedId, or no match,
                 // leaves found at -1, which falls back to position 0.

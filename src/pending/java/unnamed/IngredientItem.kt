@@ -5,8 +5,9 @@ import android.os.Parcelable
 /**
  * An ingredient of a recipe as the recipe screens list it: the item it uses (id, energy, name,
  * image), the amount with its unit, and the amount in grams. CustomIngredient is the user's own.
+ * The recipe screens name it ResourceRequest (the type their Java parts use) or IngredientItem.
  */
-abstract class IngredientItem(
+abstract class ResourceRequest(
     open val id: String,
     open val itemName: String,
 ) : Parcelable {
@@ -19,3 +20,5 @@ abstract class IngredientItem(
     abstract val food: RecipeIngredientUnit?
     abstract val amountTotalGrams: Double
 }
+
+typealias IngredientItem = ResourceRequest

@@ -124,6 +124,6 @@ class Ingredients(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ingredients> = MultiTypeParcelCreator<Ingredients>(18)
+        val CREATOR: Parcelable.Creator<Ingredients> = IngredientsParcelCreator()
     }
 }

@@ -28,7 +28,7 @@ public final class IngredientsListBinding extends s8 {
    * for the next pass.
    */
   @Override
-  public final void executeBindings() {
+  public final void f() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -41,7 +41,7 @@ public final class IngredientsListBinding extends s8 {
     if ((dirtyFlags & 7) != 0) {
       final var noOfIngrediens = viewState != null ? viewState.b : null;
       // Field 0 here matches case 0 in r(), which marks bit 1.
-      updateRegistration(0, noOfIngrediens);
+      B(0, noOfIngrediens);
       notNullOrEmpty = !ViewDataBinding.safeUnbox(noOfIngrediens != null ? (Boolean) noOfIngrediens.get() : null);
     }
     if ((dirtyFlags & 7) != 0) {
@@ -55,23 +55,23 @@ public final class IngredientsListBinding extends s8 {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean n() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void o() {
     synchronized (this) {
       // Bit 4 alone forces every binding block in f() to run.
       this.dirtyFlags = 4;
     }
-    requestRebind();
+    t();
   }
 
   @Override
-  public final boolean onFieldChange(int n, Object o, int i) {
+  public final boolean r(int n, int i, Object o) {
     switch (n) {
       case 0:
         ObservableField viewState1 = (ObservableField) o;
@@ -103,10 +103,13 @@ public final class IngredientsListBinding extends s8 {
         synchronized (this) {
           this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        e(5);
+        t();
         return true;
     }
     return false;
   }
+
+    /** ID_MAP under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = ID_MAP;
 }

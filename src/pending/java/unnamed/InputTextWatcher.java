@@ -80,7 +80,7 @@ public final class InputTextWatcher implements TextWatcher {
       // identical text starts no new coroutine.
       if (!StringsKt.equals(str,nutritionValueInputLayout.formattedValue, true)) {
         nutritionValueInputLayout.formattedValue = str;
-        BuildersKt.launch(nutritionValueInputLayout.getBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormattedValueUpdate(nutritionValueInputLayout, str, null));
+        CoroutineLauncher.launch(nutritionValueInputLayout.getBackgroundScope(), null, null, new FormattedValueUpdate(nutritionValueInputLayout, str, null), 3);
         return;
       } else {
     	  return;

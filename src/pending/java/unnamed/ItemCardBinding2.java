@@ -143,9 +143,9 @@ extends ItemCardBindingBase {
             this.root.setOnClickListener(clickListener);
         }
         if (itemDirty != 0L) {
-            TextViewBindingAdapter.setText((TextView)this.titleView, rangeText);
+            TextBindingUtils.setText((TextView)this.titleView, rangeText);
             ViewBindingUtils.applyVisibility((TextView)this.titleView, visible);
-            TextViewBindingAdapter.setText((TextView)this.subtitleView, labelText);
+            TextBindingUtils.setText((TextView)this.subtitleView, labelText);
         }
     }
 }

@@ -4,16 +4,68 @@ import androidx.sqlite.SQLiteConnection as re8
 import androidx.collection.LongSparseArray
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.RoomDatabase as s98
+import com.dalnero.FDDB
+import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.database.converter.ItemTypeConverter
+import com.dalnero.v4.database.entity.item.Item
 
 /**
  * Builds Item objects from rows of the items table and passes favorites on to work against
  * database.
  */
 class ItemRepository(val database: s98) {
+
+    companion object {
+        /**
+         * The repository over the app database (the same database FxDatabase.getItemRepository
+         * works on; built here so that loading this class does not re-enter that lazy getter).
+         */
+        @JvmField
+        val instance: ItemRepository = ItemRepository(FxDatabase.getInstance(FDDB.instance))
+
+        /** The repository as the items DAO (DiarySectionElement observes its database's items table). */
+        @JvmStatic
+        val dao: ItemRepository
+            get() = instance
+
+        /** The stored item [id] from the items table, or null when it holds none. */
+        @JvmStatic
+        suspend fun loadItem(id: Long): FoodItem? =
+            performSuspending(instance.database, true, false) { connection -> instance.queryItem(connection, id) }
+
+        /** The stored item [id] as FoodItem (read on the calling thread), or null: the shortcut table's lookup. */
+        @JvmStatic
+        fun findById(id: Long): FoodItem? = instance.getItemById(id)
+
+        /** The stored item [id] as the v4 entity Item (read on the calling thread), or null. */
+        fun getItemById(id: Long): Item? = instance.getItemById(id)?.let { NewItemMapper.toItem(it) }
+
+        /** The stored item [id] as the old-model item (read on the calling thread), or null. */
+        @JvmStatic
+        fun getItem(id: Long): com.dalnero.logic.model.item.Item? =
+            getItemById(id)?.let { com.dalnero.logic.model.item.Item.from(it) }
+    }
+
+    /** The database under the name the items observers use. */
+    val db: s98
+        get() = database
+
+    /** The stored item [id] as FoodItem, read on the calling thread (SharedRecipeActivity), or null. */
+    fun getItemById(id: Long): FoodItem? =
+        performBlocking(database, true, false) { connection -> queryItem(connection, id) }
+
+    /** The items row [id] as FoodItem (queryItemsById for one id), or null when there is none. */
+    fun queryItem(connection: re8, id: Long): FoodItem? {
+        val map = LongSparseArray<FoodItem?>()
+        map.put(id, null)
+        @Suppress("UNCHECKED_CAST")
+        queryItemsById(connection, map as LongSparseArray<FoodItem>)
+        return map.get(id)
+    }
 
     @JvmField val converter = DateConverter()
     private val itemTypeConverter = ItemTypeConverter()

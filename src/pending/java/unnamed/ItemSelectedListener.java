@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -48,14 +49,6 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
         // Kinds 1 to 5 and the default share one flow: ignore a repeat of the stored index, store
         // the new one, set hour and minute, then refresh that screen's labels.
         switch (kind) {
-            case 0:
-                // Only kind 0 allows a null target. With no receiver the event is dropped.
-                EventListener eventListener = (EventListener) target;
-                if (eventListener != null) {
-                    eventListener.onSelectionChanged();
-                    return;
-                }
-                return;
             case 1:
                 AddOrEditDiaryActivityActivity addOrEditDiaryActivityActivity = (AddOrEditDiaryActivityActivity) target;
                 // A repeat of the current position must not overwrite an hour and minute the user
@@ -89,7 +82,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                         copyShiftDiaryElementsActivity.updateLabels();
                         return;
                     }
-                    DateSeparator dateSeparator2 = (DateSeparator) copyShiftDiaryElementsActivity.separatorHelper.separators.get(i - 1);
+                    DateSeparator dateSeparator2 = (DateSeparator) copyShiftDiaryElementsActivity.separatorSource.separators.get(i - 1);
                     if (dateSeparator2.equals(new TimeStamp().resolveEntry(copyShiftDiaryElementsActivity))) {
                         // The date arguments are the constants 1970, 1, 1 and seconds are 0. Only
                         // hour and minute vary.
@@ -157,33 +150,21 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     return;
                 }
                 return;
-            case 6:
-                // -1 is AdapterView.INVALID_POSITION. Only a real position makes the list
-                // selection visible again.
-                if (i != -1) {
-                    DropDownListView dropDownListView = ((ListPopupWindow) target).mDropDownList;
-                    if (dropDownListView != null) {
-                        dropDownListView.setListSelectionHidden(false);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 7:
                 ProcessItemActivity processItemActivity = (ProcessItemActivity) target;
                 // There is no repeat guard here: every callback replaces the serving, copies the
                 // spinner label into the portion field and recomputes. Positions in servings must
                 // line up with spinner positions.
-                processItemActivity.serving = (FoodServing) processItemActivity.item.servings.get(i);
+                processItemActivity.serving = (ItemServing) processItemActivity.item.servings.get(i);
                 processItemActivity.et_portion.setText(processItemActivity.sp_portion.getSelectedItem().toString());
                 processItemActivity.onTimestampChanged();
                 return;
             // Catches kind 8 and any other unlisted value.
             default:
                 CreateItemShortcutActivity createItemShortcutActivity = (CreateItemShortcutActivity) target;
-                if (i != createItemShortcutActivity.separatorIndex) {
-                    createItemShortcutActivity.separatorIndex = i;
-                    DateSeparator dateSeparator6 = (DateSeparator) createItemShortcutActivity.separatorHelper.separators.get(i);
+                if (i != createItemShortcutActivity.selectedIndex) {
+                    createItemShortcutActivity.selectedIndex = i;
+                    DateSeparator dateSeparator6 = (DateSeparator) createItemShortcutActivity.presenter.separators.get(i);
                     if (dateSeparator6.equals(new TimeStamp().resolveEntry(createItemShortcutActivity))) {
                         createItemShortcutActivity.timestamp.setHour(new TimeStamp().hour);
                         createItemShortcutActivity.timestamp.setMinute(new TimeStamp().minute);
@@ -192,7 +173,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                         createItemShortcutActivity.timestamp.setHour(time6.first);
                         createItemShortcutActivity.timestamp.setMinute(time6.second);
                     }
-                    createItemShortcutActivity.updateDateTimeLabels();
+                    createItemShortcutActivity.updateDateTimeViews();
                     return;
                 }
                 return;
@@ -201,16 +182,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        // Only kind 0 reacts when the selection is cleared, and it reports this as a change. Every
-        // other kind ignores it.
+        // The screens' kinds ignore a cleared selection (kind 0, which reports it as a change, is
+        // in ItemSelectedListenerCopies).
         switch (kind) {
-            case 0:
-                EventListener eventListener = (EventListener) target;
-                if (eventListener != null) {
-                    eventListener.onSelectionChanged();
-                    return;
-                }
-                return;
             default:
                 return;
         }

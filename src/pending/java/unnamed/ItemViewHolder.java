@@ -21,8 +21,8 @@ public abstract class ItemViewHolder extends pga {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView detailView;
-    public Object extraView;
-    public Object timerView;
+    public View extraView;
+    public View timerView;
     public Object tag;
 
        public ItemViewHolder(DataBindingComponent binding, View root, MaterialCardView primary, ImageView icon, TextView titleView, TextView subtitleView, TextView detailView, TextView extraView, TextView container, TextView actionView, int type) {

@@ -38,11 +38,11 @@ public final class JournalizeLambda implements Function1 {
                 }
 
                 JournalizeViewModel viewModel = this.viewModel;
-                MultiHolder haptics = viewModel.haptics;
+                HapticHolder haptics = viewModel.haptics;
                 // The haptic fires before any state update. It is TickTick only when a draft came
                 // back, and Error for a null result or a result without a draft.
                 FoodScanHaptic haptic = draft != null ? FoodScanHaptic.TickTick : FoodScanHaptic.Error;
-                ((SuspendDb) haptics.value).perform(haptic);
+                ((HapticPlayer) haptics.delegate).perform(haptic);
                 MutableStateFlow responses = viewModel.responses;
                 if (result == null) {
                     Collection current = (Collection) responses.getValue();
@@ -70,9 +70,9 @@ public final class JournalizeLambda implements Function1 {
             case 1: {
                 int statusCode = (Integer) value;
                 JournalizeViewModel viewModel = this.viewModel;
-                MultiHolder haptics = viewModel.haptics;
+                HapticHolder haptics = viewModel.haptics;
                 FoodScanHaptic haptic = FoodScanHaptic.Error;
-                ((SuspendDb) haptics.value).perform(haptic);
+                ((HapticPlayer) haptics.delegate).perform(haptic);
                 MutableStateFlow responses = viewModel.responses;
                 Collection current = (Collection) responses.getValue();
                 ResponseStatus status;

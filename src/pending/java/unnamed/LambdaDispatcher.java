@@ -244,8 +244,8 @@ public final class LambdaDispatcher implements Function3 {
                             CoroutineScope scope = (CoroutineScope) service.scope;
                             // Save and refresh are launched as separate coroutines on the service
                             // scope; nothing here orders one against the other.
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveList);
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendRefreshCoroutine(updated, newDate, meal, onInserted, onError, null));
+                            CoroutineLauncher.launch(scope, null, null, saveList, 3);
+                            CoroutineLauncher.launch(scope, null, null, new SuspendRefreshCoroutine(updated, newDate, meal, onInserted, onError, null), 3);
                         }
                         // Dismissed whether or not anything was saved.
                         AiMealFragment.dismiss(fragment);

@@ -53,7 +53,7 @@ public final class LaunchPairSuspendLambda extends SuspendLambda implements Func
         ScanViewModel repository = this.repository;
         // Neither launch suspends, so this body never returns COROUTINE_SUSPENDED. The result is
         // the second job.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSourceLambda(repository, flowSource, firstAction, null));
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(repository, secondAction, null));
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectSourceLambda(repository, flowSource, firstAction, null), 3);
+        return CoroutineLauncher.launch(coroutineScope, null, null, new DispatchCoroutine(repository, secondAction, null), 3);
     }
 }

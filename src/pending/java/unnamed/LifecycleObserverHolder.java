@@ -101,6 +101,6 @@ public final class LifecycleObserverHolder implements Callback {
             } while (atomicReference.get() == null);
         }
         // The job is stored so the next owner change, flow or onSuccess can cancel it.
-        collectionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionBlock(owner, flow, this, null));
+        collectionJob = CoroutineLauncher.launch(scope, null, null, new CollectionBlock(owner, flow, this, null), 3);
     }
 }

@@ -51,7 +51,7 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
         arrayList.addAll((Collection) ShortcutsRepository.getShortcuts());
         ShortcutsListModel owner = this.owner;
         ApplyShortcutsCoroutine applyShortcuts = new ApplyShortcutsCoroutine(owner, arrayList, null);
-        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, applyShortcuts);
+        CoroutineLauncher.launch(owner.scope, null, null, applyShortcuts, 3);
         ArrayList shortcuts = owner.shortcuts;
         shortcuts.clear();
         shortcuts.addAll(arrayList);

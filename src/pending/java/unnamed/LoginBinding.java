@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * executeBindings only touches the views whose bits are set.
  */
 public final class LoginBinding extends BindingBase implements ViewDataBindingCallback, OnActionListener, BindingCallbacks {
-    public static final DataHolder STATIC_BINDING_INFO;
+    public static final IncludedLayoutsInfo STATIC_BINDING_INFO;
     public static final SparseIntArray VIEW_IDS;
     public final StateChangeCallback onStateChanged = new StateChangeCallback(this, 19);
     /**
@@ -35,7 +35,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
      * full-rebind bit 32.
      */
     public long dirtyFlags = -1L;
-    public final ProgressDatabindingBinding progressBinding;
+    public final VisibilityBinding progressBinding;
     public final TextWatcherHandler editorActionListener;
     public final ClickListener2 logoClickListener;
     public final ClickListener2 loginClickListener;
@@ -44,7 +44,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
     static {
         // Ten view slots are mapped from the layout. Slot 6 is the included progress layout,
         // declared on the next line.
-        STATIC_BINDING_INFO = new DataHolder(10, 6);
+        STATIC_BINDING_INFO = new IncludedLayoutsInfo(10, 6);
         STATIC_BINDING_INFO.setIncludes(1, new String[]{"progress_databinding"}, new int[]{6}, new int[]{R.layout.progress_databinding});
         // Slots 7 to 9 are found by id only so the mapping covers them. No field keeps them.
         VIEW_IDS = new SparseIntArray();
@@ -66,7 +66,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         ((KeyboardAwarenessLayout) this.containerLayout).setTag(null);
         ((TextInputEditText) this.emailEditText).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.progressBinding = (ProgressDatabindingBinding) bindings[6];
+        this.progressBinding = (VisibilityBinding) bindings[6];
         if (this.progressBinding != null) {
             // Linking the include back to this binding lets its changes trigger rebinds here.
             this.progressBinding.containingBinding = this;
@@ -195,7 +195,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
             ModifierMaterializer.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
         }
         if ((j & 56) != 0) {
-            TextViewBindingAdapter.setText((TextInputEditText) this.emailEditText, email);
+            TextBindingUtils.setText((TextInputEditText) this.emailEditText, email);
         }
         if ((50 & j) != 0) {
             TextFieldUtils.setHint((TextInputEditText) this.emailEditText, hint);

@@ -31,11 +31,11 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
 
     public final TextWatcherHandler textWatcherPassword;
 
-    public final EditorActionForwarder editorActionListenerB;
+    public final EditorActionHandler editorActionListenerB;
 
     public final TextWatcherHandler textWatcherEmail;
 
-    public final EditorActionForwarder editorActionListenerA;
+    public final EditorActionHandler editorActionListenerA;
 
     public final TextWatcherHandler textWatcherName;
 
@@ -70,8 +70,8 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         setRootTag(view);
         clickListener = new ClickListener2(this, 8);
         textWatcherName = new TextWatcherHandler(this, 3);
-        editorActionListenerA = new EditorActionForwarder(this, 4);
-        editorActionListenerB = new EditorActionForwarder(this, 6);
+        editorActionListenerA = new EditorActionHandler(this, 4);
+        editorActionListenerB = new EditorActionHandler(this, 6);
         textWatcherEmail = new TextWatcherHandler(this, 5);
         clickListenerA = new ClickListener2(this, 1);
         clickListenerB = new ClickListener2(this, 7);
@@ -153,7 +153,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
                 if ((RegistrationFormViewModel) mViewModel == null) {
                     return;
                 }
-                EventBus.getDefault().post(new FooterClickEvent(3));
+                HealthUtils.postEvent(new FooterClickEvent(3), false);
                 return;
             }
             RegistrationFormViewModel viewModel = (RegistrationFormViewModel) mViewModel;
@@ -165,7 +165,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         } else if ((RegistrationFormViewModel) mViewModel == null) {
             return;
         }
-        EventBus.getDefault().post(new IconClickEvent());
+        HealthUtils.postEvent(new IconClickEvent(), false);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         }
 
         if ((dirtyFlagsLocal & 0x188L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) emailInput, email);
+            TextBindingUtils.setText((TextInputEditText) emailInput, email);
         }
         if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
             TextFieldUtils.applyFocusedField((TextInputEditText) emailInput, focusedField);
@@ -291,10 +291,10 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             TextFieldUtils.applyFocusedField((TextInputEditText) usernameInput, focusedField);
         }
         if ((dirtyFlagsLocal & 0x184L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) passwordInput, password);
+            TextBindingUtils.setText((TextInputEditText) passwordInput, password);
         }
         if ((dirtyFlagsLocal & 0x182L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) usernameInput, username);
+            TextBindingUtils.setText((TextInputEditText) usernameInput, username);
         }
 
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {

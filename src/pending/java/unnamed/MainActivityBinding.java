@@ -137,7 +137,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
         return false;
     }
 
-    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout accountContainer,
+    public MainActivityBinding(BindingComponent bindingComponent, View root, FrameLayout accountContainer,
             BottomNavigationView bottomNavigationView, FrameLayout dashboardContainer, FrameLayout diaryContainer,
             FrameLayout dietReportContainer, ComposeView fabComposeView, View navigationBarColor,
             DrawerLayout drawerLayout, FrameLayout recipesContainer, ConstraintLayout backgroundLayout,
@@ -150,4 +150,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
         this.tenthView = backgroundLayout;
         this.twelfthView = contentLayout;
     }
+
+    /** VIEWS_WITH_IDS under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
 }

@@ -78,7 +78,7 @@ public final class MatchingSeparatorsCollector extends SuspendLambda implements 
         GroupSaver flowable2 = new GroupSaver(owner, provider, arrayList, null);
         // Saving runs as its own coroutine in the owner's scope, and this body returns without
         // waiting for it.
-        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flowable2);
+        CoroutineLauncher.launch(owner.scope, null, null, flowable2, 3);
         return Unit.INSTANCE;
     }
 }

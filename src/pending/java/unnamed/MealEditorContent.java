@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -213,7 +214,7 @@ public final class MealEditorContent implements Function3 {
                 } else {
                     double d = ((AiMealDiaryItem) this.second).aiMeal.amount;
                     MutableState mutableState32 = this.primaryState;
-                    FoodServing foodServing = (FoodServing) mutableState32.getValue();
+                    ItemServing foodServing = (ItemServing) mutableState32.getValue();
                     composer2.startReplaceableGroup(5004770);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     Object emptyValueSentinel2 = Defaults3.DEFAULT_VALUE;

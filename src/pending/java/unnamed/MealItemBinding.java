@@ -52,7 +52,7 @@ public final class MealItemBinding extends ItemViewHolder {
             this.dirtyFlags = 0L;
         }
         View.OnClickListener position = (View.OnClickListener) this.tag;
-        DiaryElementState viewModel = (DiaryElementViewModel) this.timerView;
+        DiarySectionElement viewModel = (DiarySectionElement) this.timerView;
         // 0xa0 is the listener bit plus the rebind-all bit.
         long listenerDirty = 0xa0L & dirty;
         String textValue;
@@ -84,21 +84,21 @@ public final class MealItemBinding extends ItemViewHolder {
                 // Registration slot N reports back through onFieldChange case N, which sets bit 1
                 // << N. Slots and mask bits must stay aligned.
                 updateRegistration(0, isRecordState);
-                isRec = Unboxing.safeUnbox(isRecordState != null ? (Boolean) isRecordState.value : null);
+                isRec = Unboxing.safeUnbox(isRecordState != null ? (Boolean) isRecordState.getValue() : null);
             } else {
                 isRec = false;
             }
             if ((dirty & 0xc2L) != 0L) {
                 MutableState textState = viewModel != null ? viewModel.textState : null;
                 updateRegistration(1, textState);
-                textValue = textState != null ? (String) textState.value : null;
+                textValue = textState != null ? (String) textState.getValue() : null;
             } else {
                 textValue = null;
             }
             if ((dirty & 0xc4L) != 0L) {
                 MutableState headerState = viewModel != null ? viewModel.headerState : null;
                 updateRegistration(2, headerState);
-                headerValue = headerState != null ? (String) headerState.value : null;
+                headerValue = headerState != null ? (String) headerState.getValue() : null;
             } else {
                 headerValue = null;
             }
@@ -117,7 +117,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 // back to defaults, but they are only applied when 0xc0 is set.
                 MutableState selectedState = entry != null ? entry.isSelected() : null;
                 updateRegistration(4, selectedState);
-                isSelect = Unboxing.safeUnbox(selectedState != null ? (Boolean) selectedState.value : null);
+                isSelect = Unboxing.safeUnbox(selectedState != null ? (Boolean) selectedState.getValue() : null);
             } else {
                 iconRes = 0;
                 isSelect = false;
@@ -127,7 +127,7 @@ public final class MealItemBinding extends ItemViewHolder {
             if ((dirty & 0xc8L) != 0L) {
                 MutableState hintState = viewModel != null ? viewModel.hintState : null;
                 updateRegistration(3, hintState);
-                hintValue = hintState != null ? (String) hintState.value : null;
+                hintValue = hintState != null ? (String) hintState.getValue() : null;
             } else {
                 hintValue = null;
             }
@@ -256,7 +256,7 @@ public final class MealItemBinding extends ItemViewHolder {
         // 0x40). Any other id returns false.
         if (15 != variableId) {
             if (1 == variableId) {
-                this.timerView = (DiaryElementViewModel) value;
+                this.timerView = (DiarySectionElement) value;
                 synchronized (this) {
                     this.dirtyFlags |= 64;
                 }
@@ -286,4 +286,7 @@ public final class MealItemBinding extends ItemViewHolder {
         this.fourthView = textView3;
         this.textView = textView4;
     }
+
+    /** idIndexMap under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = idIndexMap;
 }

@@ -29,7 +29,7 @@ public final class MealListAsyncTask extends ApiObserver {
    // mode selects the request: 0 delete list, 1 delete user image, 2 load activity children,
    // 3 add list, 4 delete favorite
    public final int mode;
-   public final RemoteItem payload;
+   public final Object payload;
    public final Object target;
 
    /**
@@ -61,12 +61,6 @@ public final class MealListAsyncTask extends ApiObserver {
             handlerOrParser = (ArrayList) value;
             break;
          case 3: {
-            ResponseBody response = (ResponseBody) value;
-            this.updateLocalState(response);
-            handlerOrParser = response;
-            break;
-         }
-         case 4: {
             ResponseBody response = (ResponseBody) value;
             this.updateLocalState(response);
             handlerOrParser = response;
@@ -114,12 +108,6 @@ public final class MealListAsyncTask extends ApiObserver {
             handlerOrParser = response;
             break;
          }
-         case 4: {
-            ResponseBody response = (ResponseBody) value;
-            this.persistList(response);
-            handlerOrParser = response;
-            break;
-         }
          default:
             handlerOrParser = value;
       }
@@ -135,19 +123,6 @@ public final class MealListAsyncTask extends ApiObserver {
    public final Object createCall(ResponseBody response) {
       int mode = this.mode;
       switch (mode) {
-         case 0: {
-            Boolean resultHandler;
-            switch (mode) {
-               case 0:
-                  resultHandler = XmlResponseParser.isSuccess(response, super.charset);
-                  break;
-               default:
-                  resultHandler = XmlResponseParser.isSuccess(response, super.charset);
-                  break;
-            }
-
-            return resultHandler;
-         }
          case 1: {
             Boolean resultHandler2;
             switch (mode) {
@@ -197,7 +172,7 @@ public final class MealListAsyncTask extends ApiObserver {
                      } else if (nodeName.equalsIgnoreCase("desc")) {
                         desc = nodeVal;
                      } else if (nodeName.equalsIgnoreCase("kjperkgpermin")) {
-                        kjPerKgPerMin = XmlValueParser.parseDouble(nodeVal);
+                        kjPerKgPerMin = XmlHelper.parseDouble(nodeVal);
                      }
                   }
 
@@ -205,7 +180,7 @@ public final class MealListAsyncTask extends ApiObserver {
                   if (id != -1 && name != null) {
                      ActivityItem activity = new ActivityItem(id, parent.id, name);
                      activity.description = desc;
-                     activity.kjPerKgPerMin = kjPerKgPerMin;
+                     activity.kcal = kjPerKgPerMin;
                      activities.add(activity);
                   }
                }
@@ -244,14 +219,6 @@ public final class MealListAsyncTask extends ApiObserver {
    @Override
    public final void onError(Throwable error) {
       switch (mode) {
-         case 0: {
-            RecipeCache cacher = (RecipeCache) this.target;
-            if (cacher != null) {
-               this.getErrorMessage(error);
-               cacher.onListDeleteFailed();
-            }
-            return;
-         }
          case 1: {
             ImageDeleteCallback imageCallback = (ImageDeleteCallback) this.target;
             if (imageCallback != null) {
@@ -291,13 +258,6 @@ public final class MealListAsyncTask extends ApiObserver {
             }
             return;
          }
-         default: {
-            FavoriteListener listener = (FavoriteListener) this.target;
-            if (listener != null) {
-               listener.onFavoriteRemoveFailed((FavoriteItem) this.payload, this.getErrorMessage(error));
-            }
-            return;
-         }
       }
    }
 
@@ -305,31 +265,9 @@ public final class MealListAsyncTask extends ApiObserver {
    public final void onSuccess(Object value) {
       int mode = this.mode;
       switch (mode) {
-         case 0: {
-            Boolean deleted = (Boolean) value;
-            switch (mode) {
-               case 0: {
-                  RecipeCache cacher = (RecipeCache) this.target;
-                  if (cacher != null) {
-                     cacher.onListDeleted();
-                  }
-                  break;
-               }
-               default:
-                  break;
-            }
-            return;
-         }
          case 1: {
             Boolean deleted = (Boolean) value;
             switch (mode) {
-               case 0: {
-                  RecipeCache cacher = (RecipeCache) this.target;
-                  if (cacher != null) {
-                     cacher.onListDeleted();
-                  }
-                  break;
-               }
                default:
                   break;
             }
@@ -356,11 +294,6 @@ public final class MealListAsyncTask extends ApiObserver {
             this.notifyListener();
             return;
          }
-         default: {
-            ResponseBody response = (ResponseBody) value;
-            this.notifyListener();
-            return;
-         }
       }
    }
 
@@ -369,17 +302,14 @@ public final class MealListAsyncTask extends ApiObserver {
     * removes the favorite when persistOnActivity is set.
     */
    public final ResponseBody persistList(ResponseBody response) {
-      boolean persistOnActivity = super.persistOnActivity;
+      boolean persistOnActivity = super.logErrors;
       switch (mode) {
          case 3:
             if (persistOnActivity && ((List) this.payload).getId() != -1L) {
-               ListStore.saveList((List) this.payload);
+               StoredLists.saveList((List) this.payload);
             }
             return response;
          default:
-            if (persistOnActivity) {
-               AppHelpers.removeFavorite((FavoriteItem) this.payload);
-            }
             return response;
       }
    }
@@ -397,11 +327,6 @@ public final class MealListAsyncTask extends ApiObserver {
                }
             }
             break;
-         default:
-            FavoriteListener listener = (FavoriteListener) this.target;
-            if (listener != null) {
-               listener.onFavoriteRemoved((FavoriteItem) this.payload);
-            }
       }
 
    }
@@ -424,13 +349,6 @@ public final class MealListAsyncTask extends ApiObserver {
                Collections.sort(lists);
             }
             break;
-         default:
-            // Mode 4 drops the favorite from the SyncQueue items.
-            if (retryOnFailure) {
-               SyncQueue cacher2 = SyncQueue.getInstance();
-               FavoriteItem favorite = (FavoriteItem) this.payload;
-               ((ArrayList) cacher2.items).remove(favorite);
-            }
       }
 
    }
@@ -463,11 +381,6 @@ public final class MealListAsyncTask extends ApiObserver {
       int mode = this.mode;
       ApiService api = this.api;
       switch (mode) {
-         case 0: {
-            long id = ((List) this.payload).getId();
-            this.subscribe(api.deleteAccount("list/list_delete_" + id + ServerConfig.buildParams()));
-            return;
-         }
          case 1: {
             long imageId = ((UserImage) this.payload).imageId;
             this.subscribe(api.getAccount("photo/deleteimage_" + imageId + ServerConfig.buildParams()));
@@ -484,38 +397,7 @@ public final class MealListAsyncTask extends ApiObserver {
             this.subscribe(api.postSession(Path.ADD_LIST + ServerConfig.buildParams() + "&enableurldecode=1&selectiveutf8=1", this.headers));
             return;
          }
-         default: {
-            String endpoint = Path.DELETE_FAVORITE + ServerConfig.buildParams();
-            FavoriteItem favorite = (FavoriteItem) this.payload;
-            // The favorite's item id is sent as objectid, along with fixed objecttype and mode
-            // values.
-            HashMap<String, String> params = new HashMap<>();
-            params.put("objecttype", String.valueOf(1));
-            params.put("objectid", String.valueOf(favorite.item.id));
-            params.put("mode", String.valueOf(1));
-
-            this.subscribe(api.patchSession(endpoint, params));
-            return;
-         }
       }
 
-   }
-   /**
-    * Mode 0 deletes the recipe list and notifies recipeCache.
-    */
-   public MealListAsyncTask(RecipeCache recipeCache, List recipeData) {
-      super(Path.DELETE_LIST);
-      this.mode = 0;
-      this.target = recipeCache;
-      this.payload = recipeData;
-   }
-   /**
-    * Mode 4 removes a favorite; the payload must be a FavoriteItem.
-    */
-   public MealListAsyncTask(SyncQueue queue, FavoriteItem favorite) {
-      super(Path.DELETE_FAVORITE);
-      this.mode = 4;
-      this.target = queue;
-      this.payload = favorite;
    }
 }

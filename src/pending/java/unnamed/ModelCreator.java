@@ -48,42 +48,36 @@ public final class ModelCreator implements Parcelable.Creator {
                 parcel.readTypedList(activityItem.items, ActivityItem.CREATOR);
                 return activityItem;
             }
-            case 1: {
-                FavoriteItem favoriteItem = new FavoriteItem();
-                favoriteItem.food = (FoodItem) parcel.readParcelable(FoodItem.class.getClassLoader());
-                favoriteItem.date = (DateTimeValue) parcel.readParcelable(DateTimeValue.class.getClassLoader());
-                return favoriteItem;
-            }
             case 2:
-                return new ParcelEntry(parcel);
+                return new NutritionItem(parcel);
             case 3: {
                 // Enums arrive as ordinals, and -1 means null. A null read here replaces the
                 // NOT_SET and other defaults set above. Reordering an enum's constants changes
                 // what stored parcels decode to.
-                UserProfile profile = new UserProfile(0);
-                profile.username = "";
-                profile.email = "";
-                profile.id = 0;
-                profile.birthDay = 1;
-                profile.birthMonth = 1;
-                profile.birthYear = 1972;
+                UserSettings profile = new UserSettings(0);
+                profile.name = "";
+                profile.description = "";
                 profile.height = 0;
+                profile.activityLevel = 1;
+                profile.goal = 1;
+                profile.birthYear = 1972;
+                profile.unitSystem = 0;
                 profile.gender = Gender.NOT_SET;
                 profile.calorieLimitMode = CalorieLimitMode.CALCULATED;
                 profile.diaryGrouping = DiaryGrouping.MEALS;
                 profile.timezone = Timezone.NOT_SUPPORTED;
-                profile.username = parcel.readString();
-                profile.email = parcel.readString();
-                profile.id = parcel.readInt();
-                profile.birthDay = parcel.readInt();
-                profile.birthMonth = parcel.readInt();
-                profile.birthYear = parcel.readInt();
+                profile.name = parcel.readString();
+                profile.description = parcel.readString();
                 profile.height = parcel.readInt();
+                profile.activityLevel = parcel.readInt();
+                profile.goal = parcel.readInt();
+                profile.birthYear = parcel.readInt();
+                profile.unitSystem = parcel.readInt();
                 int genderIndex = parcel.readInt();
                 // An ordinal past the end of values() throws ArrayIndexOutOfBoundsException.
                 profile.gender = genderIndex == -1 ? null : Gender.values()[genderIndex];
-                profile.weight = parcel.readInt();
-                profile.calorieLimit = parcel.readInt();
+                profile.dailyCalories = parcel.readInt();
+                profile.dailyWater = parcel.readInt();
                 int modeIndex = parcel.readInt();
                 profile.calorieLimitMode = modeIndex == -1 ? null : CalorieLimitMode.values()[modeIndex];
                 int groupingIndex = parcel.readInt();
@@ -94,7 +88,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 profile.timezone = timezone;
                 // Booleans travel as one byte, and any non-zero value is true.
-                profile.confirmed = parcel.readByte() != 0;
+                profile.notificationsEnabled = parcel.readByte() != 0;
                 return profile;
             }
             case 4: {
@@ -108,133 +102,14 @@ public final class ModelCreator implements Parcelable.Creator {
                 dateTimeValue.second = parcel.readInt();
                 return dateTimeValue;
             }
-            case 5:
-                return new SavedEntry(parcel);
-            case 6:
-                return new StoredItem(parcel);
-            case 7:
-                return new ParcelItem(parcel);
-            case 8: {
-                // The base constructor reads the shared fields first. This subtype's fields must
-                // follow in the same order.
-                IntDiaryEntry entry = new IntDiaryEntry(parcel);
-                entry.value = parcel.readInt();
-                return entry;
-            }
-            case 9: {
-                UnitValueEntry entry = new UnitValueEntry(parcel);
-                int unitIndex = parcel.readInt();
-                if (unitIndex != -1) {
-                    unit = Unit.values()[unitIndex];
-                }
-                entry.unit = unit;
-                entry.amount = parcel.readDouble();
-                entry.minAmount = parcel.readDouble();
-                entry.maxAmount = parcel.readDouble();
-                return entry;
-            }
-            case 10: {
-                UnitItemGroups groups = new UnitItemGroups();
-                groups.items = new ArrayList<>();
-                groups.recentItems = new ArrayList<>();
-                groups.favoriteItems = new ArrayList<>();
-                groups.customItems = new ArrayList<>();
-                groups.enabled = parcel.readByte() != 0;
-                int unitIndex = parcel.readInt();
-                if (unitIndex != -1) {
-                    unit = Unit.values()[unitIndex];
-                }
-                groups.unit = unit;
-                // Four lists are read in this fixed order with the same creator. The list fields
-                // assigned above are replaced by what the parcel holds.
-                Parcelable.Creator<UnitItem> creator = UnitItem.CREATOR;
-                groups.items = parcel.createTypedArrayList(creator);
-                groups.recentItems = parcel.createTypedArrayList(creator);
-                groups.favoriteItems = parcel.createTypedArrayList(creator);
-                groups.customItems = parcel.createTypedArrayList(creator);
-                return groups;
-            }
-            case 11: {
-                ActivityEntry entry = new ActivityEntry(parcel);
-                entry.activity = (ActivityItem) parcel.readParcelable(ActivityItem.class.getClassLoader());
-                entry.duration = parcel.readInt();
-                return entry;
-            }
-            case 12: {
-                FoodEntry entry = new FoodEntry(parcel);
-                entry.food = (FoodItem) parcel.readParcelable(FoodItem.class.getClassLoader());
-                entry.amount = parcel.readDouble();
-                return entry;
-            }
-            case 13: {
-                NamedEntry entry = new NamedEntry(parcel);
-                entry.name = parcel.readString();
-                entry.amount = parcel.readDouble();
-                entry.kcal = parcel.readDouble();
-                entry.kj = parcel.readDouble();
-                return entry;
-            }
             case 14: {
-                RecipeEntry entry = new RecipeEntry(parcel);
-                entry.recipe = (Recipe) parcel.readParcelable(Recipe.class.getClassLoader());
-                entry.servings = parcel.readDouble();
+                AmountShortcut entry = new AmountShortcut(parcel);
+                entry.unit = (Recipe) parcel.readParcelable(Recipe.class.getClassLoader());
+                entry.amount = parcel.readDouble();
                 return entry;
             }
             case 15:
-                return new SavedItem(parcel);
-            case 16: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                DateTimeValue date = (DateTimeValue) parcel.readParcelable(DiaryDay.class.getClassLoader());
-                String text = parcel.readString();
-                // Each list is a count followed by that many parcelables, each read with its class
-                // name.
-                int firstSize = parcel.readInt();
-                ArrayList firstList = new ArrayList<>(firstSize);
-                for (int j = 0; j != firstSize; j++) {
-                    firstList.add(parcel.readParcelable(DiaryDay.class.getClassLoader()));
-                }
-                int secondSize = parcel.readInt();
-                ArrayList secondList = new ArrayList<>(secondSize);
-                for (; i != secondSize; i++) {
-                    secondList.add(parcel.readParcelable(DiaryDay.class.getClassLoader()));
-                }
-                // An int flag precedes the identifier. 0 means null; otherwise the object follows
-                // inline, with no class name.
-                EntryIdentifier identifier = parcel.readInt() != 0 ? EntryIdentifier.CREATOR.createFromParcel(parcel) : null;
-                int count = parcel.readInt();
-                return new DiaryDay(date, text, firstList, secondList, identifier, count);
-            }
-            case 17: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                DateTimeValue date = (DateTimeValue) parcel.readParcelable(RecipeData.class.getClassLoader());
-                Recipe recipe = (Recipe) parcel.readParcelable(RecipeData.class.getClassLoader());
-                int size = parcel.readInt();
-                ArrayList elements = new ArrayList<>(size);
-                while (i != size) {
-                    // The loop reads one element per step until size elements are read.
-                    elements.add(DiaryElement.CREATOR.createFromParcel(parcel));
-                    i = i + 1;
-                }
-                int count = parcel.readInt();
-                return new RecipeData(date, recipe, elements, count);
-            }
-            case 18: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // Unlike case 17, the element list comes before the date and text.
-                int size = parcel.readInt();
-                ArrayList elements = new ArrayList<>(size);
-                while (i != size) {
-                    elements.add(DiaryElement.CREATOR.createFromParcel(parcel));
-                    i = i + 1;
-                }
-                DateTimeValue date = (DateTimeValue) parcel.readParcelable(DiaryNutritionItem.class.getClassLoader());
-                String text = parcel.readString();
-                return new DiaryNutritionItem(elements, date, text);
-            }
-            case 19:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // Both nested objects are written inline without a class name, food first.
-                return new DiaryElement(FoodItem.CREATOR.createFromParcel(parcel), FddbDiaryItem.CREATOR.createFromParcel(parcel));
+                return new ShortcutTimeState(parcel);
             case 20:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the argument order here is the read
@@ -245,27 +120,6 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readLong(),
                         (TimeStamp) parcel.readParcelable(FddbDiaryItem.class.getClassLoader()),
                         parcel.readString());
-            case 21: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                DiaryRecipeData recipeData = DiaryRecipeData.CREATOR.createFromParcel(parcel);
-                int itemCount = parcel.readInt();
-                ArrayList items = new ArrayList<>(itemCount);
-                for (int j = 0; j != itemCount; j++) {
-                    items.add(parcel.readParcelable(RecipeDetails.class.getClassLoader()));
-                }
-                int customCount = parcel.readInt();
-                ArrayList customEntities = new ArrayList<>(customCount);
-                for (int j = 0; j != customCount; j++) {
-                    customEntities.add(DiaryRecipeCustomEntity.CREATOR.createFromParcel(parcel));
-                }
-                int sectionCount = parcel.readInt();
-                ArrayList sections = new ArrayList<>(sectionCount);
-                while (i != sectionCount) {
-                    sections.add(DiaryRecipeSectionEntry.CREATOR.createFromParcel(parcel));
-                    i = i + 1;
-                }
-                return new RecipeDetails(recipeData, items, customEntities, sections);
-            }
             case 22:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nullable ItemInfo and Integer each sit behind an int flag, where 0 means
@@ -277,7 +131,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readDouble(),
-                        parcel.readInt() == 0 ? null : ItemInfo.CREATOR.createFromParcel(parcel),
+                        parcel.readInt() == 0 ? null : RecipeIngredientUnit.CREATOR.createFromParcel(parcel),
                         FoodItem.CREATOR.createFromParcel(parcel),
                         parcel.readDouble(),
                         parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
@@ -309,7 +163,7 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readDouble(),
-                        parcel.readInt() != 0 ? ItemInfo.CREATOR.createFromParcel(parcel) : null,
+                        parcel.readInt() != 0 ? RecipeIngredientUnit.CREATOR.createFromParcel(parcel) : null,
                         FoodItem.CREATOR.createFromParcel(parcel));
             case 25: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -328,19 +182,6 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readLong(),
                         parcel.readInt(),
                         (DateTimeValue) parcel.readParcelable(EntryIdentifier.class.getClassLoader()),
-                        parcel.readString());
-            case 27:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new DiaryBatch(
-                        parcel.readString(),
-                        parcel.readInt(),
-                        parcel.readDouble(),
-                        parcel.readLong(),
-                        parcel.readInt(),
-                        parcel.readInt(),
-                        parcel.readLong(),
-                        parcel.readString(),
-                        (DateTimeValue) parcel.readParcelable(DiaryBatch.class.getClassLoader()),
                         parcel.readString());
             case 28:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -363,48 +204,18 @@ public final class ModelCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 return new ActivityItem[i];
-            case 1:
-                return new FavoriteItem[i];
             case 2:
-                return new ParcelEntry[i];
+                return new NutritionItem[i];
             case 3:
-                return new UserProfile[i];
+                return new UserSettings[i];
             case 4:
                 return new DateTimeValue[i];
-            case 5:
-                return new SavedEntry[i];
-            case 6:
-                return new StoredItem[i];
-            case 7:
-                return new ParcelItem[i];
-            case 8:
-                return new IntDiaryEntry[i];
-            case 9:
-                return new UnitValueEntry[i];
-            case 10:
-                return new UnitItemGroups[i];
-            case 11:
-                return new ActivityEntry[i];
-            case 12:
-                return new FoodEntry[i];
-            case 13:
-                return new NamedEntry[i];
             case 14:
-                return new RecipeEntry[i];
+                return new AmountShortcut[i];
             case 15:
-                return new SavedItem[i];
-            case 16:
-                return new DiaryDay[i];
-            case 17:
-                return new RecipeData[i];
-            case 18:
-                return new DiaryNutritionItem[i];
-            case 19:
-                return new DiaryElement[i];
+                return new ShortcutTimeState[i];
             case 20:
                 return new FddbDiaryItem[i];
-            case 21:
-                return new RecipeDetails[i];
             case 22:
                 return new DiaryRecipeCustomEntity[i];
             case 23:
@@ -415,8 +226,6 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new DiaryRecipeSectionEntry[i];
             case 26:
                 return new EntryIdentifier[i];
-            case 27:
-                return new DiaryBatch[i];
             case 28:
                 return new FitSessionItem[i];
             default:

@@ -74,27 +74,6 @@ public final class MultiCaseFunction implements Function1 {
                         Intrinsics.checkNotNullParameter(it3, "it");
                         return String.valueOf(it3.value);
                     }
-                case 4:
-                    {
-                        FirebaseEvents.DiaryEntryFirstAction it4 = (FirebaseEvents.DiaryEntryFirstAction) it;
-                        Intrinsics.checkNotNullParameter(it4, "it");
-                        // The category is assigned before track runs, so it is already in place
-                        // when the event is recorded.
-                        AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
-                        analyticsEvent.category = "diary";
-                        analyticsEvent.track("editUserRecipeEntry_firstAction", it4.value);
-                        return Unit.INSTANCE;
-                    }
-                case 5:
-                    tm8.k((SemanticsPropertyReceiver) it, 0);
-                    return Unit.INSTANCE;
-                case 6:
-                    {
-                        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) it;
-                        tm8.o(semantics);
-                        tm8.p(semantics, -0.9F);
-                        return Unit.INSTANCE;
-                    }
                 case 7:
                     {
                         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
@@ -137,10 +116,6 @@ public final class MultiCaseFunction implements Function1 {
                         // null passes through.
                         return (String) item.getFirst();
                     }
-                case 13:
-                    Intrinsics.checkNotNullParameter((CreationExtras) it, "$this$initializer");
-                    // A new factory is made per call; nothing is cached here.
-                    return new FragmentHost.Factory();
                 case 14:
                     {
                         SQLiteConnection _connection3 = (SQLiteConnection) it;
@@ -219,37 +194,6 @@ public final class MultiCaseFunction implements Function1 {
                             prepare8.close();
                         }
                     }
-                case 20:
-                    // Notifies every registered observer while holding the shared lock.
-                    synchronized (p19.c) {
-                        List list = (List) p19.i;
-                        // Size is read once before the loop, so observers added during
-                        // notification are not called in this pass.
-                        int size = list.size();
-                        for (int i = 0; i < size; i++) {
-                            ((Function1) list.get(i)).invoke(it);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 21:
-                    {
-                        // Cases 21 to 23 select the label, icon and value of the same item type.
-                        SegmentedButtonItem segmentedButtonItem = (SegmentedButtonItem) it;
-                        Intrinsics.checkNotNullParameter(segmentedButtonItem, "it");
-                        return segmentedButtonItem.label;
-                    }
-                case 22:
-                    {
-                        SegmentedButtonItem segmentedButtonItem2 = (SegmentedButtonItem) it;
-                        Intrinsics.checkNotNullParameter(segmentedButtonItem2, "it");
-                        return segmentedButtonItem2.icon;
-                    }
-                case 23:
-                    {
-                        SegmentedButtonItem segmentedButtonItem3 = (SegmentedButtonItem) it;
-                        Intrinsics.checkNotNullParameter(segmentedButtonItem3, "it");
-                        return segmentedButtonItem3.value;
-                    }
                 case 24:
                     {
                         LocalDate it5 = (LocalDate) it;
@@ -257,28 +201,6 @@ public final class MultiCaseFunction implements Function1 {
                         // LocalDate handles month and year rollover; the argument itself is left
                         // unchanged.
                         return it5.plusDays(1L);
-                    }
-                case 25:
-                    {
-                        TimeRangeEntry it6 = (TimeRangeEntry) it;
-                        Intrinsics.checkNotNullParameter(it6, "it");
-                        return it6.startMillis;
-                    }
-                case 26:
-                    {
-                        TimeRangeEntry it7 = (TimeRangeEntry) it;
-                        Intrinsics.checkNotNullParameter(it7, "it");
-                        return it7.endMillis;
-                    }
-                case 27:
-                    Intrinsics.checkNotNullParameter((TimeRangeEntry) it, "it");
-                    // Always zero, boxed as an Integer, whatever the entry holds.
-                    return 0;
-                case 28:
-                    {
-                        LabeledOption it8 = (LabeledOption) it;
-                        Intrinsics.checkNotNullParameter(it8, "it");
-                        return it8.label;
                     }
                 default:
                     {

@@ -352,7 +352,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 // the same retry message, launched in the captured scope.
                 String string = context.getString(R.string.error_retry);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorMessageTask(string, null));
+                CoroutineLauncher.launch(coroutineScope, null, null, new ErrorMessageTask(string, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
+
 import com.dalnero.tracking.reporting.ErrorReporter;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -125,7 +127,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer, JsonDeser
                             // {"id":-1,"name":"x","amount":2}] gives one FoodServing(5, "cup",
                             // 1.5, null).
                             if (id != null && name != null && amount != null && id.intValue() != -1) {
-                                servings.add(new FoodServing(id.intValue(), name, amount.doubleValue(), namePlural));
+                                servings.add(new ItemServing(id.intValue(), name, amount.doubleValue(), namePlural));
                             }
                         } catch (Exception ex) {
                             // Logging here swallows the error for this element only. Earlier

@@ -258,7 +258,7 @@ public final class MultiTypeHandler implements FailureListener, ByteSlicer, Task
     @Override
     public final void onSuccess(Object obj) {
         ProductInfoResult productInfoResult = (ProductInfoResult) obj;
-        BuildersKt.launch(HuaweiPurchaseManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreProductsTask(productInfoResult, null));
+        CoroutineLauncher.launch(HuaweiPurchaseManager.scope, null, null, new StoreProductsTask(productInfoResult, null), 3);
     }
 
     @Override

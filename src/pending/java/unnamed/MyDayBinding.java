@@ -143,7 +143,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 4: {
                 final DashboardViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    BuildersKt.launch(mViewModel.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSyncRoutine(mViewModel, null));
+                    CoroutineLauncher.launch(mViewModel.ioScope, null, null, new DelayedSyncRoutine(mViewModel, null), 3);
                     break;
                 }
                 break;
@@ -151,7 +151,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 3: {
                 final DashboardViewModel mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    BuildersKt.launch(mViewModel2.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayCoroutine(mViewModel2, null));
+                    CoroutineLauncher.launch(mViewModel2.ioScope, null, null, new DelayCoroutine(mViewModel2, null), 3);
                     break;
                 }
                 break;
@@ -159,7 +159,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 2: {
                 final BaseViewModel mViewModel3 = this.mViewModel;
                 if (mViewModel3 != null) {
-                    mViewModel3.postIntent(DiaryDayReportActivity.newIntent(DiaryDayProvider.current(), 1));
+                    mViewModel3.postIntent(DiaryDayReportActivity.newIntent(SelectedDate.current(), 1));
                     break;
                 }
                 break;
@@ -558,7 +558,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             this.buttonTwo.setOnClickListener(this.mCallback4);
             this.mboundView17.setOnClickListener(this.mCallback2);
             this.mboundView8.setOnClickListener(this.mCallback1);
-            TextViewBindingAdapter.setText(this.tvSugar, "(" + this.tvSugar.getResources().getString(R.string.f011_macro_nutrients_sugar) + ")");
+            TextBindingUtils.setText(this.tvSugar, "(" + this.tvSugar.getResources().getString(R.string.f011_macro_nutrients_sugar) + ")");
         }
         // The gauge fields are written directly, so invalidate() is needed to redraw. A null
         // summary leaves the gauge as it was, but the icon, caption and water animation are still
@@ -592,64 +592,64 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
                 gauge.invalidate();
             }
             ViewVisibilityAdapter.setVisible(this.iconView, waterGoalReached);
-            TextViewBindingAdapter.setText(this.kcalIntakeStatusText, kcalIntakeStatus);
+            TextBindingUtils.setText(this.kcalIntakeStatusText, kcalIntakeStatus);
             final LottieAnimationView waterLevelAnimation = this.waterLevelAnimation;
             // Launched even when the summary is null; the summary is passed to the coroutine
             // unchanged.
-            BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterAnimationCoroutine(summary, waterLevelAnimation, null));
+            CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new WaterAnimationCoroutine(summary, waterLevelAnimation, null), 3);
         }
         if ((dirtyFlags & 0xC0042L) != 0L) {
             final LinearLayout waterLevel = this.waterLevel;
-            BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null));
+            CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new WaterGlassFill(waterLevel, waterAmountValue, waterTargetValue, null), 3);
         }
         // The pie chart is redrawn on a tab or summary change, but only once a summary exists.
         if ((dirtyFlags & 0xC2200L) != 0L) {
             final MacroPieChart pieChart = this.pieChart;
             if (summary != null) {
-                BuildersKt.launch(CoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null));
+                CoroutineLauncher.launch(AppCoroutineScope.instance, null, null, new MacroPieChartUpdate(selectedMacroTabValue, summary, pieChart, null), 3);
             }
         }
         if ((dirtyFlags & 0xC0010L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView12, goalAmountValue);
+            TextBindingUtils.setText(this.mboundView12, goalAmountValue);
         }
         if ((dirtyFlags & 0xC0004L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView14, sportAmountValue);
+            TextBindingUtils.setText(this.mboundView14, sportAmountValue);
         }
         if ((dirtyFlags & 0xC8000L) != 0L) {
-            TextViewBindingAdapter.setText(this.kcalText, kcalValue);
+            TextBindingUtils.setText(this.kcalText, kcalValue);
         }
         if ((dirtyFlags & 0xC0800L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvCarbs, carbsValue);
+            TextBindingUtils.setText(this.tvCarbs, carbsValue);
         }
         if ((dirtyFlags & 0xC0100L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFat, fatValue);
+            TextBindingUtils.setText(this.tvFat, fatValue);
         }
         if ((dirtyFlags & 0xE0000L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvFatPercent, fatPercentValue);
+            TextBindingUtils.setText(this.tvFatPercent, fatPercentValue);
         }
         if ((dirtyFlags & 0xC0020L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvKcalSport, kcalSportValue);
+            TextBindingUtils.setText(this.tvKcalSport, kcalSportValue);
         }
         if ((dirtyFlags & 0xC0080L) != 0L) {
-            TextViewBindingAdapter.setText(this.proteinGramsText, proteinGramsValue);
+            TextBindingUtils.setText(this.proteinGramsText, proteinGramsValue);
         }
         if ((dirtyFlags & 0xC1000L) != 0L) {
-            TextViewBindingAdapter.setText(this.kcalEatenText, kcalEatenValue);
+            TextBindingUtils.setText(this.kcalEatenText, kcalEatenValue);
         }
         if ((dirtyFlags & 0xC0001L) != 0L) {
-            TextViewBindingAdapter.setText(this.sportKcalText, sportKcalValue);
+            TextBindingUtils.setText(this.sportKcalText, sportKcalValue);
         }
         if ((dirtyFlags & 0xC4000L) != 0L) {
-            TextViewBindingAdapter.setText(this.sportText, sportValue);
+            TextBindingUtils.setText(this.sportText, sportValue);
         }
         if ((dirtyFlags & 0xC0008L) != 0L) {
-            TextViewBindingAdapter.setText(this.macroValueText, macroAmountValue);
+            TextBindingUtils.setText(this.macroValueText, macroAmountValue);
         }
         if ((dirtyFlags & 0xD0000L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView10, macroSummaryValue);
+            TextBindingUtils.setText(this.mboundView10, macroSummaryValue);
         }
         if ((dirtyFlags & 0xC0400L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView9, macroHeaderValue);
+            TextBindingUtils.setText(this.mboundView9, macroHeaderValue);
         }
         // Keyed to bit 1 and the refresh bits only, matching how showWaterAnimation was computed.
         if ((dirtyFlags & 0xC0002L) != 0L) {

@@ -17,9 +17,13 @@ public final class NestedPrefetchController {
     public final Object slots;
     public static NestedPrefetchController instance;
     public int completed;
-    public final Object listeners;
+    public final CopyOnWriteArraySet listeners;
     public final List states;
     public boolean scheduled;
+    /** The activity categories with their activities, filled by the first screen that loads them. */
+    public final ArrayList activities = new ArrayList();
+    /** The favourite activities that the activity list copies when it is set up. */
+    public final ArrayList favorites = new ArrayList();
 
     public NestedPrefetchController() {
         this.states = Collections.synchronizedList(new ArrayList());

@@ -29,7 +29,7 @@ public final class NewItemMapper {
         if (servings != null) {
             for (ItemServingDto serving : servings) {
                 String namePlural = serving.getNamePlural();
-                servingList.add(new FoodServing(serving.getId(), UiUtilsKt.trimmedText(serving.getName()), serving.getAmount(), namePlural != null ? UiUtilsKt.trimmedText(namePlural) : null));
+                servingList.add(new ItemServing(serving.getId(), UiUtilsKt.trimmedText(serving.getName()), serving.getAmount(), namePlural != null ? UiUtilsKt.trimmedText(namePlural) : null));
             }
         }
         String option = item.getOption();
@@ -65,13 +65,13 @@ public final class NewItemMapper {
 
     /**
      * The app's FoodItem of a stored item (v4 entity Item, as the recipe screens hand the
-     * ingredients of a recipe), field by field: the servings become FoodServings, an EAN of 0 (no
+     * ingredients of a recipe), field by field: the servings are copied, an EAN of 0 (no
      * code) becomes null; the item is not marked fully loaded and has no update time.
      */
     public static FoodItem fromItem(Item item) {
         ArrayList servingList = new ArrayList();
         for (ItemServing serving : item.getServings()) {
-            servingList.add(new FoodServing(serving.getServingId(), serving.getName(), serving.getAmount(), null));
+            servingList.add(new ItemServing(serving.getServingId(), serving.getName(), serving.getAmount(), null));
         }
         String ean = item.getProductCodeEan() == 0L ? null : String.valueOf(item.getProductCodeEan());
         return new FoodItem(item.getId(), item.isMarkedForDeletion(), item.getProducerId(), ean, item.getAggregateStateName(), servingList, item.getThumbSrcUrl(), item.getImage(),
@@ -82,5 +82,30 @@ public final class NewItemMapper {
                 item.getChlorine(), item.getIron(), item.getFluorine(), item.getIodine(), item.getPotassium(), item.getCalcium(), item.getCopper(),
                 item.getMagnesium(), item.getManganese(), item.getPhosphorus(), item.getSulfur(), item.getZinc(),
                 item.isGlutenFree(), item.isLactoseFree(), item.isFructoseFree(), item.isVegetarian(), item.isVegan(), null, 0L);
+    }
+
+    /**
+     * The stored item (v4 entity Item) of a FoodItem, field by field (the reverse of fromItem): a
+     * missing EAN becomes 0 (no code), a missing nutrient 0, as the entity's own defaults; the
+     * entity adds its default serving to the copied servings.
+     */
+    public static Item toItem(FoodItem item) {
+        ArrayList<ItemServing> servingList = new ArrayList<>();
+        for (Object serving : item.servings) {
+            servingList.add((ItemServing) serving);
+        }
+        long ean = item.productcodeEan == null || item.productcodeEan.isEmpty() ? 0L : Long.parseLong(item.productcodeEan);
+        return new Item(item.id, item.markedForDeletion, item.producerId, ean, item.aggregateState, servingList, item.thumbSrcUrl, item.image,
+                item.name, item.option, item.producer, item.editable,
+                item.kj, item.fat, item.satFat, item.carbs, item.sugar, orZero(item.df), item.protein,
+                orZero(item.cholesterol), orZero(item.water), orZero(item.alcohol),
+                orZero(item.vitaminA), orZero(item.vitaminB1), orZero(item.vitaminB2), orZero(item.vitaminB6), orZero(item.vitaminB12), orZero(item.vitaminC), orZero(item.vitaminD), orZero(item.vitaminE),
+                orZero(item.chlor), orZero(item.eisen), orZero(item.fluor), orZero(item.iod), orZero(item.kalium), orZero(item.kalzium), orZero(item.kupfer),
+                orZero(item.magnesium), orZero(item.mangan), orZero(item.phosphor), item.salt, orZero(item.schwefel), orZero(item.zink),
+                item.glutenFree, item.lactoseFree, item.fructoseFree, item.vegetarian, item.vegan);
+    }
+
+    private static double orZero(Double value) {
+        return value == null ? 0.0 : value;
     }
 }

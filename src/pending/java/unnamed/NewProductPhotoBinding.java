@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
-import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
+import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -29,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
  * view model variable, 16 full rebind. Each update block runs when its own bit, 8 or 16 is set.
  */
 public final class NewProductPhotoBinding extends ViewBindingHolder implements OnActionListener {
-    public static final LocationInputs INCLUDES;
+    public static final IncludedLayoutsInfo INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickListener2 addPhotoClickListener;
     public final RelativeLayout photoContainer;
@@ -201,7 +202,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             // Switch, star, animation and the three texts appear only when the intention is
             // ADD_PHOTO_TO_NEW_ITEM; a null view model hides them.
             if ((l3 & 0x18L) != 0L
-                    && (photoViewModel != null ? photoViewModel.intention : null) == PhotoViewModel$Intention.ADD_PHOTO_TO_NEW_ITEM) {
+                    && (photoViewModel != null ? photoViewModel.intention : null) == PhotoViewModel.Intention.ADD_PHOTO_TO_NEW_ITEM) {
                 bl4 = true;
             } else {
                 bl4 = false;
@@ -248,7 +249,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             ViewVisibilityAdapter.setVisible((ImageView) this.primaryImage, bl);
             ViewVisibilityAdapter.setVisible(this.photoImageView, bl2);
             AppCompatImageView imageView = this.photoImageView;
-            Intrinsics.checkNotNull(imageView, "imageView");
+            NullChecks.checkNotNull(imageView, "imageView");
             // A null bitmap clears any earlier photo rather than leaving it shown.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
@@ -261,10 +262,10 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
         if ((l3 & 0x1CL) != 0L) {
             ImageBindingUtils.setImageResource(n, (ImageView) this.secondaryImage);
             ImageView imageView = (ImageView) this.secondaryImage;
-            Intrinsics.checkNotNull(imageView, "<this>");
+            NullChecks.checkNotNull(imageView, "<this>");
             imageView.setColorFilter(imageView.getContext().getColor(n2));
             SwitchCompat switchCompat = (MaterialSwitch) this.toggleView;
-            Intrinsics.checkNotNull(switchCompat, "switch");
+            NullChecks.checkNotNull(switchCompat, "switch");
             switchCompat.setChecked(bl3);
         }
         if ((l3 & 0x18L) != 0L) {
@@ -347,7 +348,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     }
 
     @Override
-    public final void setLifecycleOwner(ScreenLifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.progressBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -370,7 +371,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     static {
         // 17 matches the array size in the constructor; the progress layout is included under root
         // index 0 at slot 15.
-        INCLUDES = new LocationInputs(17, 6);
+        INCLUDES = new IncludedLayoutsInfo(17, 6);
         INCLUDES.setIncludes(0, new String[]{"progress_databinding_new"}, new int[]{15}, new int[]{R.layout.progress_databinding_new});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tv_product_info, 16);

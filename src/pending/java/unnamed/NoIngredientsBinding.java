@@ -65,4 +65,7 @@ public final class NoIngredientsBinding extends NoIngredientsBindingBase {
       }
       return false;
    }
+
+    /** sViewsWithIds under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -44,7 +44,7 @@ public final class NutrientCardEntryModel {
         valueState.setValue(formattedValue.first + " " + formattedValue.second);
 
         // Loading starts on the IO scope as soon as the model is constructed.
-        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNutrientsBlock(this, null));
+        CoroutineLauncher.launch(ioScope, null, null, new LoadNutrientsBlock(this, null), 3);
     }
 
     @Override

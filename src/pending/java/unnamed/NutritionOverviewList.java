@@ -40,8 +40,8 @@ public final class NutritionOverviewList extends ArrayList {
                 add(alcohol);
                 break;
             case 3:
-                addAll(NutritionType.createFourOptions());
-                addAll(NutritionType.createFiveOptions());
+                addAll(new NutritionOverviewList(4));
+                addAll(new NutritionOverviewList(5));
                 break;
             case 4:
                 add(NutritionType.A);
@@ -79,8 +79,8 @@ public final class NutritionOverviewList extends ArrayList {
                 add(new Category(4, FDDB.instance.getString(R.string.meal_dinner), new DateTimeValue(1970, 1, 1, 16, 0, 0), new DateTimeValue(1970, 1, 1, 20, 0, 0), true));
                 add(new Category(5, FDDB.instance.getString(R.string.meal_snack3), new DateTimeValue(1970, 1, 1, 20, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
                 // The extra entry is appended last and only when it is enabled.
-                if (IncludedLayouts.isEnabled()) {
-                    add(IncludedLayouts.getEntry());
+                if (ActivitiesSection.isEnabled()) {
+                    add(ActivitiesSection.getEntry());
                     break;
                 }
                 break;
@@ -90,8 +90,8 @@ public final class NutritionOverviewList extends ArrayList {
                 add(new Category(6, FDDB.instance.getString(R.string.daytime_morning), new DateTimeValue(1970, 1, 1, 0, 0, 0), new DateTimeValue(1970, 1, 1, 11, 0, 0), true));
                 add(new Category(7, FDDB.instance.getString(R.string.daytime_noon), new DateTimeValue(1970, 1, 1, 11, 0, 0), new DateTimeValue(1970, 1, 1, 15, 0, 0), true));
                 add(new Category(8, FDDB.instance.getString(R.string.daytime_afternoon), new DateTimeValue(1970, 1, 1, 15, 0, 0), new DateTimeValue(1970, 1, 1, 24, 0, 0), true));
-                if (IncludedLayouts.isEnabled()) {
-                    add(IncludedLayouts.getEntry());
+                if (ActivitiesSection.isEnabled()) {
+                    add(ActivitiesSection.getEntry());
                     break;
                 }
                 break;

@@ -20,23 +20,10 @@ public final class NutritionTypeList extends ArrayList {
       this.add(item);
    }
 
-   public NutritionTypeList(DiaryDay day) {
-      super();
-      this.add(day);
-   }
-
    /**
     * The day report's list: the one day diary of the report (DiaryDayReportActivity.diary).
     */
    public NutritionTypeList(JournalEntry day) {
-      super();
-      this.add(day);
-   }
-
-   /**
-    * The int argument is ignored.
-    */
-   public NutritionTypeList(DiaryDay day, int i) {
       super();
       this.add(day);
    }

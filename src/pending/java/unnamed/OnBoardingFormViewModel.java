@@ -41,6 +41,8 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final MutableLiveData nextEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData genderState = new MutableLiveData(null);
     public final MutableLiveData palState = new MutableLiveData(null);
+    /** The PAL page binding's name for palState (the same LiveData). */
+    public final MutableLiveData palValue = palState;
     public final MutableLiveData heightInput = new MutableLiveData(null);
     public final MutableLiveData heightHint = new MutableLiveData(null);
     public final MutableLiveData weightState = new MutableLiveData(null);
@@ -297,7 +299,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         genderState.setValue(gender);
         heightHint.setValue(String.valueOf(gender == Gender.MALE ? 177 : 163));
         defaultWeight.setValue(UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, gender == Gender.MALE ? 85.0d : 70.0d, 1, false, 12));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderDefaultsCoroutine(this, null));
+        CoroutineLauncher.launch(this.ioScope, null, null, new GenderDefaultsCoroutine(this, null), 3);
     }
 
     /**
@@ -328,9 +330,14 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         }
     }
 
+    /** The PAL page binding's setter: the same as selecting the PAL there. */
+    public final void setPal(PAL pal) {
+        onPalSelected(pal);
+    }
+
     public final void onPalSelected(PAL pal) {
         palState.setValue(pal);
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLaunchCoroutine(this, null));
+        CoroutineLauncher.launch(this.ioScope, null, null, new DelayedLaunchCoroutine(this, null), 3);
     }
 
     /**

@@ -13,26 +13,21 @@ import kotlin.Pair as BulletPointItem
 
 /**
  * The type code picks both the request in fetch and the parser in parseResponse, so a new code
- * needs a matching branch in both whens. Any code above 9 falls through to the converter pair.
+ * needs a matching branch in both whens. Codes with no branch fetch and parse nothing.
  */
 class ParserTask : ResponseParser {
     override suspend fun execute(): Any? = when (this.type) {
-        // The params map carries the "diaryidlist" entry that the list constructor fills in.
-        0 -> ResponseFetcher.postDiaryIdList(params as HashMap<String, Any>)
         1 -> ResponseFetcher.getApiStatus()
-        2 -> ResponseFetcher.getItemList()
-        3 -> ResponseFetcher.getSingleItem()
         4 -> ResponseFetcher.getMembership()
         5 -> ResponseFetcher.getProfile()
         6 -> ResponseFetcher.getLkey()
         7 -> ResponseFetcher.getLkeyAndItems(params as HashMap<String, Any>)
-        8 -> ResponseFetcher.getRawResponse()
         9 -> ResponseFetcher.getMessage(params as HashMap<String, Any>)
-        else -> ResponseFetcher.getConvertibleList(params as HashMap<String, Any>)
+        // Types 0, 2, 3, 8 and above 9 are built nowhere; their requests stand in ParserTaskCopies.
+        else -> null
     }
 
     override suspend fun mapResponse(response: Any?): Any? { return when (this.type) {
-        0 -> XmlHelper.parse(response as okhttp3.ResponseBody?, charset as Charset)
         1 -> {
             val xmlreader = XmlHelper.parseDocument(response as okhttp3.ResponseBody? ?: return null, charset as Charset)
             val apiStatus = ApiStatus("", 1, true)
@@ -51,8 +46,6 @@ class ParserTask : ResponseParser {
             }
             apiStatus
         }
-        2 -> parseItems(response as okhttp3.ResponseBody?)
-        3 -> parseItems(response as okhttp3.ResponseBody?)
         4 -> {
             // A null response yields null rather than a default membership.
             val membership = response as MembershipResponse? ?: return null
@@ -170,8 +163,6 @@ class ParserTask : ResponseParser {
             }
             BulletPointItem(lkey, items)
         }
-        // The raw response is passed through unparsed.
-        8 -> response as okhttp3.ResponseBody?
         9 -> {
             val body = response as okhttp3.ResponseBody?
             val encoding = charset as Charset
@@ -186,38 +177,13 @@ class ParserTask : ResponseParser {
                 BulletPointItem(result, XmlHelper.parseList(xmlreader).firstOrNull())
             } else BulletPointItem(null, null)
         }
-        else -> (response as Converter?)?.convert() ?: emptyList<Any?>()
+        else -> null
     }
-    }
-
-    /**
-     * Type 2 returns the whole list. Every other type returns the first entry, or null when
-     * nothing was read.
-     */
-    suspend fun parseItems(body: okhttp3.ResponseBody?): Any? = when (this.type) {
-        2 -> XmlListReader.readList(body, charset as Charset).toList()
-        else -> XmlListReader.readList(body, charset as Charset).firstOrNull()
     }
 
     val type: Int
 
     constructor(type: Int) : super() {
         this.type = type
-    }
-
-    /**
-     * Builds the id string for type 0. Groups are expanded one level into their elements, and any
-     * other element type is dropped. Each uuid is followed by a comma, so uuids a and b give
-     * "a,b," and an empty list gives "".
-     */
-    constructor(list: ArrayList<*>) : super() {
-        type = 0
-        (params as HashMap<String, Any>)["diaryidlist"] = (list as ArrayList<DiaryElement>).flatMap { d ->
-            if (d !is DiaryNutrition && d !is DiaryFood) {
-                if (d is DiaryElementGroup) d.elements else emptyList()
-            } else listOf(d)
-        }.fold("") { ids: String, element: DiaryElement ->
-            ids + element.uuid + ","
-        }
     }
 }

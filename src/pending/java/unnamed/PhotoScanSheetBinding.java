@@ -213,11 +213,11 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                             String scanText = FDDB.getFormattedString(R.string.f230_foodscan_scan_text);
                             viewModel.hint.setValue(scanText);
                             Float alpha = 1.0F;
-                            viewModel.alpha.updateState((Object) null, alpha);
+                            viewModel.alpha.setValue(alpha);
                             Boolean infoVisible = Boolean.FALSE;
-                            viewModel.infoVisible.updateState((Object) null, infoVisible);
+                            viewModel.infoVisible.setValue(infoVisible);
                             Boolean previewVisible = Boolean.TRUE;
-                            viewModel.previewVisible.updateState((Object) null, previewVisible);
+                            viewModel.previewVisible.setValue(previewVisible);
                             viewModel.restartScan();
                         }
                     } else {
@@ -280,7 +280,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 // Observer slot n always maps to dirty bit 1 << n in onFieldChange. For example,
                 // slot 0 maps to 0x1 and slot 7 (the error flow) maps to 0x80. With no view model
                 // a null flow is passed.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, imageOriginFlow);
+                LiveDataBinder.observe(this, 0, imageOriginFlow);
                 boolean fromCamera;
                 if ((imageOriginFlow != null ? (ImageSelectionViewModel.ImageOrigin) imageOriginFlow.getValue() : null)
                         == ImageSelectionViewModel.ImageOrigin.CAMERA) {
@@ -309,7 +309,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     screenModeFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, screenModeFlow);
+                LiveDataBinder.observe(this, 1, screenModeFlow);
                 PhotoScanScreenMode screenMode;
                 if (screenModeFlow != null) {
                     screenMode = (PhotoScanScreenMode) screenModeFlow.getValue();
@@ -345,7 +345,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     torchOnFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, torchOnFlow);
+                LiveDataBinder.observe(this, 2, torchOnFlow);
                 // The torch icon resource follows the current torch state. Both torch views get
                 // the same icon so they never disagree.
                 boolean torchOn = BindingUtils.unboxBoolean(torchOnFlow != null ? (Boolean) torchOnFlow.getValue() : null);
@@ -364,7 +364,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     titleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, titleFlow);
+                LiveDataBinder.observe(this, 3, titleFlow);
                 if (titleFlow != null) {
                     title = (String) titleFlow.getValue();
                 } else {
@@ -380,7 +380,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     resultImageFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultImageFlow);
+                LiveDataBinder.observe(this, 4, resultImageFlow);
                 if (resultImageFlow != null) {
                     resultImage = (Bitmap) resultImageFlow.getValue();
                 } else {
@@ -408,7 +408,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     torchAvailableFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, torchAvailableFlow);
+                LiveDataBinder.observe(this, 5, torchAvailableFlow);
                 torchAvailable = BindingUtils.unboxBoolean(torchAvailableFlow != null ? (Boolean) torchAvailableFlow.getValue() : null);
             } else {
                 torchAvailable = false;
@@ -421,7 +421,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     previewVisibleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, previewVisibleFlow);
+                LiveDataBinder.observe(this, 6, previewVisibleFlow);
                 previewVisible = BindingUtils.unboxBoolean(previewVisibleFlow != null ? (Boolean) previewVisibleFlow.getValue() : null);
             } else {
                 previewVisible = false;
@@ -435,7 +435,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     errorFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, errorFlow);
+                LiveDataBinder.observe(this, 7, errorFlow);
                 if (errorFlow != null) {
                     error = (ErrorType) errorFlow.getValue();
                 } else {
@@ -482,7 +482,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     sourceImageFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, sourceImageFlow);
+                LiveDataBinder.observe(this, 8, sourceImageFlow);
                 Bitmap sourceImage;
                 if (sourceImageFlow != null) {
                     sourceImage = (Bitmap) sourceImageFlow.getValue();
@@ -517,7 +517,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     hintFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, hintFlow);
+                LiveDataBinder.observe(this, 9, hintFlow);
                 if (hintFlow != null) {
                     hint = (String) hintFlow.getValue();
                 } else {
@@ -534,7 +534,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     statusIconFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, statusIconFlow);
+                LiveDataBinder.observe(this, 10, statusIconFlow);
                 statusIconRes = BindingUtils.unboxInt(statusIconFlow != null ? (Integer) statusIconFlow.getValue() : null);
             } else {
                 statusIconRes = 0;
@@ -547,7 +547,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 } else {
                     infoVisibleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, infoVisibleFlow);
+                LiveDataBinder.observe(this, 11, infoVisibleFlow);
                 infoVisible = BindingUtils.unboxBoolean(infoVisibleFlow != null ? (Boolean) infoVisibleFlow.getValue() : null);
             } else {
                 infoVisible = false;
@@ -592,7 +592,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             if (viewModel != null) {
                 resultImageFlow = viewModel.resultImage;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, resultImageFlow);
+            LiveDataBinder.observe(this, 4, resultImageFlow);
             // Without a flow the result image counts as missing.
             noResultImage = (resultImageFlow != null ? (Bitmap) resultImageFlow.getValue() : resultImage) == null;
         }

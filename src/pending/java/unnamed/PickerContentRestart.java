@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of ColorAndUiHelpers.DatePickerContent, ColorAndUiHelpers.TimePickerContent:
+ * Restart lambda of ColorAndUiHelpersCopies.DatePickerContent, ColorAndUiHelpersCopies.TimePickerContent:
  * kind 0 DatePickerContent, 1 TimePickerContent. Composes the chosen function again with the same
  * arguments when its scope is invalidated.
  */
@@ -35,10 +35,10 @@ public final class PickerContentRestart implements Function2<Composer, Integer, 
     public Unit invoke(Composer composer, Integer force) {
         switch (this.kind) {
             case 0:
-                ColorAndUiHelpers.DatePickerContent((Modifier) arg0, (TimeStamp) arg1, (Function1) arg2, (Function1) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ColorAndUiHelpersCopies.DatePickerContent((Modifier) arg0, (TimeStamp) arg1, (Function1) arg2, (Function1) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
             default:
-                ColorAndUiHelpers.TimePickerContent((Modifier) arg0, (TimeStamp) arg1, (Function1) arg2, (Function1) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ColorAndUiHelpersCopies.TimePickerContent((Modifier) arg0, (TimeStamp) arg1, (Function1) arg2, (Function1) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of ColorAndUiHelpers.DatePickerField, ColorAndUiHelpers.TimePickerField:
+ * Restart lambda of ColorAndUiHelpersCopies.DatePickerField, ColorAndUiHelpersCopies.TimePickerField:
  * kind 0 DatePickerField, 1 TimePickerField. Composes the chosen function again with the same
  * arguments when its scope is invalidated.
  */
@@ -36,10 +36,10 @@ public final class PickerFieldRestart implements Function2<Composer, Integer, Un
     public Unit invoke(Composer composer, Integer force) {
         switch (this.kind) {
             case 0:
-                ColorAndUiHelpers.DatePickerField((String) arg0, (TimeStamp) arg1, (Function1) arg2, ((Float) arg3), (Function1) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ColorAndUiHelpersCopies.DatePickerField((String) arg0, (TimeStamp) arg1, (Function1) arg2, ((Float) arg3), (Function1) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
             default:
-                ColorAndUiHelpers.TimePickerField((String) arg0, (TimeStamp) arg1, (Function1) arg2, ((Float) arg3), (Function1) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ColorAndUiHelpersCopies.TimePickerField((String) arg0, (TimeStamp) arg1, (Function1) arg2, ((Float) arg3), (Function1) arg4, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             case 2: {
                 IngredientAmountViewModel vm = (IngredientAmountViewModel) extraSlot;
                 if (vm != null) {
-                    vm.isLoading.i(Boolean.TRUE);
+                    vm.isLoading.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 if (valid != 1) {
                     switch (valid) {
                         case 0: {
-                            Boolean isEmpty = Intrinsics.areEqual(vm.amountText.d(), "");
+                            Boolean isEmpty = Intrinsics.areEqual(vm.amountText.getValue(), "");
                             MutableStateFlow isLoading = vm.isLoadingFlow;
                             isLoading.setValue(isEmpty);
                             return;
@@ -150,7 +150,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 MutableLiveData selectedIndex = vm.selectedIndex;
                 MutableLiveData isLoading = vm.isLoading;
                 // Nothing changed: just close
-                if (parsedAmount == currentAmount && Intrinsics.areEqual(selectedIndex.getValue(), vm.selectedPosition.d())) {
+                if (parsedAmount == currentAmount && Intrinsics.areEqual(selectedIndex.getValue(), vm.selectedPosition.getValue())) {
                     isLoading.postValue(Boolean.TRUE);
                     return;
                 }
@@ -212,7 +212,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 ModelTypeParser onError = new ModelTypeParser(14);
                 SuspendCallback onComplete = new SuspendCallback(1);
                 IngredientSaveCoroutine saveCoroutine = new IngredientSaveCoroutine(onStart, resourceRequest, amountToSave, z, onError, onComplete, null);
-                ofc.g((CoroutineScope) repository.coroutineScope, null, null, saveCoroutine, 3);
+                CoroutineLauncher.launch((CoroutineScope) repository.coroutineScope, null, null, saveCoroutine, 3);
                 isLoading.postValue(Boolean.TRUE);
                 return;
             }

@@ -91,6 +91,34 @@ class PremiumDao(val database: RoomDatabase) {
         }
     }
 
+    /** The ids of the stored base plans (PremiumViewModel compares them with the store's). */
+    suspend fun loadBasePlans(): List<String> = getBasePlans().map { it.id }
+
+    /** Empties premium_base_plans. */
+    suspend fun clearBasePlans() {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM `premium_base_plans`")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The stored promotion with the latest expiry, or null without one. */
+    suspend fun loadPromotion(): Promotion? = getPromotions().firstOrNull()
+
+    /** Resets the promotion storage (PremiumViewModel's name): deletes the stored promotions. */
+    suspend fun loadSource() {
+        deletePromotions()
+    }
+
+    /** Stores [promotion] with its discounts (PremiumViewModel's name). */
+    suspend fun fetch(promotion: Promotion) {
+        insertPromotions(listOf(promotion))
+    }
+
     /** Reads the promotion rows and fills in their discounts through the loader. */
     private fun readPromotions(connection: SQLiteConnection): List<Promotion> {
         val statement = connection.prepare(

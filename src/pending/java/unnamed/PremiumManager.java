@@ -53,10 +53,10 @@ public final class PremiumManager extends AppDatabaseHolder {
         }
         WidgetRefreshTask startCoroutineRunnable = new WidgetRefreshTask(2, null);
         CoroutineScope scope = INSTANCE.defaultScope;
-        refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startCoroutineRunnable);
+        refreshJob = CoroutineLauncher.launch(scope, null, null, startCoroutineRunnable, 3);
 
         SuspendingCollectCoroutine startCoroutineRunnable2 = new SuspendingCollectCoroutine(2, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startCoroutineRunnable2);
+        CoroutineLauncher.launch(scope, null, null, startCoroutineRunnable2, 3);
     }
 
     /**

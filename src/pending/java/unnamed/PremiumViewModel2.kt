@@ -10,6 +10,7 @@ import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.ProductInfoReq
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.HuaweiPurchases as PaymentProviderHelper
 
 class PremiumViewModel2(application: Application) : BaseViewModel(application) {
 
@@ -30,6 +31,9 @@ class PremiumViewModel2(application: Application) : BaseViewModel(application) {
         val plans = plansFlow
         val purchaseFlow: MutableStateFlow<Purchase?> = MutableStateFlow(null)
         val purchase = purchaseFlow
+        /** The current promotion, null without one or once it has expired. */
+        @JvmField val restoreFlow: MutableStateFlow<Promotion?> = MutableStateFlow(null)
+        @JvmField val restoreFlowCopy: MutableStateFlow<Promotion?> = restoreFlow
 
         /**
          * Runs after the properties above, so instance, premiumDao and the flows exist before

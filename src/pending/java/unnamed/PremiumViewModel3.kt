@@ -22,6 +22,7 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import unnamed.HuaweiPurchases as PurchaseRestorer
 
 /**
  * Screen state for the premium offer. It mirrors the current promotion and the subscription offers
@@ -91,7 +92,7 @@ open class PremiumViewModel3(
         AnalyticsTracker.getInstance().trackEvent("premium", "purchase_intention", purchaseIntention.label)
     }
 
-    fun startPurchase(activity: FragmentActivity?, subscription: SubscriptionOffer) {
+    fun startPurchase(activity: FragmentActivity?, subscription: BaseOffer) {
         // Without an activity no billing flow can start. Loading is left untouched and only a
         // retry snackbar is shown.
         if (activity == null) {

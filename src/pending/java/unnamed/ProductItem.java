@@ -6,11 +6,12 @@ import com.dalnero.v4.gears.enums.BillingPeriod;
 import com.huawei.hms.iap.entity.ProductInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a store ProductInfo. subPeriod and billingPeriod are derived once, at construction.
  */
-public final class ProductItem extends ActivityRecord2 {
+public final class ProductItem extends StoreProduct {
     public final BillingPeriod billingPeriod;
     public final ProductInfo productInfo;
     public final String subPeriod;
@@ -78,7 +79,7 @@ public final class ProductItem extends ActivityRecord2 {
         String productId = this.productInfo.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
         // keeps the first two dot-separated parts of the id
-        return CollectionsKt.joinToString(CollectionsKt.take(StringUtils.split(productId, new String[]{"."}, 0, 6), 2), ".", null, null, null, 62);
+        return String.join(".", CollectionsKt.take(StringsKt.split(productId, new String[]{"."}, false, 0), 2));
     }
 
     @Override

@@ -3,10 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class ProductViewHolder extends ViewDataBinding {
+public abstract class ProductViewHolder extends BindingUtils {
     public final ViewPager2 viewPager;
     public final TextView titleView;
     public final TextView subtitleView;

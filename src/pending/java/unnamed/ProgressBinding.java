@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of progress_databinding_new: the loading indicator that other layouts include;
- * the including binding shows or hides its root.
+ * the including binding shows or hides its root (setLoading).
  */
 public class ProgressBinding extends BindingUtils {
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
@@ -48,5 +48,15 @@ public class ProgressBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** Shows the indicator while loading is true; hides it (GONE) for false or null. */
+    public void setLoading(Boolean loading) {
+        getRoot().setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+    }
+
+    /** setLoading under the name the recipe detail binding uses. */
+    public void setLoadingState(Boolean loading) {
+        setLoading(loading);
     }
 }

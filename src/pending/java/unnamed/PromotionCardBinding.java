@@ -412,8 +412,8 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3200L) != 0L) {
             // Both buttons get the same text.
-            TextViewBindingAdapter.setText((MaterialButton) this.primary, btnText);
-            TextViewBindingAdapter.setText((MaterialButton) this.icon, btnText);
+            TextBindingUtils.setText((MaterialButton) this.primary, btnText);
+            TextBindingUtils.setText((MaterialButton) this.icon, btnText);
         }
 
         if((currentDirtyFlags & 3108L) != 0L) {
@@ -449,7 +449,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             Intrinsics.checkNotNullParameter(animationView2, "lottieAnimationView");
             if(animationPath != null) {
                 animationView2.setAnimation(animationPath);
-                animationView2.e();
+                animationView2.playAnimation();
             }
         }
 
@@ -468,17 +468,17 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         }
 
         if((currentDirtyFlags & 3073L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextBindingUtils.setText(this.titleView, titleText);
         }
 
         if((currentDirtyFlags & 3328L) != 0L) {
             // subtitleView and detailView both show the detail text.
-            TextViewBindingAdapter.setText(this.subtitleView, detailTxt);
-            TextViewBindingAdapter.setText(this.detailView, detailTxt);
+            TextBindingUtils.setText(this.subtitleView, detailTxt);
+            TextBindingUtils.setText(this.detailView, detailTxt);
         }
 
         if((currentDirtyFlags & 3584L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.extraView, payText);
+            TextBindingUtils.setText((TextView) this.extraView, payText);
         }
     }
 

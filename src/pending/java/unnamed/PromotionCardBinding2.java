@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.ViewDataBinding;
 
@@ -85,21 +86,21 @@ public final class PromotionCardBinding2 extends vr3 implements OnActionListener
 					FddbPreferenceKey fddbPreferenceKey2 = FeatureFlags.forceShowChallengeCard;
 					fddbPreferenceKey2.getClass();
 					fddbPreferenceKey2.setValue(hidden);
-					AnalyticsTracker.track("dashboard_challenge_card", "click", "hide");
+					AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "hide");
 					HealthUtils.postEvent(new ChallengeCardHiddenEvent(), false);
 					return;
 				}
 				return;
 			}
 			if ((ChallengeCardModel) model != null) {
-				AnalyticsTracker.track("dashboard_challenge_card", "click", "instagram");
+				AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "instagram");
 				SocialLinks.openInstagram();
 				return;
 			}
 			return;
 		}
 		if ((ChallengeCardModel) model != null) {
-			AnalyticsTracker.track("dashboard_challenge_card", "click", "facebook");
+			AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "facebook");
 			SocialLinks.openFacebookGroup();
 		}
 	}

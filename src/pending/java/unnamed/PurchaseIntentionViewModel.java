@@ -55,9 +55,9 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
         }
         this.title = new ScreenTitle(formattedString);
         this.selectedNutrients = EmptyList.INSTANCE;
-        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIntentionCoroutine(this, null));
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new LoadIntentionCoroutine(this, null), 3);
         // The int argument i is passed on to LoadNutrientsCoroutine unchanged.
-        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNutrientsCoroutine(i, this, null));
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new LoadNutrientsCoroutine(i, this, null), 3);
     }
 
     /**
@@ -66,6 +66,6 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
      */
     public final void updateNutritionTypes(int i, List intentionUnits) {
         UpdateNutrientsCoroutine updateNutrientsCoroutine = new UpdateNutrientsCoroutine(intentionUnits, this, i, null);
-        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateNutrientsCoroutine);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, updateNutrientsCoroutine, 3);
     }
 }

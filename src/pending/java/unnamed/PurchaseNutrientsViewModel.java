@@ -61,8 +61,8 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
         // Stays empty until a loader fills it.
         this.items = EmptyList.INSTANCE;
         // The two launches are independent, and their completion order is not fixed.
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoader(this, null));
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleTaskContinuation(initialIndex, this, null));
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new InitialLoader(this, null), 3);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, new ScheduleTaskContinuation(initialIndex, this, null), 3);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
      */
     public final void reloadNutrients(int servingSizeGrams, List nutritionTypes) {
         NutritionSummaryLoader loader = new NutritionSummaryLoader(nutritionTypes, this, servingSizeGrams, null);
-        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        CoroutineLauncher.launch(this.backgroundScope, null, null, loader, 3);
     }
 
 }

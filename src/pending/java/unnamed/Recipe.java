@@ -18,8 +18,8 @@ import com.dalnero.v4.database.entity.recipes.Origin;
  */
 public final class Recipe implements Parcelable {
 
-    public Recipe(RecipeDescription description,
-                  UnitInfo unitInfo) {
+    public Recipe(RecipeDescriptionEntity description,
+                  RecipeUnitInfo unitInfo) {
         this.description = description;
         this.unitInfo    = unitInfo;
         // kcal is read from the description once, at construction, and formatKcal uses this copy;
@@ -62,7 +62,7 @@ public final class Recipe implements Parcelable {
     }
 
     public final String formatKcal() {
-        return ParcelReader.join(UnitConverter.instance.format(kcal), " ",
+        return String.join("", NumberFormatter.formatInteger(kcal), " ",
                                  FDDB.getFormattedString(R.string.f014_unit_kcal));
     }
 
@@ -92,8 +92,8 @@ public final class Recipe implements Parcelable {
         return "Recipe(description=" + description + ", unitInfo=" + unitInfo + ")";
     }
 
-    public final RecipeDescription description;
-    public final UnitInfo          unitInfo;
+    public final RecipeDescriptionEntity description;
+    public final RecipeUnitInfo    unitInfo;
     public final int               kcal;
 
     public static final Parcelable.Creator<Recipe> CREATOR = new RecipeParcelCreator(1);

@@ -36,12 +36,12 @@ public final class RecipeCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "string(...)");
                 HealthUtils.postEvent(new DialogModel(string, 0, R.string.f010_ok, null, 0, null, 58), false);
                 RecipeIngredientsViewModel recipeIngredientsViewModel = this.viewModel;
-                BuildersKt.launch(recipeIngredientsViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCounterLambda(recipeIngredientsViewModel, null));
+                CoroutineLauncher.launch(recipeIngredientsViewModel.scope, null, null, new SyncCounterLambda(recipeIngredientsViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) p1;
                 RecipeIngredientsViewModel recipeIngredientsViewModel2 = this.viewModel;
-                BuildersKt.launch(recipeIngredientsViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null));
+                CoroutineLauncher.launch(recipeIngredientsViewModel2.scope, null, null, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Any other kind shows the received message with a dismiss action, then clears

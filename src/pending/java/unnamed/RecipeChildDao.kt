@@ -158,6 +158,15 @@ class RecipeChildDao(val database: RoomDatabase) {
         )
     }
 
+    suspend fun deleteByRecipe(recipeId: Int) {
+        performSuspending(
+            database,
+            false,
+            true,
+            RecipeIngredientUnitQuery(recipeId, 3),
+        )
+    }
+
     suspend fun deleteByInstruction(instructionId: Int) {
         performSuspending(
             database,
@@ -170,14 +179,14 @@ class RecipeChildDao(val database: RoomDatabase) {
     /**
      * Unlike the suspend methods, this returns the list directly, so the caller waits until the
      * query has finished.
-     * The rows are the recipe's custom ingredients (recipe_ingredients_custom, RecipeIdQuery kind 2).
+     * The rows are the recipe's custom ingredients (recipe_ingredients_custom, RecipeIngredientUnitQuery kind 4).
      */
     fun getAllForRecipe(id: Int): List<CustomIngredient> =
         performBlocking(
             database,
             true,
             false,
-            RecipeIdQuery(id, 2),
+            RecipeIngredientUnitQuery(id, 4),
         ) as List<CustomIngredient>
 
     fun loadIngredients(

@@ -3,9 +3,9 @@ package unnamed
 import androidx.room.util.performSuspending
 
 /*
- * RecipeChildDao's flattenIngredients (called nowhere; its RecipeIngredientBatch exists nowhere) and
- * deleteByRecipe (called only by DeleteRecipeFavorite and DelayedRefreshCoroutine; its
- * RecipeIngredientUnitQuery kind 3 exists nowhere), moved here unchanged as extensions.
+ * RecipeChildDao's flattenIngredients (called nowhere; its RecipeIngredientBatch exists nowhere),
+ * moved here unchanged as an extension. (deleteByRecipe is back in RecipeChildDao: its
+ * RecipeIngredientUnitQuery kind 3 exists now.)
  */
 
     /**
@@ -44,11 +44,3 @@ import androidx.room.util.performSuspending
         )
     }
 
-    suspend fun RecipeChildDao.deleteByRecipe(recipeId: Int) {
-        performSuspending(
-            database,
-            false,
-            true,
-            RecipeIngredientUnitQuery(recipeId, 3),
-        )
-    }

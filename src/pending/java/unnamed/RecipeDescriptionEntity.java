@@ -32,6 +32,10 @@ public final class RecipeDescriptionEntity implements Parcelable {
     public final int lastModified;
     /** The uuid under which the recipe was shared, or null. */
     public final String sharedUUID;
+    /** The same values under the names the recipe model (Recipe) reads. */
+    public final int kcal;
+    public final int minutes;
+    public final String originName;
 
     public RecipeDescriptionEntity(int id, String title, String description, String origin, Difficulty difficulty, List<Integer> tags, int durationInMinutes, int kcalPerPortion, boolean isPremiumContent, boolean isFavorite, boolean active, int lastModified, String sharedUUID) {
         this.id = id;
@@ -47,6 +51,9 @@ public final class RecipeDescriptionEntity implements Parcelable {
         this.active = active;
         this.lastModified = lastModified;
         this.sharedUUID = sharedUUID;
+        this.kcal = kcalPerPortion;
+        this.minutes = durationInMinutes;
+        this.originName = origin;
     }
 
     @Override

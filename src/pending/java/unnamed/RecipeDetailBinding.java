@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.Feature;
@@ -30,7 +33,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
      * Layout slot 22 is the included progress_databinding_new layout, bound as its own
      * ProgressBinding.
      */
-    public static final LocationInputs sIncludes;
+    public static final IncludedLayoutsInfo sIncludes;
     /**
      * Slots 23 to 32 are views with ids but no binding expressions. They are located by
      * mapBindings but never stored as fields here.
@@ -60,7 +63,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new LocationInputs(33, 6);
+        sIncludes = new IncludedLayoutsInfo(33, 6);
         sIncludes.setIncludes(0, new String[]{"progress_databinding_new"}, new int[]{22}, new int[]{R.layout.progress_databinding_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_header, 23);
@@ -89,18 +92,18 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 (MaterialCardView) objArr[19], (EpoxyRecyclerView) objArr[15], (TextView) objArr[18],
                 (TextView) objArr[12], (TextView) objArr[11]);
         // Clears the binding tags on the mapped views now that every view sits in its slot.
-        this.header.setTag(null);
+        ((View) this.header).setTag(null);
         this.leadingIcon.setTag(null);
         this.trailingIcon.setTag(null);
-        this.content.setTag(null);
-        this.action.setTag(null);
+        ((View) this.content).setTag(null);
+        ((View) this.action).setTag(null);
         this.container.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ProgressBinding progressBinding = (ProgressBinding) objArr[22];
         this.progressLayout = progressBinding;
         // The include is wired to this binding only when the layout actually produced it.
         if (progressBinding != null) {
-            progressBinding.parentBinding = this;
+            progressBinding.containingBinding = this;
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[1];
         this.recipeContainer = constraintLayout2;
@@ -132,11 +135,11 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         ConstraintLayout constraintLayout5 = (ConstraintLayout) objArr[9];
         this.footerLayout = constraintLayout5;
         this.footerLayout.setTag(null);
-        this.badge.setTag(null);
+        ((View) this.badge).setTag(null);
         this.pager.setTag(null);
         this.title.setTag(null);
-        this.tabs.setTag(null);
-        this.footer.setTag(null);
+        ((View) this.tabs).setTag(null);
+        ((View) this.footer).setTag(null);
         // Listeners are created before invalidateAll() so they exist when the first full bind
         // (0x10000) attaches them. Their numbers are the flags onAction switches on: 1 back, 2
         // menu, 3 like, 4 share.
@@ -158,7 +161,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                     }
                     PremiumViewModel3 viewModelVar = this.adapter;
                     if (viewModelVar != null) {
-                        ActionCallback onRestoreVar = viewModelVar.onRestoreCallback;
+                        kotlin.jvm.functions.Function0 onRestoreVar = viewModelVar.onRestoreCallback;
                         // A registered restore callback takes precedence, and restorePurchases()
                         // runs only when none is set.
                         if (onRestoreVar == null) {
@@ -202,7 +205,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         PremiumViewModel3 viewModelVar = this.adapter;
         Integer iconResValue;
         boolean hasLottieUrl;
-        OfferListAdapter offerAdapter;
+        EpoxyControllerAdapter offerAdapter;
         boolean showRestoreButton;
         boolean hasText;
         boolean hasGoalText;
@@ -233,14 +236,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // accentColor when that holder fires, the model changes, or a full rebind runs.
             if ((dirtyFlags & 0x18001L) != 0L) {
                 MutableStateFlow accentColorHolder = viewModelVar != null ? viewModelVar.accentColor : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, accentColorHolder);
+                LiveDataBinder.bind(this, 0, accentColorHolder);
                 bindingColor = safeUnbox(accentColorHolder != null ? (Integer) accentColorHolder.getValue() : null);
             } else {
                 bindingColor = 0;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
                 animationFileHolder = viewModelVar != null ? viewModelVar.animationFile : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
+                LiveDataBinder.bind(this, 1, animationFileHolder);
                 animationFileValue = animationFileHolder != null ? (String) animationFileHolder.getValue() : null;
             } else {
                 animationFileHolder = null;
@@ -252,7 +255,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             long imageUrlFlags = dirtyFlags & 0x1a806L;
             if (imageUrlFlags != 0L) {
                 MutableStateFlow imageUrlHolder = viewModelVar != null ? viewModelVar.imageUrl : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, imageUrlHolder);
+                LiveDataBinder.bind(this, 2, imageUrlHolder);
                 imageUrlValue = imageUrlHolder != null ? (String) imageUrlHolder.getValue() : null;
                 hasImageUrl = imageUrlValue != null;
                 if (imageUrlFlags != 0L) {
@@ -270,7 +273,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
                 MutableStateFlow isVisibleHolder = viewModelVar != null ? viewModelVar.isVisible : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, isVisibleHolder);
+                LiveDataBinder.bind(this, 3, isVisibleHolder);
                 isVisible = safeUnbox(isVisibleHolder != null ? (Boolean) isVisibleHolder.getValue() : null);
                 isHidden = !isVisible;
             } else {
@@ -279,14 +282,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
                 MutableStateFlow showRestoreHolder = viewModelVar != null ? viewModelVar.showRestoreButton : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, showRestoreHolder);
+                LiveDataBinder.bind(this, 4, showRestoreHolder);
                 showRestoreButton = safeUnbox(showRestoreHolder != null ? (Boolean) showRestoreHolder.getValue() : null);
             } else {
                 showRestoreButton = false;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
                 MutableStateFlow showTimerHolder = viewModelVar != null ? viewModelVar.showTimer : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, showTimerHolder);
+                LiveDataBinder.bind(this, 5, showTimerHolder);
                 showTimer = safeUnbox(showTimerHolder != null ? (Boolean) showTimerHolder.getValue() : null);
                 hideTimer = !showTimer;
             } else {
@@ -295,14 +298,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
                 MutableStateFlow titleHolder = viewModelVar != null ? viewModelVar.title : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, titleHolder);
+                LiveDataBinder.bind(this, 6, titleHolder);
                 titleValue = titleHolder != null ? (String) titleHolder.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
                 MutableStateFlow textHolder = viewModelVar != null ? viewModelVar.text : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, textHolder);
+                LiveDataBinder.bind(this, 7, textHolder);
                 textValue = textHolder != null ? (String) textHolder.getValue() : null;
                 // Only null counts as absent here, so an empty text still leaves `tabs` visible.
                 hasText = textValue != null;
@@ -312,14 +315,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
                 MutableStateFlow restoreTextHolder = viewModelVar != null ? viewModelVar.restoreText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, restoreTextHolder);
+                LiveDataBinder.bind(this, 8, restoreTextHolder);
                 restoreTextValue = restoreTextHolder != null ? (String) restoreTextHolder.getValue() : null;
             } else {
                 restoreTextValue = null;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
                 MutableStateFlow expiresDateHolder = viewModelVar != null ? viewModelVar.expiresDate : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, expiresDateHolder);
+                LiveDataBinder.bind(this, 9, expiresDateHolder);
                 timeStampVar = expiresDateHolder != null ? (TimeStamp) expiresDateHolder.getValue() : null;
             } else {
                 timeStampVar = null;
@@ -327,14 +330,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // The offer controller is not observed. A new controller on the same model is picked
             // up only after setVariable or invalidateAll.
             if ((dirtyFlags & 0x18000L) != 0L) {
-                OfferListController offerController = viewModelVar != null ? viewModelVar.getOfferController() : null;
+                EpoxyController offerController = viewModelVar != null ? viewModelVar.getOfferController() : null;
                 offerAdapter = offerController != null ? offerController.getAdapter() : null;
             } else {
                 offerAdapter = null;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
                 MutableStateFlow loadingStateHolder = viewModelVar != null ? viewModelVar.loadingState : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, loadingStateHolder);
+                LiveDataBinder.bind(this, 10, loadingStateHolder);
                 loadingStateValue = loadingStateHolder != null ? (Boolean) loadingStateHolder.getValue() : null;
             } else {
                 loadingStateValue = null;
@@ -343,7 +346,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // iconRes together.
             if ((dirtyFlags & 0x18804L) != 0L) {
                 iconResHolder = viewModelVar != null ? viewModelVar.iconRes : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, iconResHolder);
+                LiveDataBinder.bind(this, 11, iconResHolder);
                 iconResValue = iconResHolder != null ? (Integer) iconResHolder.getValue() : null;
                 iconRes = safeUnbox(iconResValue);
             } else {
@@ -353,7 +356,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
                 MutableStateFlow deltaTextHolder = viewModelVar != null ? viewModelVar.deltaText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, deltaTextHolder);
+                LiveDataBinder.bind(this, 12, deltaTextHolder);
                 deltaTextValue = deltaTextHolder != null ? (String) deltaTextHolder.getValue() : null;
                 // An empty delta text counts as absent, so its icon and text are hidden.
                 hasDeltaText = (deltaTextValue != null ? deltaTextValue.length() : 0) > 0;
@@ -365,7 +368,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             long lottieUrlFlags = dirtyFlags & 0x1a002L;
             if (lottieUrlFlags != 0L) {
                 lottieUrlHolder = viewModelVar != null ? viewModelVar.lottieUrl : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, lottieUrlHolder);
+                LiveDataBinder.bind(this, 13, lottieUrlHolder);
                 lottieUrlValue = lottieUrlHolder != null ? (String) lottieUrlHolder.getValue() : null;
                 hasLottieUrl = lottieUrlValue != null;
                 if (lottieUrlFlags != 0L) {
@@ -384,7 +387,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
                 MutableStateFlow goalTextHolder = viewModelVar != null ? viewModelVar.goalText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, goalTextHolder);
+                LiveDataBinder.bind(this, 14, goalTextHolder);
                 goalTextValue = goalTextHolder != null ? (String) goalTextHolder.getValue() : null;
                 // An empty goal text counts as absent, like deltaText.
                 hasGoalText = (goalTextValue != null ? goalTextValue.length() : 0) > 0;
@@ -429,7 +432,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 animationFileHolder = viewModelVar.animationFile;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
+            LiveDataBinder.bind(this, 1, animationFileHolder);
             if (animationFileHolder != null) {
                 animationFileValue = (String) animationFileHolder.getValue();
             }
@@ -443,7 +446,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 iconResHolder = viewModelVar.iconRes;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 11, iconResHolder);
+            LiveDataBinder.bind(this, 11, iconResHolder);
             // A non-null iconRes counts even when it is 0, although the image block below skips
             // setImageResource for 0.
             hasImage = (iconResHolder != null ? (Integer) iconResHolder.getValue() : iconResValue) != null;
@@ -476,7 +479,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             if (viewModelVar != null) {
                 lottieUrlHolder = viewModelVar.lottieUrl;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 13, lottieUrlHolder);
+            LiveDataBinder.bind(this, 13, lottieUrlHolder);
             if (lottieUrlHolder != null) {
                 lottieUrlValue = (String) lottieUrlHolder.getValue();
             }
@@ -507,7 +510,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 animationFileHolder = viewModelVar.animationFile;
             }
             noAnimationFile = true;
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationFileHolder);
+            LiveDataBinder.bind(this, 1, animationFileHolder);
             if (animationFileHolder != null) {
                 animationFileValue = (String) animationFileHolder.getValue();
             }
@@ -788,7 +791,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The include gets the same owner so that its observed holders follow the same lifecycle.
         this.progressLayout.setLifecycleOwner(owner);

@@ -1,28 +1,59 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalnero.R;
+import com.dalnero.v4.util.ui.views.GalleryRecyclerView;
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_recipe_detail: the recipe detail screen; it holds the screen's view model
- * (variable 5).
+ * Binding of fragment_recipe_detail, the recipe detail screen: the views of
+ * {@link AbstractMainLayoutHolder} (the type the screen casts its binding to) from the layout's
+ * slots, and the screen's view model (variable 5) as {@code presenter}.
  */
-public class RecipeDetailBinding2 extends BindingUtils {
-    /** The screen's view model (variable 5). */
-    public Object viewModel;
+public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
+    /** The id-only view the holder keeps: the content container of the bottom sheet (slot 39). */
+    public static final SparseIntArray VIEWS_WITH_IDS;
 
-    /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
+    /** Bit 1: the view model changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 
-    public RecipeDetailBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.ll_content, 39);
     }
 
-    private RecipeDetailBinding2(View root, Object[] bindings) {
-        super(0, root, null);
-        root.setTag(null);
-        setRootTag(root);
+    public RecipeDetailBinding2(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 40, null, VIEWS_WITH_IDS));
+    }
+
+    private RecipeDetailBinding2(View view, Object[] bindings) {
+        // Slot 0 is the root; slots 2 to 34 the tagged views, in the order of the holder's constructor.
+        super(null, view, (AppBarLayout) bindings[2], (MotionLayout) bindings[16], (MaterialButton) bindings[18], (ImageButton) bindings[6], (ImageButton) bindings[8], (ImageView) bindings[32], (MaterialButton) bindings[17], (ImageButton) bindings[7], (KeyboardAwarenessLayout) bindings[0], (TextView) bindings[33], (EditText) bindings[29], (ImageView) bindings[12], (ImageView) bindings[5], (ImageView) bindings[14], (LottieAnimationView) bindings[20], (LinearLayout) bindings[39], (GalleryRecyclerView) bindings[3], (View) bindings[15], (Spinner) bindings[31], (SwipeRefreshLayout) bindings[10], (TabLayout) bindings[4], (MaterialToolbar) bindings[9], (View) bindings[34], (TextView) bindings[28], (TextView) bindings[11], (TextView) bindings[21], (TextView) bindings[26], (TextView) bindings[30], (View) bindings[13]);
+        // The tags were only needed to find the views.
+        for (int i = 0; i < 35; i++) {
+            if (bindings[i] instanceof View) {
+                ((View) bindings[i]).setTag(null);
+            }
+        }
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -44,10 +75,11 @@ public class RecipeDetailBinding2 extends BindingUtils {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 5) {
-            this.viewModel = variable;
+            this.presenter = (RecipeDetailViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
+            notifyPropertyChanged(5);
             requestRebind();
             return true;
         }
@@ -59,5 +91,10 @@ public class RecipeDetailBinding2 extends BindingUtils {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
         val b = CallbackBinding(false, dispatcher, callback)
         // Tied to the view lifecycle, the callback is removed when the view is destroyed and
         // cannot outlive it.
-        dispatcher.addCallback(viewLifecycleOwner, b.callback)
+        dispatcher.addCallback(viewLifecycleOwner, b.listener)
         backCallback = b
 
         val fragmentManager = childFragmentManager

@@ -21,7 +21,7 @@ public final class RecipeDetailInstructionCustomIngredientsEntryModel {
         CoroutineScope scope = NumberUtils.createScope(ContextElement.DEFAULT, ContextElement.DEFAULT);
         // Set before the launch, so the task always finds it initialized.
         this.loadingState = new ObservableState(Boolean.FALSE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryModelInitTask(this, null));
+        CoroutineLauncher.launch(scope, null, null, new EntryModelInitTask(this, null), 3);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.dalnero.v4.database.entity.recipes.Origin
 import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.MutableLiveData as LiveValue
 import unnamed.Ingredients as RecordBundle
 
@@ -37,7 +39,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     val servingText = MutableStateFlow("")
     val kcalText = MutableStateFlow("")
     val weightText = MutableStateFlow("")
-    val appBarListener = ClickDispatcher(this, 22)
+    val appBarListener = AppClickDispatcher(this, 22)
     val menuResId = LiveValue(0)
     val menuVisible = MutableStateFlow(true)
     val isAppBarCollapsed = LiveValue(false)
@@ -45,7 +47,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     val isEditing = MutableStateFlow(false)
     val isSaving = MutableStateFlow(false)
     val rating = MutableStateFlow(0f)
-    val unitSystem = MutableStateFlow(FastingStateMapper.currentUnitSystem())
+    val unitSystem = MutableStateFlow<Any?>(PremiumManager.isPremium())
     val pendingAction = MutableStateFlow<(() -> Unit)?>(null)
     val isAnimationDone = MutableStateFlow(true)
 
@@ -54,10 +56,10 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     val focusObserver = ScrollListener(this, 5)
 
     init {
-        collectFlow(FastingStateMapper.unitSystemFlow) { n -> unitSystem.emit(n) }
+        collectFlow(PremiumManager.isPremiumFlow) { n -> unitSystem.emit(n) }
         // A missing recipe or one with another id clears the name, favorite and origin, so another
         // recipe's values never stay on screen. The loading flag is cleared on both paths.
-        collectFlow(ChatMessageFactory.recipes) { recipe ->
+        collectFlow(ChatMessageFactory.recipes.map { list -> list.find { it.description.id == recipeId } }) { recipe ->
             if (recipe == null || recipe.id != recipeId) {
                 nameText.emit("")
                 isFavorite.emit(false)
@@ -72,12 +74,12 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
         }
         // Identical consecutive bundles are dropped, so update() runs only when the ingredient
         // data really changes.
-        collectFlow(CoreList.distinctUntilChanged(ChatMessageFactory.observeIngredientData(recipeId))) { data ->
+        collectFlow(ChatMessageFactory.observeIngredientData(recipeId).distinctUntilChanged().map { it as RecordBundle }) { data ->
             bundle = data
             update()
         }
         collectFlow(ChatMessageFactory.observeRecipeImages(recipeId)) {
-            imageController.setInitialImage(it)
+            imageController.setData(it as List<RecipeImage>)
         }
         collectFlow(menuVisible) { updateMenuResId() }
         // observeForever has no lifecycle owner, so onCleared must remove this observer.
@@ -97,7 +99,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
         val desc = arrayOf(
             FDDB.getFormattedString(
                 R.string.f100_recipes_add_to_diary_portion_hint,
-                PortionFormatter.format(portion.toInt())
+                NumberFormatter.formatInteger(portion.toInt())
             ),
             FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1)
         )

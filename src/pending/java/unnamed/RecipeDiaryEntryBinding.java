@@ -217,8 +217,8 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                            // timestamp, read once above, so they work on the same values.
                            SaveDiaryEntryCoroutine saveCoroutine = new SaveDiaryEntryCoroutine(recipe, amount, gramsSelected, dateTimeValue, null);
                            CoroutineScope scope = syncViewModel.defaultScope;
-                           BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveCoroutine);
-                           BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null));
+                           CoroutineLauncher.launch(scope, null, null, saveCoroutine, 3);
+                           CoroutineLauncher.launch(scope, null, null, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null), 3);
                         }
 
                         // Runs after a save, and also when the save was skipped because nothing

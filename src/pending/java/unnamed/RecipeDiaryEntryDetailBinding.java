@@ -35,6 +35,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 /**
  * Binds this screen's views to a ControllerHolder view model. dirtyFlags is a bitmask guarded by
@@ -42,14 +44,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * means the view model was replaced, and bit 14 (16384) asks for a full rebind including one-time
  * listener setup.
  */
-public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntryDetailBinding implements OnActionListener, ViewDataBindingCallback {
+public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntryDetailBinding implements OnActionListener, ViewDataBindingCallback, TextAttrChangedHandler {
     /**
      * Maps views that have no bound values to slots 24 to 39 of the binding array. Slot 26 is then
      * read as the nested scroll view.
      */
     public static final SparseIntArray viewIdIndexes;
-    public final AcknowledgeCallback clickListener22;
-    public final PurchaseQuery clickListener21;
+    public final TextAttrChangedListener clickListener22;
+    public final TextAttrChangedListener clickListener21;
     public long dirtyFlags;
     public final ClickListener2 clickListener3;
     public final ClickListener2 clickListener1;
@@ -113,8 +115,8 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 (TextView) bindings[3]);
         // Each listener carries an id that is routed back into this class. onAction handles ids 1,
         // 3 and 4, and setItemText handles the text change.
-        this.clickListener22 = new AcknowledgeCallback(this, 22);
-        this.clickListener21 = new PurchaseQuery(this, 21);
+        this.clickListener22 = new TextAttrChangedListener(this, 22);
+        this.clickListener21 = new TextAttrChangedListener(this, 21);
         // -1 marks every bit dirty. requestRebind below then overwrites it with bit 14 alone,
         // which still reaches every value block because each mask includes 0x4000.
         this.dirtyFlags = -1L;
@@ -161,6 +163,24 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
         }
     }
 
+    /**
+     * Two-way bindings: 22 writes the typed amount back into the view model's amountText, 21 the
+     * unit spinner's position into selectedUnitIndex.
+     */
+    @Override
+    public final void onTextAttrChanged(int sourceId) {
+        ControllerHolder vm = this.viewModel;
+        if (vm == null) {
+            return;
+        }
+        if (sourceId == 22) {
+            CharSequence text = this.amountInput.getText();
+            vm.amountText.setValue(text != null ? text.toString() : null);
+        } else if (sourceId == 21) {
+            vm.selectedUnitIndex.setValue(this.unitSpinner.getSelectedItemPosition());
+        }
+    }
+
     @Override
     public final void onAction(int index) {
         switch (index) {
@@ -168,7 +188,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 ControllerHolder vm = this.viewModel;
                 if (vm != null) {
                     // Both events are sent together in a single call.
-                    RequestStream.sendAll(new Object[]{new ListEvent(), new NavigationEvent()});
+                    HealthUtils.postEvents(new Object[]{new ListEvent(), new NavigationEvent()});
                 }
                 break;
             }
@@ -176,7 +196,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 ControllerHolder vm = this.viewModel;
                 if (vm != null) {
                     ArrayList entries = EntryRegistry.entries;
-                    List items = ArrayUtilsKt.toElementList(vm.recipe);
+                    List items = kotlin.collections.CollectionsKt.listOf(vm.recipe);
                     ArrayList arrayList = EntryRegistry.entries;
                     // The shared static list is emptied before refilling, so it holds only this
                     // recipe's elements when the copy screen is opened.
@@ -208,21 +228,21 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                                     break;
                                 }
                             }
-                            HealthSyncRepository hsr = RepositoryProvider.healthSyncRepository;
+                            HealthSyncRepository hsr = HealthSyncRepository.instance;
                             Object value = timestamp.getValue();
                             TimeStamp time = (TimeStamp) value;
                             double amount = vm.parsedAmount();
                             boolean portions = vm.isPortionSelected();
                             ActionDispatcher4 item = new ActionDispatcher4(19);
-                            DiaryRecipe recipe = vm.recipe;
+                            FddbDiaryRecipe recipe = vm.recipe;
                             ScheduledTaskRoutine it = new ScheduledTaskRoutine(recipe, amount, portions, time, null);
                             CoroutineScope scope = (CoroutineScope) hsr.scope;
                             // Both jobs get the same recipe, amount, portion flag and time, and
                             // run on the repository's scope. The screen finishes without waiting
                             // for either job, and their launch order does not fix their completion
                             // order.
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, it);
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorMessageJob(recipe, amount, portions, time, item, null));
+                            CoroutineLauncher.launch(scope, null, null, it, 3);
+                            CoroutineLauncher.launch(scope, null, null, new ErrorMessageJob(recipe, amount, portions, time, item, null), 3);
                             vm.finish();
                             break;
                         }
@@ -232,7 +252,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                         break;
                     }
                     // Non-premium users get the paywall, and nothing is saved.
-                    RequestStream.send(new PremiumPaywallRequest(PurchaseIntention.RECIPES_DIARY_ENTRY_DETAILS), false);
+                    HealthUtils.postEvent(new PremiumPaywallRequest(PurchaseIntention.RECIPES_DIARY_ENTRY_DETAILS), false);
                 }
                 break;
             }
@@ -252,15 +272,15 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
         String amountLabel;
         String title;
         ToolbarConfig toolbarConfig;
-        IngredientsAdapter microsAdapter;
+        EpoxyControllerAdapter microsAdapter;
         String imageUrl;
-        IngredientsAdapter macrosAdapter;
+        EpoxyControllerAdapter macrosAdapter;
         boolean isPremium;
         String energyLabel;
         int labelColor;
-        IngredientsAdapter vitaminsAdapter;
+        EpoxyControllerAdapter vitaminsAdapter;
         String amountText;
-        IngredientsAdapter ingredientsAdapter;
+        EpoxyControllerAdapter ingredientsAdapter;
         String unitLabel;
         String[] unitOptions;
         View dropDownAnchor;
@@ -282,7 +302,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
                 // Registering in slot 0 routes changes of this flow to onFieldChanged index 0,
                 // which sets bit 0. The same slot-to-bit pairing holds for slots 1 to 12 below.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountTextFlow);
+                LiveDataBinder.register(this, 0, amountTextFlow);
                 if (amountTextFlow != null) {
                     amountText = (String) amountTextFlow.getValue();
                 } else {
@@ -312,7 +332,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     selectedUnitFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedUnitFlow);
+                LiveDataBinder.register(this, 2, selectedUnitFlow);
                 selectedUnitIndex = BindingUtils.unboxInt(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
             } else {
                 selectedUnitIndex = 0;
@@ -321,11 +341,11 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             // recipe or a new toolbar config reach the views only when the view model is replaced
             // or a full rebind runs.
             if ((dirtyFlags & 0x6000L) != 0L) {
-                RecipeSectionController vitaminsSection;
-                RecipeSectionController macrosSection;
-                RecipeSectionController ingredientsSection;
-                DiaryRecipe recipe;
-                RecipeSectionController microsSection;
+                EpoxyController vitaminsSection;
+                EpoxyController macrosSection;
+                EpoxyController ingredientsSection;
+                FddbDiaryRecipe recipe;
+                EpoxyController microsSection;
                 if (vm != null) {
                     vitaminsSection = vm.vitaminsSection;
                     macrosSection = vm.macrosSection;
@@ -356,9 +376,9 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     ingredientsAdapter = null;
                 }
-                FddbDiaryRecipeData data;
+                DiaryRecipeData data;
                 if (recipe != null) {
-                    data = recipe.data;
+                    data = recipe.getRecipe();
                     // When a recipe is present, its data must be non-null, because imageUrl is
                     // read without a check.
                     imageUrl = data.imageUrl;
@@ -392,7 +412,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     amountLabelFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, amountLabelFlow);
+                LiveDataBinder.register(this, 3, amountLabelFlow);
                 if (amountLabelFlow != null) {
                     amountLabel = (String) amountLabelFlow.getValue();
                 } else {
@@ -424,7 +444,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     referenceLabelFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, referenceLabelFlow);
+                LiveDataBinder.register(this, 5, referenceLabelFlow);
                 if (referenceLabelFlow != null) {
                     referenceLabel = (String) referenceLabelFlow.getValue();
                 } else {
@@ -440,7 +460,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     dateLabelFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dateLabelFlow);
+                LiveDataBinder.register(this, 6, dateLabelFlow);
                 if (dateLabelFlow != null) {
                     dateLabel = (String) dateLabelFlow.getValue();
                 } else {
@@ -456,7 +476,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     premiumFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, premiumFlow);
+                LiveDataBinder.register(this, 7, premiumFlow);
                 isPremium = BindingUtils.unboxBoolean(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
             } else {
                 isPremium = false;
@@ -480,7 +500,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     unitLabelFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, unitLabelFlow);
+                LiveDataBinder.register(this, 9, unitLabelFlow);
                 if (unitLabelFlow != null) {
                     unitLabel = (String) unitLabelFlow.getValue();
                 } else {
@@ -496,7 +516,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     energyLabelFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, energyLabelFlow);
+                LiveDataBinder.register(this, 10, energyLabelFlow);
                 if (energyLabelFlow != null) {
                     energyLabel = (String) energyLabelFlow.getValue();
                 } else {
@@ -512,7 +532,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     unitOptionsFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, unitOptionsFlow);
+                LiveDataBinder.register(this, 11, unitOptionsFlow);
                 if (unitOptionsFlow != null) {
                     unitOptions = (String[]) unitOptionsFlow.getValue();
                 } else {
@@ -529,7 +549,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     subtitleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, subtitleFlow);
+                LiveDataBinder.register(this, 12, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String) subtitleFlow.getValue();
                 } else {
@@ -599,13 +619,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             // The view model itself handles menu clicks; with no view model, null is passed.
             toolbar.setOnMenuItemClickListener(vm);
             toolbar.inflateMenu(R.menu.delete);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapters.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateText, dateLabel);
+            TextBindingAdapters.setText(this.dateText, dateLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.setText(this.amountInput, amountText);
+            TextBindingAdapters.setText(this.amountInput, amountText);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             ViewModelBindings.setInputType(this.amountInput, amountInputType);
@@ -630,23 +650,23 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             TextColorBindings.setTextColor(this.highlightText, labelColor);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(this.amountLabelText, amountLabel);
+            TextBindingAdapters.setText(this.amountLabelText, amountLabel);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(this.energyText, energyLabel);
+            TextBindingAdapters.setText(this.energyText, energyLabel);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapters.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             // One reference label is shown on all four section headers.
-            TextViewBindingAdapter.setText(this.ingredientsReferenceText, referenceLabel);
-            TextViewBindingAdapter.setText(this.macrosReferenceText, referenceLabel);
-            TextViewBindingAdapter.setText(this.microsReferenceText, referenceLabel);
-            TextViewBindingAdapter.setText(this.vitaminsReferenceText, referenceLabel);
+            TextBindingAdapters.setText(this.ingredientsReferenceText, referenceLabel);
+            TextBindingAdapters.setText(this.macrosReferenceText, referenceLabel);
+            TextBindingAdapters.setText(this.microsReferenceText, referenceLabel);
+            TextBindingAdapters.setText(this.vitaminsReferenceText, referenceLabel);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextViewBindingAdapter.setText(this.unitLabelText, unitLabel);
+            TextBindingAdapters.setText(this.unitLabelText, unitLabel);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -19,7 +20,7 @@ class RecipeEditorViewModel: ComposeBaseFragment<UserRecipeEditorModel>() {
     val copyMode: Boolean by lazy { arguments?.getBoolean("copy") ?: false }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         var showProgress by remember { mutableStateOf(false) }
         // No recipe means Create. A recipe with the copy flag means Copy. Anything else means
         // Edit.
@@ -70,5 +71,6 @@ class RecipeEditorViewModel: ComposeBaseFragment<UserRecipeEditorModel>() {
             .commit()
     }
 
-
+    /** The photo screen's arguments: the recipe under "recipe", as RecipePhotoFragment reads it. */
+    private fun create(recipe: UserRecipe): Bundle = Bundle().apply { putParcelable("recipe", recipe) }
 }

@@ -24,6 +24,9 @@ import java.util.List;
 import androidx.databinding.ObservableField;
 import kotlin.collections.CollectionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 @SuppressWarnings("unchecked")
 public final class RecipeFilterBinding extends BaseFilterBinding implements OnActionListener {
@@ -119,16 +122,16 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                     if (viewModel != null) {
                         // Applying also sets isFilterExpanded to TRUE, just like the open action,
                         // before it hands the active filters to deleteRecipes.
-                        viewModel.isFilterExpanded.set(Boolean.TRUE);
+                        viewModel.isFilterExpanded.setValue(Boolean.TRUE);
                         final RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
-                        final MutableObservableField observable = viewModel.activeFilters;
+                        final MutableStateFlow observable = viewModel.activeFilters;
                         final List filters = (List) observable.getValue();
                         recipeViewModel.deleteRecipes(filters);
                         // The list is read again after deleteRecipes, so the events below log
                         // whatever activeFilters holds at that point.
                         Iterator filterIterator = ((List) observable.getValue()).iterator();
                         while (filterIterator.hasNext()) {
-                            RecipeFilter filter = (RecipeFilter) filterIterator.next();
+                            ValueCombiner filter = (ValueCombiner) filterIterator.next();
                             if (filter instanceof DifficultyFilter) {
                                 ArrayList difficultyValues = ((DifficultyFilter) filter).difficulties;
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
@@ -138,7 +141,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                 analyticsEvent.track("filterBy_difficulties", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(difficultyValues, new FilterComparator(26)), ";", null, null, new MultiCaseFunction(3), 30));
                             } else {
                                 if (filter instanceof CookingTimeFilter) {
-                                    int maxTime = ((CookingTimeFilter) filter).cookingTime;
+                                    int maxTime = ((CookingTimeFilter) filter).threshold;
                                     AnalyticsEvent analyticsEvent2 = new AnalyticsEvent(5);
                                     analyticsEvent2.category = "recipes";
                                     analyticsEvent2.track("filterBy_CookingTime", String.valueOf(maxTime));
@@ -146,7 +149,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                     Iterable tagValues = (Iterable) ((TagFilter) filter).tags;
                                     Iterator tagIterator = tagValues.iterator();
                                     while (tagIterator.hasNext()) {
-                                        FilterTag tag = (FilterTag) tagIterator.next();
+                                        RecipeTag tag = (RecipeTag) tagIterator.next();
                                         AnalyticsEvent analyticsEvent3 = new AnalyticsEvent(5);
                                         analyticsEvent3.category = "recipes";
                                         analyticsEvent3.track("filterBy_tag", tag.getName() + " (" + tag.getId() + ")");
@@ -172,7 +175,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                     // A cooking time id of 0 is the same value a null field binds to in
                     // executeBindings.
                     viewModel.setFieldValue(viewModel.cookingTimeId, 0);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    List emptyList = CollectionsKt.emptyList();
                     viewModel.setFieldValue(viewModel.difficultyIds, emptyList);
                     final RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                     Iterable sharedRecipes = (Iterable) RecipeViewModel.sharedRecipes.getValue();
@@ -181,7 +184,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                         Object elementObj = sharedRecipe;
                         // This is an exact class match, not instanceof. Subclasses of
                         // AllRecipesFilter are not collected.
-                        if (((RecipeFilter) elementObj).getClass().equals(AllRecipesFilter.class)) {
+                        if (((ValueCombiner) elementObj).getClass().equals(AllRecipesFilter.class)) {
                             modifiableCollection.add(elementObj);
                         }
                     }
@@ -197,7 +200,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
         } else {
             final RecipeFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.isFilterExpanded.set(Boolean.TRUE);
+                viewModel.isFilterExpanded.setValue(Boolean.TRUE);
             }
         }
     }
@@ -212,7 +215,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
         String minCalText;
         Float[] rangeValues;
         boolean applyEnabled;
-        FilterAdapter adapter;
+        EpoxyControllerAdapter adapter;
         int value;
         String applyText;
         ToggleGroupListener timeListener;
@@ -235,7 +238,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
         if ((j & 0xFFL) != 0) {
 
             if ((j & 0xc0L) != 0) {
-                FilterRecyclerView filterRecyclerView;
+                EpoxyController filterRecyclerView;
                 if (viewModel != null) {
                     timeListener = viewModel.timeChangeListener;
                     categoryListener = viewModel.categoryChangeListener;
@@ -268,7 +271,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 elements = null;
             }
             if ((j & 0xc2L) != 0) {
-                final MutableObservableField cookingTimeId = viewModel != null ? viewModel.cookingTimeId : null;
+                final MutableStateFlow cookingTimeId = viewModel != null ? viewModel.cookingTimeId : null;
                 ObservableFieldBindings.register(this, 1, cookingTimeId);
                 // A missing field or a null value binds as 0. A null calorie bound below falls
                 // back to 0 as well.
@@ -279,7 +282,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             if ((j & 0xc4L) != 0) {
                 final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRange : null;
                 registerObservableValue(2, caloriesRange);
-                rangeValues = caloriesRange != null ? (Float[]) caloriesRange.get() : null;
+                rangeValues = caloriesRange != null ? (Float[]) caloriesRange.getValue() : null;
                 final Float minCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(0, rangeValues) : null;
                 final Float maxCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(1, rangeValues) : null;
                 final float minCalOrDef = minCal == null ? 0 : minCal.floatValue();
@@ -314,7 +317,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             if ((j & 0xd0L) != 0) {
                 final MutableLiveData searchQuery = viewModel != null ? viewModel.searchQuery : null;
                 registerObservableValue(4, searchQuery);
-                final List queryList = searchQuery != null ? (List) searchQuery.get() : null;
+                final List queryList = searchQuery != null ? (List) searchQuery.getValue() : null;
                 final int queryCount = queryList != null ? queryList.size() : 0;
                 final boolean searchQueryEmpty = queryCount == 0;
                 if ((j & 0xd0L) != 0) {
@@ -395,34 +398,34 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             applyFilterButton.setEnabled(applyEnabled);
         }
         if ((j & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(applyFilterButton, applyText);
+            TextBindingUtils.setText(applyFilterButton, applyText);
         }
         if ((j & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(minCaloriesText, minCalText);
-            TextViewBindingAdapter.setText(maxCaloriesText, maxCalLabel);
+            TextBindingUtils.setText(minCaloriesText, minCalText);
+            TextBindingUtils.setText(maxCaloriesText, maxCalLabel);
             caloriesRangeSlider.setValues(rangeValues);
         }
         if ((j & 0xc2L) != 0) {
-            cookingTimeGroup.d(new HashSet<>());
-            cookingTimeGroup.b(value, true);
+            cookingTimeGroup.clearChecked();
+            cookingTimeGroup.check(value);
         }
         if ((j & 0xc0L) != 0) {
-            cookingTimeGroup.c.add(timeListener);
-            difficultyGroup.c.add(difficultyListener);
-            categoryGroup.c.add(categoryListener);
-            caloriesRangeSlider.E(viewModel);
+            cookingTimeGroup.addOnButtonCheckedListener(timeListener);
+            difficultyGroup.addOnButtonCheckedListener(difficultyListener);
+            categoryGroup.addOnButtonCheckedListener(categoryListener);
+            caloriesRangeSlider.addOnChangeListener(viewModel);
             tagsRecycler.setAdapter(adapter);
         }
         if ((j & 0xc1L) != 0) {
-            difficultyGroup.d(new HashSet<>());
+            difficultyGroup.clearChecked();
             final Iterator res = ((List<Number>) elements).iterator();
             while (res.hasNext()) {
-                difficultyGroup.b(((Number) res.next()).intValue(), true);
+                difficultyGroup.check(((Number) res.next()).intValue());
             }
         }
         if ((j & 0xc8L) != 0) {
-            categoryGroup.d(new HashSet<>());
-            categoryGroup.b(value2, true);
+            categoryGroup.clearChecked();
+            categoryGroup.check(value2);
         }
     }
 

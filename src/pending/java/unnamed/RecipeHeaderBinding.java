@@ -19,13 +19,16 @@ import com.google.android.material.button.MaterialButton;
 import kotlinx.coroutines.flow.Flow;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the recipe header views to the RecipeCookingModeViewModel held in extraSlot. Each pass
  * redraws only the views whose dirty bits are set. Bits 0x20 and 0x40 are derived during a pass
  * and never stored back into dirtyFlags.
  */
-public final class RecipeHeaderBinding extends ViewBindingHolder implements ClickCallback {
+public final class RecipeHeaderBinding extends ViewBindingHolder implements OnActionListener {
   /**
    * Views that have ids but no bound expression go to slots 13 to 16, after slots 0 to 12 handed
    * to the superclass.
@@ -35,11 +38,11 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
   // bits: 0x1 showAutomatically, 0x2 origin, 0x4 allowFullscreen, 0x8 view model, 0x10 initial bind
   public long dirtyFlags = -1L;
 
-  public final BindingClickListener firstClickListener;
+  public final ClickListener2 firstClickListener;
 
-  public final BindingClickListener secondClickListener;
+  public final ClickListener2 secondClickListener;
 
-  public final BindingClickListener thirdClickListener;
+  public final ClickListener2 thirdClickListener;
 
   static {
     ID_TO_VIEW_INDEX.put(R.id.appBarLayout, 13);
@@ -73,9 +76,9 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     setRootTag(root);
     // Listener ids are the onAction cases. firstClickListener opens cooking mode,
     // secondClickListener the premium screen, and thirdClickListener the web page.
-    firstClickListener = new BindingClickListener(this, 2);
-    secondClickListener = new BindingClickListener(this, 3);
-    thirdClickListener = new BindingClickListener(this, 1);
+    firstClickListener = new ClickListener2(this, 2);
+    secondClickListener = new ClickListener2(this, 3);
+    thirdClickListener = new ClickListener2(this, 1);
     // Leaves only bit 0x10 set, so the first pass also attaches the click listeners.
     invalidateAll();
   }
@@ -91,8 +94,8 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     }
     RecipeCookingModeViewModel yModel = (RecipeCookingModeViewModel) extraSlot;
     boolean isVisibleViewModelShowAutomaticallyGetValue2;
-    ToolbarAction findViewById;
-    ItemAdapter adapterGetAdapter2;
+    View.OnClickListener findViewById;
+    EpoxyControllerAdapter adapterGetAdapter2;
     boolean viewModelAllowFullscreen;
     boolean viewModelIsEmpty;
 
@@ -106,7 +109,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         isVisibleViewModelShowAutomaticallyGetValue2 = false;
       }
       if ((dirtyFlagsLocal & 0x18L) != 0L) {
-        AdapterProvider viewModelFilter;
+        EpoxyController viewModelFilter;
         if (yModel != null) {
           viewModelFilter = yModel.filter;
           findViewById = yModel.toolbarAction;
@@ -123,8 +126,8 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
       // as well as on allowFullscreen.
       long fullscreenDirty = dirtyFlagsLocal & 0x1eL;
       if (fullscreenDirty != 0L) {
-        MutableValueFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
-        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAllowFullscreen2);
+        MutableStateFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
+        FlowBindings.registerFlow(this, 2, viewModelAllowFullscreen2);
         viewModelAllowFullscreen = BindingUtils.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
         if (fullscreenDirty != 0L) {
           // Origin is read and observed only when fullscreen is allowed. Otherwise
@@ -147,9 +150,9 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
     }
     boolean viewModelIsLoading2;
     if ((dirtyFlagsLocal & 0x40L) != 0L) {
-      MutableValueFlow recipeOriginLiveDataOrigin = (yModel != null) ? yModel.origin : null;
+      MutableStateFlow recipeOriginLiveDataOrigin = (yModel != null) ? yModel.origin : null;
       viewModelIsLoading2 = true;
-      ViewDataBindingKtx.updateStateFlowRegistration(this, 1, recipeOriginLiveDataOrigin);
+      FlowBindings.registerFlow(this, 1, recipeOriginLiveDataOrigin);
       // A null view model, a null origin or any other Origin value leaves this false.
       if (((recipeOriginLiveDataOrigin != null) ? (Origin) recipeOriginLiveDataOrigin.getValue() : null) != Origin.SevenCooks) {
         viewModelIsLoading2 = false;
@@ -286,7 +289,6 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         // Clicks do nothing while no view model is set.
         boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          int stability = WebActivity.stability;
           Intent intent = WebIntents.forUrl("https://link.sevencooks.com/AnPrXK8BGtb");
           UiEvents.post(new StartActivityEvent(intent, false), false);
         }
@@ -296,7 +298,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         RecipeCookingModeViewModel ViewModel = (RecipeCookingModeViewModel) extraSlot;
         boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
-          UiEvents.post(new OpenCookingModeEvent(), false);
+          UiEvents.post(new StartCookingModeEvent(), false);
         }
         break;
       }
@@ -305,7 +307,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements Clic
         boolean viewModelJavaLangObjectNull = (ViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
           PurchaseIntention intention = PurchaseIntention.RECIPES_COOKING_MODE;
-          UiEvents.post(new ShowPremiumEvent(intention), false);
+          UiEvents.post(new PremiumPaywallRequest(intention), false);
         }
         break;
       }

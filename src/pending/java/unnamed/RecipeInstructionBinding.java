@@ -154,7 +154,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
             // Registered as local field 0, so label changes arrive in onFieldChange and set bit 1.
             updateRegistration(0, timer);
             if (timer != null) {
-                timerLabel = (String) timer.value;
+                timerLabel = (String) timer.getValue();
                 boundImages = timerLabel;
             }
             boundImages = imageList;
@@ -193,7 +193,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
                 RecipeCookingModeImageController controller = new RecipeCookingModeImageController();
                 controller.setData(boundImages, number);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(controller.getAdapter());
                 list.add(Unit.INSTANCE);
             }
@@ -263,4 +263,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
             TextView thirdText, View expandHint) {
         super(componentSource, root, container, imageRecycler, firstText, secondText, thirdText, expandHint);
     }
+
+    /** VIEWS_WITH_IDS under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
 }

@@ -16,6 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 import androidx.databinding.ViewDataBinding;
 import android.os.Build;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -168,14 +171,14 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
             this.dirtyFlags = 0;
         }
         final RecipeInstructionsViewModel viewModel = (RecipeInstructionsViewModel) this.viewModel;
-        InstructionsAdapter viewModelInstructionsAdapter = null;
+        EpoxyControllerAdapter viewModelInstructionsAdapter = null;
         String textPropertiesShowInstructionsButtonText = null;
         boolean viewModelShowExpandButtonGet = false;
-        StateHolder viewModelShowInstructions = null;
-        StateHolder viewModelShowExpandButton = null;
-        InstructionsController instructionsController = null;
+        MutableStateFlow viewModelShowInstructions = null;
+        MutableStateFlow viewModelShowExpandButton = null;
+        EpoxyController instructionsController = null;
         boolean instructionsListEmpty = false;
-        StateHolder viewModelInstructions = null;
+        MutableStateFlow viewModelInstructions = null;
         List viewModelInstructionsGet = null;
         String imageViewViewContentDescription = null;
         boolean viewModelShowInstructionsGet = false;
@@ -295,7 +298,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         }
 
         if ((dirtyFlags & 26L) != 0) {
-            TextViewBindingAdapter.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
+            TextBindingUtils.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
             ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
             if (BindingUtils.SDK_INT >= 4) {
                 ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);
@@ -336,7 +339,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                     // When the expand button is not allowed, the tap opens the premium paywall
                     // instead of toggling.
                     if (((Boolean) viewModel.showExpandButton.getValue())) {
-                        StateHolder holderObj;
+                        MutableStateFlow holderObj;
                         Object value;
                         boolean holderBool;
                         // This compare-and-set loop flips showInstructions atomically. If another

@@ -36,7 +36,7 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
     /**
      * Null when no "recipe" argument was passed, since onCreate only fills it from the arguments.
      */
-    override fun createScreenArgs() = recipe?.let {
+    override fun createViewModelFactory() = recipe?.let {
         ViewModelFactory(it, FDDB.instance)
     }
     
@@ -103,7 +103,7 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
     }
     
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         val screen = viewModel.screenFlow.collectAsState()
         val state = viewModel.photo.collectAsState()
         BackHandler {

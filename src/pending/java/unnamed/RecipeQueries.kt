@@ -5,6 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -322,5 +323,19 @@ class TitleStatement(val sharedUUID: String?, val recipeId: Int, val kind: Int) 
         } finally {
             statement.close()
         }
+    }
+}
+
+/**
+ * Deletes the recipes with these ids, the ones the server reports as deleted (kind 20, the only
+ * one built): their recipe_description rows, as the description sync deletes stale ones; the ids
+ * are bound as parameters.
+ */
+class RecipesDeleteStatement(val kind: Int, val dao: RecipeChildDao, val ids: Set<*>) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        if (ids.isEmpty()) return
+        val sql = StringBuilder().append("DELETE FROM recipe_description WHERE id IN (")
+        appendPlaceholders(sql, ids.size)
+        IdsStatement(6, sql.append(")").toString(), ids.toList()).invoke(connection)
     }
 }

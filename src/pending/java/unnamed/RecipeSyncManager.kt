@@ -41,6 +41,7 @@ object RecipeSyncManager {
     val favoriteIds = LinkedHashSet<ItemEntity>()
     val languageRecipeIds = LinkedHashSet<Int>()
     
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val syncState = MutableStateFlow(false)
 

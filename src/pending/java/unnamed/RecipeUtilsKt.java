@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
+
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeIngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeIngredientItemDto;
@@ -444,7 +446,7 @@ public abstract class RecipeUtilsKt {
 
     public static final DiaryIngredientAmount toServingAmount(DiaryUserRecipeIngredient messageRequest) {
         Intrinsics.checkNotNullParameter(messageRequest, "<this>");
-        FoodServing foodServing = null;
+        ItemServing foodServing = null;
         Integer num = messageRequest.servingId;
         if (num != null) {
             // Negative ids mean no serving, and the weight is then used as it is.
@@ -457,7 +459,7 @@ public abstract class RecipeUtilsKt {
                     if (it.hasNext()) {
                         next = it.next();
                         // The first serving with a matching id wins; later duplicates are ignored.
-                        if (((FoodServing) next).getId() == servingIdValue) {
+                        if (((ItemServing) next).getId() == servingIdValue) {
                             break;
                         }
                     } else {
@@ -465,7 +467,7 @@ public abstract class RecipeUtilsKt {
                         break;
                     }
                 }
-                FoodServing match = (FoodServing) next;
+                ItemServing match = (ItemServing) next;
                 // The serving amount is the divisor below, so a match with an amount of zero or
                 // less counts as no serving.
                 if (match != null && match.getAmount() > 0.0) {
@@ -525,7 +527,7 @@ public abstract class RecipeUtilsKt {
                     String servingName = UiUtilsKt.trimmedText(diaryUserRecipeItemServingDto.getName());
                     double servingAmount = diaryUserRecipeItemServingDto.getAmount();
                     String namePlural = diaryUserRecipeItemServingDto.getNamePlural();
-                    servingList.add(new FoodServing(servingDtoId, servingName, servingAmount, namePlural != null ? UiUtilsKt.trimmedText(namePlural) : null));
+                    servingList.add(new ItemServing(servingDtoId, servingName, servingAmount, namePlural != null ? UiUtilsKt.trimmedText(namePlural) : null));
                 }
             } else {
                 servingList = new ArrayList<>();
@@ -702,7 +704,7 @@ public abstract class RecipeUtilsKt {
                 servingList = new ArrayList(CollectionsKt.collectionSizeOrDefault(servings2, 10));
                 for (ItemServingDto itemServingDto : servings2) {
                     String namePlural;
-                    servingList.add(new FoodServing(itemServingDto.getId(), UiUtilsKt.trimmedText(itemServingDto.getName()), itemServingDto.getAmount(),
+                    servingList.add(new ItemServing(itemServingDto.getId(), UiUtilsKt.trimmedText(itemServingDto.getName()), itemServingDto.getAmount(),
                             (namePlural = itemServingDto.getNamePlural()) != null ? UiUtilsKt.trimmedText(namePlural) : null));
                 }
             } else {

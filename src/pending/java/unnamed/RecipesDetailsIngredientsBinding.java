@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.v4.ui.recipes.details.ingredients.IngredientTab$Tag;
+import com.dalnero.v4.ui.recipes.details.ingredients.IngredientTab;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +25,7 @@ import com.airbnb.epoxy.EpoxyController;
  * Data binding for the recipe ingredients card. It reads a RecipeIngredientsViewModel from the
  * inherited adapter field and routes clicks back through onAction by callback id.
  */
-public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngredientsBindingBase implements ClickCallback {
+public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngredientsBindingBase implements OnActionListener {
 
   /**
    * Views that carry no binding tag are located by id instead; they fill the last two of the 15
@@ -114,7 +114,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     boolean unitVisible;
     boolean customTabSelected;
     boolean hasIngredients;
-    IngredientTab$Tag selectedTag;
+    IngredientTab.Tag selectedTag;
     boolean sharedTabSelected;
     String footerText;
     String servingsText;
@@ -137,7 +137,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         // Each id below maps to its own bit in the same way.
         StateObservers.register(this, 0, viewModelSelectedTab);
         StateObservers.register(this, 1, viewModelTabs);
-        selectedTag = viewModelSelectedTab != null ? (IngredientTab$Tag) viewModelSelectedTab.getValue() : null;
+        selectedTag = viewModelSelectedTab != null ? (IngredientTab.Tag) viewModelSelectedTab.getValue() : null;
         if (viewModelTabs != null) {
           tabItems = (List) viewModelTabs.getValue();
         } else {
@@ -267,14 +267,14 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           viewModelUnitInfo = null;
         }
         StateObservers.register(this, 5, viewModelUnitInfo);
-        ServingUnit unit;
+        RecipeUnitInfo unit;
         if (viewModelUnitInfo != null) {
-          unit = (ServingUnit) viewModelUnitInfo.getValue();
+          unit = (RecipeUnitInfo) viewModelUnitInfo.getValue();
         } else {
           unit = null;
         }
         // The unit row is shown only when the unit amount is positive.
-        if (BindingUtils.safeUnboxInt(unit != null ? unit.amount : null) > 0) {
+        if (BindingUtils.safeUnboxInt(unit != null ? unit.subUnitCount : null) > 0) {
           unitVisible = true;
         } else {
           unitVisible = false;
@@ -306,15 +306,15 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           viewModelVisibleTab = null;
         }
         StateObservers.register(this, 7, viewModelVisibleTab);
-        IngredientTab$Tag visibleTag;
+        IngredientTab.Tag visibleTag;
         if (viewModelVisibleTab != null) {
-          visibleTag = (IngredientTab$Tag) viewModelVisibleTab.getValue();
+          visibleTag = (IngredientTab.Tag) viewModelVisibleTab.getValue();
         } else {
           visibleTag = null;
         }
         String key;
         if (visibleTag != null) {
-          key = visibleTag.key;
+          key = visibleTag.getLabel();
         } else {
           key = null;
         }
@@ -425,9 +425,9 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       ((RecyclerView) this.badge).setAdapter(originalAdapter);
       ((RecyclerView) this.pager).setAdapter(sharedAdapter);
       TabLayout tabLayout = (TabLayout) this.tabs;
-      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
-      Intrinsics.checkNotNullParameter(viewModel, "listener");
-      tabLayout.a(viewModel);
+      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
+      NullChecks.checkNotNullParameter(viewModel, "listener");
+      tabLayout.addOnTabSelectedListener(viewModel);
     }
     if ((dirtyFlags & 0xc80L) != 0L) {
       VisibilityBindings.setVisible((RecyclerView) this.container, customTabSelected);
@@ -441,20 +441,20 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     if ((dirtyFlags & 0xc03L) != 0L) {
       // rebuild the tabs and reselect the current one
       TabLayout tabLayout = (TabLayout) this.tabs;
-      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
-      Intrinsics.checkNotNullParameter(tabItems, "tabs");
-      tabLayout.l();
+      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
+      NullChecks.checkNotNullParameter(tabItems, "tabs");
+      tabLayout.removeAllTabs();
       // Only items marked visible get a tab.
       for (IngredientTabItem item : (List<IngredientTabItem>) tabItems) {
         if (item.visible) {
-          LayoutTab tab = tabLayout.j();
+          TabLayout.Tab tab = tabLayout.newTab();
           Object[] formatArgs = new Object[0];
-          tab.setLabel(FDDB.getFormattedString(item.titleRes, formatArgs));
-          tab.tag = item.tag.name();
-          tabLayout.b(tab);
+          tab.setText(FDDB.getFormattedString(item.titleRes, formatArgs));
+          tab.setTag(item.tag.name());
+          tabLayout.addTab(tab);
           // The tab tag holds the enum name. A null selectedTag becomes "null" and selects no tab.
-          if (String.valueOf(tab.tag).equals(String.valueOf(selectedTag))) {
-            tabLayout.m(tab, true);
+          if (String.valueOf(tab.getTag()).equals(String.valueOf(selectedTag))) {
+            tabLayout.selectTab(tab, true);
           }
         }
       }
@@ -482,7 +482,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           MutableObservableFlow unitInfo = viewModel.unitInfo;
           // The singular name is used only for exactly 1. For example, 3 servings gives "3 " plus
           // the plural name.
-          String unitName = count == 1 ? ((ServingUnit) unitInfo.getValue()).singularName : ((ServingUnit) unitInfo.getValue()).pluralName;
+          String unitName = count == 1 ? ((RecipeUnitInfo) unitInfo.getValue()).unitNameSingular : ((RecipeUnitInfo) unitInfo.getValue()).unitNamePlural;
           String text = value + " " + unitName;
           viewModel.servingsText.setValue(text);
           // The event carries the count after clamping.
@@ -498,8 +498,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           viewModel.dialogShown.postValue(Boolean.TRUE);
           String text = FDDB.getFormattedString(R.string.f100_recipes_ingredients_customized_reset_text);
           NullChecks.checkNotNullExpression(text, "string(...)");
-          IndexedCallback onConfirm = new IndexedCallback(viewModel, 8);
-          UiEvents.send(new ConfirmationDialogEvent(text, R.string.f100_recipes_ingredients_customized_reset_caption, R.string.f010_reset, onConfirm,
+          android.content.DialogInterface.OnClickListener onConfirm = (dialog, which) -> viewModel.resetCustomIngredients();
+          UiEvents.send(new DialogModel(text, R.string.f100_recipes_ingredients_customized_reset_caption, R.string.f010_reset, onConfirm,
               R.string.f010_navigation_cancel, null, 32), false);
         }
         break;
@@ -514,7 +514,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           Object value = servings.getValue();
           int count = ((Number) servings.getValue()).intValue();
           MutableObservableFlow unitInfo = viewModel.unitInfo;
-          String unitName = count == 1 ? ((ServingUnit) unitInfo.getValue()).singularName : ((ServingUnit) unitInfo.getValue()).pluralName;
+          String unitName = count == 1 ? ((RecipeUnitInfo) unitInfo.getValue()).unitNameSingular : ((RecipeUnitInfo) unitInfo.getValue()).unitNamePlural;
           String text = value + " " + unitName;
           viewModel.servingsText.setValue(text);
           UiEvents.send(new ServingsChangedEvent(((Number) servings.getValue()).intValue()), false);

@@ -18,46 +18,50 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public final class RegistrationStepsBinding extends BaseViewHolder implements OnActionListener {
-    public static final ep9 INCLUDES = new ep9(12, 6);
+    public static final IncludedLayoutsInfo INCLUDES = new IncludedLayoutsInfo(12, 6);
     public long mDirtyFlags;
     public final ClickListener2 mCallback48;
     public final ClickListener2 mCallback49;
 
     static {
-        INCLUDES.p(3, new String[]{"view_registration_gender", "view_registration_height", "view_registration_weight", "view_registration_weight_goal", "view_registration_birthday", "view_registration_pal"}, new int[]{6, 7, 8, 9, 10, 11}, new int[]{R.layout.view_registration_gender, R.layout.view_registration_height, R.layout.view_registration_weight, R.layout.view_registration_weight_goal, R.layout.view_registration_birthday, R.layout.view_registration_pal});
+        INCLUDES.setIncludes(3, new String[]{"view_registration_gender", "view_registration_height", "view_registration_weight", "view_registration_weight_goal", "view_registration_birthday", "view_registration_pal"}, new int[]{6, 7, 8, 9, 10, 11}, new int[]{R.layout.view_registration_gender, R.layout.view_registration_height, R.layout.view_registration_weight, R.layout.view_registration_weight_goal, R.layout.view_registration_birthday, R.layout.view_registration_pal});
     }
 
     public RegistrationStepsBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, INCLUDES, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 12, INCLUDES, null));
+    }
+
+    // Java 17 allows no statement before super(): the mapped views come in as a parameter.
+    private RegistrationStepsBinding(View view, Object[] bindings) {
         super(null, view, (EditableRowHolder) bindings[10], (ImageView) bindings[1], (ImageView) bindings[5], (RegistrationGenderBinding) bindings[6], (RegistrationHeightBinding) bindings[7], (WorkflowPagerIndicator) bindings[2], (RegistrationPalBinding) bindings[11], (TextView) bindings[4], (ViewFlipper) bindings[3], (RegistrationWeightGoalBinding) bindings[9], (RegistrationWeightBinding) bindings[8]);
         this.mDirtyFlags = -1L;
-        ViewDataBinding headerBinding = (EditableRowHolder) this.header;
+        pga headerBinding = (EditableRowHolder) this.header;
         if (headerBinding != null) {
             headerBinding.j = this;
         }
         this.leadingIcon.setTag(null);
         this.trailingIcon.setTag(null);
-        ViewDataBinding contentBinding = (RegistrationGenderBinding) this.content;
+        pga contentBinding = (RegistrationGenderBinding) this.content;
         if (contentBinding != null) {
             contentBinding.j = this;
         }
-        ViewDataBinding actionBinding = (RegistrationHeightBinding) this.action;
+        pga actionBinding = (RegistrationHeightBinding) this.action;
         if (actionBinding != null) {
             actionBinding.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
-        ViewDataBinding badgeBinding = (RegistrationPalBinding) this.badge;
+        pga badgeBinding = (RegistrationPalBinding) this.badge;
         if (badgeBinding != null) {
             badgeBinding.j = this;
         }
         this.title.setTag(null);
         ((ViewFlipper) this.pager).setTag(null);
-        ViewDataBinding tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
+        pga tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
         if (tabsBinding != null) {
             tabsBinding.j = this;
         }
-        ViewDataBinding footerBinding = (RegistrationWeightBinding) this.footer;
+        pga footerBinding = (RegistrationWeightBinding) this.footer;
         if (footerBinding != null) {
             footerBinding.j = this;
         }

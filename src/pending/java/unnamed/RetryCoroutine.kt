@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow as BackStackHolder
-
 suspend fun retryCoroutine(foodItem: FoodItem?, stateFlow: BackStackHolder, intervalMillis: Long) {
     // A null item skips the initial emit. The collection below then lasts as long as the flow.
     foodItem?.let { stateFlow.emit(it) }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * edited, with a divider, its image, the row and three texts. It holds the row's model
  * (variable 6).
  */
-public class RowEditRecipeDiarySectionEntryBinding extends ViewDataBinding {
+public class RowEditRecipeDiarySectionEntryBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

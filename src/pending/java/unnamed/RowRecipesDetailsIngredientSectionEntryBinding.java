@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_recipes_details_ingredient_section_entry: one ingredient of a recipe, with
  * its button, image, row, three texts and divider. It holds the ingredient (variable 6).
  */
-public class RowRecipesDetailsIngredientSectionEntryBinding extends ViewDataBinding {
+public class RowRecipesDetailsIngredientSectionEntryBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

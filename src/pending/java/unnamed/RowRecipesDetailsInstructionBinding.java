@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_recipes_details_instruction: one step of a recipe, with the two lines of the
  * step marker, the row, the step number and text, and the divider. It holds the step (variable 6).
  */
-public class RowRecipesDetailsInstructionBinding extends ViewDataBinding {
+public class RowRecipesDetailsInstructionBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

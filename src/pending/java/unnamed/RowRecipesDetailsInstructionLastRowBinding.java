@@ -76,4 +76,7 @@ public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipes
     public RowRecipesDetailsInstructionLastRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
+
+    /** VIEW_ID_TO_INDEX under the name the mapper reads (declared last, so it is set after the map is filled). */
+    public static final SparseIntArray viewsWithIds = VIEW_ID_TO_INDEX;
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of row_recipes_entry: one recipe of a lane, with its favourite button, the two
  * cards, the image and four texts. It holds the recipe (variable 6).
  */
-public class RowRecipesEntryBinding extends ViewDataBinding {
+public class RowRecipesEntryBinding extends BindingUtils {
     public final ImageButton firstView;
     public final MaterialCardView secondView;
     public final MaterialCardView thirdView;

@@ -10,6 +10,8 @@ import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
+import com.samsung.android.sdk.healthdata.HealthDataStore.ConnectionListener;
+import com.samsung.android.sdk.healthdata.HealthResultHolder.ResultListener;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -1,11 +1,28 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun ScheduledTaskRoutine(
-    field: SyncItem,
+    field: DiaryRecipe,
     offset: Double,
     factor: Boolean,
     reset: TimeStamp
 ) {
     // The reset is passed as its raw time value, keyed by field id.
-    HealthSyncRepository.dao.updateSync(offset, factor, reset.time, field.key.id)
+    HealthSyncRepository.dao.updateSync(offset, factor, reset.millis, field.recipe.id)
+}
+
+/**
+ * The local half of a diary-recipe change as a coroutine block: the recipe entry screen launches it
+ * on the repository's scope beside [ErrorMessageJob].
+ */
+class ScheduledTaskRoutine(
+    private val field: DiaryRecipe,
+    private val offset: Double,
+    private val factor: Boolean,
+    private val reset: TimeStamp,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ScheduledTaskRoutine(field, offset, factor, reset)
 }

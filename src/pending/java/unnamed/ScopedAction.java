@@ -20,7 +20,7 @@ public final class ScopedAction implements Function0 {
             {
                ProducerSearchViewModel owner = this.owner;
                owner.getClass();
-               HealthUtils.postEvent(new ScheduledTask(new AppClickDispatcher(owner, 21)), false);
+               HealthUtils.postEvent(new PageLoadFailedEvent(new AppClickDispatcher(owner, 21)), false);
                return Unit.INSTANCE;
             }
          default:

@@ -122,11 +122,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The remembered factory override has no keys, so it is created once and
-                        // reused on every later recomposition.
+                        // reused on every later recomposition; it gives the activity's default factory.
                         composer.startReplaceGroup(1849434622);
                         Object rememberedFactory = composer.rememberedValue();
                         if (rememberedFactory == emptySentinel) {
-                            rememberedFactory = new ActionLambda(11);
+                            rememberedFactory = new ActivityViewModelParts((androidx.activity.ComponentActivity) first, 4);
                             composer.updateRememberedValue(rememberedFactory);
                         }
                         Function0 factoryOverride = (Function0) rememberedFactory;
@@ -134,13 +134,13 @@ public final class ScreenContentLambda3 implements Function2 {
                         IntermittentFastingActivity activity = (IntermittentFastingActivity) first;
                         Function0 factoryProducer;
                         if (factoryOverride == null) {
-                            factoryProducer = new ViewModelFactory(activity, 4);
+                            factoryProducer = new ActivityViewModelParts(activity, 4);
                         } else {
                             factoryProducer = factoryOverride;
                         }
                         // The view model is built from the activity through three factory
                         // producers. Its state is fetched through getValue() on every read below.
-                        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FastingViewModelState.class), new ViewModelFactory(activity, 5), factoryProducer, new ViewModelFactory(activity, 6));
+                        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FastingViewModelState.class), new ActivityViewModelParts(activity, 5), factoryProducer, new ActivityViewModelParts(activity, 6));
                         FastingViewModelState value = (FastingViewModelState) viewModelLazy.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTask(value, null));
                         FastingViewModelState sameValue = (FastingViewModelState) viewModelLazy.getValue();
@@ -157,9 +157,9 @@ public final class ScreenContentLambda3 implements Function2 {
                         // only the readers of that state.
                         MutableState planState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).planFlow, composer);
                         MutableState progressState = FlagFactory.rememberState(((FastingViewModelState) viewModelLazy.getValue()).progressFlow, composer);
-                        FastingStateMapper.INSTANCE.getClass();
-                        MutableState mapperState = FlagFactory.rememberState(FastingStateMapper.stateFlow, composer);
-                        PremiumViewModel2.INSTANCE.getClass();
+                        PremiumManager.INSTANCE.getClass();
+                        MutableState mapperState = FlagFactory.rememberState(PremiumManager.isPremiumFlow, composer);
+                        PremiumViewModel2.Companion.getClass();
                         MutableState premiumState = FlagFactory.rememberState(PremiumViewModel2.restoreFlowCopy, composer);
                         composer.startReplaceGroup(1849434622);
                         Object rememberedRoute = composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             // Chooses the starting route once. With no current plan and a null
                             // second it opens the methods overview, otherwise the active plan.
                             // Later plan changes do not reset this remembered route.
-                            rememberedRoute = FlagFactory.createState((DiaryListItem) planState.getValue() == null && (DiaryListItem) second == null ? new MethodsOverviewRoute(false) : new ActivePlanRoute(false));
+                            rememberedRoute = FlagFactory.createState((FastingPlan) planState.getValue() == null && (FastingPlan) second == null ? new MethodsOverviewRoute(false) : new ActivePlanRoute(false));
                             composer.updateRememberedValue(rememberedRoute);
                         }
                         MutableState routeState = (MutableState) rememberedRoute;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.endReplaceGroup();
                         // All remembered states and the view model are handed to the themed
                         // content, so they outlive recompositions of the inner lambda.
-                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1481555001, true, new ContentLambda(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer, 54), composer, 48);
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1481555001, true, IntermittentFastingNavigation.rootContent(viewModelLazy, routeState, mapperState, planState, progressState, premiumState, flagState, activity), composer, 54), composer, 48);
                     }
                     return unit;
                 }

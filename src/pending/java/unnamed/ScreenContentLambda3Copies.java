@@ -159,7 +159,7 @@ public final class ScreenContentLambda3Copies implements Function2 {
                         }
                         Function2 onChange = (Function2) rememberedChange;
                         composer.endReplaceGroup();
-                        ImageHelpers.DatePickerDialog(value, (ChipArray[]) first, title, onClick, onChange, null, true, composer, 1600512, 32);
+                        ImageHelpersCopies.DatePickerDialog(value, (ChipArray[]) first, title, onClick, onChange, null, true, composer, 1600512, 32);
                     }
                     return unit;
                 }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda3Copies implements Function2 {
                         // A text style option is applied only when first is non-null. A null first
                         // leaves the style at null.
                         TextStyleOption styleState = (Integer) first == null ? null : new TextStyleOption(3);
-                        TextComposables.BasicText((TextBuffer) second, mod, 0L, 0L, 0L, styleState, 0L, 0, false, 0, 0, null, null, theme.textStyle, composer, 48, 261116);
+                        TextComposables.BasicText((androidx.compose.ui.text.AnnotatedString) second, mod, 0L, 0L, 0L, styleState, 0L, 0, false, 0, 0, null, null, theme.textStyle, composer, 48, 261116);
                     }
                     return unit;
                 }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda3Copies implements Function2 {
                         boolean changedZone = changedOk | composer.changed(zone);
                         Object remembered = composer.rememberedValue();
                         if (changedZone || remembered == emptySentinel) {
-                            remembered = new AppDeferredAction(13, onOk, zone);
+                            remembered = new AppDeferredActionCopies(13, onOk, zone);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda3Copies implements Function2 {
                             boolean changedHolder = composer.changed(holder) | composer.changedInstance(option);
                             Object remembered = composer.rememberedValue();
                             if (changedHolder || remembered == emptySentinel) {
-                                remembered = new AppDeferredAction(14, option, holder);
+                                remembered = new AppDeferredActionCopies(14, option, holder);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 action = (Function0) remembered;

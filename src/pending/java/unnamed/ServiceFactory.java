@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import okhttp3.Cache;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -21,12 +24,16 @@ import retrofit2.Retrofit;
  */
 public abstract class ServiceFactory {
 
+    /** Size of the shared HTTP disk cache; the old build inlined the constant, so it is set here (10 MiB). */
+    public static final long HTTP_CACHE_BYTES = 10L * 1024L * 1024L;
+
     /**
      * These field initializers read FDDB.instance and ApiConfig, so both must be ready before any
      * subclass is constructed.
      */
-    public final im0 diskCache = new im0(new File(FDDB.instance.getCacheDir(), "v1"));
-    public final CallbackExecutor callbackExecutor = ExecutorProvider.createCallbackExecutor();
+    public final Cache diskCache = new Cache(new File(FDDB.instance.getCacheDir(), "v1"), HTTP_CACHE_BYTES);
+    /** The headers RequestInterceptor puts on every request (getCallbackExecutor); none by default. */
+    public final Headers callbackExecutor = Headers.of();
     public final EmptyList defaultList = EmptyList.INSTANCE;
     /**
      * This is the same object as defaultList, so getDefaultList and getConverterFactories return
@@ -48,7 +55,7 @@ public abstract class ServiceFactory {
         return defaultFactories;
     }
 
-    public CallbackExecutor getCallbackExecutor() {
+    public Headers getCallbackExecutor() {
         return callbackExecutor;
     }
 
@@ -81,18 +88,26 @@ public abstract class ServiceFactory {
         ArrayList addedAdapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(callAdapterFactories, 10));
         // Adapters are added in list order. A null entry throws NullPointerException with the
         // message "factory == null".
-        for (CallAdapter.Factory factory : (Iterable<CallAdapter.Factory>) callAdapterFactories) {
+        // The old build added this list to the builder's converter factories and the second list to
+        // its call adapter factories (names of the two getters kept).
+        for (Converter.Factory factory : (Iterable<Converter.Factory>) callAdapterFactories) {
             Objects.requireNonNull(factory, "factory == null");
-            builder.addCallAdapterFactory(factory);
+            builder.addConverterFactory(factory);
             addedAdapters.add(builder);
+            // A factory that is also an interceptor (AuthInterceptor) goes on the client too.
+            if (factory instanceof Interceptor) {
+                clientBuilder.addInterceptor((Interceptor) factory);
+            }
         }
         Iterable converterFactories = (Iterable) getConverterFactories();
         ArrayList addedConverters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(converterFactories, 10));
-        for (Converter.Factory factory : (Iterable<Converter.Factory>) converterFactories) {
+        for (CallAdapter.Factory factory : (Iterable<CallAdapter.Factory>) converterFactories) {
             Objects.requireNonNull(factory, "factory == null");
-            builder.addConverterFactory(factory);
+            builder.addCallAdapterFactory(factory);
             addedConverters.add(builder);
         }
+        // The client again, now with the interceptors that came with the factory lists.
+        builder.client(clientBuilder.build());
         return builder.build().create(service);
     }
 }

@@ -42,8 +42,8 @@ public final class SettingsViewModel {
         ScopeContext context = ScopeContext.INSTANCE;
         scope = NumberUtils.createScope(context, context);
 
-        BuildersKt.launch(scope, null, null, new SearchStateLoader(this, null), 3);
-        BuildersKt.launch(scope, null, null, new FabStateLoader(this, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new SearchStateLoader(this, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new FabStateLoader(this, null), 3);
     }
 
 }

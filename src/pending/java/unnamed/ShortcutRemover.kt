@@ -1,36 +1,27 @@
 package unnamed
 
 import com.dalnero.logic.model.shortcut.Shortcut
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ShortcutRemover(private val inputShortcut: Shortcut) {
-
-    suspend fun remove() {
-        // The finally block releases the lock, even on early return or failure.
+/**
+ * Deletes one stored shortcut: under the repository's lock the shortcut's row (the row at its sort
+ * order, the position it was loaded from) is left out of the stored rows, which are written back
+ * through AppUtils.replaceShortcuts and loaded again.
+ */
+class ShortcutRemover(
+    private val shortcut: Shortcut,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         ShortcutsRepository.loaded.lock()
-
         try {
-            val shortcutList: List<ShortcutRow> = ShortcutsRepository.cachedList
-            val index: Int = shortcutList.indexOf(ShortcutMapper.toRow(inputShortcut))
-            var filteredList: List<ShortcutRow> = shortcutList
-            // Only the first equal row is removed; duplicates stay.
-            if (index >= 0) {
-                val filtered = ArrayList<ShortcutRow>()
-                for (itemIndex in shortcutList.indices) {
-                    val item = shortcutList[itemIndex]
-
-                    if (itemIndex != index) {
-                        filtered.add(item)
-                    }
-                }
-                filteredList = filtered
+            val rows = ShortcutsRepository.cachedList
+            val position = shortcut.sortOrder
+            if (position in rows.indices) {
+                AppUtils.replaceShortcuts(rows.filterIndexed { index, _ -> index != position })
+                ShortcutsRepository.loadShortcuts()
             }
-
-            // Unchanged size means no match, so nothing is replaced or reloaded.
-            if (filteredList.size == ShortcutsRepository.cachedList.size) {
-                return
-            }
-            AppUtils.replaceShortcuts(filteredList)
-            ShortcutsRepository.instance.loadShortcuts()
         } finally {
             ShortcutsRepository.loaded.unlock()
         }

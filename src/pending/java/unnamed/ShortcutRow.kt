@@ -3,6 +3,7 @@ package unnamed
 import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.model.shortcut.MealShortcut
+import com.dalnero.logic.model.shortcut.RecipeShortcut
 import androidx.room.util.performSuspending
 
 data class ShortcutRow(
@@ -40,12 +41,10 @@ data class ShortcutRow(
         }
         return when (reference) {
             Reference.RECIPE -> {
-                val recipeDao = ApiClient.recipeDao
-                val recipeBlock = RecipeBlock(recipeRef, recipeDao, 1)
-                val database = recipeDao.dispatcher
+                // The recipe is the stored list with this id (the old-model recipe).
                 // A null recipe makes the whole shortcut null.
-                val recipe = performSuspending(database, true, true, recipeBlock) as UserRecipe?
-                if (recipe != null) RecipeShortcutItem(time, timeStamp, id, recipe, amount) else null
+                val recipe = StoredLists.loadListById(recipeRef.toLong())
+                if (recipe != null) RecipeShortcut(time, timeStamp, id, recipe, amount) else null
             }
             Reference.ACTIVITY -> {
                 val activity = ActivityRepository.findActivity(activityRef)
@@ -53,8 +52,10 @@ data class ShortcutRow(
                 if (activity != null) CreateShortcutRequest(time, timeStamp, id, activity, amount.toInt()) else null
             }
             Reference.ITEM -> {
-                val item = ItemRepository2.fetchItems(itemRef)
-                if (item != null) ItemWithStats(time, timeStamp, id, item, amount, servingId) else null
+                // The stored food item; its shortcut keeps the serving id (the screens' ItemWithStats,
+                // which takes the time as the v4 TimeStamp of the same milliseconds).
+                val item = ItemRepository.loadItem(itemRef)
+                if (item != null) ItemWithStats(time, DateConverter.fromTimestamp(timeStamp?.millis), id, item, amount, servingId) else null
             }
             // A meal needs no lookup, so this branch never returns null.
             Reference.MEAL -> MealShortcut(

@@ -3,6 +3,14 @@ package unnamed;
 import android.database.Cursor;
 import com.dalnero.logic.manager.ProfileManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.dalnero.logic.model.Activity;
+import com.dalnero.logic.model.List;
+import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.logic.model.item.Item;
+import com.dalnero.logic.model.shortcut.ActivityShortcut;
+import com.dalnero.logic.model.shortcut.ItemShortcut;
+import com.dalnero.logic.model.shortcut.MealShortcut;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import java.util.ArrayList;
 
@@ -50,43 +58,43 @@ public final class ShortcutTable {
                             break;
                         }
                     }
-                    ShortcutTime time;
+                    TimeStamp time;
                     // A stored 0 means the shortcut has no time.
                     if (cursor.getLong(2) == 0L) {
                         time = null;
                     } else {
-                        time = new ShortcutTime(true, cursor.getLong(2));
+                        time = new TimeStamp(cursor.getLong(2));
                     }
                     int position = cursor.getInt(3);
                     double amount = cursor.getDouble(4);
                     int itemId = cursor.getInt(5);
                     int activityId = cursor.getInt(6);
-                    int mealId = cursor.getInt(7);
+                    int listId = cursor.getInt(7);
                     String name = cursor.getString(8);
-                    double valueAt9 = cursor.getDouble(9);
-                    double valueAt10 = cursor.getDouble(10);
-                    double valueAt11 = cursor.getDouble(11);
+                    double carbs = cursor.getDouble(9);
+                    double fat = cursor.getDouble(10);
+                    double protein = cursor.getDouble(11);
                     // the first non-zero reference decides the shortcut kind
                     if (itemId > 0) {
-                        // A shortcut whose item, activity or meal no longer exists is skipped, not
-                        // loaded as custom.
-                        FoodItem item = ItemRepository.findById(itemId);
+                        // A shortcut whose item, activity or recipe no longer exists is skipped, not
+                        // loaded as a meal.
+                        Item item = ItemRepository.getItem(itemId);
                         if (item != null) {
                             shortcuts.add(new ItemShortcut(pointOfTime, time, position, item, amount));
                         }
                     } else if (activityId > 0) {
-                        ActivityType activity = ScreenHelpers.findActivityType(activityId);
+                        Activity activity = loadActivity(activityId);
                         if (activity != null) {
                             // The activity amount is truncated to int, so 30.9 becomes 30.
                             shortcuts.add(new ActivityShortcut(pointOfTime, time, position, activity, (int) amount));
                         }
-                    } else if (mealId > 0) {
-                        SavedMeal meal = ScreenParts.findSavedMeal(mealId);
-                        if (meal != null) {
-                            shortcuts.add(new MealShortcut(pointOfTime, time, position, meal, amount));
+                    } else if (listId > 0) {
+                        List recipe = StoredLists.loadListById(listId);
+                        if (recipe != null) {
+                            shortcuts.add(new RecipeShortcut(pointOfTime, time, position, recipe, amount));
                         }
                     } else {
-                        shortcuts.add(new CustomShortcut(pointOfTime, time, position, name, valueAt9, valueAt10, valueAt11));
+                        shortcuts.add(new MealShortcut(pointOfTime, time, position, name, carbs, fat, protein));
                     }
                 } while (cursor.moveToNext());
             }
@@ -99,5 +107,26 @@ public final class ShortcutTable {
             }
         }
         return shortcuts;
+    }
+
+    /**
+     * The activity with the id from the activities table (its group as category), or null when the
+     * table holds none.
+     */
+    private static Activity loadActivity(int activityId) {
+        Cursor cursor = ExtenderDatabaseHelper.getInstance().database.query("activities",
+                new String[]{"id", "parentid", "name", "desc", "kjperkgpermin"}, "id = ?",
+                new String[]{String.valueOf(activityId)}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            Activity activity = new Activity(cursor.getInt(0), cursor.getString(2), cursor.getInt(1));
+            activity.setDescription(cursor.getString(3));
+            activity.setKcalPerGram(cursor.getDouble(4));
+            return activity;
+        } finally {
+            cursor.close();
+        }
     }
 }

@@ -72,11 +72,11 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if (i == 2) {
                 BaseViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
-                    if (!FastingStateMapper.instance.isPremium()) {
+                    if (!PremiumManager.isPremium()) {
                         ShortcutsRepository.instance.getClass();
                         // Without premium only a limited number of shortcuts may be created
                         if (ShortcutsRepository.getShortcuts().size() >= 3) {
-                            HealthUtils.postEvents(new Object[]{new ToggleEvent(false), new PremiumPaywallRequest(purchaseIntention)});
+                            HealthUtils.postEvents(new Object[]{new ShortcutsDrawerEvent(false), new PremiumPaywallRequest(purchaseIntention)});
                             return;
                         }
                     }
@@ -98,7 +98,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             return;
         }
         if (viewModel != null) {
-            HealthUtils.postEvents(new Object[]{new ToggleEvent(false), new PremiumPaywallRequest(purchaseIntention)});
+            HealthUtils.postEvents(new Object[]{new ShortcutsDrawerEvent(false), new PremiumPaywallRequest(purchaseIntention)});
         }
     }
 
@@ -162,7 +162,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             ViewVisibilityAdapter.setVisible(this.footerLayout, footerVisible);
         }
         if ((dirty & 26) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingUtils.setText(this.titleText, title);
         }
         if ((dirty & 25) != 0) {
             ViewVisibilityAdapter.setVisible(this.titleText, titleVisible);

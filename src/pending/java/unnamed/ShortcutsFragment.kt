@@ -81,6 +81,6 @@ class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>
         super.onViewCreated(view, bundle)
         // The list's adapter comes from the binding (the view model's controller); the info
         // button (the binding's upgradeButton) opens the shortcut info dialog.
-        binding.upgradeButton.setOnClickListener(ClickDispatcher(this@ShortcutsFragment, 25))
+        binding.upgradeButton.setOnClickListener(AppClickDispatcher(this@ShortcutsFragment, 25))
     }
 }

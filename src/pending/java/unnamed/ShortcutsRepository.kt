@@ -18,6 +18,7 @@ object ShortcutsRepository : AppDatabaseHolder() {
      * Holds an empty list until the first load emits.
      */
     private val shortcutsState = MutableStateFlow<List<Shortcut>>(mutableListOf())
+    @JvmField
     val shortcuts: MutableStateFlow<List<Shortcut>> = shortcutsState
     var cachedList: List<ShortcutRow> = emptyList()
     private val mutex = Mutex()
@@ -83,6 +84,10 @@ object ShortcutsRepository : AppDatabaseHolder() {
 
     /** Provides the current list of shortcuts. */
     fun currentShortcuts(): List<Shortcut> = shortcuts.value
+
+    /** The current shortcuts for Java callers (the widget, the free-user limit): currentShortcuts(). */
+    @JvmStatic
+    fun getShortcuts(): List<Shortcut> = shortcuts.value
 
     /**
      * Saves the given [shortcut] in the background.

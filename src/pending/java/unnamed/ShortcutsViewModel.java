@@ -7,7 +7,7 @@ import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ShortcutsViewModel extends BaseViewModel {
+public final class ShortcutsViewModel extends ShortcutsPanelViewModel {
     public ShortcutsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
@@ -113,29 +114,29 @@ public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseB
         switch (position) {
             case 1:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "instagram");
+                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "instagram");
                     SocialLinks.openInstagram();
                     return;
                 }
                 return;
             case 2:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "facebook");
-                    SocialLinks.openFacebook();
+                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "facebook");
+                    SocialLinks.openFacebookPage();
                     return;
                 }
                 return;
             case 3:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "facebook_group");
+                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "facebook_group");
                     SocialLinks.openFacebookGroup();
                     return;
                 }
                 return;
             case 4:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "tiktok");
-                    SocialLinks.openTiktok();
+                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "tiktok");
+                    SocialLinks.openTikTok();
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of CompatHelper.SpeechToTextScreen: composes the screen again with the same
+ * Restart lambda of CompatHelperCopies.SpeechToTextScreen: composes the screen again with the same
  * arguments when its scope is invalidated.
  */
 public final class SpeechToTextScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -27,7 +27,7 @@ public final class SpeechToTextScreenRestart implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        CompatHelper.SpeechToTextScreen(speechRecognizerState, onBack, onToggleListening, onDownloadModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        CompatHelperCopies.SpeechToTextScreen(speechRecognizerState, onBack, onToggleListening, onDownloadModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
         DragState2 dragState2 = this.viewModel;
         // None of the launches is awaited, so the jobs run concurrently. Only the third job is
         // returned.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchLambda(dragState2, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLaunchLambda(dragState2, null));
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressSuspendLambda(dragState2, null));
+        CoroutineLauncher.launch(coroutineScope, null, null, new FirstLaunchLambda(dragState2, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new SecondLaunchLambda(dragState2, null), 3);
+        return CoroutineLauncher.launch(coroutineScope, null, null, new AnimateProgressSuspendLambda(dragState2, null), 3);
     }
 
     @Override

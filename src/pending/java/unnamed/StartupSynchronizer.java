@@ -71,14 +71,14 @@ public final class StartupSynchronizer extends SyncManager {
       if (!synchronizer.running) {
         synchronizer.running = true;
         FirstConnectSyncTask task = new FirstConnectSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.config) {
       MembershipSynchronizer synchronizer = new MembershipSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         MembershipSyncTask task = new MembershipSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.tap2) {
       ListsSynchronizer listsSynchronizer = new ListsSynchronizer(this);
@@ -96,14 +96,14 @@ public final class StartupSynchronizer extends SyncManager {
       if (!synchronizer.running) {
         synchronizer.running = true;
         GroupProfileSyncTask task = new GroupProfileSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.profileInformation) {
       ProfileInformationSynchronizer synchronizer = new ProfileInformationSynchronizer(this);
       if (!synchronizer.running) {
         synchronizer.running = true;
         ProfileInformationSyncTask task = new ProfileInformationSyncTask(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.firstConnect2) {
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -146,12 +146,12 @@ public final class StartupSynchronizer extends SyncManager {
       if (!synchronizer.running) {
         synchronizer.running = true;
         NutritionPlanSyncContinuation task = new NutritionPlanSyncContinuation(synchronizer, null);
-        BuildersKt.launch(synchronizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(synchronizer.scope, null, null, task, 3);
       }
     } else if (!this.waiting) {
       RecipeSyncManager manager = RecipeSyncManager.INSTANCE;
       RecipeAreaSyncTask task = new RecipeAreaSyncTask(null, null, null);
-      BuildersKt.launch(RecipeSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+      CoroutineLauncher.launch(RecipeSyncManager.scope, null, null, task, 3);
       switch (BaseSynchronizer.Type.RECIPE_AREA.ordinal()) {
         case 1:
           this.tap2 = true;

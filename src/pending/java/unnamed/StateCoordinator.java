@@ -44,8 +44,8 @@ public final class StateCoordinator {
         this.publicState = this.state;
         // Event capacity is Integer.MAX_VALUE.
         this.events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingLambda(this, null));
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLambda(this, null));
+        CoroutineLauncher.launch(coroutineScope2, null, null, new PollingLambda(this, null), 3);
+        CoroutineLauncher.launch(coroutineScope2, null, null, new ChannelLambda(this, null), 3);
     }
 
     public final void updateItems(List list) {

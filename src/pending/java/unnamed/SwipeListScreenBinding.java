@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ViewDataBindingKtx;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 /**
  * Binds a ListViewModel to the swipe-refresh list screen. In dirtyFlags, bits 1 to 128 stand for
@@ -128,8 +130,8 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         }
         ListViewModel listViewModel = this.viewModel;
         ScrollCallback scrollCallback;
-        RecipeFilterAdapter recipeFilterAdapter;
-        RecipeFilterAdapter recipeFilterAdapter2;
+        EpoxyControllerAdapter recipeFilterAdapter;
+        EpoxyControllerAdapter recipeFilterAdapter2;
         boolean loadingVisible;
         boolean secondaryVisible;
         boolean actionVisible;
@@ -143,8 +145,8 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
             // 768 = 512 | 256, so the adapters and the scroll listener change only with a new
             // model or a full rebind.
             if ((j & 768) != 0) {
-                FilterRecyclerView filterRecyclerView;
-                FilterRecyclerView filterRecyclerView2;
+                EpoxyController filterRecyclerView;
+                EpoxyController filterRecyclerView2;
                 if (listViewModel != null) {
                     filterRecyclerView = listViewModel.primaryRecycler;
                     scrollCallback = listViewModel.scrollListener;
@@ -216,7 +218,7 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
             // instead of updateRegistration.
             if ((j & 896) != 0) {
                 StateFlow isRefreshEnabled = listViewModel != null ? listViewModel.isRefreshEnabled : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, isRefreshEnabled);
+                FlowBindings.updateFlowRegistration(this, 7, isRefreshEnabled);
                 refreshEnabled = BaseBinding.safeUnbox(isRefreshEnabled != null ? (Boolean) isRefreshEnabled.getValue() : null);
             } else {
                 refreshEnabled = false;
@@ -273,13 +275,13 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         if ((j & 768) != 0) {
             RecyclerBinder.bind(this.recyclerView, recipeFilterAdapter);
             RecyclerView recyclerView = this.recyclerView;
-            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-            Intrinsics.checkNotNullParameter(scrollCallback, "listener");
+            NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+            NullChecks.checkNotNullParameter(scrollCallback, "listener");
             recyclerView.addOnScrollListener(scrollCallback);
             RecyclerBinder.bind(this.secondaryRecyclerView, recipeFilterAdapter2);
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            Intrinsics.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
-            Intrinsics.checkNotNullParameter(listViewModel, "onRefreshListener");
+            NullChecks.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
+            NullChecks.checkNotNullParameter(listViewModel, "onRefreshListener");
             swipeRefreshLayout.setOnRefreshListener(listViewModel);
         }
         if ((j & 770) != 0) {
@@ -289,12 +291,12 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         // separate sources and update independently.
         if ((j & 800) != 0) {
             SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
-            Intrinsics.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
+            NullChecks.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
             swipeRefreshLayout2.setRefreshing(refreshing);
         }
         if ((j & 896) != 0) {
             SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
-            Intrinsics.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
+            NullChecks.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
             swipeRefreshLayout3.setEnabled(refreshEnabled);
         }
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for choosing how an item is added (with barcode, without barcode or selfmade), plus back
  * and nutrition buttons, a step indicator, a pager of step fragments and an empty state.
  */
-public final class ThemeSelectionFragmentBinding extends ViewDataBinding implements OnActionListener {
+public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentBindingBase implements OnActionListener {
 
     public static final SparseIntArray VIEW_ID_INDEX;
     public final View barcodeButton;
@@ -46,7 +46,12 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
     public ThemeSelectionFragmentBinding(View view) {
         // Twenty slots: 0-10 are tagged views whose tags are cleared below, and 11-19 are found by
         // id through VIEW_ID_INDEX.
-        Object[] bindings = BindingUtils.mapBindings(view, 20, null, VIEW_ID_INDEX);
+        this(view, BindingUtils.mapBindings(view, 20, null, VIEW_ID_INDEX));
+    }
+
+    // Java 17 allows no statement before super(): the views go to the base from the array.
+    private ThemeSelectionFragmentBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[3], (ConstraintLayout) bindings[6], (ImageView) bindings[4], (WorkflowPagerIndicator) bindings[2], (TextView) bindings[5], (ViewPager2) bindings[10]);
         ImageView backButton = (ImageView) bindings[1];
         ImageView nutritionButton = (ImageView) bindings[3];
         ConstraintLayout emptyStateLayout = (ConstraintLayout) bindings[6];
@@ -62,7 +67,6 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
         TextView productTypeHeader = (TextView) bindings[13];
         TextView selfmadeText = (TextView) bindings[18];
         TextView title = (TextView) bindings[11];
-        super(null, view, backButton, nutritionButton, emptyStateLayout, emptyStateIcon, indicator, scanHostButton, (ViewPager2) bindings[10]);
         backButton.setTag(null);
         nutritionButton.setTag(null);
         emptyStateLayout.setTag(null);
@@ -197,7 +201,7 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
             if (flowDirty != 0L) {
                 MutableStateFlow flowLiveData = vm != null ? vm.f : null;
                 // f is observed as local field 0, which onFieldChange turns into bit 0x1.
-                LiveDataBinder.bind(this, 0, flowLiveData);
+                StateObservers.register(this, 0, flowLiveData);
                 flow = flowLiveData != null ? (AddItemViewModel.Flow) flowLiveData.getValue() : null;
                 isWithBarcode = flow == AddItemViewModel.Flow.BOUGHT_WITH_BARCODE;
                 // A null flow, as when no view model is set, counts as chosen and enables the
@@ -224,8 +228,8 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
             if ((dirty & 0x1eL) != 0L) {
                 MutableStateFlow stepsLiveData = vm != null ? vm.g : null;
                 MutableStateFlow stepIndexLiveData = vm != null ? vm.h : null;
-                LiveDataBinder.bind(this, 1, stepsLiveData);
-                LiveDataBinder.bind(this, 2, stepIndexLiveData);
+                StateObservers.register(this, 1, stepsLiveData);
+                StateObservers.register(this, 2, stepIndexLiveData);
                 List steps = stepsLiveData != null ? (List) stepsLiveData.getValue() : null;
                 if (stepIndexLiveData != null) {
                     stepIndex = (Integer) stepIndexLiveData.getValue();
@@ -286,7 +290,7 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
 
         if (flowChanged != 0L) {
             ViewVisibilityAdapter.setEnabled(nutritionButton, flowChosen);
-            CompositionKeys.bindListener(nutritionButton, nutritionListener, flowChosen);
+            ClickBindings.setOnClickListener(nutritionButton, nutritionListener, flowChosen);
             ViewVisibilityAdapter.setVisible(indicator, showIndicator);
         }
 
@@ -318,7 +322,7 @@ public final class ThemeSelectionFragmentBinding extends ViewDataBinding impleme
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 0x10 alone already makes every group run.
             this.mDirtyFlags = 0x10L;

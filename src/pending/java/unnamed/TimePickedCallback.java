@@ -2,12 +2,13 @@ package unnamed;
 
 import com.dalnero.ui.diary.CopyShiftDiaryElementsActivity;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
+import com.dalnero.ui.journalize.item.EditDiaryNutritionActivity;
 import com.dalnero.ui.journalize.nutrition.CustomMealFragment;
 
 /**
  * Receives the hour and minute a time picker returns and writes them into the screen's time:
- * kind 1 the activity entry being added or edited, 23 the copy/shift target time, 29 the custom
- * meal entry. The screen's labels are refreshed afterwards.
+ * kind 1 the activity entry being added or edited, 11 the nutrition entry being edited, 23 the
+ * copy/shift target time, 29 the custom meal entry. The screen's labels are refreshed afterwards.
  */
 public final class TimePickedCallback implements IntPairConsumer {
     public final Object target;
@@ -26,6 +27,13 @@ public final class TimePickedCallback implements IntPairConsumer {
                 activity.timestamp.setHour(hour);
                 activity.timestamp.setMinute(minute);
                 activity.updateDateTimeLabels();
+                return;
+            }
+            case 11: {
+                EditDiaryNutritionActivity activity = (EditDiaryNutritionActivity) this.target;
+                activity.diaryTime.setHour(hour);
+                activity.diaryTime.setMinute(minute);
+                activity.refreshDateTime();
                 return;
             }
             case 23: {

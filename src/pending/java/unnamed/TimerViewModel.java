@@ -50,8 +50,8 @@ public final class TimerViewModel extends BaseViewModel {
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 1));
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 2));
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUnitJob(this, 3));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerUpdateJob(this, null));
-        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickJob(this, null));
+        CoroutineLauncher.launch(this.ioScope, null, null, new TimerUpdateJob(this, null), 3);
+        CoroutineLauncher.launch(this.ioScope, null, null, new TimerTickJob(this, null), 3);
     }
 
     // Writes the two digits of a value between 0 and 99; larger values show as 99.

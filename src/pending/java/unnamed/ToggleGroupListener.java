@@ -98,14 +98,6 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
 
 
             }
-            default: {
-                com.google.android.material.timepicker.i iVar = (com.google.android.material.timepicker.i) this.target;
-                iVar.getClass();
-                if (z) {
-                    n2 = n == R.id.material_clock_period_pm_button ? 1 : 0;
-                    iVar.b.e(n2);
-                }
-            }
 
         }
     }

@@ -6,7 +6,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.dalnero.R;
-import com.dalnero.ui.BaseActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -140,8 +139,8 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
             TrackerCardViewModel wrapper = ((TrackerCardViewModel) this.viewModel);
             if (wrapper != null) {
                 {
-                    TrackerActivity.Companion nav = TrackerActivity.Companion;
-                    wrapper.postIntent(BaseActivity.intentFor(TrackerActivity.class));
+                    TrackerCompanion nav = TrackerActivity.companion;
+                    wrapper.postIntent(nav.newIntent(null));
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of a tracker card: when its recompose scope is invalidated, composes it again
  * with the same arguments and the caller's changed flags. Kind 0 is
- * TrackerComposables.drawTrackerRow, kind 1 TrackerComposables.drawTrackerToggles.
+ * TrackerComposablesCopies.drawTrackerRow, kind 1 TrackerComposablesCopies.drawTrackerToggles.
  */
 public final class TrackerCardRestartLambda implements Function2<Composer, Integer, Unit> {
 
@@ -33,9 +33,9 @@ public final class TrackerCardRestartLambda implements Function2<Composer, Integ
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            TrackerComposables.drawTrackerRow(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, composer, flags);
+            TrackerComposablesCopies.drawTrackerRow(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, composer, flags);
         } else {
-            TrackerComposables.drawTrackerToggles(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, composer, flags);
+            TrackerComposablesCopies.drawTrackerToggles(trackerCardState, onToggled, onPrimaryAction, onSecondaryAction, composer, flags);
         }
         return Unit.INSTANCE;
     }

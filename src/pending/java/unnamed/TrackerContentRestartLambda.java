@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TrackerComposables.drawCard: when the recompose scope of the tracker card is invalidated, composes it
+ * Restart block of TrackerComposablesCopies.drawCard: when the recompose scope of the tracker card is invalidated, composes it
  * again with the same arguments and the caller's changed flags.
  */
 public final class TrackerContentRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -22,7 +22,7 @@ public final class TrackerContentRestartLambda implements Function2<Composer, In
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        TrackerComposables.drawCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        TrackerComposablesCopies.drawCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

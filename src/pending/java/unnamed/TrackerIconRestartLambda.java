@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TrackerComposables.drawIcon: when the recompose scope of the tracker icon is invalidated, composes it
+ * Restart block of TrackerComposablesCopies.drawIcon: when the recompose scope of the tracker icon is invalidated, composes it
  * again with the same arguments and the caller's changed flags.
  */
 public final class TrackerIconRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -29,7 +29,7 @@ public final class TrackerIconRestartLambda implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        TrackerComposables.drawIcon(iconRes, size, withBackground, withBorder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        TrackerComposablesCopies.drawIcon(iconRes, size, withBackground, withBorder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

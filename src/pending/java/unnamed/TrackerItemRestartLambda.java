@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of TrackerComposables.drawTrackerItem: when the recompose scope of the tracker item is invalidated, composes it
+ * Restart block of TrackerComposablesCopies.drawTrackerItem: when the recompose scope of the tracker item is invalidated, composes it
  * again with the same arguments and the caller's changed flags.
  */
 public final class TrackerItemRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -29,7 +29,7 @@ public final class TrackerItemRestartLambda implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        TrackerComposables.drawTrackerItem(iconRes, label, withBackground, withBorder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        TrackerComposablesCopies.drawTrackerItem(iconRes, label, withBackground, withBorder, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

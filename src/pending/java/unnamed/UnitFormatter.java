@@ -90,6 +90,12 @@ public final class UnitFormatter
 		return formatNumber(number, maxPlaces, trimZero, true);
 	}
 	
+	/** {@link #formatNumberWithDefaults} under the old build's name, as the bindings call it. */
+	public static String si(UnitFormatter unitFormatter, double number, int maxPlaces, boolean trimZero, int i)
+	{
+		return formatNumberWithDefaults(unitFormatter, number, maxPlaces, trimZero, i);
+	}
+	
 	/**
 	 * Bit 1 forces 2 places and bit 2 turns grouping on; trailing zeros are always trimmed.
 	 */

@@ -14,11 +14,21 @@ import kotlinx.coroutines.launch
 
 object UserSettingsRepository : AppDatabaseHolder() {
     val settingsDao = (database as FxDatabase).profileDao()
+    @JvmField
     val settingsState: MutableStateFlow<UserProfile2?> = MutableStateFlow(null)
     /**
      * settings is the same instance as settingsState, not a separate copy.
      */
+    @JvmField
     val settings: MutableStateFlow<UserProfile2?> = settingsState
+
+    /**
+     * The two flows for Java callers that read them through INSTANCE (the fields serve the ones
+     * that read them statically).
+     */
+    fun getSettingsState(): MutableStateFlow<UserProfile2?> = settingsState
+
+    fun getSettings(): MutableStateFlow<UserProfile2?> = settings
     val calorieLimitState: MutableStateFlow<Int> = MutableStateFlow(0)
     val calorieLimit: MutableStateFlow<Int> = calorieLimitState
 

@@ -23,6 +23,10 @@ import androidx.databinding.ViewDataBinding;
  * that built the instance.
  */
 public abstract class ViewBindingHolder extends pga {
+	/** The layout's root view (getRoot()). */
+	public final View rootView;
+	/** The container view under the name the body stats row uses (the view behind the swipe). */
+	public final View swipeRight;
 	public final View actionButton;
 	public final View detailText;
 	public final View footerText;
@@ -40,13 +44,18 @@ public abstract class ViewBindingHolder extends pga {
 	public Object statusText;
 	public Object extraSlot;
 	public Object toggleView;
+	/** The portion sheet's names for primaryImage (its button) and secondaryImage (its layout). */
+	public View mPrimaryButton;
+	public View mSecondaryLayout;
 
 	/**
 	 * Here actionButton holds a SwipeLayout, and every slot but container is an ImageView or
 	 * TextView.
 	 */
-	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
+	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
 		super(2, root, dataBindingComponent);
+		this.rootView = root;
+		this.swipeRight = container;
 		this.primaryImage = primaryImage;
 		this.secondaryImage = secondaryImage;
 		this.tertiaryImage = tertiaryImage;
@@ -61,8 +70,10 @@ public abstract class ViewBindingHolder extends pga {
 	/**
 	 * Only this constructor stores a Lottie view and a switch.
 	 */
-	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
+	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
 		super(3, root, dataBindingComponent);
+		this.rootView = root;
+		this.swipeRight = container;
 		this.actionButton = actionButton;
 		this.primaryImage = primaryImage;
 		this.secondaryImage = secondaryImage;
@@ -81,8 +92,10 @@ public abstract class ViewBindingHolder extends pga {
 	 * In this layout primaryImage is a button, secondaryImage a ConstraintLayout, tertiaryImage an
 	 * EditText, animationView a Spinner and container a TextView.
 	 */
-	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
+	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
 		super(10, root, dataBindingComponent);
+		this.rootView = root;
+		this.swipeRight = container;
 		this.actionButton = actionButton;
 		this.primaryImage = primaryImage;
 		this.secondaryImage = secondaryImage;
@@ -95,14 +108,18 @@ public abstract class ViewBindingHolder extends pga {
 		this.statusText = statusText;
 		this.toggleView = toggleView;
 		this.container = container;
+		this.mPrimaryButton = primaryImage;
+		this.mSecondaryLayout = secondaryImage;
 	}
 
 	/**
 	 * Here detailText holds an ImageView, footerText a RecyclerView, statusText a toolbar and
 	 * toggleView a ConstraintLayout.
 	 */
-	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
+	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
 		super(3, root, dataBindingComponent);
+		this.rootView = root;
+		this.swipeRight = container;
 		this.actionButton = actionButton;
 		this.animationView = animationView;
 		this.toggleView = toggleView;

@@ -114,7 +114,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          ((TextInputEditText)this.editText).setTag((Object)null);
          this.setRootTag(view);
          this.endIconListener = new TextWatcherHandler(this, 2);
-         this.editorActionListener = new EditorActionForwarder(this, 1);
+         this.editorActionListener = new EditorActionHandler(this, 1);
          this.invalidateAll();
       }
 
@@ -154,8 +154,8 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   startIconHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, startIconHolder);
-               startIcon = safeUnbox(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
+               BindingObserverRegistry.updateRegistration(this, 0, startIconHolder);
+               startIcon = safeUnboxInt(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
             } else {
                startIcon = 0;
             }
@@ -168,8 +168,8 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   endIconHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, endIconHolder);
-               endIcon = safeUnbox(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
+               BindingObserverRegistry.updateRegistration(this, 1, endIconHolder);
+               endIcon = safeUnboxInt(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
             } else {
                endIcon = 0;
             }
@@ -182,7 +182,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   focusedHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, focusedHolder);
+               BindingObserverRegistry.updateRegistration(this, 2, focusedHolder);
                focused = safeUnbox(focusedHolder != null ? (Boolean)focusedHolder.getValue() : null);
             } else {
                focused = false;
@@ -196,8 +196,8 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   maxLengthHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, maxLengthHolder);
-               maxLength = safeUnbox(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
+               BindingObserverRegistry.updateRegistration(this, 3, maxLengthHolder);
+               maxLength = safeUnboxInt(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
             } else {
                maxLength = 0;
             }
@@ -210,7 +210,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   textHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, textHolder);
+               BindingObserverRegistry.updateRegistration(this, 4, textHolder);
                if (textHolder != null) {
                   text = (String)textHolder.getValue();
                } else {
@@ -228,7 +228,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   hintHolder = null;
                }
 
-               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, hintHolder);
+               BindingObserverRegistry.updateRegistration(this, 5, hintHolder);
                if (hintHolder != null) {
                   hint = (String)hintHolder.getValue();
                } else {
@@ -276,7 +276,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          }
 
          if ((dirtyFlags & 208L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText)this.editText, text);
+            TextBindingUtils.setText((TextInputEditText)this.editText, text);
          }
 
          if ((dirtyFlags & 200L) != 0L) {
@@ -321,7 +321,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          // binding, and onTextChanged and onEditorAction read viewModel at event time, so they
          // always reach the current store.
          if ((dirtyFlags & 128L) != 0L) {
-            ((TextInputEditText)this.editText).setOnEditorActionListener((EditorActionForwarder)this.editorActionListener);
+            ((TextInputEditText)this.editText).setOnEditorActionListener((EditorActionHandler)this.editorActionListener);
             TextBindingUtils.setTextListeners((TextInputEditText)this.editText, (TextWatcherHandler)this.endIconListener, null, (TextInverseListener)this.clickHandler);
          }
 
@@ -415,12 +415,12 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          if (changed != 0L) {
             ViewVisibilityAdapter.setVisible(this.rootView, visible);
             ((ImageView)this.viewModel).setImageDrawable(sourceIcon);
-            TextViewBindingAdapter.setText((TextView)this.layout, name);
-            TextViewBindingAdapter.setText((TextView)this.endIconListener, kcalDisplayStr);
+            TextBindingUtils.setText((TextView)this.layout, name);
+            TextBindingUtils.setText((TextView)this.endIconListener, kcalDisplayStr);
             ViewVisibilityAdapter.setVisible((TextView)this.editorActionListener, stepsVisible);
-            TextViewBindingAdapter.setText((TextView)this.editorActionListener, stepsText);
+            TextBindingUtils.setText((TextView)this.editorActionListener, stepsText);
             ViewVisibilityAdapter.setVisible((TextView)this.clickHandler, activitiesVisible);
-            TextViewBindingAdapter.setText((TextView)this.clickHandler, activitiesText);
+            TextBindingUtils.setText((TextView)this.clickHandler, activitiesText);
          }
          break;
       }
@@ -532,10 +532,10 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
 
          if (itemChanged != 0L) {
             ImageBindingAdapter.loadImage((ImageView)this.rootView, imageUrl, null, placeholder, false);
-            TextViewBindingAdapter.setText((TextView)this.viewModel, title);
-            TextViewBindingAdapter.setText((TextView)this.layout, subtitle);
+            TextBindingUtils.setText((TextView)this.viewModel, title);
+            TextBindingUtils.setText((TextView)this.layout, subtitle);
             ViewVisibilityAdapter.setVisible((TextView)this.layout, subtitleVisible);
-            TextViewBindingAdapter.setText((TextView)this.endIconListener, timeText);
+            TextBindingUtils.setText((TextView)this.endIconListener, timeText);
             ViewVisibilityAdapter.setVisible((TextView)this.endIconListener, timeVisible);
          }
 

@@ -2,82 +2,35 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dalnero.FDDB;
-import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory for eight view models. The constructor used fixes kind, and first and second hold
  * its arguments. Kind 7 falls to the default branch.
  */
-public final class ViewModelFactory implements ViewModelFactory3 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ViewModelFactory(FDDB fddb, Coverlane coverlane) {
-        this.kind = 0;
-        Intrinsics.checkNotNullParameter(fddb, "application");
-        Intrinsics.checkNotNullParameter(coverlane, "coverlane");
-        this.first = fddb;
-        this.second = coverlane;
-    }
 
     @Override
-    public final AppViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         int i = this.kind;
         switch (i) {
-            case 0:
-                return new CoverlaneViewModel((FDDB) this.first, (Coverlane) this.second);
-            case 1:
-                return new BodyStatsViewModel((Application) this.first, (BodyStats) this.second);
-            case 2:
-                return new DiaryRecipeViewModel((FDDB) this.first, (DiaryRecipe) this.second);
             case 3:
                 // Kinds 3 and 7 take their arguments as (entry, application) but still keep the
                 // application in first.
                 return new DiaryEntryViewModel2((DiaryUserRecipe) this.second, (FDDB) this.first);
-            case 4:
-                // Kinds 4 and 6 use the global FDDB.instance; first holds the item, not the
-                // application.
-                FDDB fddbApp = FDDB.instance;
-                Intrinsics.checkNotNullExpressionValue(fddbApp, "app(...)");
-                return new PhotoViewModel(fddbApp, (FoodItem) this.first, (PhotoViewModel$Intention) this.second);
-            case 5:
-                return new FlowState((FDDB) this.first, (Recipe) this.second);
-            case 6:
-                FDDB fddbApp2 = FDDB.instance;
-                Intrinsics.checkNotNullExpressionValue(fddbApp2, "app(...)");
-                return new IngredientAmountViewModel(fddbApp2, (ResourceRequest) this.first, (Integer) this.second);
             default:
                 return new RecipePhotoViewModel((UserRecipe) this.second, (FDDB) this.first);
         }
     }
 
-    /**
-     * Unlike the other constructors, this one checks neither argument for null.
-     */
-    public ViewModelFactory(Application application, BodyStats bodyStats) {
-        this.kind = 1;
-        this.first = application;
-        this.second = bodyStats;
-    }
-
-    public ViewModelFactory(FoodItem food, PhotoViewModel$Intention intention) {
-        this.kind = 4;
-        Intrinsics.checkNotNullParameter(food, "item");
-        Intrinsics.checkNotNullParameter(intention, "intention");
-        this.first = food;
-        this.second = intention;
-    }
-
-    public ViewModelFactory(FDDB fddb, DiaryRecipe diaryRecipe) {
-        this.kind = 2;
-        Intrinsics.checkNotNullParameter(fddb, "application");
-        Intrinsics.checkNotNullParameter(diaryRecipe, "diaryRecipe");
-        this.first = fddb;
-        this.second = diaryRecipe;
-    }
 
     public ViewModelFactory(DiaryUserRecipe diaryUserRecipe, FDDB fddb) {
         this.kind = 3;
@@ -87,23 +40,6 @@ public final class ViewModelFactory implements ViewModelFactory3 {
         this.first = fddb;
     }
 
-    public ViewModelFactory(FDDB fddb, Recipe recipe) {
-        this.kind = 5;
-        Intrinsics.checkNotNullParameter(fddb, "application");
-        Intrinsics.checkNotNullParameter(recipe, "recipe");
-        this.first = fddb;
-        this.second = recipe;
-    }
-
-    /**
-     * num is not null-checked and reaches the view model as given.
-     */
-    public ViewModelFactory(ResourceRequest resourceRequest, int i, Integer num) {
-        this.kind = 6;
-        Intrinsics.checkNotNullParameter(resourceRequest, "ingredient");
-        this.first = resourceRequest;
-        this.second = num;
-    }
 
     public ViewModelFactory(UserRecipe userRecipe, FDDB fddb) {
         this.kind = 7;

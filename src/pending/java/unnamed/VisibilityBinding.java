@@ -31,6 +31,11 @@ public final class VisibilityBinding extends pga {
       this(bindingComponent, root, (LinearLayout) container);
    }
 
+   /** Runs this included binding's pending bindings (the including binding calls it). */
+   public final void flushBindings() {
+      executePendingBindings();
+   }
+
    public final void setVisible(Boolean visible) {
       this.visible = visible;
       synchronized (this) {

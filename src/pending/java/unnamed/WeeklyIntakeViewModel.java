@@ -9,6 +9,8 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class WeeklyIntakeViewModel extends BaseViewModel {
    public final List intakeValues;
@@ -26,11 +28,11 @@ public final class WeeklyIntakeViewModel extends BaseViewModel {
       super(application);
       // Fixed sample week, Monday to Sunday. Intake totals 9714 against a goal total of 7 × 1600 =
       // 11200.
-      this.intakeValues = KotlinChecks.listOf(new Integer[]{1192, 986, 1701, 1929, 1156, 1245, 1505});
-      this.goalValues = KotlinChecks.listOf(new Integer[]{1600, 1600, 1600, 1600, 1600, 1600, 1600});
+      this.intakeValues = CollectionsKt.listOf(new Integer[]{1192, 986, 1701, 1929, 1156, 1245, 1505});
+      this.goalValues = CollectionsKt.listOf(new Integer[]{1600, 1600, 1600, 1600, 1600, 1600, 1600});
       this.dayLabels = new SparseArray<>();
       this.barEntries = new ArrayList<>();
-      this.weekdayNames = KotlinChecks.listOf(new String[]{FDDB.getString2(R.string.monday_short), FDDB.getString2(R.string.tuesday_short), FDDB.getString2(R.string.wednesday_short), FDDB.getString2(R.string.thursday_short), FDDB.getString2(R.string.friday_short), FDDB.getString2(R.string.saturday_short), FDDB.getString2(R.string.sunday_short)});
+      this.weekdayNames = CollectionsKt.listOf(new String[]{FDDB.getString2(R.string.monday_short), FDDB.getString2(R.string.tuesday_short), FDDB.getString2(R.string.wednesday_short), FDDB.getString2(R.string.thursday_short), FDDB.getString2(R.string.friday_short), FDDB.getString2(R.string.saturday_short), FDDB.getString2(R.string.sunday_short)});
       this.kcalSumText = new ObservableState();
       this.differenceText = new ObservableState();
       this.statusText = new ObservableState();
@@ -78,7 +80,7 @@ public final class WeeklyIntakeViewModel extends BaseViewModel {
       // Integer division truncates: 9714 / 7 gives 1387.
       this.averageText.setValue(NumberFormatter.format(this.totalIntake() / this.intakeValues.size()));
       // Divides by goal/100 as a double: 9714 / 112 ≈ 86.7, which rounds to 87.
-      this.percentText.setValue(NumberFormatter.format(MathUtils.round(this.totalIntake() / ((double)this.totalGoal() / 100.0))) + ' ' + application.getString(R.string.unit_percent));
+      this.percentText.setValue(NumberFormatter.format(MathKt.roundToInt(this.totalIntake() / ((double)this.totalGoal() / 100.0))) + ' ' + application.getString(R.string.unit_percent));
       // Equal totals show "remaining".
       if (this.totalIntake() > this.totalGoal()) {
          this.statusText.setValue(FDDB.getString2(R.string.too_much));

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import androidx.databinding.ViewDataBinding;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds the weight goal form to OnBoardingFormViewModel. Dirty bits: 1 is weightInput, 2 is
@@ -133,14 +134,14 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
                 text = null;
             }
             if ((j & 14) != 0) {
-                MutableState2 inputColor;
+                MutableState inputColor;
                 if (onBoardingFormViewModel != null) {
                     inputColor = onBoardingFormViewModel.inputColor;
                 } else {
                     inputColor = null;
                 }
                 updateStateRegistration(1, inputColor);
-                iNv = BindingUtils.unboxInt(inputColor != null ? (Integer) inputColor.value : null);
+                iNv = BindingUtils.unboxInt(inputColor != null ? (Integer) inputColor.getValue() : null);
             }
             long captionFlags = j & 12;
             if (captionFlags != 0) {
@@ -211,7 +212,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
         // unchanged.
         if (i != 0) {
             if (i == 1) {
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -44,7 +44,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     public WeightGoalBinding2(View view) {
-        this(view, mapBindings(view, 16, null, SPARSE_ID_MAP));
+        this(view, BindingUtils.mapViews(view, 16, null, SPARSE_ID_MAP));
     }
 
     /**
@@ -53,6 +53,15 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
      */
     private WeightGoalBinding2(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[7], (ImageView) objArr[10], (WorkflowPagerIndicator) objArr[2]);
+        ImageView imageView = (ImageView) objArr[1];
+        Guideline guideline = (Guideline) objArr[12];
+        ImageView imageView2 = (ImageView) objArr[4];
+        ImageView imageView3 = (ImageView) objArr[7];
+        ImageView imageView4 = (ImageView) objArr[10];
+        LinearLayout linearLayout = (LinearLayout) objArr[14];
+        WorkflowPagerIndicator workflowPagerIndicator = (WorkflowPagerIndicator) objArr[2];
+        NestedScrollView nestedScrollView = (NestedScrollView) objArr[13];
+        TextView textView = (TextView) objArr[15];
         this.dirtyFlags = -1L;
         ((ImageView) this.backButton).setTag(null);
         ((ImageView) this.loseImage).setTag(null);
@@ -89,7 +98,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
         this.gainIncListener = new ClickListener2(this, 9);
         this.holdListener = new ClickListener2(this, 7);
         this.holdTextListener = new ClickListener2(this, 5);
-        invalidateAll();
+        o();
     }
 
     @Override
@@ -202,7 +211,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean n() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
@@ -214,11 +223,11 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void o() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        t();
     }
 
     @Override
@@ -228,8 +237,8 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(5);
-            requestRebind();
+            e(5);
+            t();
             return true;
         }
         return false;

@@ -52,7 +52,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
         this.data = registrationData;
         this.displayIndex = displayIndex;
         this.kcalText = new MutableLiveData(FDDB.getFormattedString(R.string.f014_unit_kcal_with_value, UnitFormatter.INSTANCE.formatInt(displayIndex)));
-        this.kgText = new MutableLiveData(FDDB.getFormattedString(R.string.f014_unit_kilogram_with_value, UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, targetWeight(), 1, false, 12)));
+        this.kgText = new MutableLiveData(FDDB.getFormattedString(R.string.f014_unit_kilogram_with_value, UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, targetWeight(), 1, false, 12)));
         this.iconDrawable = new MutableLiveData(fddb.getDrawable(R.drawable.progressbar_primary_accent));
         this.subtitle = new MutableLiveData("");
         this.progress = new MutableLiveData(0);
@@ -112,8 +112,8 @@ public final class WeightGoalViewModel extends BaseViewModel {
         BuildersKt.launch((CoroutineScope) scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
         FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
-        MultiHolder multiHolder = MultiHolder.getInstance();
-        ThreadUtils.execute(new vu5(multiHolder, 2), null);
+        NutritionGoalStore multiHolder = NutritionGoalStore.getInstance();
+        ThreadUtils.execute(new DispatchRunnable4(multiHolder, 17), null);
         Object lock = WeightGoalViewModel.class;
         boolean withLoading = this.withLoading;
         // The read and the write of ONBOARDING_TRACKED share one lock, so concurrent onFinish

@@ -23,6 +23,21 @@ public abstract class pga extends BindingUtils {
         super(localFieldCount, root, bindingComponent);
     }
 
+    /**
+     * The binding whose layout includes this one (the old build's short name for the containing
+     * binding); a rebind request of this binding goes to it.
+     */
+    public pga j;
+
+    @Override
+    protected void requestRebind() {
+        if (j != null) {
+            j.requestRebind();
+        } else {
+            super.requestRebind();
+        }
+    }
+
     /** Runs the pending bindings (executeBindings). */
     public void f() {
         executeBindings();
@@ -96,6 +111,16 @@ public abstract class pga extends BindingUtils {
     /** Tells the observers of this binding that a property changed (notifyPropertyChanged). */
     protected void e(int fieldId) {
         notifyPropertyChanged(fieldId);
+    }
+
+    /** The same under the name some bindings use (notifyPropertyChanged). */
+    public void notifyChange(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** The same as y(root) under the name some bindings use (setRootTag). */
+    protected void bindRoot(View root) {
+        setRootTag(root);
     }
 
     /** Remembers this binding as the binding of the root view (setRootTag). */

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * old build gave it): the row (the root, u) that collapses when the recipe lists no own
  * ingredients, and the row's view state (variable 5, v). It observes one field.
  */
-public abstract class s8 extends ViewDataBinding {
+public abstract class s8 extends pga {
     /** The row. */
     public final ConstraintLayout u;
     /** The row, under the name the mapper clears its tag by. */

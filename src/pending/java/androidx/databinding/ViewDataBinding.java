@@ -229,6 +229,26 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
+    /** The app's bindings register a Compose State field through this name: its snapshot flow is observed. */
+    protected boolean updateRegistration(int localFieldId, androidx.compose.runtime.State<?> state) {
+        return updateStateRegistration(localFieldId, state);
+    }
+
+    /** Observes a Compose State in this slot through the flow of its snapshots. */
+    protected boolean updateStateRegistration(int localFieldId, androidx.compose.runtime.State<?> state) {
+        if (state == null) {
+            return unregisterFrom(localFieldId);
+        }
+        FieldListener current = mLocalFieldObservers[localFieldId];
+        if (current != null && current.target == state) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        register(localFieldId, new LiveDataListener(this, localFieldId, state,
+                FlowLiveDataConversions.asLiveData(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(state::getValue))));
+        return true;
+    }
+
     /** Observes a LiveData in this slot, in the lifecycle owner's lifecycle. */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         if (observable == null) {

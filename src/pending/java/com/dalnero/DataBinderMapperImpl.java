@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     public static final SparseIntArray layoutIds = new SparseIntArray(130);
     
     @Override
-    public final ViewDataBinding getDataBinder(final View view, final int layoutId) {
+    public final BindingUtils getDataBinder(final View view, final int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Internal numbers start at 1,
         // so 0 cannot collide with a registered layout, and a layout id missing from layoutIds
         // reads as 0.
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // and 1 use setRootTag instead.
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             // A non-null tag that does not match, such as one for another layout
                             // or one ending in a suffix other than _0, ends here. The received tag
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.eighthView.setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_entry is invalid. Received: " + tag);
                         }
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((TextView)binding.seventhText).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_shortcut is invalid. Received: " + tag);
                         }
@@ -380,25 +380,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 127: {
                             if ("layout/activity_premium_0".equals(tag)) {
-                                return (ViewDataBinding)new ActivityPremiumBinding(view);
+                                return (BindingUtils)new ActivityPremiumBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
                         }
                         case 128: {
                             if ("layout/fragment_premium_products_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentPremiumProductsBinding(view);
+                                return (BindingUtils)new FragmentPremiumProductsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_premium_products is invalid. Received: " + tag);
                         }
                         case 129: {
                             if ("layout/fragment_premium_reviews_0".equals(tag)) {
-                                return (ViewDataBinding)new FragmentPremiumReviewsBinding(view);
+                                return (BindingUtils)new FragmentPremiumReviewsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_premium_reviews is invalid. Received: " + tag);
                         }
                         case 130: {
                             if ("layout/dialog_settings_navigation_activity_0".equals(tag)) {
-                                return (ViewDataBinding)new RedirectItemBinding(view);
+                                return (BindingUtils)new RedirectItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_settings_navigation_activity is invalid. Received: " + tag);
                         }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_image is invalid. Received: " + tag);
                         }
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.eighthView.setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_ingredient_section_entry is invalid. Received: " + tag);
                         }
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_ingredient_section_no_entry_0".equals(tag)) {
                                 // Two slots. Only slot 0, the ConstraintLayout, reaches the
                                 // constructor.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NoIngredientsBinding.sViewsWithIds);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 2, null, NoIngredientsBinding.viewsWithIds);
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[1];
                                 final NoIngredientsBinding binding = new NoIngredientsBinding((Object)null, view, constraintLayout);
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_ingredient_section_no_entry is invalid. Received: " + tag);
                         }
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.sixthView.setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_instruction is invalid. Received: " + tag);
                         }
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_instruction_custom_ingredients_0".equals(tag)) {
                                 // Three slots, with the ConstraintLayout at 0 and the only one
                                 // passed on.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, IngredientsListBinding.ID_MAP);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 3, null, IngredientsListBinding.viewsWithIds);
                                 final ImageView imageView = (ImageView)bindings[1];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final TextView textView = (TextView)bindings[2];
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_instruction_custom_ingredients is invalid. Received: " + tag);
                         }
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_details_instruction_last_row_0".equals(tag)) {
                                 // Four slots, with the ConstraintLayout at 0 and the only one
                                 // passed on.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowRecipesDetailsInstructionLastRowBinding.VIEW_ID_TO_INDEX);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 4, null, RowRecipesDetailsInstructionLastRowBinding.viewsWithIds);
                                 final View view2 = (View)bindings[2];
                                 final View view3 = (View)bindings[3];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_instruction_last_row is invalid. Received: " + tag);
                         }
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // tags are cleared and before invalidateAll.
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_journalize is invalid. Received: " + tag);
                         }
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.fourthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
                         }
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_main_0".equals(tag)) {
                                 // Eighteen slots, indices 0 to 17. Thirteen reach the constructor,
                                 // in the order 16, 3, 12, 13, 15, 17, 6, 2, 14, 0, 5, 1, 9.
-                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, MainActivityBinding.VIEWS_WITH_IDS);
+                                final Object[] bindings = BindingUtils.mapBindings(view, 18, null, MainActivityBinding.viewsWithIds);
                                 final FrameLayout frameLayout = (FrameLayout)bindings[16];
                                 final AppBarLayout appBarLayout = (AppBarLayout)bindings[8];
                                 final BottomNavigationView bottomNavigationView = (BottomNavigationView)bindings[3];
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.twelfthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                         }
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // any naming rule. Here fragment_add_item builds
                                 // ThemeSelectionFragmentBinding, so renaming a class does not
                                 // change dispatch.
-                                return (ViewDataBinding)new ThemeSelectionFragmentBinding(view);
+                                return (BindingUtils)new ThemeSelectionFragmentBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item is invalid. Received: " + tag);
                         }
@@ -805,13 +805,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.eighthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_date_picker is invalid. Received: " + tag);
                         }
                         case 23: {
                             if ("layout/fragment_date_picker_pager_0".equals(tag)) {
-                                return (ViewDataBinding)new DatePickerBinding(view);
+                                return (BindingUtils)new DatePickerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_date_picker_pager is invalid. Received: " + tag);
                         }
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.firstView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_day is invalid. Received: " + tag);
                         }
@@ -975,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.sixthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_macro_goals is invalid. Received: " + tag);
                         }
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.twelfthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview is invalid. Received: " + tag);
                         }
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.sixthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview_demo is invalid. Received: " + tag);
                         }
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // setTag instead of setRootTag.
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (ViewDataBinding)binding;
+                                return (BindingUtils)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_water_overview is invalid. Received: " + tag);
                         }
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
      * tag, and only when the layout is registered.
      */
     @Override
-    public final ViewDataBinding getDataBinder(final int layoutId, final View[] views) {
+    public final BindingUtils getDataBinder(final int layoutId, final View[] views) {
         // The && chain short-circuits left to right, so views[0] is only read when the array has
         // at least one element.
         if (views.length != 0 && DataBinderMapperImpl.layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
      * case a null tag is not caught early: "...".equals(null) is false, so the matching case
      * throws IllegalArgumentException with "Received: null".
      */
-    public static ViewDataBinding createLayoutBinding(final int layoutId, final View view, final Object tag) {
+    public static BindingUtils createLayoutBinding(final int layoutId, final View view, final Object tag) {
         switch (layoutId) {
             default: {
                 return null;
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 100: {
                 if ("layout/row_recipe_cooking_mode_0".equals(tag)) {
                     // Seven slots. The constructor receives slots 0, 4, 1, 2, 3, 5 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RecipeInstructionBinding.VIEWS_WITH_IDS);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 7, null, RecipeInstructionBinding.viewsWithIds);
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
                     final RecipeInstructionBinding binding = new RecipeInstructionBinding((Object)null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
@@ -1191,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_recipe_cooking_mode is invalid. Received: " + tag);
             }
@@ -1229,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_nutrient_card is invalid. Received: " + tag);
             }
@@ -1266,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.sixthText).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_edit_recipe_diary_section_entry is invalid. Received: " + tag);
             }
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_divider is invalid. Received: " + tag);
             }
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             case 88: {
                 if ("layout/row_diary_section_header_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 0, 1, 4, 5, 3, 2 in that order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, CardViewDataBinding.sViewsWithIds);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, CardViewDataBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[1];
                     final LinearLayout linearLayout = (LinearLayout)bindings[8];
@@ -1332,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_header is invalid. Received: " + tag);
             }
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_footer is invalid. Received: " + tag);
             }
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.twelfthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_element is invalid. Received: " + tag);
             }
@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_header is invalid. Received: " + tag);
             }
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_footer is invalid. Received: " + tag);
             }
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_options_element_0".equals(tag)) {
                     // Eleven slots. The constructor receives slots 7, 2, 1, 0, 5, 4, 6, 3 in that
                     // order.
-                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, MealItemBinding.idIndexMap);
+                    final Object[] bindings = BindingUtils.mapBindings(view, 11, null, MealItemBinding.viewsWithIds);
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[7];
                     final ImageView imageView = (ImageView)bindings[2];
                     final LinearLayout linearLayout = (LinearLayout)bindings[9];
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_element is invalid. Received: " + tag);
             }
@@ -1492,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.secondView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_copyshift_element is invalid. Received: " + tag);
             }
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for progress_databinding is invalid. Received: " + tag);
             }
@@ -1554,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
             }
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.seventhView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_description is invalid. Received: " + tag);
             }
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 55: {
                 if ("layout/fragment_premium_0".equals(tag)) {
-                    return (ViewDataBinding)new RecipeDetailBinding(view);
+                    return (BindingUtils)new RecipeDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium is invalid. Received: " + tag);
             }
@@ -1703,7 +1703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 53: {
                 if ("layout/fragment_onboarding_0".equals(tag)) {
-                    return (ViewDataBinding)new RegistrationStepsBinding(view);
+                    return (BindingUtils)new RegistrationStepsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
             }
@@ -1722,7 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_nutrient_card is invalid. Received: " + tag);
             }
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (ViewDataBinding)binding;
+                    return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_myweek_water_overview_demo is invalid. Received: " + tag);
             }

@@ -108,6 +108,13 @@ public class FDDB extends Application implements DefaultLifecycleObserver {
         return instance.getResources().getString( i, args );
     }
 
+    /**
+     * The string under the short name the Kotlin lambdas call.
+     */
+    public static String text( int resId ) {
+        return getFormattedString( resId );
+    }
+
     public static String getString2( int id, Object... formatArgs ) {
         return instance.getString( id, formatArgs );
     }

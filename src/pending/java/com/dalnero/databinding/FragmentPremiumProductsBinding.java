@@ -1,5 +1,6 @@
 package com.dalnero.databinding;
 
+import unnamed.BindingUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of fragment_premium_products: the products pager, its tabs and the purchase button.
  * The layout declares no variables.
  */
-public class FragmentPremiumProductsBinding extends ViewDataBinding {
+public class FragmentPremiumProductsBinding extends BindingUtils {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 

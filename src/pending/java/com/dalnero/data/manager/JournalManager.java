@@ -42,7 +42,11 @@ public final class JournalManager {
         // Both stamps keep wall-clock millis, so no offset is applied.
         unnamed.TimeStamp time = new unnamed.TimeStamp(true, timestamp.getMillis());
 
-        if (shortcut instanceof ItemShortcut) {
+        if (shortcut instanceof unnamed.ItemWithStats) {
+            // A shortcut made from a loaded food item journalizes that item itself.
+            unnamed.ItemWithStats itemShortcut = (unnamed.ItemWithStats) shortcut;
+            HealthSyncRepository.saveItem(repository, itemShortcut.foodItem, itemShortcut.amount, time);
+        } else if (shortcut instanceof ItemShortcut) {
             ItemShortcut itemShortcut = (ItemShortcut) shortcut;
             HealthSyncRepository.saveItem(repository, new FoodItem(itemShortcut.getItem().getId()), itemShortcut.getAmount(), time);
         } else if (shortcut instanceof ActivityShortcut) {

@@ -54,9 +54,12 @@ public enum Unit {
      * cannot always go to getQuantityString.
      */
     public final int pluralLabelRes;
+    /** The code under the name the recipe screen stores it by. */
+    public final int id;
 
     Unit(int code, int labelRes, int pluralLabelRes) {
         this.code = code;
+        this.id = code;
         this.labelRes = labelRes;
         this.pluralLabelRes = pluralLabelRes;
     }
@@ -70,6 +73,11 @@ public enum Unit {
             if (unit.code == code) return unit;
         }
         return null;
+    }
+
+    /** fromCode under the name the recipe screen reads a stored unit by (null when unknown). */
+    public static Unit fromId(int id) {
+        return fromCode(id);
     }
 
     public final String getLabel(final Context context) {

@@ -164,4 +164,34 @@ public final class ProfileManager {
         }
         this.userSettings = userSettings;
     }
+
+    /**
+     * The signed-in account as the screens ask it (ItemActivity's image upload): activated is the
+     * stored profile row's validated flag (false without a row).
+     */
+    public final User getUser() {
+        boolean validated = false;
+        Cursor query = null;
+        try {
+            SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
+            query = database.query("profile", new String[]{"validated"}, "userid = ?", new String[]{String.valueOf(getProfileId())}, null, null, null);
+            if (query.moveToFirst()) {
+                validated = query.getInt(0) == 1;
+            }
+        } finally {
+            if (query != null) {
+                query.close();
+            }
+        }
+        return new User(validated);
+    }
+
+    /** The account state of the signed-in user. */
+    public static final class User {
+        public final boolean activated;
+
+        public User(boolean activated) {
+            this.activated = activated;
+        }
+    }
 }

@@ -37,6 +37,11 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
     public final double value;
     public final Unit unit;
     public boolean selected;
+    /**
+     * The fourth constructor value as the diary's day totals read it back (they pass it on when they
+     * rebuild a value): the same flag as selected at construction.
+     */
+    public final boolean estimated;
 
     public Nutrition(NutritionType type, double v, Unit unit) {
         this(type, v, unit, false);
@@ -50,6 +55,7 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
         this.value = this.amount;
         this.unit = unit;
         this.selected = isSelected;
+        this.estimated = isSelected;
     }
 
     @Override
@@ -147,5 +153,6 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
         int tmpUnit = in.readInt();
         this.unit = tmpUnit == -1 ? null : Unit.values()[tmpUnit];
         this.selected = in.readByte() != 0;
+        this.estimated = this.selected;
     }
 }

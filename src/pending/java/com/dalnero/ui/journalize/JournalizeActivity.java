@@ -52,7 +52,7 @@ import unnamed.FeatureToggleRepository;
 import unnamed.FoodItem;
 import unnamed.FoodScanEntryFragment;
 import unnamed.FoodScanNavigator;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.JournalizeActionLambda;
@@ -318,7 +318,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
             LegacyInsetsListener insetsListener = new LegacyInsetsListener();
             rootView.setTag(R.id.tag_compat_insets_dispatch, insetsListener);
             rootView.setOnApplyWindowInsetsListener(insetsListener);
-            ViewInsetsDispatcher.compatDispatchInstalled = true;
+            ViewInsetsDispatcher.compatEnabled = true;
         }
         setupToolbar();
         toolbar.setNavigationIcon(R.drawable.icv_cancel);
@@ -615,7 +615,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         JournalizeViewModel resultViewModel = FoodScanNavigator.resultViewModel;
         FoodItem item = event.item;
         double quantity = event.quantity;
-        FoodServing serving = event.serving;
+        ItemServing serving = event.serving;
 
         // In scan result mode, the entry amount is the serving amount times the quantity; for
         // example, a serving of 30 with quantity 2 gives 60. The entry is saved through the result

@@ -102,6 +102,11 @@ public abstract class FxDatabase extends RoomDatabase {
 
     public abstract PremiumDao getPremiumDao();
 
+    /** The premium DAO under the name PremiumViewModel reads it by (base plans and promotions). */
+    public PremiumDao getSyncHelper() {
+        return getPremiumDao();
+    }
+
     public abstract DiaryRecipeDaoImpl diaryDao();
 
     public abstract BodyStatsDao bodyStatsDao();

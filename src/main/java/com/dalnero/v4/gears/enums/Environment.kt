@@ -8,4 +8,9 @@ enum class Environment(val code: Int) {
     STAGING(1),
     PLAY(2);
 
+    companion object {
+        /** The environment with that code; PRODUCTION for any other code. */
+        @JvmStatic
+        fun fromValue(code: Int): Environment = values().firstOrNull { it.code == code } ?: PRODUCTION
+    }
 }

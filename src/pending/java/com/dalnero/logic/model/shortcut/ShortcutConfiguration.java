@@ -9,12 +9,15 @@ public class ShortcutConfiguration implements Parcelable
 	public final Shortcut.PointOfTime pointOfTime;
 	/** The activity screens' name for enabled: the amount (duration) is stored in the shortcut. */
 	public final boolean durationVariable;
+	/** The recipe screen's name for enabled: the amount is stored in the shortcut. */
+	public final boolean includesAmount;
 
 	public ShortcutConfiguration(boolean enabled, Shortcut.PointOfTime pointOfTime)
 	{
 		this.enabled = enabled;
 		this.pointOfTime = pointOfTime;
 		this.durationVariable = enabled;
+		this.includesAmount = enabled;
 	}
 
 	@Override public int describeContents()
@@ -39,6 +42,7 @@ public class ShortcutConfiguration implements Parcelable
 		int tmpPointOfTime = in.readInt();
 		this.pointOfTime = tmpPointOfTime == -1 ? null : Shortcut.PointOfTime.values()[tmpPointOfTime];
 		this.durationVariable = this.enabled;
+		this.includesAmount = this.enabled;
 	}
 
 	public static final Creator<ShortcutConfiguration> CREATOR = new Creator<ShortcutConfiguration>()

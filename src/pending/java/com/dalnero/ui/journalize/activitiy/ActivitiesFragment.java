@@ -158,6 +158,11 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
         rv_activities.scrollToPosition(0);
     }
 
+    /** Shows the list for the current search text again. */
+    public final void refreshView() {
+        search(query);
+    }
+
     public final void setLoading(boolean loading) {
         rv_activities.setVisibility(loading ? View.GONE : View.VISIBLE);
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);

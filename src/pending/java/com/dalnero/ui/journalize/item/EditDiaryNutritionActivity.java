@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.DatePickerParams;
-import unnamed.DateSetHandler;
+import unnamed.DiaryEntryConsumer;
 import unnamed.DiaryEntryDraft;
 import unnamed.DiaryNutrition;
 import unnamed.FddbDiaryEntry;
 import unnamed.FoodItem;
 import unnamed.FormHelpers;
-import unnamed.FunctionWrapper;
+import unnamed.AppSwitchLambda;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
@@ -42,7 +42,7 @@ import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
 import unnamed.DiarySeparatorCache;
-import unnamed.TimeSetHandler;
+import unnamed.TimePickedCallback;
 import unnamed.TimeStamp;
 import unnamed.UnitFormatter;
 
@@ -317,7 +317,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
     @OnClick(R.id.btn_time)
     public void showTimePicker() {
         HealthUtils.postEvent(new ShowTimePickerEvent(diaryTime.hour, diaryTime.minute,
-                new FunctionWrapper(new TimeSetHandler(this, 1), 8)), false);
+                new AppSwitchLambda(new TimePickedCallback(this, 11), 8)), false);
     }
 
     @OnClick(R.id.btn_separator)
@@ -327,7 +327,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
     @OnClick(R.id.btn_date)
     public void showDatePicker() {
-        HealthUtils.postEvent(new DatePickerParams(diaryTime, new DateSetHandler(this, 5)), false);
+        HealthUtils.postEvent(new DatePickerParams(diaryTime, new DiaryEntryConsumer(this, 5)), false);
     }
 
     @OnTextChanged

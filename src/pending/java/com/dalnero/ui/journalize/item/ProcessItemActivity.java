@@ -20,7 +20,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppCallbackDispatcher;
-import unnamed.AmountEntry;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.FoodItem;
 import unnamed.AppSwitchLambda;
 import unnamed.DiaryEntryConsumer;
@@ -50,7 +50,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
      * Starts at 1.0 and is scaled in onCreate by the multiplier extra.
      */
     public double baseAmount = 1.0;
-    public AmountEntry serving;
+    public ItemServing serving;
     public TimeStamp timestamp;
     /** What the screen was opened for, read from the EXTRA_INTENTION extra in onCreate. */
     public JournalizeActivity.Intention intention;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.FoodItem;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.QuickAddTask;
 import unnamed.SearchItem;
 import unnamed.ThemeUtils;
@@ -18,10 +18,10 @@ import unnamed.ThreadUtils;
 public final class QuickAddClickListener implements View.OnClickListener {
     public final SearchEntryViewHolder holder;
     public final SearchItem entry;
-    public final FoodServing serving;
+    public final ItemServing serving;
     public final FoodItem item;
 
-    public QuickAddClickListener(SearchItem entry, FoodItem item, FoodServing serving, SearchEntryViewHolder holder) {
+    public QuickAddClickListener(SearchItem entry, FoodItem item, ItemServing serving, SearchEntryViewHolder holder) {
         this.holder = holder;
         this.entry = entry;
         this.serving = serving;

@@ -7,7 +7,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import unnamed.FoodItem;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.SearchItem;
 import unnamed.ThemeUtils;
 
@@ -19,9 +19,9 @@ public final class QuickAddFinishedRunnable implements Runnable {
     public final SearchEntryViewHolder holder;
     public final FoodItem item;
     public final SearchItem entry;
-    public final FoodServing serving;
+    public final ItemServing serving;
 
-    public QuickAddFinishedRunnable(SearchItem entry, FoodItem item, FoodServing serving, SearchEntryViewHolder holder) {
+    public QuickAddFinishedRunnable(SearchItem entry, FoodItem item, ItemServing serving, SearchEntryViewHolder holder) {
         this.holder = holder;
         this.item = item;
         this.entry = entry;
@@ -33,7 +33,7 @@ public final class QuickAddFinishedRunnable implements Runnable {
         SearchEntryViewHolder searchEntryViewHolder = this.holder;
         FoodItem foodItem = this.item;
         double amount = this.entry.amount;
-        FoodServing foodServing = this.serving;
+        ItemServing foodServing = this.serving;
 
         Integer servingId = foodServing.getId();
 

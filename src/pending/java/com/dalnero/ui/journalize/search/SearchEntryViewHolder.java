@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.DelayCoroutine2;
 import unnamed.EventSubscribe;
 import unnamed.FoodItem;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.HistoryItem;
 import unnamed.ImageModel;
 import unnamed.ItemImageChangedEvent;
@@ -162,7 +162,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
             }
 
             // amount / serving
-            FoodServing servingForDisplay = item.getServingById(searchItem.servingId);
+            ItemServing servingForDisplay = item.getServingById(searchItem.servingId);
             double factor = servingForDisplay.isAmountServing() ? searchItem.amount : servingForDisplay.getAmount(); //amount is chosen -> use entered amount otherwise use gramms of serving
             // Amount servings show only the serving text. Other servings also show the total
             // amount, which is amount times serving amount: 2 servings of 30 g show 60 g.

@@ -103,7 +103,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     @Override
     public final void initViews(View view, Bundle savedInstanceState) {
         adapter = new SearchAdapter(new ArrayList<>());
-        adapter.listener = this;
+        adapter.fragment = this;
 
         rv_results.addItemDecoration(new ListItemDecoration((BaseActivity) getActivity()));
         rv_results.setAdapter(adapter);

@@ -25,7 +25,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import java.util.ArrayList;
 
 import unnamed.FoodItem;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.ItemSelectedListener;
 import unnamed.ItemWithStats;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
@@ -85,7 +85,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
      * EXTRA_SHORTCUT_CONFIGURATION must be present, because onCreate reads its fields without a
      * null check.
      */
-    public static Intent createIntent(FoodItem item, FoodServing serving, double amountMultiplier, ShortcutConfiguration shortcutConfiguration) {
+    public static Intent createIntent(FoodItem item, ItemServing serving, double amountMultiplier, ShortcutConfiguration shortcutConfiguration) {
         Intent intent = BaseActivity.intentFor(CreateItemShortcutActivity.class);
         Bundle extras = new Bundle();
         extras.putParcelable("EXTRA_ITEM", item);

@@ -91,6 +91,11 @@ public class ManageShortcutsActivity extends BaseActivity {
         refreshList();
     }
 
+    /** Shows the current shortcut list again (after one was removed from it). */
+    public final void updateList() {
+        refreshList();
+    }
+
     public final void refreshList() {
         // Shows at most three shortcuts unless the check passes
         if (PremiumManager.isPremium()) {

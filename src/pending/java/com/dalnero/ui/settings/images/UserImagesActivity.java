@@ -32,8 +32,9 @@ import unnamed.DataLoadObserver;
 import unnamed.ServerConfig;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import unnamed.UserImagesCallback;
+import unnamed.ImageDeleteCallback;
 
-public class UserImagesActivity extends BaseActivity implements UserImagesCallback {
+public class UserImagesActivity extends BaseActivity implements UserImagesCallback, ImageDeleteCallback {
     public static final int INITIAL_VALUE;
     @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
@@ -144,6 +145,12 @@ public class UserImagesActivity extends BaseActivity implements UserImagesCallba
      * Resets the views to the loading state before the request, so a retry from the error state
      * also hides the error text.
      */
+    /** Loads the images again (after a failed delete). */
+    @Override
+    public void reload() {
+        loadImages();
+    }
+
     public final void loadImages() {
         this.pb_progress.setVisibility(0);
         this.rv_images.setVisibility(8);

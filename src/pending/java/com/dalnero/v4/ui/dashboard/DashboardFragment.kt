@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferences
 import unnamed.BaseFragment
-import unnamed.CacheStore
+import com.dalnero.logic.manager.CacheManager
 import unnamed.DashboardBinding
 import unnamed.DashboardPageCallback
 import unnamed.DashboardViewModel
@@ -157,7 +157,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 		with(viewModel) {
 			// Clears the whole cache before forcing a sync of the current date, so no stale entry
 			// survives the refresh.
-			CacheStore.instance.clear()
+			CacheManager.getInstance().clear()
 			DataSync.instance.syncTimestamp(SelectedDate.current(), true)
 		}
 	}

@@ -50,6 +50,8 @@ import unnamed.FragmentNavigationEvent
 import unnamed.IndexedCallable
 import unnamed.StartActivityEvent as IntentEvent
 import unnamed.ItemStore
+import unnamed.invalidationTracker
+import unnamed.isActive
 import unnamed.JournalEntry
 import com.airbnb.epoxy.OnModelBoundListener as ModelBoundListener
 import com.airbnb.epoxy.OnModelClickListener as ModelClickListener

@@ -84,6 +84,9 @@ class AppBarShadow : LinearLayout {
         })
     }
 
+    /** bindNestedScrollView under the name the recipe screens call it by. */
+    fun attachToScrollView(view: NestedScrollView?) = bindNestedScrollView(view)
+
     fun bindRecyclerView(view: RecyclerView?) {
         view?.addOnScrollListener(ShadowScrollListener(this))
     }

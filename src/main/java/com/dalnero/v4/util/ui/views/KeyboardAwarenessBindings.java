@@ -16,4 +16,9 @@ public final class KeyboardAwarenessBindings {
             layout.observeState(viewModel);
         }
     }
+
+    /** setViewModel under the name the login binding uses. */
+    public static void bindViewModel(KeyboardAwarenessLayout layout, Observer<KeyboardAwarenessLayout.State> viewModel) {
+        setViewModel(layout, viewModel);
+    }
 }

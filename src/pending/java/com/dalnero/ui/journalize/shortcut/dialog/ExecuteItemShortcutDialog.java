@@ -16,7 +16,7 @@ import com.dalnero.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AppClickDispatcher;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.ItemWithStats;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import unnamed.UnitFormatter;
@@ -33,7 +33,7 @@ public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
   @BindView(R.id.et_portion) EditText et_portion;
   @BindView(R.id.btn_portion) Button btn_portion;
   @BindView(R.id.sp_portion) Spinner sp_portion;
-  public FoodServing selectedPortion;
+  public ItemServing selectedPortion;
   public ItemWithStats item;
 
   public ExecuteItemShortcutDialog(Context fragment, Shortcut shortcut) {
@@ -51,7 +51,7 @@ public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
     setLeftButton(getContext().getString(R.string.f010_navigation_cancel), new AppClickDispatcher(this, 8));
     setRightButton(getContext().getString(R.string.f010_action_save), new ShortcutClickListener(this, 1));
 
-    Pair<Double, FoodServing> p = item.getAmountAndPortion();
+    Pair<Double, ItemServing> p = item.getAmountAndPortion();
     selectedPortion = p.second;
 
     // Only a positive amount is prefilled. Zero or a negative amount leaves the field empty.

@@ -14,7 +14,6 @@ import unnamed.FormHelpers;
 import unnamed.ItemWithStats;
 import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.TimeStamp;
-import unnamed.ShortcutExecutionEvent;
 import unnamed.ShortcutJournalRequestEvent;
 import unnamed.UserRecipe;
 
@@ -106,7 +105,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     final int amount2 = dialog2.selectedPortion.getId();
                     final ItemWithStats itemWithStats = new ItemWithStats(pointOfTime2, dialog2.dateTime, item.id, item2, q, amount2);
 
-                    eventBus2.post(new ShortcutExecutionEvent(itemWithStats, dialog2.dateTime));
+                    eventBus2.post(new ShortcutJournalRequestEvent(itemWithStats, new TimeStamp(dialog2.dateTime.millis)));
                     dialog2.dismiss();
                 }
                 return;

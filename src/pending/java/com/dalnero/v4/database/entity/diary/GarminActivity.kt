@@ -139,6 +139,10 @@ class GarminActivity(
             return timestamp
         }
 
+        /** The deserializer for Java callers that read it through the companion (SharedHelpers, GarminApiFactory). */
+        fun getDeserializer(): JsonDeserializer<GarminActivity> = deserializer
+
+        @JvmField
         val deserializer: JsonDeserializer<GarminActivity> = object : JsonDeserializer<GarminActivity> {
                 override fun deserialize(
                     json: JsonElement?,

@@ -78,6 +78,12 @@ class GarminBodyStats(
                 }
             }
 
+        /** Parses a Garmin body stats entry as the Gson deserializer below does (null on failure). */
+        @JvmStatic
+        fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): GarminBodyStats? =
+            deserializer.deserialize(json, typeOfT, context)
+
+        @JvmField
         val deserializer: JsonDeserializer<GarminBodyStats> =
             object : JsonDeserializer<GarminBodyStats> {
                 override fun deserialize(

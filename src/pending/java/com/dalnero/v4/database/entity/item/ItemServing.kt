@@ -22,8 +22,17 @@ class ItemServing(
     /** The serving's id under the name the FoodServing readers use. */
     val id: Int get() = servingId
 
-    /** A serving carries no plural name. */
-    val namePlural: String? get() = null
+    /**
+     * The plural name, as the server's servings give it (the 4-argument form); a stored serving
+     * has none (the servings column keeps id, name and amount).
+     */
+    var namePlural: String? = null
+        private set
+
+    /** A serving with its plural name (null when the server gives none). */
+    constructor(servingId: Int, name: String, amount: Double, namePlural: String?) : this(servingId, name, amount) {
+        this.namePlural = namePlural
+    }
 
     /** The amount serving (plain grams or millilitres) is the none-serving. */
     fun isAmountServing() = isNone()
@@ -101,5 +110,12 @@ class ItemServing(
          * gram otherwise.
          */
         fun create(aggregateState: AggregateState) = ItemServing(-1, if (aggregateState == AggregateState.FLUID) FDDB.getFormattedString(R.string.unit_milliliter_long) else FDDB.getFormattedString(R.string.unit_gram_long), 1.0)
+
+        /** The factory under the name the list rows use (ListItem: ItemServing.FACTORY.createDefault). */
+        @JvmField
+        val FACTORY: ItemServingFactory = this
+
+        /** The fallback serving of an item measured in [unit]: milliliters for MILLILITER, else grams (as create). */
+        fun createDefault(unit: Unit): ItemServing = create(if (unit == Unit.MILLILITER) AggregateState.FLUID else AggregateState.SOLID)
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentUtils;
 import unnamed.AmountChangeLambda;
 import unnamed.AmountSyncEffect;
-import unnamed.BiCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChipRow;
@@ -36,15 +36,15 @@ import unnamed.DayLabelLambda;
 import unnamed.EditIconLambda;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EmptyMarker;
-import unnamed.ExceptionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FoodItemRowLambda;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.IconButtons;
 import unnamed.IconClickLambda;
 import unnamed.IconImage;
 import unnamed.IndexedAmountUpdater;
-import unnamed.InlineChecks;
+import unnamed.PreconditionsKt;
 import unnamed.InputService;
 import unnamed.KeyboardActionSet;
 import unnamed.LocalDensityKey;
@@ -70,7 +70,6 @@ import unnamed.SheetComposables;
 import unnamed.SizeFlagElement;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
-import unnamed.StringBuilders;
 import unnamed.StyleSpan2;
 import unnamed.FocusOnPositionedCallback;
 import unnamed.TextComposables;
@@ -101,7 +100,7 @@ public final class FoodItemComposables {
         state.setValue(value);
     }
 
-    public final void mealSeparatorEditor(DateSeparator[] separators, TimeStamp date, BiCallback onSelectionChanged,
+    public final void mealSeparatorEditor(DateSeparator[] separators, TimeStamp date, Function2 onSelectionChanged,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(separators, "mealSeparators");
         Intrinsics.checkNotNullParameter(onSelectionChanged, "onSelectionChanged");
@@ -224,8 +223,8 @@ public final class FoodItemComposables {
             String timeText = ((TimeStamp) selectedDate.getValue()).timeString();
             String oclockText = StringResources_androidKt.stringResource(R.string.f010_oclock, composer, 0);
             // The label has the form "<date> - <meal> - <time> <o'clock text>".
-            TextComposables.bodyText(StringBuilders.appendAndBuild(new StringBuilder().append(dateText).append(" - ")
-                    .append(mealName).append(" - ").append(timeText), " ", oclockText), textOptions,
+            TextComposables.bodyText(new StringBuilder().append(dateText).append(" - ")
+                    .append(mealName).append(" - ").append(timeText).append(" ").append(oclockText).toString(), textOptions,
                     0L, false, null, composer, 0, 60);
             // This closes the row. The sheet below is emitted beside the row, not inside it, and
             // only while its flag is true.
@@ -257,9 +256,9 @@ public final class FoodItemComposables {
         }
     }
 
-    public final void servingsEditor(List servings, double amount, FoodServing maybeServing, double maxValue, int maxDecimals,
+    public final void servingsEditor(List servings, double amount, ItemServing maybeServing, double maxValue, int maxDecimals,
             boolean shouldTruncate, boolean enableLongPress, boolean showEmptyError, KeyboardOptions inputConfig,
-            KeyboardActionSet imeAction, boolean isReadOnly, Function1 onServingChanged, BiCallback onSelected,
+            KeyboardActionSet imeAction, boolean isReadOnly, Function1 onServingChanged, Function2 onSelected,
             Function1 onInputError, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(servings, "servings");
         Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
@@ -400,8 +399,8 @@ public final class FoodItemComposables {
             composer.endReplaceableGroup();
             composer.startReplaceGroup(-1194331882);
             Iterable iterable = (Iterable) servings;
-            ArrayList servingNames = new ArrayList<>(ExceptionHelpers.collectionSizeOrDefault(iterable, 10));
-            for (FoodServing serving : (Iterable<FoodServing>) iterable) {
+            ArrayList servingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (ItemServing serving : (Iterable<ItemServing>) iterable) {
                 // When shouldTruncate is set, serving labels use milliliters, otherwise grams. The
                 // labels are rebuilt on every composition, so a changed locale or context shows up
                 // at once.
@@ -449,7 +448,7 @@ public final class FoodItemComposables {
                 rememberedValue7 = new AmountSyncEffect(amount, servings, maybeServing, amountString, amountDouble, selectedIndex, null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            BiCallback syncEffect = (BiCallback) rememberedValue7;
+            Function2 syncEffect = (Function2) rememberedValue7;
             composer.endReplaceableGroup();
             // The effect is keyed on amount and maybeServing, so a new value from the caller
             // restarts it. That pushes the caller's amount and serving into the remembered text,
@@ -466,7 +465,7 @@ public final class FoodItemComposables {
                 rememberedValue8 = new IndexedAmountUpdater(onSelected, onServingChanged, servings, selectedIndex, amountDouble, null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            BiCallback updateEffect = (BiCallback) rememberedValue8;
+            Function2 updateEffect = (Function2) rememberedValue8;
             composer.endReplaceableGroup();
             // The effect is keyed on the current state values, not the arguments. Every edit to
             // the amount or the chosen serving relaunches it, which reports the result through
@@ -643,7 +642,7 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the title take the remaining width, so long titles do not push the
             // trailing content off the row.

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Re-validates the weight text. It stores the parsed number in the value state, then sorts the
  * text into an ErrorState.
  */
-public final class InputValidationJob extends SuspendLambda implements Function2 {
+public final class InputValidationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState<String> $inputText;
     public final SnapshotDoubleState $valueState;
@@ -37,13 +37,13 @@ public final class InputValidationJob extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
 
         CoroutineScope scope = (CoroutineScope) p1;
-        InputValidationJob job = (InputValidationJob) create((Continuation) p2, scope);
+        InputValidationJob job = (InputValidationJob) create(scope, (Continuation) p2);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InputValidationJob(this.$inputText, this.$valueState, this.$errorState, continuation);
     }
 

@@ -59,8 +59,8 @@ import unnamed.FontResolver;
 import unnamed.FontWeightHolder;
 import unnamed.FontWeightValue;
 import unnamed.FoodItem;
-import unnamed.FoodServing;
-import unnamed.Function4Content;
+import com.dalnero.v4.database.entity.item.ItemServing;
+import kotlin.jvm.functions.Function4;
 import unnamed.HealthSyncRepository;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
@@ -442,7 +442,7 @@ public abstract class ItemComposables {
      */
     public static final void itemScreen(FlowHolder viewModel, TimeStamp date, ModeItem modeItem, Function1 onComplainClicked,
             Function0 onFavClicked, Function0 onBackClicked, Function0 onAddPhotoClicked, boolean editable,
-            Function0 onDiaryEntrySaved, Function0 onEditItem, Function4Content onCreateShortcut, Function1 onStartActivity,
+            Function0 onDiaryEntrySaved, Function0 onEditItem, Function4 onCreateShortcut, Function1 onStartActivity,
             Function0 onAddIngredient, Function0 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed) {
         // These checks run before the restart group opens, so a null argument throws before any
         // group is started.
@@ -630,7 +630,7 @@ public abstract class ItemComposables {
      * The item content column: the header or photo prompt, the amount and serving picker,
      * servings, diary actions, notices and nutrition sections.
      */
-    public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, FoodServing servingOptionImpl,
+    public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, ItemServing servingOptionImpl,
             ModeItem modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Function1 onComplain,
             Function0 onAddPhotoClicked, Callback3 onServingChanged, Function0 onEditItem, Function0 onSaveEntry, Function0 onAddEntry,
             Function0 onAddServings, Function1 onTextChanged, Composer composer, int changed) {
@@ -823,7 +823,7 @@ public abstract class ItemComposables {
             Iterator iterator = item.servings.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                FoodServing serving = (FoodServing) next;
+                ItemServing serving = (ItemServing) next;
                 // The name must equal "100 g" exactly; any other spelling of it counts as an extra
                 // serving.
                 if (!serving.isAmountServing() && !Intrinsics.areEqual(serving.getName(), "100 g")) {

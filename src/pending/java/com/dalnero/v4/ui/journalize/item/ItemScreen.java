@@ -9,7 +9,7 @@ import unnamed.DateSeparator;
 import unnamed.Defaults3;
 import unnamed.FlowHolder;
 import unnamed.FoodItem;
-import unnamed.FoodServing;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.FoodStateCallback;
 import unnamed.JournalEntry;
 import unnamed.ModeActionContent;
@@ -95,7 +95,7 @@ public final class ItemScreen implements Function3 {
             FoodItem foodItem = (FoodItem) mutableState3.getValue();
             DateSeparator[] dateSeparatorArr = (DateSeparator[]) this.portions.getValue();
             double doubleValue = ((Number) this.quantity.getValue()).doubleValue();
-            FoodServing foodServing = (FoodServing) this.unit.getValue();
+            ItemServing foodServing = (ItemServing) this.unit.getValue();
             JournalEntry journalEntry = (JournalEntry) this.nutrition.getValue();
             // A null nutrition entry gives a portion percent of 0 rather than failing.
             int portionPercent = journalEntry != null ? journalEntry.getPortionPercent() : 0;

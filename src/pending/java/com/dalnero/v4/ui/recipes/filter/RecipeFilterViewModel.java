@@ -278,4 +278,19 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         Integer checkedIdValue = checkedId;
         collectOnFlow(this.selectedCategoryId, checkedIdValue);
     }
+
+    /** Republishes the category buttons' selection from the active filters. */
+    public final void updateCategoryFilter() {
+        v();
+    }
+
+    /** Republishes the cooking-time button from the active filters. */
+    public final void updateCookingTimeFilter() {
+        t();
+    }
+
+    /** Republishes the checked difficulty buttons from the active filters. */
+    public final void updateDifficultyFilter() {
+        u();
+    }
 }

@@ -84,4 +84,12 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
         RecipeViewModel instance = RecipeViewModel.INSTANCE;
         instance.setFilters(ListOps.removeOfType(TagFilter.class, (List) RecipeViewModel.sharedRecipes.getValue()));
     }
+
+    /**
+     * Opening the search changes no filter: the typed tags apply when the text is submitted
+     * (onError) and are dropped when the search closes (onFinished).
+     */
+    @Override
+    public final void onStarted() {
+    }
 }

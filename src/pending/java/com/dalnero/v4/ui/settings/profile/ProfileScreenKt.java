@@ -66,6 +66,7 @@ import unnamed.SettingsViewModel;
 import unnamed.ProfileState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.UnitFormatter;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CalorieLimitDialogKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -148,7 +149,7 @@ public abstract class ProfileScreenKt {
                     // Owners that expose default creation extras pass them to the view model
                     // factory; all others get empty extras.
                     final CreationExtras creationExtras = localStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    effectiveSettingsViewModel = (SettingsViewModel) ViewModelHelper.getViewModel(PlatformLoader.factory.getKotlinClass(SettingsViewModel.class), localStoreOwner, creationExtras, composer);
+                    effectiveSettingsViewModel = (SettingsViewModel) ViewModelHelper.getViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), localStoreOwner, creationExtras, composer);
                 }
             } else {
                 // Defaults are already resolved, so the passed modifier and view model are used as

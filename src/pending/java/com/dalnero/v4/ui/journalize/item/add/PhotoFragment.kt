@@ -12,7 +12,6 @@ import unnamed.EventSubscribe
 import unnamed.FoodItem
 import unnamed.ImageSelectedEvent
 import unnamed.PhotoErrorCallback
-import unnamed.PhotoViewModel
 import unnamed.ResultHandler
 import unnamed.StatusBarStyler
 import unnamed.ViewBindingHolder
@@ -30,7 +29,7 @@ class PhotoFragment : BaseFragment<ViewBindingHolder, PhotoViewModel>() {
         // Only selections requested by the photo upload screen are taken; image selections for
         // other requests are ignored.
         if (event.requestKey == ImageSelectionViewModel.ImageRequest.PHOTO_UPLOAD_SCREEN) {
-            vm.selectedImage.post(event.uri)
+            vm.selectedImage.value = event.image
         }
     }
 
@@ -39,7 +38,7 @@ class PhotoFragment : BaseFragment<ViewBindingHolder, PhotoViewModel>() {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var item: FoodItem
-    lateinit var intention: `PhotoViewModel$Intention`
+    lateinit var intention: PhotoViewModel.Intention
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.SqlUtils;
 import unnamed.StyleSpan2;
-import unnamed.SwitchedFunctionTask;
+import unnamed.AppSwitchedFunctionTask;
 import unnamed.TextComposables;
 import kotlin.Unit;
 import unnamed.UnitFormatter;
@@ -178,7 +178,7 @@ public final class ServingsScreen implements Function3 {
             Object value$iv2 = $composer.rememberedValue();
             Object value$iv3 = Defaults3.DEFAULT_VALUE;
             if (invalid$iv$iv$iv$iv$iv$iv$iv$iv || value$iv2 == value$iv3) {
-                value$iv2 = new SwitchedFunctionTask(this.selectionState, 19);
+                value$iv2 = new AppSwitchedFunctionTask(this.selectionState, 19);
                 $composer.updateRememberedValue(value$iv2);
             }
             Function0 onOpen = (Function0) value$iv2;

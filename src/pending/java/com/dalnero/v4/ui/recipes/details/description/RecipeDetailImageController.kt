@@ -4,6 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.ImageItemHolder
 import unnamed.RecipeImage
 import unnamed.RecipeImageModel
+import unnamed.position
 
 class RecipeDetailImageController : TypedEpoxyController<List<RecipeImage>>() {
 

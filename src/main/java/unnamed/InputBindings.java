@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.EditText;
+
+/** Input adapters under the name the recipe diary entry binding uses. */
+public final class InputBindings {
+    private InputBindings() {
+    }
+
+    /** Limits the amount field's number (TextFieldUtils.configure). */
+    public static void setLimits(EditText view, int maxIntegerDigits, int maxDecimals) {
+        TextFieldUtils.configure(view, maxIntegerDigits, maxDecimals);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the photo scan sheet's leading (close) icon was tapped.
+ */
+public final class LeadingIconClickedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the photo scan sheet was asked to crop while it has no source image.
+ */
+public final class MissingImageEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the photo scan sheet's preview icon was tapped.
+ */
+public final class PreviewIconClickedEvent {
+}

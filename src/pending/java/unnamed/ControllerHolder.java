@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.text.InputType;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.epoxy.EpoxyController;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.math.BigDecimal;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The view model of the screen that edits a recipe entry of the diary
+ * (fragment_edit_recipe_diary_entry, RecipeDiaryEntryDetailBinding). It holds the entry, the
+ * amount, unit and time the user picks (starting from the entry's own), and the texts, lists and
+ * states of the screen's views, which the screen sets. Unit index 0 is portions, 1 is grams.
+ */
+public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuItemClickListener {
+    public final FddbDiaryRecipe recipe;
+    /** The entry's amount, time and unit when the screen opened. */
+    public final String originalAmount;
+    public final TimeStamp originalTimestamp;
+    public final int originalUnitIndex;
+
+    public final MutableStateFlow<String> amountText;
+    public final MutableStateFlow<TimeStamp> timestamp;
+    public final MutableStateFlow<Integer> selectedUnitIndex;
+    public final MutableStateFlow<Boolean> amountError = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Unpaid until the screen sets the premium state. */
+    public final MutableStateFlow<Boolean> isPremium = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final MutableStateFlow<String> amountLabel = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> referenceLabel = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> dateLabel = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> unitLabel = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> energyLabel = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> subtitle = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String[]> unitOptions = StateFlowKt.MutableStateFlow(null);
+    public final ObservableData<Integer> labelColor = new ObservableData<>();
+    public final ObservableData<View> dropDownAnchor = new ObservableData<>();
+    /** The amount is a decimal number. */
+    public final ObservableData<Integer> amountInputType =
+            new ObservableData<>(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+
+    /** The list controllers of the ingredient, macro, micro and vitamin sections. */
+    public EpoxyController ingredientsSection;
+    public EpoxyController macrosSection;
+    public EpoxyController microsSection;
+    public EpoxyController vitaminsSection;
+    /** What the toolbar's delete item does: set by the screen. */
+    public Runnable deleteAction;
+
+    public ControllerHolder(Application application, FddbDiaryRecipe recipe) {
+        super(application);
+        this.recipe = recipe;
+        DiaryRecipeData data = recipe.getRecipe();
+        this.originalAmount = BigDecimal.valueOf(data.amount).stripTrailingZeros().toPlainString();
+        this.originalTimestamp = recipe.getTimestamp();
+        this.originalUnitIndex = data.useGrams ? 1 : 0;
+        this.amountText = StateFlowKt.MutableStateFlow(originalAmount);
+        this.timestamp = StateFlowKt.MutableStateFlow(originalTimestamp);
+        this.selectedUnitIndex = StateFlowKt.MutableStateFlow(originalUnitIndex);
+    }
+
+    /** The time the user picked (the fragment's name for it). */
+    public MutableStateFlow<TimeStamp> getTimeStamp() {
+        return timestamp;
+    }
+
+    /** The typed amount, or 0 when it is no number. */
+    public double parsedAmount() {
+        String text = amountText.getValue();
+        Double amount = text != null ? NumberParser.parseDoubleOrNull(text.replace(',', '.')) : null;
+        return amount != null ? amount : 0.0;
+    }
+
+    public boolean isPortionSelected() {
+        return selectedUnitIndex.getValue() == 0;
+    }
+
+    public void navigate(Intent intent) {
+        handleIntent(intent);
+    }
+
+    /** Closes the screen (one step back). */
+    public void finish() {
+        EventBus.getDefault().post(new PopBackStackEvent());
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (deleteAction == null) {
+            return false;
+        }
+        deleteAction.run();
+        return true;
+    }
+}
