@@ -20,21 +20,8 @@ public final class ModifierMaterializer {
         bindViewModel(view, viewModel);
     }
 
-    /** Hands every text change of the field to the binding's text-changed callback. */
+    /** Hands every text change of the field to the binding's text-changed callback (the data binding adapter's watcher). */
     public static void addTextWatcher(android.widget.TextView view, TextWatcherHandler handler) {
-        view.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                handler.onTextChanged(s, start, before, count);
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, handler, null, null);
     }
 }
