@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -201,6 +202,10 @@ final class JsonApi {
             send(call, 200, newItem(i));
             return;
         }
+        if (p.length == 2 && p[1].equals("favorites") && call.method.equals("GET")) {
+            favorites(call, a);
+            return;
+        }
         JsonObject item = p.length > 1 ? store.item(XmlApi.intOf(p[1], -1)) : null;
         if (item == null) {
             error(call, 404, "No such item.");
@@ -236,6 +241,48 @@ final class JsonApi {
         } else {
             error(call, 404, "Unknown item call.");
         }
+    }
+
+    /**
+     * GET item/favorites: the account's favourite items (the same list XmlApi's marker calls keep),
+     * in the order they were marked, a page (counted from 1) of pageSize at a time; with a
+     * timestamp, only those marked at or after it.
+     */
+    private void favorites(StandInServer.Call call, Store.Account a) throws IOException {
+        String since = call.param("timestamp");
+        long from = since == null || since.isEmpty() ? 0 : XmlApi.timestamp(since);
+        int page = XmlApi.intOf(call.param("page"), 1);
+        int pageSize = XmlApi.intOf(call.param("pageSize"), 500);
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<Integer, Long> f : a.favourites.entrySet()) {
+            JsonObject item = store.item(f.getKey());
+            if (item == null || f.getValue() < from) {
+                continue;
+            }
+            // ItemFavoriteDto: the favourite's id (the item's), when it was marked and the item.
+            JsonObject dto = newItem(item);
+            // FavoriteItemDto counts the aggregate state as 0 fluid, 1 solid.
+            dto.addProperty("aggregateState", Store.str(item, "aggregate").equals("liquid") ? 0 : 1);
+            dto.addProperty("editable", false);
+            dto.addProperty("markedForDeletion", false);
+            JsonObject favorite = new JsonObject();
+            favorite.addProperty("id", f.getKey());
+            favorite.addProperty("created", f.getValue());
+            favorite.add("item", dto);
+            all.add(favorite);
+        }
+        JsonArray favorites = new JsonArray();
+        for (JsonObject f : page(all, page, pageSize)) {
+            favorites.add(f);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("count", favorites.size());
+        r.addProperty("totalCount", all.size());
+        r.addProperty("page", page);
+        r.addProperty("pageSize", pageSize);
+        r.addProperty("timestamp", Store.now());
+        r.add("favorites", favorites);
+        send(call, 200, r);
     }
 
     private JsonObject servingName(int id) {

@@ -22,6 +22,11 @@ public final class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
+    /** A new list of the collection's elements followed by element (Kotlin's collection + element). */
+    public static List append(Object element, Collection collection) {
+        return CollectionsKt.plus(collection, element);
+    }
+
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

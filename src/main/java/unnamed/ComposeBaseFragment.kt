@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 abstract class ComposeBaseFragment<VM : ViewModel> : Fragment() {
 
-    val viewModel: VM by lazy {
+    open val viewModel: VM by lazy {
         val factory = createViewModelFactory()
         val provider = if (factory != null) ViewModelProvider(this, factory) else ViewModelProvider(this)
         provider[viewModelClass]

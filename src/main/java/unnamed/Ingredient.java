@@ -59,6 +59,11 @@ public interface Ingredient {
         return getProteinG();
     }
 
+    /** The weight in grams, under the name the weight dialog reads it by. */
+    default double getAmount() {
+        return getWeight();
+    }
+
     /** The component with the weight the user entered (the weight editor's result). */
     default Ingredient withAmount(double weight) {
         return scale(weight);

@@ -11,4 +11,9 @@ public final class InputBindings {
     public static void setLimits(EditText view, int maxIntegerDigits, int maxDecimals) {
         TextFieldUtils.configure(view, maxIntegerDigits, maxDecimals);
     }
+
+    /** Gives the field the focus when it is the target field (TextFieldUtils.applyFocusedField). */
+    public static void setTargetId(EditText view, int targetId) {
+        TextFieldUtils.applyFocusedField(view, targetId);
+    }
 }

@@ -62,6 +62,27 @@ public final class TextFieldUtils {
         initErrorLayout(layout);
     }
 
+    /** initErrorLayout under the name the password reset form's binding uses. */
+    public static void setUp(TextInputLayout layout) {
+        initErrorLayout(layout);
+    }
+
+    /** Colours the field's text with a colour resource; 0 (no resource) leaves the colour. */
+    public static void setColorRes(EditText view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(view.getContext().getColor(colorRes));
+        }
+    }
+
+    /** Shows a string resource as the field's hint; 0 (no resource) clears the hint. */
+    public static void setHint(EditText view, int hintRes) {
+        if (hintRes != 0) {
+            view.setHint(hintRes);
+        } else {
+            view.setHint(null);
+        }
+    }
+
     /**
      * Limits the field to a decimal number with at most maxIntegerDigits digits before the
      * separator (',' or '.') and maxDecimals after it; an edit that would break the limit is

@@ -31,4 +31,8 @@ public final class ThreadUtils {
     public static void runAsync(Runnable task, Runnable onDone) {
         execute(task, onDone);
     }
+
+    public static void executeAsync(Runnable task, Runnable onDone) {
+        execute(task, onDone);
+    }
 }

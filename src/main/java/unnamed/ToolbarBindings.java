@@ -13,4 +13,9 @@ public final class ToolbarBindings {
     public static void setAction(Toolbar toolbar, View.OnClickListener action) {
         toolbar.setNavigationOnClickListener(action);
     }
+
+    /** setAction under the name the recipe diary entry binding uses. */
+    public static void bind(Toolbar toolbar, View.OnClickListener action) {
+        setAction(toolbar, action);
+    }
 }

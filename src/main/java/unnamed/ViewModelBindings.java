@@ -11,4 +11,9 @@ public final class ViewModelBindings {
     public static void setInputType(EditText view, int inputType) {
         view.setInputType(inputType);
     }
+
+    /** The view model hears when the view gains or loses the focus. */
+    public static void bind(android.view.View view, android.view.View.OnFocusChangeListener viewModel) {
+        view.setOnFocusChangeListener(viewModel);
+    }
 }

@@ -382,7 +382,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         ((EventFlow) this_JournalizeViewModel.haptics.events).emit(haptic);
                         ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(busy);
                         BitmapUploader bitmapUploader = JournalizeApi.uploader;
-                        JournalizeUiState uiState = (JournalizeUiState) this_JournalizeViewModel.uiState.getValue();
+                        RecipeDraft uiState = (RecipeDraft) this_JournalizeViewModel.uiState.getValue();
                         JournalizeLambda resultCallback = new JournalizeLambda(this_JournalizeViewModel, 0);
                         JournalizeLambda failureCallback = new JournalizeLambda(this_JournalizeViewModel, 1);
                         AppSwitchedFunctionTask doneCallback = new AppSwitchedFunctionTask(this_JournalizeViewModel, 7);

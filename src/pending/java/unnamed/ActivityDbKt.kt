@@ -1,3 +1,5 @@
+@file:JvmName("ActivityDbKt")
+
 package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -496,6 +498,29 @@ fun ApplySystemBarColors(
             currentView
         ).isAppearanceLightNavigationBars = systemBarsLightMode
     }
+}
+
+/**
+ * ApplySystemBarColors for Java callers, which hand the colour as a packed Color long (the item
+ * screen's status and navigation bar colours); a null mode is the status bar.
+ */
+@Composable
+fun SystemBarColor(
+    color: Long,
+    systemBarsLightMode: Boolean = !isSystemInDarkTheme(),
+    systemBarColorMode: StatusBarColorMode? = StatusBarColorMode.StatusBar
+) {
+    ApplySystemBarColors(Color(color.toULong()), systemBarsLightMode, systemBarColorMode ?: StatusBarColorMode.StatusBar)
+}
+
+/** Same as SystemBarColor (the item sheets' navigation bar colour). */
+@Composable
+fun applySystemBarColors(
+    color: Long,
+    systemBarsLightMode: Boolean = !isSystemInDarkTheme(),
+    systemBarColorMode: StatusBarColorMode? = StatusBarColorMode.StatusBar
+) {
+    SystemBarColor(color, systemBarsLightMode, systemBarColorMode)
 }
 
 /** Counts the set bits of a value in 0..7; anything else yields 3. */

@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.ProductNameViewModel;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;

@@ -6,7 +6,7 @@ import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import java.util.Collection;
 import java.util.List;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -32,28 +32,28 @@ public final class AppActionDispatcher extends PlainFieldSpec implements Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
                 JournalizeViewModel this_JournalizeViewModel = (JournalizeViewModel) this.receiver;
                 this_JournalizeViewModel.getClass();
-                Flow stateFlow = this_JournalizeViewModel.state;
+                MutableStateFlow stateFlow = this_JournalizeViewModel.state;
                 Object currentState = stateFlow.getValue();
                 State busy = State.Busy;
                 // Input is ignored while a request is running. The message, the haptic tick
                 // and the Busy state are all set before the upload is launched, so a second
                 // call in the meantime is dropped.
                 if (currentState != busy) {
-                    Flow messages = this_JournalizeViewModel.messages;
+                    MutableStateFlow messages = this_JournalizeViewModel.messages;
                     Collection currentMessages = (Collection) messages.getValue();
-                    ((kotlinx.coroutines.flow.MutableStateFlow) messages).setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
+                    messages.setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
                     FoodScanHaptic haptic = FoodScanHaptic.Tick;
                     this_JournalizeViewModel.haptics.delegate.play(haptic);
-                    ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(busy);
-                    BitmapUploader bitmapUploader = JournalizeApi.uploader;
-                    JournalizeUiState uiState = (JournalizeUiState) this_JournalizeViewModel.uiState.getValue();
+                    stateFlow.setValue(busy);
+                    BitmapUploader bitmapUploader = BitmapUploader.instance;
+                    RecipeDraft uiState = (RecipeDraft) this_JournalizeViewModel.uiState.getValue();
                     JournalizeLambda resultCallback = new JournalizeLambda(this_JournalizeViewModel, 0);
                     JournalizeLambda failureCallback = new JournalizeLambda(this_JournalizeViewModel, 1);
                     AppSwitchedFunctionTask doneCallback = new AppSwitchedFunctionTask(this_JournalizeViewModel, 7);
                     bitmapUploader.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "scan");
                     JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
-                    BuildersKt.launch((CoroutineScope) bitmapUploader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch(bitmapUploader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -68,10 +68,10 @@ public final class AppActionDispatcher extends PlainFieldSpec implements Functio
                     List ingredients = this_apply7.ingredients;
                     if (position < ((Collection) ingredients).size()) {
                         FddbDiaryEntry ingredient = (FddbDiaryEntry) ingredients.remove(position);
-                        ChangeObservable observable = this_apply7.observable;
-                        observable.notifyRemoved(position, 1);
+                        RecipeIngredientAdapter observable = this_apply7;
+                        observable.notifyItemRangeRemoved(position, 1);
                         if (!((Collection) ingredients).isEmpty()) {
-                            observable.notifyChanged(ingredients.size() - 1, 1, null);
+                            observable.notifyItemRangeChanged(ingredients.size() - 1, 1, null);
                         }
                         this_apply7.listener.invoke(ingredient);
                     }

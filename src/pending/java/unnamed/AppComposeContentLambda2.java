@@ -130,7 +130,7 @@ public final class AppComposeContentLambda2 implements Function2 {
                         refineValue = new AppActionDispatcher(1, journalizeViewModel, JournalizeViewModel.class, "refine", "refine(Ljava/lang/String;)V", 0, 17);
                         composer.updateRememberedValue(refineValue);
                     }
-                    FastingStateListener refineCallback = (FastingStateListener) refineValue;
+                    kotlin.reflect.KFunction refineCallback = (kotlin.reflect.KFunction) refineValue;
                     composer.endReplaceGroup();
                     Function1 onRefine = (Function1) refineCallback;
                     composer.startReplaceGroup(5004770);

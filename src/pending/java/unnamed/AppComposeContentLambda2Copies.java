@@ -67,7 +67,7 @@ public final class AppComposeContentLambda2Copies implements Function2 {
                         composer.updateRememberedValue(navAction);
                         remembered = navAction;
                     }
-                    FastingStateListener showSettings = (FastingStateListener) remembered;
+                    kotlin.reflect.KFunction showSettings = (kotlin.reflect.KFunction) remembered;
                     composer.endReplaceGroup();
                     DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
                     return unit;

@@ -11,7 +11,6 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
 import com.dalnero.ui.journalize.item.ItemActivity;
-import com.dalnero.v4.ui.journalize.item.ItemComposables;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
 import java.util.Calendar;
@@ -108,12 +107,6 @@ public final class AppComposeFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 FoodScanComposables.AmountEditDialog((Ingredient) arg2, (Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                ItemComposables.imageComplaintRow((String) arg2, (Modifier) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -40,8 +40,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
- * AppComposeFunction's id 14 (the fasting end result), moved here unchanged: only MultiStepAction
- * builds it, and it is not on the app's start path.
+ * AppComposeFunction's id 14 (the fasting end result) and id 17 (the item image's complaint row),
+ * moved here unchanged: only MultiStepAction and ItemComposables build them, and neither is on the
+ * app's start path.
  */
 public final class AppComposeFunctionCopies implements Function2 {
     public final int id;
@@ -52,6 +53,14 @@ public final class AppComposeFunctionCopies implements Function2 {
     /** The captured values in AppComposeFunction's first overload's order. */
     public AppComposeFunctionCopies(Object arg2, Object arg1, Object arg3, int i) {
         this.id = i;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+    }
+
+    /** The 5-argument overload of AppComposeFunction: the first int is ignored, i2 is the id. */
+    public AppComposeFunctionCopies(Object arg2, Object arg1, Object arg3, int i, int i2) {
+        this.id = i2;
         this.arg2 = arg2;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -84,6 +93,12 @@ public final class AppComposeFunctionCopies implements Function2 {
                 // ends even after a failure.
                 FastingAlarms.cancelEndAlarm(activity);
                 ScreenContent.endFasting((State) arg3, false);
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                ((Number) second).intValue();
+                ItemComposables.imageComplaintRow((String) arg2, (Modifier) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

@@ -105,7 +105,7 @@ public final class AppDeferredAction implements Function0 {
         if (conditional.enabled) {
           ((Function0) conditional.action).invoke();
         }
-        ((FollowUpAction) b).invoke();
+        ((Function0) b).invoke();
         return unit;
       }
     }

@@ -83,7 +83,7 @@ public abstract class AppHelpers {
      */
     public static synchronized void removeFavorite(FavoriteItem marker) {
         if (marker != null) {
-            int userId = AppStateHolder.getInstance().getProfileId();
+            int userId = com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId();
             try {
                 ExtenderDatabaseHelper.getInstance().database.delete("favorites", "itemid = ? AND userid = ?", new String[]{String.valueOf(marker.item.id), String.valueOf(userId)});
             } catch (Exception e) {
@@ -124,7 +124,7 @@ public abstract class AppHelpers {
      * Replaces any owner already stored under this tag on the view.
      */
     public static final void setViewLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
-        Intrinsics.l(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
@@ -573,7 +573,6 @@ public abstract class AppHelpers {
     }
 
     public static final long packTwoInts(int high, int low) {
-        int classInit = ka4.c;
         // low is masked to its unsigned 32 bits before the OR. Without the mask, a negative low
         // sign-extends and overwrites high. Example: high 1, low -1 gives 0x00000001FFFFFFFF;
         // unmasked it would be -1. high fills the top 32 bits, so a negative high makes the whole

@@ -25,7 +25,7 @@ class AppSwitchedFunctionTask(
                 Unit
             }
             7 -> {
-                (target as JournalizeViewModel).uiState.value = State.Idle
+                (target as JournalizeViewModel).state.value = State.Idle
                 Unit
             }
             19 -> {

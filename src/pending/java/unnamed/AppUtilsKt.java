@@ -1019,7 +1019,7 @@ public abstract class AppUtilsKt {
             Iterable iterable = (Iterable) list;
             instructions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RecipeInstructionDto dto : (Iterable<RecipeInstructionDto>) iterable) {
-                instructions.add(new RecipeInstruction(dto.getId(), recipeId, dto.getStep(), HtmlText.decode(dto.getText())));
+                instructions.add(new RecipeInstructionStep(dto.getId(), recipeId, dto.getStep(), HtmlText.decode(dto.getText())));
             }
         } else {
             instructions = EmptyList.INSTANCE;

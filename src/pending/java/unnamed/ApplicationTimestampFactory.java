@@ -65,7 +65,7 @@ public final class ApplicationTimestampFactory implements ViewModelProvider.Fact
             case 3:
                 return new DashboardViewModel(this.application, this.timestamp);
             case 4:
-                return new ApplicationTimeStampViewModel(this.application, this.timestamp);
+                return new EnergyOverviewViewModel(this.application, this.timestamp);
             default:
                 return new WaterOverviewViewModel(this.application, this.timestamp);
         }

@@ -131,7 +131,7 @@ public final class BarcodeCameraController {
      *
      * @param onCaptured callback receiving the result
      */
-    public final void takePicture(Function1 onCaptured) throws IOException {
+    public final void takePicture(Function1<? super android.net.Uri, kotlin.Unit> onCaptured) throws IOException {
         File outputDir = new File(this.context.getCacheDir() + "/camera-temp/");
 
         if (!outputDir.exists()) {

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Base of the data-binding screens: inflates the layout named by layoutId, creates the view model
- * of viewModelClass (through createViewModelFactory when a subclass gives one) and hands it to the
- * binding as variable 5, with the view's lifecycle as the binding's lifecycle owner.
+ * Base of the data-binding screens: inflates the layout named by layoutId (or getLayoutRes()),
+ * creates the view model of viewModelClass (or getFragmentClass(); through createViewModelFactory
+ * when a subclass gives one) and hands it to the binding as variable 5, with the view's lifecycle
+ * as the binding's lifecycle owner.
  */
 abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragment() {
 
@@ -32,9 +33,19 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragmen
     val vm: VM
         get() = viewModel
 
-    protected abstract val viewModelClass: Class<VM>
+    /** The view model's class; subclasses give it here or through getFragmentClass(). */
+    protected open val viewModelClass: Class<VM>
+        get() = getFragmentClass()
 
-    protected abstract val layoutId: Int
+    /** The screen's layout; subclasses give it here or through getLayoutRes(). */
+    protected open val layoutId: Int
+        get() = getLayoutRes()
+
+    /** The layout under the function name some subclasses override (one of the two is given). */
+    open fun getLayoutRes(): Int = throw IllegalStateException("no layout")
+
+    /** The view model's class under the function name some subclasses override. */
+    open fun getFragmentClass(): Class<VM> = throw IllegalStateException("no view model class")
 
     open fun createViewModelFactory(): ViewModelProvider.Factory? = null
 

@@ -69,6 +69,11 @@ public abstract class BindingUtils extends ViewDataBinding {
         return view.getContext().getColor(resourceId);
     }
 
+    /** Sets the text's colour from a colour resource (the portion sheet's colorRes). */
+    public static void TextColor(android.widget.TextView view, int colorRes) {
+        view.setTextColor(getColorFromResource(view, colorRes));
+    }
+
     /** The boolean, false for null. */
     public static boolean safeUnboxBoolean(Boolean boxed) {
         return ViewDataBinding.safeUnbox(boxed);

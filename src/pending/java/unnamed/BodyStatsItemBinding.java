@@ -214,7 +214,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                             double previousValue = previousEntry.getValueBy(previousType);
                             BodyStatsEntry latestEntry = state.entry;
                             String sign = previousValue > latestEntry.getValueBy(previousType) ? "-" : "+";
-                            diffStr = ExceptionHelpers.concatFour(sign,
+                            diffStr = String.join("", sign,
                                     UnitFormatter.si(formatter, Math.abs(previousEntry.getValueBy(previousType) - latestEntry.getValueBy(previousType)), 1, false, 12),
                                     " ", latestEntry.getUnitBy(previousType));
                         } else {
@@ -316,10 +316,10 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                             weekdayStr = context.getString(R.string.f016_weekday_saturday);
                             break;
                         default:
-                            weekdayStr = date.format("EEEE", AppLocale.current);
+                            weekdayStr = date.formatPattern("EEEE");
                             break;
                     }
-                    dateStr = date.format("dd. MMMM yyyy", AppLocale.current);
+                    dateStr = date.formatPattern("dd. MMMM yyyy");
                 } else {
                     dateStr = null;
                     weekdayStr = null;

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalnero.FDDB;
+import com.dalnero.core.data.account.AnalyticsLogger;
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
+import com.dalnero.v4.ui.launch.OnBoardingViewModel;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
@@ -165,8 +167,8 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                         HealthUtils.postEvent(new ListEvent(), false);
 
                         // True only when StringsKt.isBlank is false for both the login and the token.
-                        final boolean showSpecialDialog = !(StringsKt.isBlank(AccountSettings.getLogin()) || StringsKt.isBlank(AccountSettings.getToken()));
-                        final NutritionData data = viewModel.data;
+                        final boolean showSpecialDialog = !(StringsKt.isBlank(AnalyticsLogger.getUsername()) || StringsKt.isBlank(AnalyticsLogger.getPassword()));
+                        final OnBoardingViewModel.ProfileData data = viewModel.data;
                         final WeightGoal goal = viewModel.goal;
 
                         if (showSpecialDialog) {
@@ -208,7 +210,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 CalorieLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Intent intent = WebViewActivity.createIntent(FDDB.getFormattedString(R.string.f021_onboarding_calorie_limit_legal_notice_caption), WebUrls.calorieLimitLegalNotice);
-                    HealthUtils.postEvent(new IntentEvent(intent, false), false);
+                    HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
                     break;
                 }
             }

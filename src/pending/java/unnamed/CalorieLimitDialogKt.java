@@ -91,7 +91,7 @@ public abstract class CalorieLimitDialogKt {
                Object defaultOnSaved = composer.rememberedValue();
                // The default onSaved is built once and then reused on every recomposition.
                if (defaultOnSaved == empty) {
-                  defaultOnSaved = new CoroutineFailure(13);
+                  defaultOnSaved = NoOpCallback.INSTANCE;
                   composer.updateRememberedValue(defaultOnSaved);
                }
 
@@ -125,11 +125,11 @@ public abstract class CalorieLimitDialogKt {
          Object modeFactory = composer.rememberedValue();
          // Rebuilt when the model changes so the initializer reads the current model.
          if (modelChanged || modeFactory == empty) {
-            modeFactory = new QueueNode(model, 22);
+            modeFactory = new CalorieLimitInputs(model, 22);
             composer.updateRememberedValue(modeFactory);
          }
 
-         Callback modeInit = (Callback)modeFactory;
+         Function0 modeInit = (Function0)modeFactory;
          composer.endReplaceableGroup();
          // No keys are given, so the initializer runs only when no saved value exists.
          MutableState modeState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], modeInit, composer, 0);
@@ -138,22 +138,22 @@ public abstract class CalorieLimitDialogKt {
          boolean modelChangedForInput = composer.changedInstance(model);
          Object kcalFactory = composer.rememberedValue();
          if (modelChangedForInput || kcalFactory == empty) {
-            kcalFactory = new QueueNode(model, 23);
+            kcalFactory = new CalorieLimitInputs(model, 23);
             composer.updateRememberedValue(kcalFactory);
          }
 
-         Callback kcalInit = (Callback)kcalFactory;
+         Function0 kcalInit = (Function0)kcalFactory;
          composer.endReplaceableGroup();
          MutableState kcalInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], kcalInit, composer, 0);
 
          composer.startReplaceGroup(1849434622);
          Object invalidFactory = composer.rememberedValue();
          if (invalidFactory == empty) {
-            invalidFactory = new QueueNode(24);
+            invalidFactory = new CalorieLimitInputs(24);
             composer.updateRememberedValue(invalidFactory);
          }
 
-         Callback invalidInit = (Callback)invalidFactory;
+         Function0 invalidInit = (Function0)invalidFactory;
          composer.endReplaceableGroup();
          MutableState invalidInputState = (MutableState)ComposeUtil.rememberSaveable(new Object[0], invalidInit, composer, 48);
 
@@ -227,7 +227,7 @@ public abstract class CalorieLimitDialogKt {
             saving.compareAndSet(null, Boolean.TRUE);
             UserSettingsRepository repository = UserSettingsRepository.INSTANCE;
             AppDeferredAction onComplete = new AppDeferredAction(18, viewModel, onSuccess);
-            SettingsCallback onError = new SettingsCallback(viewModel, 22);
+            CalorieLimitSaveError onError = new CalorieLimitSaveError(viewModel, 22);
             UserSettingsRepository.launchSettingsUpdate(repository, (Boolean)null, (Boolean)null, (Boolean)null, (Float)null, (Float)null, (String)null, kilojoules, mode, (String)null, onComplete, onError, 831);
          }
 

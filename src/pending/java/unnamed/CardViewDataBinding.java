@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -46,7 +46,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      CardItem item = (CardItem)this.mItem;
+      DiarySectionHeader item = (DiarySectionHeader)this.mItem;
       View.OnClickListener clickListener = (View.OnClickListener)this.mClickListener;
       View.OnLongClickListener longClickListener = (View.OnLongClickListener)this.mLongClickListener;
       float bottomRadius = 0.0F;
@@ -60,9 +60,9 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
       // false or zero.
       if ((0x27L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x25L) != 0L) {
-            MutableLiveData primaryValue;
+            MutableState primaryValue;
             if (item != null) {
-               primaryValue = item.primaryValue;
+               primaryValue = item.getTitle();
             } else {
                primaryValue = null;
             }
@@ -80,15 +80,15 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
 
          long itemFlags = dirtyFlags & 0x24L;
          if (itemFlags != 0L) {
-            ItemType type;
+            DateSeparator type;
             boolean hiddenType;
             boolean expanded;
             if (item != null) {
-               type = item.type;
+               type = item.getSeparator();
                // Type id 9 hides the secondary and subtitle texts.
                hiddenType = type.id == 9;
-               subtitle = item.subtitle;
-               expanded = item.expanded;
+               subtitle = item.getDateRange();
+               expanded = item.getExpanded();
             } else {
                hiddenType = false;
                type = null;
@@ -105,7 +105,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             // Expanded cards get space_0dp bottom corners and collapsed ones get cardCornerRadius.
             // The top corners always keep cardCornerRadius.
             bottomRadius = expanded ? ((MaterialCardView)this.card).getResources().getDimension(R.dimen.space_0dp) : ((MaterialCardView)this.card).getResources().getDimension(R.dimen.cardCornerRadius);
-            typeLabel = type != null ? type.label : null;
+            typeLabel = type != null ? type.name : null;
          } else {
             showDetails = false;
             typeLabel = null;
@@ -114,9 +114,9 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
          }
 
          if ((dirtyFlags & 0x26L) != 0L) {
-            MutableLiveData secondaryValue;
+            MutableState secondaryValue;
             if (item != null) {
-               secondaryValue = item.secondaryValue;
+               secondaryValue = item.getSummary();
             } else {
                secondaryValue = null;
             }
@@ -205,7 +205,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
          if (fieldId != 1) {
             handled = false;
          } else {
-            MutableLiveData value = (MutableLiveData)observable;
+            MutableState value = (MutableState)observable;
             handled = false;
             if (propertyId == 0) {
                synchronized(this) {
@@ -216,7 +216,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             }
          }
       } else {
-         MutableLiveData value = (MutableLiveData)observable;
+         MutableState value = (MutableState)observable;
          handled = false;
          if (propertyId == 0) {
             synchronized(this) {
@@ -238,7 +238,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
    public final boolean z(int variableId, Object value) {
       boolean handled;
       if (32 == variableId) {
-         this.mItem = (CardItem)value;
+         this.mItem = (DiarySectionHeader)value;
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }

@@ -13,22 +13,22 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Dashboard challenge card fragment.
  * Layout: fragment_challenge_card_dashboard.
- * ViewModel: ChallengeCardViewModel.
- * Hides itself via EventBus sticky OeEvent, and fires one-shot analytics on startup.
+ * ViewModel: ChallengeCardModel.
+ * Hides itself via EventBus sticky ChallengeCardHiddenEvent, and fires one-shot analytics on startup.
  */
-class ChallengeCardDashboardFragment : BaseFragment<ChallengeCardBinding, ChallengeCardViewModel>() {
+class ChallengeCardDashboardFragment : BaseFragment<vr3, ChallengeCardModel>() {
 
     override val layoutId: Int get() = R.layout.fragment_challenge_card_dashboard
 
-    override val viewModelClass: Class<ChallengeCardViewModel> get() = ChallengeCardViewModel::class.java
+    override val viewModelClass: Class<ChallengeCardModel> get() = ChallengeCardModel::class.java
 
     /**
-     * Sticky, so an OeEvent posted before this fragment registered still hides it. MAIN because
-     * the handler touches the view.
+     * Sticky, so a ChallengeCardHiddenEvent posted before this fragment registered still hides it.
+     * MAIN because the handler touches the view.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun hide(event: OeEvent) {
-        ViewHelpers.hideView(this@ChallengeCardDashboardFragment.view)
+    fun hide(event: ChallengeCardHiddenEvent) {
+        this@ChallengeCardDashboardFragment.view?.visibility = View.GONE
     }
 
     /**
@@ -39,7 +39,7 @@ class ChallengeCardDashboardFragment : BaseFragment<ChallengeCardBinding, Challe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var flag: FlagInline<Boolean>
+        var flag: FddbPreferenceKey
         flag = FeatureFlags.trackShowChallengeCardNy2027
 
         // The read value is cast to Boolean, so a non-Boolean value throws here.

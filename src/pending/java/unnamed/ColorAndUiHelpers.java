@@ -292,4 +292,14 @@ public abstract class ColorAndUiHelpers {
 
 		return buildDrawableRequest(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.icv_placeholder_meal, theme));
 	}
+
+	/** loadImageWithRequest under the name the recipe ingredient rows use. */
+	public static void loadImage(String imageUrl, ImageView imageView, RequestOptions requestOptions) {
+		loadImageWithRequest(imageUrl, imageView, requestOptions);
+	}
+
+	/** buildPlaceholderRequest under the name the recipe ingredient rows use. */
+	public static RequestOptions getPlaceholder(ImageView imageView) {
+		return buildPlaceholderRequest(imageView);
+	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Lazy;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(navAction);
                         remembered = navAction;
                     }
-                    FastingStateListener showSettings = (FastingStateListener) remembered;
+                    KFunction showSettings = (KFunction) remembered;
                     composer.endReplaceGroup();
                     DialogKt.settingsDialog(settingsDialogData, (Function0) showSettings, null, composer, 0);
                     return unit;
@@ -517,7 +518,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         refineValue = new AppActionDispatcher(1, journalizeViewModel, JournalizeViewModel.class, "refine", "refine(Ljava/lang/String;)V", 0, 17);
                         composer.updateRememberedValue(refineValue);
                     }
-                    FastingStateListener refineCallback = (FastingStateListener) refineValue;
+                    KFunction refineCallback = (KFunction) refineValue;
                     composer.endReplaceGroup();
                     Function1 onRefine = (Function1) refineCallback;
                     composer.startReplaceGroup(5004770);

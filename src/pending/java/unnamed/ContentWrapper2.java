@@ -61,18 +61,6 @@ public final class ContentWrapper2 implements Function2 {
     }
 
     /**
-     * Kind 5: content takes the second argument and value the third, matching favoriteToolbar's
-     * order.
-     */
-    public ContentWrapper2(boolean flag, Function0 content, Function0 value, Modifier extra, int unused) {
-        this.kind = 5;
-        this.flag = flag;
-        this.content = content;
-        this.value = value;
-        this.extra = extra;
-    }
-
-    /**
      * Kind 3: value is a Function1 and content a ComposableLambda.
      */
     public ContentWrapper2(boolean flag, Function1 value, Modifier extra, ComposableLambda content, int unused) {
@@ -133,22 +121,8 @@ public final class ContentWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 5: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-
-                com.dalnero.v4.ui.journalize.item.ItemComposables.favoriteToolbar(
-                    this.flag,
-                    (Function0) this.content,
-                    (Function0) this.value,
-                    (Modifier) this.extra,
-                    composer,
-                    changed
-                );
-
-                return Unit.INSTANCE;
-            }
-
-            // The kinds nothing builds (0, 3, 6 and any other) are in ContentWrapper2Copies.
+            // The kinds nothing on the start path builds (0, 3, 5, 6 and any other) are in
+            // ContentWrapper2Copies.
             default:
                 return Unit.INSTANCE;
         }

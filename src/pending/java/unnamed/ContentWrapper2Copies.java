@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ContentWrapper2's cases 0 (ImageButton), 3 (toggleContent), 6 (servingOption) and its default
- * (selectionRow), moved here unchanged: nothing in the app builds those kinds.
+ * (selectionRow), moved here unchanged: nothing in the app builds those kinds. Case 5
+ * (favoriteToolbar) with its constructor too: only ItemComposables, off the start path, names it.
  */
 public final class ContentWrapper2Copies implements Function2 {
 
@@ -31,6 +32,18 @@ public final class ContentWrapper2Copies implements Function2 {
         this.extra = extra;
         this.flag = flag;
         this.content = content;
+    }
+
+    /**
+     * Kind 5: content takes the second argument and value the third, matching favoriteToolbar's
+     * order.
+     */
+    public ContentWrapper2Copies(boolean flag, Function0 content, Function0 value, Modifier extra, int unused) {
+        this.kind = 5;
+        this.flag = flag;
+        this.content = content;
+        this.value = value;
+        this.extra = extra;
     }
 
     @Override
@@ -77,6 +90,21 @@ public final class ContentWrapper2Copies implements Function2 {
                     (String) this.extra,
                     this.flag,
                     (Function0) this.content,
+                    composer,
+                    changed
+                );
+
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                com.dalnero.v4.ui.journalize.item.ItemComposables.favoriteToolbar(
+                    this.flag,
+                    (Function0) this.content,
+                    (Function0) this.value,
+                    (Modifier) this.extra,
                     composer,
                     changed
                 );

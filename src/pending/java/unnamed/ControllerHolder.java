@@ -7,8 +7,11 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +26,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * amount, unit and time the user picks (starting from the entry's own), and the texts, lists and
  * states of the screen's views, which the screen sets. Unit index 0 is portions, 1 is grams.
  */
-public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuItemClickListener {
+public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuItemClickListener, View.OnFocusChangeListener,
+        Observer<KeyboardAwarenessLayout.State> {
     public final FddbDiaryRecipe recipe;
     /** The entry's amount, time and unit when the screen opened. */
     public final String originalAmount;
@@ -57,6 +61,10 @@ public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuIte
     public EpoxyController vitaminsSection;
     /** What the toolbar's delete item does: set by the screen. */
     public Runnable deleteAction;
+    /** The toolbar's navigation button closes the screen. */
+    public final View.OnClickListener toolbarConfig = view -> finish();
+    /** The id of the form field that has the focus; 0 once the keyboard is closed. */
+    public final MutableLiveData<Integer> focusedFieldId = new MutableLiveData<>(0);
 
     public ControllerHolder(Application application, FddbDiaryRecipe recipe) {
         super(application);
@@ -93,6 +101,23 @@ public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuIte
     /** Closes the screen (one step back). */
     public void finish() {
         EventBus.getDefault().post(new PopBackStackEvent());
+    }
+
+    /** A field (the amount, the unit) that gains the focus becomes the focused field. */
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (view == null || !hasFocus) {
+            return;
+        }
+        focusedFieldId.setValue(view.getId());
+    }
+
+    /** A closed keyboard leaves no field focused. */
+    @Override
+    public void onChanged(KeyboardAwarenessLayout.State state) {
+        if (state == KeyboardAwarenessLayout.State.CLOSED) {
+            focusedFieldId.setValue(0);
+        }
     }
 
     @Override

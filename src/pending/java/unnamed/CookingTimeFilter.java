@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CookingTimeFilter extends RecipeFilter {
+public final class CookingTimeFilter extends ValueCombiner {
     public final int threshold;
 
     public CookingTimeFilter(int threshold) {

@@ -9,4 +9,8 @@ data class DaySection(
     val date: TimeStamp,
     val type: DateSeparator,
     val entries: List<DiaryListItem>
-)
+) {
+    /** The section's separator (its meal or time of day), as the options list names it. */
+    val separator: DateSeparator
+        get() = type
+}

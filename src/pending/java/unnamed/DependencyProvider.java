@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 whose result depends on type: 1 and 5 to 7 create API services, 9 tells whether
- * the caller is off the main thread, 17 and 18 are the recipe and activity language preferences
+ * the caller is off the main thread, 11 posts the BuildableUiEvent of an applied nutrition scan, 17 and 18 are the recipe and activity language preferences
  * (the app language by default), 19 to 21 the premium refresh steps. The kinds nothing builds are
  * in DependencyProviderCopies.
  */
@@ -35,6 +35,9 @@ public final class DependencyProvider implements Function0 {
             case 9:
                 // True when called off the main thread, including on a thread with no Looper.
                 return Boolean.valueOf(!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()));
+            case 11:
+                HealthUtils.dispatch(new BuildableUiEvent(null), false);
+                return unit;
             case 17:
                 return new FddbPreferenceKey("LANGUAGE_RECIPES", com.dalnero.logic.util.LocaleSettings.getInstance().locale(), true);
             case 18:

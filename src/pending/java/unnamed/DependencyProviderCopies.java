@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DependencyProvider's kinds that nothing builds (0, 2-4, 8, 10-16, 22-28 and the default), moved
+ * DependencyProvider's kinds that nothing builds (0, 2-4, 8, 10, 12-16, 22-28 and the default), moved
  * here unchanged. One Function0 whose result depends on type: 0 to 8 create API services, the rest build values or
  * dispatch events.
  */
@@ -37,9 +37,6 @@ public final class DependencyProviderCopies implements Function0 {
             case 10:
                 Diffusion.Companion.getClass();
                 return DiffusionFactory.create();
-            case 11:
-                HealthUtils.dispatch(new BuildableUiEvent(null), false);
-                return unit;
             case 12:
                 return new ViewStateProvider();
             case 13:

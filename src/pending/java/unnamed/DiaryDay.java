@@ -24,7 +24,7 @@ public final class DiaryDay implements Parcelable {
     /**
      * The reader must take the fields in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DiaryDay> CREATOR = new ModelCreator(16);
+    public static final Parcelable.Creator<DiaryDay> CREATOR = new ModelCreatorCopies(16);
     public int goal;
     public EntryIdentifier dayStats;
     public final ArrayList activities;

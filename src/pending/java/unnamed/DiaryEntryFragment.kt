@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dalnero.FDDB
 
@@ -47,7 +48,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With no arguments or no "entry" parcelable, entry stays null; Content then draws nothing
-        // and createPresenter returns null.
+        // and createViewModelFactory returns null.
         entry = arguments?.getParcelableCompat("entry", DiaryUserRecipeWithDetails::class.java)
     }
 
@@ -73,43 +74,43 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
         val viewModel = viewModel
 
         val state by viewModel.state.collectAsStateWithLifecycle()
-        // Rebuilt only when state changes. Recipe id, amount and img are fixed placeholders; the
-        // name, type, timestamp, goal and preparation come from the state's entry.
+        // Rebuilt only when state changes. Recipe id, kcal per portion, image id and shared id are
+        // fixed placeholders; name, portions, time, notes and image url come from the logged recipe.
         val userRecipe = remember(state) {
             UserRecipe(
-                recipe = UserRecipeInfo(
+                info = UserRecipeInfo(
                     id = 0,
-                    name = state.entry.name,
-                    type = state.entry.type,
-                    amount = 0.0,
-                    timestamp = state.entry.timestamp,
-                    goal = state.entry.goal,
-                    ingredients = null,
-                    preparation = state.entry.preparation,
-                    img = ""
+                    name = state.userRecipe.recipeTitle,
+                    portions = state.userRecipe.recipeNumPortions,
+                    kcalPerPortion = 0.0,
+                    createdAt = state.timestamp,
+                    notes = state.userRecipe.recipeNotes,
+                    imageId = null,
+                    imageUrl = state.userRecipe.recipeImageUrl,
+                    sharedUUID = ""
                 ),
                 ingredients = state.ingredients.mapIndexed { index, item ->
-                    val foodItem = item.food
+                    val foodItem = item.item
                     // Falls back to 1.0 when there is no serving id, when no serving size has that
                     // id, or when its amount is null.
                     val servingSize = item.servingId?.let { servingId ->
-                        foodItem.servingSizes.firstOrNull { it.id == servingId }?.amount
+                        foodItem.servings.firstOrNull { it.id == servingId }?.amount
                     } ?: 1.0
                     // Turns a stored amount into a serving count: servingId set, serving size
                     // 150.0 and amount 300.0 give 2.0. A zero-size serving keeps the raw amount to
                     // avoid dividing by zero, while still passing 0.0 as servingSize.
                     val servingAmount = if (item.servingId != null && servingSize > 0.0) item.amount / servingSize else item.amount
                     UserRecipeIngredient(
-                        recipe = RecipeIngredientDetails(
-                            id = index,
-                            position = 0,
-                            amount = servingAmount,
-                            servingId = item.servingId,
-                            servingSize = servingSize,
-                            foodId = foodItem.id.toInt(),
-                            checked = item.checked,
+                        RecipeIngredientDetails(
+                            index,
+                            0,
+                            servingAmount,
+                            item.servingId,
+                            servingSize,
+                            foodItem.id.toInt(),
+                            item.isLegacyServing,
                         ),
-                        food = foodItem
+                        foodItem
                     )
                 }
             )
@@ -117,8 +118,8 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
 
         // observeAsState yields null until the cache for the entry's timestamp first emits, so
         // goalValue starts at 0.
-        val settings by HealthSyncRepository.getCacheFor(state.entry.timestamp).observeAsState()
-        val goalValue = settings?.goalValue() ?: 0
+        val settings by HealthSyncRepository.getCacheFor(state.timestamp).observeAsState()
+        val goalValue = settings?.kcalGoal ?: 0
 
         // Each callback is remembered against the fragment and/or view model instance, so
         // DiaryEntryScreen gets the same objects across recompositions and new ones only if an
@@ -154,7 +155,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
     /**
      * Without an entry no factory is made and null is returned.
      */
-    override fun createPresenter(): ViewKey? {
+    override fun createViewModelFactory(): ViewModelProvider.Factory? {
         val entry = entry
         return if (entry != null) {
             ViewModelFactory(entry, FDDB.instance)
@@ -165,7 +166,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
 
     fun commitFragmentTransaction() {
         parentFragmentManager.beginTransaction()
-            .o(this)
-            .k()
+            .remove(this)
+            .commit()
     }
 }

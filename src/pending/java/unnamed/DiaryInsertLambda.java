@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import com.dalnero.v4.database.entity.diary.SHealthActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class DiaryInsertLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 // Returns the id produced by the insert on the given connection.
-                return ((DiarySyncer) this.syncer).cleanupTask.insertAndGetId(connection, (ActivityTrackerKey) this.entry);
+                return ((DiarySyncer) this.syncer).cleanupTask.insertAndGetId(connection, (SHealthActivity) this.entry);
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) p;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, DiaryOptionsViewModel>() {
 
     private lateinit var timestamp: TimeStamp
-    private var selectedItems: ArrayList<DiaryListItem>? = null
+    private var selectedItems: ArrayList<DaySection>? = null
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -81,7 +81,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, DiaryOpti
             }
             DiaryOptionAction.ADD_TO_RECIPE -> {
                 // without a subscription only a limited number of own recipes is allowed
-                if (!FddbSubscription.isSubscribed() && ApiClient.recipes.size >= 50) {
+                if (!PremiumManager.isPremium() && ApiClient.recipes.size >= 50) {
                     // Without an attached activity the premium screen is skipped, but the overlay
                     // is still dismissed below.
                     activity?.supportFragmentManager?.let { fragmentManager ->
@@ -92,7 +92,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, DiaryOpti
                             getString(R.string.f082_myrecipes_premium_list_savenotes),
                             getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
                         )
-                        val premiumFragment = PremiumScreenFragment()
+                        val premiumFragment = SubscriptionFragment()
                         premiumFragment.arguments = bundleOf(
                             "icon" to R.drawable.img_my_recipes_premium_screen,
                             "header" to header,
@@ -128,7 +128,7 @@ class DiaryOptionsFragment : BaseFragment<FragmentDiaryOptionsBinding, DiaryOpti
                 timestamp = it
                 // Selections are looked up by the timestamp's key. If nothing is pending this
                 // stays null, and onViewCreated then closes the overlay.
-                selectedItems = StatusPresenterHolder.pendingSelections[it.toKey()]?.let { sections -> ArrayList(sections.flatMap { section -> section.entries }) }
+                selectedItems = StatusPresenterHolder.pendingSelections[it.toKey()]?.let { items -> ArrayList(items) }
             }
     }
 

@@ -71,8 +71,8 @@ public final class DiaryOptionsViewModel extends BaseViewModel implements Observ
         }
         ArrayList sections = new ArrayList(currentData);
         ArrayList<DiaryListItem> items = new ArrayList<>();
-        for (DiarySection section : (ArrayList<DiarySection>) sections) {
-            CollectionsKt.addAll(items, (Iterable) section.elements);
+        for (DaySection section : (ArrayList<DaySection>) sections) {
+            CollectionsKt.addAll(items, (Iterable) section.getEntries());
         }
         ArrayList selected = new ArrayList();
         for (DiaryListItem diaryItem : items) {

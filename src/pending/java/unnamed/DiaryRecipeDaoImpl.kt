@@ -1018,6 +1018,20 @@ class DiaryRecipeDaoImpl(
         insertAiMeal(activity)
     }
 
+    /** Deletes the diary_activities rows with these elementIds. */
+    suspend fun deleteDiaryActivities(elementIds: List<Long>) {
+        if (elementIds.isEmpty()) return
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM diary_activities WHERE elementId IN (" + elementIds.joinToString(",") { "?" } + ")")
+            try {
+                elementIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     /** Writes the day's fddb_water row (insert, or replace by elementId). */
     suspend fun upsertDayRange(water: DiaryWater) {
         performSuspending(database, false, true) { connection ->

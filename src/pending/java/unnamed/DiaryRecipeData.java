@@ -55,6 +55,11 @@ public final class DiaryRecipeData implements Parcelable {
       this.diaryUuid = diaryUuid;
    }
 
+   /** The recipe's name: its title (the diary rows read it as name). */
+   public final String getName() {
+      return this.title;
+   }
+
    public int describeContents() {
       return 0;
    }

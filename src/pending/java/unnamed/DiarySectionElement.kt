@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -113,3 +115,6 @@ class DiarySectionElement constructor(
 
 
 }
+
+/** The row's observable values: Compose state holders (the row bindings observe them as State). */
+private fun <T> HashedValue(value: T): MutableState<T> = mutableStateOf(value)

@@ -11,3 +11,7 @@ val DiarySection.entries: List<DiaryListItem>
 
 val Category.type: Category
     get() = this
+
+/** A date separator is the type of its day section, as the options list reads it (its id is the separator's id). */
+val DateSeparator.type: DateSeparator
+    get() = this

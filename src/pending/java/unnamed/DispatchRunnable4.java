@@ -627,18 +627,19 @@ public final class DispatchRunnable4 implements Runnable {
 			case 18: {
 				// One sync coroutine is launched per item and none is awaited, so run returns
 				// before syncing finishes. A null item fails the check and stops the loop.
-				for(ListItem listItem : ((Recipe) payload).getListItems()) {
-					AppDatabaseHolder holder = ItemRepository.INSTANCE;
-					FoodItem item = listItem.getItem();
+				for(com.dalnero.logic.model.ListItem listItem : ((com.dalnero.logic.model.List) payload).getListItems()) {
+					AppDatabaseHolder holder = ItemRepository2.getInstance();
+					com.dalnero.v4.database.entity.item.Item item = listItem.getItem();
 					holder.getClass();
 					Intrinsics.checkNotNullParameter(item, "item");
-					ItemSyncCoroutine coroutine = new ItemSyncCoroutine(item, null);
+					ListItemSyncTask coroutine = new ListItemSyncTask(item.getId(), null);
 					CoroutineLauncher.launch(holder.defaultScope, null, null, coroutine, 3);
 				}
 				return;
 			}
 			case 19:
-				((NutritionPlannerActivity) payload).show();
+				// The plan now stands (DispatchTask 20 waited for it): redraw the planner pages with it.
+				((NutritionPlannerActivity) payload).refreshPages();
 				return;
 			case 20: {
 				EditText text = (EditText) payload;

@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import kotlin.Lazy
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import androidx.core.os.bundleOf

@@ -49,12 +49,9 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 DateTimeValue dateTimeValue30 = (DateTimeValue) obj;
                 int i6 = ProfileFragment.defaultValue;
                 profileFragment.ensureProfileLoaded();
-                UserProfile userProfile = profileFragment.profile;
-                userProfile.heightCm = dateTimeValue30.day;
-                userProfile.weightKg = dateTimeValue30.month;
-                userProfile.targetWeightKg = dateTimeValue30.year;
-                profileFragment.saveProfile();
-                ProfileViewModel2.setBirthDate$default(ProfileViewModel2.INSTANCE, dateTimeValue30.day, dateTimeValue30.month, dateTimeValue30.year, null, null, 120);
+                // The birth date goes to the server (user/set_profile); its answer is stored and
+                // reaches the fragment through the profile it observes.
+                ProfileViewModel2.INSTANCE.updateProfile(dateTimeValue30.day, dateTimeValue30.month, dateTimeValue30.year, null, null);
                 return;
             case 13:
                 TrackerSettingsActivity trackerSettingsActivity = (TrackerSettingsActivity) obj2;
@@ -66,11 +63,13 @@ public final class DispatchingConsumer implements java.util.function.Consumer, F
                 trackerSettingsActivity.showSyncDate();
                 HealthSyncRepository activitySync = HealthSyncRepository.instance;
                 TrackerType syncTracker = trackerSettingsActivity.trackerType;
-                CoroutineLauncher.launch(activitySync.scope, null, null, new ActivitySyncTask(syncTracker, null), 3);
+                // The tracker's data is synced again from the new pairing date, as after connecting
+                // a tracker (TrackerActivity): activities through the sync repository, body stats
+                // through the body stats view model.
+                activitySync.syncTracker(syncTracker);
                 BodyStatsViewModel bodyStats = BodyStatsViewModel.instance;
                 TrackerType statsTracker = trackerSettingsActivity.trackerType;
-                CoroutineLauncher.launch(bodyStats.scope, null, null, new BodyStatsReloadTask(statsTracker, null), 3);
-                bodyStats.reloadTracker(statsTracker);
+                bodyStats.onTrackerChanged(statsTracker);
                 return;
         }
     }

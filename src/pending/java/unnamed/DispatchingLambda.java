@@ -244,7 +244,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = RecomposeScopeImplKt.updateChangedFlags(1);
-                FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
+                FastingGraphsCopies.MethodContent((ErrorDetails) this.target, composer4, intValue);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer5 = (Composer) obj;
@@ -276,7 +276,7 @@ public final class DispatchingLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = RecomposeScopeImplKt.updateChangedFlags(1);
-                RecipeSummariesKt.showIngredientWeights((UserRecipe) this.target, composer9, intValue);
+                RecipeSummariesKtCopies.showIngredientWeights((UserRecipe) this.target, composer9, intValue);
                 return Unit.INSTANCE;
             case 17:
                 FragmentTransaction transaction = (FragmentTransaction) obj;

@@ -36,7 +36,7 @@ class EditRecipeDiaryEntryFragment :
     }
 
     @r99(threadMode = ThreadMode.MAIN)
-    fun on(event: DiaryEvent) {
+    fun on(event: NavigationEvent) {
         // The cast throws if timeStamp currently holds null.
         val timeStamp = viewModel.timeStamp.value as TimeStamp
         val listener = DateTimeListener(this, 29)

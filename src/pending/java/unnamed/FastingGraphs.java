@@ -6,6 +6,8 @@
  * to FastingBar, which picks bar and track colors from the theme palette. Each composable opens
  * groups on the composer that must close in the same order on every pass, and most register a
  * restart block so recomposition can rerun them with the same arguments.
+ * (The method section, method card, warning card, titled row, triangleArea and withTouchHandler are in
+ * FastingGraphsCopies.)
  */
 package unnamed;
 
@@ -15,6 +17,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.SectionType;
@@ -26,9 +41,10 @@ import java.util.List;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -63,10 +79,10 @@ public abstract class FastingGraphs {
             long barColor;
             if (inverted) {
                 composer.startReplaceGroup(-750601577);
-                barColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
+                barColor = ThemePalette.primary((StyleSpan2) composer.consume(LocalTheme.key));
             } else {
                 composer.startReplaceGroup(-750600103);
-                barColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.secondaryColor;
+                barColor = ThemePalette.secondary((StyleSpan2) composer.consume(LocalTheme.key));
             }
             // Each branch opens its own replace group so the two theme reads keep separate group
             // identities; this end closes whichever was opened, and the track color below works
@@ -75,21 +91,21 @@ public abstract class FastingGraphs {
             long trackColor;
             if (inverted) {
                 composer.startReplaceGroup(-750597511);
-                trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.secondaryColor;
+                trackColor = ThemePalette.secondary((StyleSpan2) composer.consume(LocalTheme.key));
             } else {
                 composer.startReplaceGroup(-750595977);
-                trackColor = ((AppTheme) composer.consume(LocalTheme.key)).palette.primaryColor;
+                trackColor = ThemePalette.primary((StyleSpan2) composer.consume(LocalTheme.key));
             }
             composer.endReplaceableGroup();
             Modifier filled = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill on makes every day's column share the row width equally; the
             // weight is capped at Float.MAX_VALUE.
-            Modifier weighted = filled.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            Alignment.Horizontal alignment = LayoutDefaults.CENTER_HORIZONTALLY;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            Modifier weighted = filled.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -110,13 +126,13 @@ public abstract class FastingGraphs {
             composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier barModifier = LayoutModifiers.width(new WeightModifier(1.0F, true), 20);
+            Modifier barModifier = SizeModifiers.width(new LayoutWeightElement(1.0F, true), 20);
             float radius = 2;
             // The track color fills a 2-radius rounded rectangle and the clip uses the same shape,
             // so whatever the canvas paints stays inside the rounded corners.
-            Modifier clipped = Clips.clip(BackgroundKt.background(barModifier, trackColor, Shapes.rounded(radius)), Shapes.rounded(radius));
+            Modifier clipped = ClipKt.clip(BindingAdapters.background(barModifier, trackColor, Shapes.rounded(radius)), Shapes.rounded(radius));
             composer.startReplaceGroup(-1746271574);
             // The dirty tests pick out a changed top (0x70 equals 32) and a changed bottom (0x380
             // equals 256); with a changed barColor, which a flipped inverted also causes, any one
@@ -125,13 +141,13 @@ public abstract class FastingGraphs {
             Object rememberedValue = composer.rememberedValue();
             // The EMPTY sentinel means nothing is stored yet, as on first composition; otherwise
             // the stored callback is reused.
-            if (invalid || rememberedValue == ComposerSentinels.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ArcDrawLambda(top, bottom, barColor);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            Canvases.canvas(clipped, onDraw, composer, 0);
+            CanvasKt.Canvas(clipped, onDraw, composer, 0);
             Spacers.verticalGap(0, composer);
             // Shifting dirty right by 9 and masking with 0xe moves label's change bits into the
             // first argument slot of caption's flags.
@@ -140,9 +156,9 @@ public abstract class FastingGraphs {
         }
         // The restart block reruns FastingBar with the same arguments when only this bar must
         // recompose.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FastingBarUpdate(top, bottom, label, inverted, changed);
+            endRestartGroup.updateScope(new FastingBarUpdate(top, bottom, label, inverted, changed));
         }
     }
 
@@ -163,14 +179,14 @@ public abstract class FastingGraphs {
             Object rememberedValue = composer.rememberedValue();
             // The list is remembered without keys, so it is built once, on first composition, and
             // kept while this call stays composed.
-            if (rememberedValue == ComposerSentinels.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // one time stamp per weekday, starting with the locale's first day of the week
-                Calendar instance = Calendar.getInstance(DateLocales.defaultLocale);
-                NumberProgression dayRange = new NumberRange(1, 7, 1);
+                Calendar instance = Calendar.getInstance(DateLocales.locale);
+                IntProgression dayRange = new IntRange(1, 7);
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 Iterator iterator = dayRange.iterator();
-                while (((ProgressionIterator) iterator).hasNext) {
-                    int nextInt = ((NumberIterator) iterator).nextInt();
+                while (iterator.hasNext()) {
+                    int nextInt = ((IntIterator) iterator).nextInt();
                     TimeStamp weekday = new TimeStamp(true, 0L);
                     weekday.setYear(2024);
                     // With nextInt running 1 to 7, setDay gets firstDayOfWeek - 1 through
@@ -184,10 +200,10 @@ public abstract class FastingGraphs {
             }
             List weekdays = (List) rememberedValue;
             composer.endReplaceableGroup();
-            EmptyModifier empty = Modifier.Companion;
-            LayoutDefaults topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal startAlignment = LayoutDefaults.START;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            Modifier empty = Modifier.Companion;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, empty);
@@ -210,10 +226,10 @@ public abstract class FastingGraphs {
             composer.apply(materialize, setModifier);
             // The minimum intrinsic height gives the hour column and bar columns one shared
             // height, which the flexible gaps between hour labels then fill.
-            Modifier intrinsicHeight = IntrinsicModifiers.height(empty, IntrinsicSize.Min);
-            HorizontalArrangement startArrangement = Arrangements.START;
-            Alignment.Vertical topAlignment = LayoutDefaults.TOP;
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
+            Modifier intrinsicHeight = IntrinsicKt.height(empty, IntrinsicSize.Min);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, intrinsicHeight);
@@ -225,9 +241,9 @@ public abstract class FastingGraphs {
             }
             composer.apply(rowMeasure, setMeasurePolicy);
             composer.apply(currentCompositionLocalMap2, setLocals);
-            NodeUpdates.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer, reuseCheck);
+            composer.apply((Integer) compoundKeyHash2, setKeyHash);
             composer.apply(materialize2, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, empty);
@@ -239,7 +255,7 @@ public abstract class FastingGraphs {
             }
             composer.apply(columnMeasure2, setMeasurePolicy);
             composer.apply(currentCompositionLocalMap3, setLocals);
-            NodeUpdates.setKeyHash(compoundKeyHash3, composer, setKeyHash, composer, reuseCheck);
+            composer.apply((Integer) compoundKeyHash3, setKeyHash);
             composer.apply(materialize3, setModifier);
             // hour labels from 24:00 down to 00:00 in steps of six hours
             composer.startReplaceGroup(96548621);
@@ -284,7 +300,7 @@ public abstract class FastingGraphs {
             // from fastingEnd for eatingHours.
             TimeStamp fastingEnd = timeStamp.plusHours(fastingPlan.method.fastingHours);
             int hour = fastingEnd.hour;
-            FastingMethod method = fastingPlan.method;
+            ErrorDetails method = fastingPlan.method;
             int hours = method.eatingHours;
             boolean crossesMidnight;
             // The eating window crosses midnight when its end hour reaches 24 or more; exactly 24
@@ -313,11 +329,11 @@ public abstract class FastingGraphs {
                 TweenSpec staggeredSpec = AnimationSpecs.tween(0, day * 50, null, 5);
                 // Top and bottom animate separately toward new targets; the bar draws the current
                 // animated values.
-                AnimatedValue animatedTop = Animations.animateFloat(barTop, staggeredSpec, null, composer, 0, 28);
-                AnimatedValue animatedBottom = Animations.animateFloat(barBottom, staggeredSpec, null, composer, 0, 28);
+                State animatedTop = AnimateAsStateKt.animateFloatAsState(barTop, staggeredSpec, 0.0F, null, null, composer, 0, 28);
+                State animatedBottom = AnimateAsStateKt.animateFloatAsState(barBottom, staggeredSpec, 0.0F, null, null, composer, 0, 28);
                 float floatValue = ((Number) animatedTop.getValue()).floatValue();
                 float floatValue2 = ((Number) animatedBottom.getValue()).floatValue();
-                String abbreviatedWeekdayString = ((TimeStamp) weekdays.get(day)).abbreviatedWeekdayString();
+                String abbreviatedWeekdayString = ((TimeStamp) weekdays.get(day)).getWeekdayName();
                 Intrinsics.checkNotNullExpressionValue(abbreviatedWeekdayString, "abbreviatedWeekdayString(...)");
                 // crossesMidnight goes in as inverted, so the bar takes the primary color exactly
                 // when it shows the fasting window, matching the legend.
@@ -330,7 +346,7 @@ public abstract class FastingGraphs {
             composer.endNode();
             Spacers.smallGap(0, composer);
             Modifier legendModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            RowMeasurePolicy legendMeasure = RowLayout.measurePolicy(Arrangements.CENTER, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy legendMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, legendModifier);
@@ -348,18 +364,18 @@ public abstract class FastingGraphs {
             composer.apply(keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer.apply(materialize5, ComposeUiNode.Companion.getSetModifier());
             String fastingLabel = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer, 0);
-            LocalKey themeKey = LocalTheme.key;
+            ProvidableCompositionLocal themeKey = LocalTheme.key;
             // Fasting gets the primary color and eating the secondary, the same roles FastingBar
             // assigns.
-            LegendItem(fastingLabel, ((AppTheme) composer.consume(themeKey)).palette.primaryColor, composer);
+            LegendItem(fastingLabel, ThemePalette.primary((StyleSpan2) composer.consume(themeKey)), composer);
             Spacers.mediumGap(0, composer);
-            LegendItem(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer, 0), ((AppTheme) composer.consume(themeKey)).palette.secondaryColor, composer);
+            LegendItem(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer, 0), ThemePalette.secondary((StyleSpan2) composer.consume(themeKey)), composer);
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateLambda(fastingPlan, timeStamp, changed, 25);
+            endRestartGroup.updateScope(new UpdateLambda(fastingPlan, timeStamp, changed, 25));
         }
     }
 
@@ -369,160 +385,10 @@ public abstract class FastingGraphs {
      */
     public static final void LegendItem(final String label, final long color, Composer composer) {
         composer.startReplaceGroup(1675421989);
-        BoxLayout.box(LayoutModifiers.size(BackgroundKt.background(Modifier.Companion, color, Shapes.rounded(2)), 16), composer, 0);
+        BoxKt.Box(SizeModifiers.size(BindingAdapters.background(Modifier.Companion, color, Shapes.rounded(2)), 16), composer, 0);
         Spacers.tinyGap(0, composer);
         Texts.bodySmall(label, null, 0L, null, false, 0, composer, 0, 62);
         composer.endReplaceableGroup();
-    }
-
-    /**
-     * Stacks a full-width card that calls onClick and shows WarningBoxContent under a 20 sp symbol
-     * text in a top-start box.
-     */
-    public static final void WarningBox(final Function0 onClick, Composer composer, final int changed) {
-        composer.startRestartGroup(-1238382554);
-        // Only the caller's flag bits are tested; onClick itself is never compared by the
-        // composer.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            EmptyModifier empty = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutDefaults.TOP_START, false);
-            int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composer, empty);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash = compoundKeyHash;
-            composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
-            Cards.card(SizeKt.fillMaxWidth(empty, 1.0F), null, 0.0F, onClick, 0L, WarningBoxContent.CONTENT, composer, 199686, 22);
-            // As the later child the symbol draws on top of the card, and the -14 vertical offset
-            // lifts it over the card's top edge.
-            BasicTexts.text("\u26a0\ufe0f", Offsets.offset(SizeKt.fillMaxWidth(empty, 1.0F), 0, -14), 0L, TextUnitKt.getSp(20), null, 0L, null, new TextAlign(3), 0L, 0,
-                    false, 0, 0, null, null, composer, 24630, 0, 261100);
-            composer.endNode();
-        }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new WarningBoxUpdate(changed, 1, onClick);
-        }
-    }
-
-    /**
-     * Shows a section card for one method: the title gets onClose, the body gets the select
-     * callback and plan state, and the content reads the plan state. System back calls a callback
-     * built from onClose.
-     */
-    public static final void MethodSection(final FastingMethod method, final Function0 onClose, final Function1 onSelect, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(method, "method");
-        composer.startRestartGroup(-2129737878);
-        int dirty = changed | (composer.changed(method) ? 4 : 2);
-        // Bit 4 in defaults means onSelect was left out; its slot is then marked with 0x180 as not
-        // changing, so it never blocks skipping.
-        int defaultSelect = defaults & 4;
-        int flags;
-        Function1 select;
-        if (defaultSelect != 0) {
-            flags = dirty | 0x180;
-            select = onSelect;
-        } else {
-            select = onSelect;
-            flags = dirty | (composer.changedInstance(onSelect) ? 256 : 128);
-        }
-        if ((flags & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
-            // A defaulted select is replaced by a no-op action remembered once and reused on every
-            // pass.
-            if (defaultSelect != 0) {
-                composer.startReplaceGroup(1849434622);
-                Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == emptyMarker) {
-                    rememberedValue = new NoOpAction(27);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                select = (Function1) rememberedValue;
-                composer.endReplaceableGroup();
-            }
-            composer.startReplaceGroup(1849434622);
-            Object rememberedValue = composer.rememberedValue();
-            // The plan state is remembered without keys: built on first composition from method
-            // and a start time, it keeps its value while this call stays composed, even if method
-            // changes.
-            if (rememberedValue == emptyMarker) {
-                FastingPlan plan = new FastingPlan(method, null, 14);
-                TimeStamp now = new TimeStamp();
-                TimeStamp start = new TimeStamp(true, now.millis);
-                // round the start up to the next full half hour
-                int minuteOfDay = start.hour * 60 + start.minute;
-                int rounded = (int) (float) Math.ceil((float) minuteOfDay / 30) * 30;
-                // Already on a half hour, e.g. 14:30 where rounded equals 870, the start is pushed
-                // 1,800,000 ms, which is 30 minutes, ahead through millis.
-                if (rounded == minuteOfDay) {
-                    start.millis = 1800 * 1000L + start.millis;
-                    start.refreshFields();
-                } else {
-                    // Otherwise the rounded count sets the fields, 870 giving hour 14 and minute
-                    // 30, and seconds are cleared.
-                    start.setHour(rounded / 60);
-                    start.setMinute(rounded % 60);
-                    start.setSecond(0);
-                }
-                FastingPlan startingPlan = FastingPlan.copy(plan, start, 13);
-                StructuralEqualityPolicy policy = SnapshotPolicy.STRUCTURAL;
-                // With the structural policy, writing a plan equal to the current one does not
-                // count as a change, so readers do not recompose for it.
-                SnapshotState state = new SnapshotState(startingPlan, policy);
-                composer.updateRememberedValue(state);
-                rememberedValue = state;
-            }
-            MutableState planState = (MutableState) rememberedValue;
-            // The back callback is remembered once, around the first onClose seen.
-            Object callback = ComposeHelpers.nextRemembered(5004770, composer, false);
-            if (callback == emptyMarker) {
-                callback = new CallbackWrapper(26, onClose);
-                composer.updateRememberedValue(callback);
-            }
-            Function0 onBack = (Function0) callback;
-            composer.endReplaceableGroup();
-            BackHandlers.backHandler(0, 1, onBack, composer, false);
-            SectionType type = SectionType.Flat;
-            SectionCards.sectionCard(false, SectionType.Elevated, 0.0F, type, false, false, ((AppTheme) composer.consume(LocalTheme.key)).palette.surfaceColor, 0L, 0L, null, false,
-                    null, ComposableLambdaKt.composableLambda(1723011824, new SectionTitleLambda(4, onClose), composer),
-                    ComposableLambdaKt.composableLambda(-90780879, new MethodBodyLambda(select, planState, 0), composer),
-                    ComposableLambdaKt.composableLambda(-1904573582, new ContentLambda(planState, 0), composer), composer, 3120, 28032, 4021);
-        }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new MethodSectionUpdate(method, onClose, select, changed, defaults, 10);
-        }
-    }
-
-    /**
-     * Wraps method's details in a full-width card; it can skip when method is reported unchanged
-     * and the caller's bits agree.
-     */
-    public static final void MethodContent(final FastingMethod method, Composer composer, final int changed) {
-        composer.startRestartGroup(724018299);
-        if ((((composer.changed(method) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Cards.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(-623744295, new CardContentLambda(method, 12), composer), composer, 196614, 30);
-        }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new FastingMethodRestart(method, changed, 11);
-        }
     }
 
     public static final void PlanContent(final FastingPlan fastingPlan, final Function1 onChange, Composer composer, final int changed) {
@@ -538,71 +404,10 @@ public abstract class FastingGraphs {
             composer.endReplaceableGroup();
             Cards.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(1366372796, new PlanCardLambda(fastingPlan, onChange, permissionState, 7), composer), composer, 196614, 30);
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateLambda(fastingPlan, onChange, changed, 24);
+            endRestartGroup.updateScope(new UpdateLambda(fastingPlan, onChange, changed, 24));
         }
-    }
-
-    /**
-     * Lays out title, a 10-size spacer and text in one full-width, vertically centered row; it has
-     * no restart group.
-     */
-    public static final void TitledText(final String title, final String text, Composer composer) {
-        composer.startReplaceGroup(-319097489);
-        EmptyModifier empty = Modifier.Companion;
-        Modifier fillWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-        Alignment.Vertical centerAlignment = LayoutDefaults.CENTER_VERTICALLY;
-        RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
-        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
-        ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
-        composer.startNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-        composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer keyHash = compoundKeyHash;
-        composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
-        Texts.title(title, null, 0L, null, false, composer, 6, 30);
-        SpacerLayout.spacer(composer, LayoutModifiers.size(empty, 10));
-        Texts.body(text, null, 0L, null, false, composer, 0, 30);
-        composer.endNode();
-        composer.endReplaceableGroup();
-    }
-
-    /**
-     * Returns the triangle's area from three x, y pairs by the shoelace formula, made positive so
-     * vertex order does not matter. Fewer than six values give 0 and extra values are ignored.
-     * Example: (0,0), (4,0), (0,3) gives (4*3 + 0 + 0 - 0 - 0 - 0) * 0.5 = 6; collinear points
-     * give 0.
-     */
-    public static float triangleArea(float[] arr) {
-        if (arr.length < 6) {
-            return 0.0f;
-        }
-        float a = arr[0]; // x1
-        float b = arr[1]; // y1
-        float c = arr[2]; // x2
-        float d = arr[3]; // y2
-        float e = arr[4]; // x3
-        float f = arr[5]; // y3
-        float area = (c * f + (b * e + a * d) - d * e - b * c - a * f) * 0.5f;
-        return area < 0.0f ? -area : area;
-    }
-
-
-    /**
-     * Appends a TouchHandler built from function1 after the modifiers already in the chain.
-     */
-    public static final Modifier withTouchHandler(Modifier modifier, Function1 function1) {
-        return modifier.then(new TouchHandler(function1));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of FastingGraphs.MethodContent (DispatchingLambda's kind 11): calls the fasting
+ * Restart block of FastingGraphsCopies.MethodContent (DispatchingLambda's kind 11): calls the fasting
  * method card again with the flags of the call it restarts.
  */
 public final class FastingMethodRestart implements Function2<Object, Object, Unit> {
@@ -25,7 +25,7 @@ public final class FastingMethodRestart implements Function2<Object, Object, Uni
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 intValue = RecomposeScopeImplKt.updateChangedFlags(1);
-                FastingGraphs.MethodContent((ErrorDetails) this.target, composer4, intValue);
+                FastingGraphsCopies.MethodContent((ErrorDetails) this.target, composer4, intValue);
                 return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,16 @@ public final class FavoriteItem extends AbstractFlexibleItem implements Comparab
     public static final Parcelable.Creator<FavoriteItem> CREATOR = new ParcelCreator(14);
     public Favorite item;
 
+    /** The favourite as JSON (for error reports), as the list models give it. */
+    public final String toJson() {
+        return new com.google.gson.Gson().toJson(this);
+    }
+
+    /** The favourite's item id (the favorites rows' key). */
+    public final long getId() {
+        return this.item.id;
+    }
+
     public FavoriteItem(Favorite item) {
         this.item = item;
     }

@@ -1,7 +1,11 @@
 package unnamed
 
+import com.dalnero.v4.database.entity.item.ItemImage
+import com.dalnero.v4.database.entity.item.ItemServing
+import com.dalnero.v4.network.fddb.node_api.swagger.models.FavoritesResponseDto
 import kotlin.math.max
 import kotlinx.coroutines.launch
+import org.apache.commons.lang3.StringEscapeUtils
 
 /**
  * Appends one page of favorites to SyncQueue.favorites, then either schedules the next page or
@@ -101,3 +105,54 @@ suspend fun FavoritesFetchContinuation(page: Int) {
         }
     }
 }
+
+// The page's answer, as the lines above read it.
+private val ApiResult.body: FavoritesResponseDto?
+    get() = data as FavoritesResponseDto?
+
+private val ApiResult.error: String?
+    get() = message
+
+// The item image of a favorite.
+private typealias ImageInfo = ItemImage
+
+// Constructor aliases: the named-argument builders below call the Java constructors through them.
+private typealias NewFavorite = Favorite
+private typealias NewItemMarker = ItemMarker
+private typealias NewTimeStamp = TimeStamp
+private typealias NewFoodItem = FoodItem
+
+/** Server texts come HTML-escaped. */
+private fun String.unescape(): String = StringEscapeUtils.unescapeHtml4(this)
+
+/** A missing value stays missing; a negative one becomes 0. */
+private fun Double?.clamp(): Double? = this?.let { max(it, 0.0) }
+
+// Generic only so that it does not clash with the constructor of the same parameter types.
+@Suppress("FINAL_UPPER_BOUND")
+private fun <M : ItemMarker> Favorite(marker: M, item: FoodItem?): Favorite = NewFavorite(marker, item)
+
+private fun ItemMarker(id: Int, timeStamp: TimeStamp): ItemMarker = NewItemMarker(id.toLong(), timeStamp)
+
+private fun TimeStamp(locallyModified: Boolean, epochTime: Number): TimeStamp = NewTimeStamp(locallyModified, epochTime.toLong())
+
+/** The favorite's item under the server's field names; servings become the items' ItemServing. */
+private fun FoodItem(
+    id: Int, markedForDeletion: Boolean, producerId: Int, ean: String?, aggregateState: String,
+    servings: List<FoodServing>, imageUrl: String?, imageInfo: ItemImage?, name: String, option: String,
+    brand: String, editable: Boolean, kj: Double, fatG: Double, fatSatG: Double, khG: Double,
+    khSugarG: Double, dfG: Double?, proteinG: Double, saltG: Double, cholesterolMg: Double?,
+    waterG: Double?, alcoholG: Double?, vAMg: Double?, vB1Mg: Double?, vB2Mg: Double?, vB6Mg: Double?,
+    vB12Mg: Double?, vCMg: Double?, vDMg: Double?, vEMg: Double?, chlorMg: Double?, ironMg: Double?,
+    fluorMg: Double?, iodineMg: Double?, kaliumMg: Double?, calciumMg: Double?, copperMg: Double?,
+    magnesiumMg: Double?, manganMg: Double?, phosphorMg: Double?, sulfurMg: Double?, zincMg: Double?,
+    glutenfree: Boolean, lactosefree: Boolean, fructosefree: Boolean, vegetarian: Boolean,
+    vegan: Boolean, publishedOn: TimeStamp, editedOn: Long
+): FoodItem = NewFoodItem(
+    id.toLong(), markedForDeletion, producerId, ean, aggregateState,
+    ArrayList(servings.map { ItemServing(it.id, it.name, it.amount, it.namePlural) }), imageUrl, imageInfo,
+    name, option, brand, editable, kj, fatG, fatSatG, khG, khSugarG, dfG, proteinG, saltG, cholesterolMg,
+    waterG, alcoholG, vAMg, vB1Mg, vB2Mg, vB6Mg, vB12Mg, vCMg, vDMg, vEMg, chlorMg, ironMg, fluorMg,
+    iodineMg, kaliumMg, calciumMg, copperMg, magnesiumMg, manganMg, phosphorMg, sulfurMg, zincMg,
+    glutenfree, lactosefree, fructosefree, vegetarian, vegan, publishedOn, editedOn
+)

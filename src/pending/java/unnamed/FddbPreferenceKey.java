@@ -122,6 +122,11 @@ public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
         return composeState(composer);
     }
 
+    /** read under the property name Kotlin callers use (`key.value`). */
+    public final Object getValue() {
+        return read();
+    }
+
     /** write under the name the bindings call it by. */
     public final void set(Object value) {
         write(value);

@@ -16,3 +16,16 @@ suspend fun filterSearchContinuation(filter: RecipeTagSearchViewModel) {
             // Null means no TagFilter exists; an empty string means a filter with no tags.
             (filter.selectedTag as MutableStateFlow<String?>).emit(if (recipesFilter != null) tags.trim() else null)
         }
+
+/**
+ * The coroutine block RecipeTagSearchViewModel launches on its io scope (`new
+ * FilterSearchContinuation(this, null)`): it runs filterSearchContinuation for the view model.
+ */
+class FilterSearchContinuation(
+    private val filter: RecipeTagSearchViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        filterSearchContinuation(filter)
+    }
+}

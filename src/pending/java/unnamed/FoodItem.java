@@ -30,12 +30,18 @@ public final class FoodItem implements Parcelable {
     public String aggregateState;
     /** The servings (ItemServing) offered for this item. */
     public ArrayList<ItemServing> servings;
+    /** The servings as FoodPortion (id, name, amount, plural name), as the item screen reads them; set with servings. */
+    public final ArrayList<FoodPortion> portions;
     public String thumbSrcUrl;
     public ItemImage image;
     public String name;
     public String option;
     /** The option under the name the search rows read it by (set with option). */
     public String variant;
+    /** The option under the name the shortcut rows read it by (set with option). */
+    public String details;
+    /** The name under the name the refine request and recipe screens read it by (set with name). */
+    public String itemName;
     public String producer;
     public boolean editable;
     public double kj;
@@ -87,11 +93,14 @@ public final class FoodItem implements Parcelable {
         this.productcodeEan = productcodeEan;
         this.aggregateState = aggregateState;
         this.servings = servings;
+        this.portions = toPortions(servings);
         this.thumbSrcUrl = thumbSrcUrl;
         this.image = image;
         this.name = name;
+        this.itemName = name;
         this.option = option;
         this.variant = option;
+        this.details = option;
         this.producer = producer;
         this.editable = editable;
         this.kj = kj;
@@ -151,6 +160,18 @@ public final class FoodItem implements Parcelable {
 
     public final long getId() {
         return id;
+    }
+
+    /** Each serving as a FoodPortion of the same id, name, amount and plural name, in order. */
+    private static ArrayList<FoodPortion> toPortions(ArrayList servings) {
+        ArrayList<FoodPortion> portions = new ArrayList<>();
+        if (servings != null) {
+            for (Object element : servings) {
+                ItemServing serving = (ItemServing) element;
+                portions.add(new FoodPortion(serving.getId(), serving.getName(), serving.getAmount(), serving.getNamePlural()));
+            }
+        }
+        return portions;
     }
 
     public final String getName() {
@@ -245,6 +266,16 @@ public final class FoodItem implements Parcelable {
         return EnergyConverter.kjToKcal(kj);
     }
 
+    /** The amount as text without the amount in brackets, as formatAmount(amount, false). */
+    public final String formatAmount(double amount) {
+        return formatAmount(amount, false);
+    }
+
+    /** The amount as a portion text, as formatAmount(amount, withAmount, fallback). */
+    public final String formatPortions(double amount, boolean withAmount, kotlin.jvm.functions.Function0 fallback) {
+        return formatAmount(amount, withAmount, fallback);
+    }
+
     /**
      * The amount as text, see formatAmount(double, boolean, Function0); with no fallback.
      */
@@ -269,13 +300,41 @@ public final class FoodItem implements Parcelable {
                 }
                 double count = amount / serving.getAmount();
                 if (count >= 1.0 && Math.abs(count - Math.rint(count)) < 1e-9) {
-                    String name = count > 1.0 && serving.getNamePlural() != null ? serving.getNamePlural() : serving.getName();
+                    String name = serving.getName();
                     String text = UnitFormatter.formatNumber(count, 0, true, false) + " " + name;
                     return withAmount ? text + " (" + unitText + ")" : text;
                 }
             }
         }
         return fallback != null ? (String) fallback.invoke() : unitText;
+    }
+
+    /** The amount in this item's unit ("150 g"), as the lists show it without serving details. */
+    public final String formatQuantity(double amount) {
+        return UnitFormatter.formatNumber(amount, 1, true, false) + " " + com.dalnero.FDDB.getFormattedString(getUnit().labelRes);
+    }
+
+    /** The amount in this item's unit, as formatQuantity. */
+    public final String formatAmountWithUnit(double amount, android.content.Context context) {
+        return formatQuantity(amount);
+    }
+
+    /**
+     * count servings of this item's serving servingId, with the serving's name and size
+     * ("2 Portion (150 g)"). The amount serving, or an id this item has no serving for, gives
+     * count as an amount in the item's unit.
+     */
+    public final String formatServingText(double count, Integer servingId, android.content.Context context) {
+        ItemServing serving = getServingById(servingId);
+        if (serving == null || serving.isAmountServing()) {
+            return formatQuantity(count);
+        }
+        return UnitFormatter.formatNumber(count, 2, true, false) + " " + serving.qualifiedName(getUnit());
+    }
+
+    /** The serving text of count servings, as formatServingText. */
+    public final String getFormattedAmount(double count, Integer servingId, android.content.Context context) {
+        return formatServingText(count, servingId, context);
     }
 
     /** The name with the variant in brackets, as getDisplayName. */

@@ -26,8 +26,22 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
 
     var pendingCallback: EntryResultCallback? = null
 
+    /**
+     * The activity's answers for a scan (JournalizeActivity sets them when it restores this
+     * screen): the result of a fresh photo scan (draft, image, scan time), the result of the chat
+     * (draft, image, messages) and the action that closes the screen.
+     */
+    @JvmField
+    var primaryAction: ((Any?, Any?, Any?) -> Any?)? = null
+
+    @JvmField
+    var secondaryAction: ((Any?, Any?, Any?) -> Any?)? = null
+
+    @JvmField
+    var closeAction: Any? = null
+
     // The view model lives in a store that survives configuration changes of the activity
-    private val viewModel: FoodScanViewModel by lazy {
+    override val viewModel: FoodScanViewModel by lazy {
         // The scan view model is keyed by its class in the activity-wide holder's store, so every
         // instance of this fragment in the activity gets the same one until that store is cleared.
         val retainedStore = ViewModelProvider(requireActivity())[RetainedStoreHolder::class.java].store
@@ -171,15 +185,18 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
             onDismissCancelDialog = vm::onCancelDismissed
         )
     }
-}
 
-// Holds the store of the scan view model until the screen is left for good
-class RetainedStoreHolder : ViewModel() {
-    val store = ViewModelStore()
-    /**
-     * When the activity's holder is cleared, the scan view model held in the store goes with it.
-     */
-    override fun onCleared() {
-        store.clear()
+    // Holds the store of the scan view model until the screen is left for good
+    class RetainedStoreHolder : ViewModel() {
+        val store = ViewModelStore()
+        /**
+         * When the activity's holder is cleared, the scan view model held in the store goes with it.
+         */
+        override fun onCleared() {
+            store.clear()
+        }
     }
 }
+
+/** The answer for a finished scan that the screen hands on (the journalize activity's ScanResultHandler). */
+typealias EntryResultCallback = ScanResultHandler

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.components.ResponseStatus;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
@@ -16,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scan UI state lives in holders. startScan and showError update them, and scanJob tracks the
@@ -95,7 +97,7 @@ public final class FoodScanViewModel extends BaseViewModel {
       FoodScanHaptic haptic = FoodScanHaptic.Error;
       ((HapticPlayer) this.haptics.delegate).play(haptic);
       Collection value = (Collection) this.items.getValue();
-      this.collectOnFlow(this.items, CollectionsKt2.plus(new SuccessResponse(state, detailText), value));
+      this.collectOnFlow(this.items, CollectionsKt.plus(value, new StatusMessage(state, detailText)));
       this.collectOnFlow(this.state, State.Idle);
       this.collectOnFlow(this.event, callback);
    }
@@ -118,6 +120,16 @@ public final class FoodScanViewModel extends BaseViewModel {
    /** Drops the taken photo. */
    public final void removePhoto() {
       this.collectOnFlow(this.scannedBitmap, null);
+   }
+
+   /** A send that the screen refused (nothing to send): plays the error haptic. */
+   public final void onSendRejected() {
+      ((HapticPlayer) this.haptics.delegate).play(FoodScanHaptic.Error);
+   }
+
+   /** Opens the paywall for the AI food scan. */
+   public final void showPremiumScreen() {
+      PaywallNavigator.show(null, PurchaseIntention.AI_FOOD_SCAN, null);
    }
 
    /** Closes the cancel dialog, which isLoading shows while a scan is busy. */

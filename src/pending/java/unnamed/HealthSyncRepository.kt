@@ -85,6 +85,21 @@ class HealthSyncRepository(
         callback?.invoke(true)
     }
 
+    /**
+     * Removes the activities from their cached days and their diary_activities rows, then calls
+     * the callback. Local only: the repository sends no delete of diary elements to the server.
+     */
+    fun deleteActivities(
+        activities: List<DiaryActivity>,
+        callback: (() -> Unit)?
+    ) {
+        scope.launch {
+            removeGrouped(activities)
+            dao.deleteDiaryActivities(activities.map { it.elementId })
+            callback?.invoke()
+        }
+    }
+
     /** The cached diary of the day, to observe (the holder of getCacheFor). */
     fun dayData(timestamp: TimeStamp): DiaryLiveData = getCacheFor(timestamp)
 
@@ -366,7 +381,7 @@ class HealthSyncRepository(
             dao.deleteDiaryUserRecipes(deletedIds)
         }
 
-        private suspend fun storeActivityWithSync(
+        suspend fun storeActivityWithSync(
             repo: HealthSyncRepository,
             local: DiaryActivity,
             remoteId: Int,

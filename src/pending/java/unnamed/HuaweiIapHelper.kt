@@ -21,6 +21,7 @@ import com.dalnero.logic.manager.ProfileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 object HuaweiIapHelper {
     var listener: PurchaseListener? = null
@@ -122,4 +123,16 @@ object HuaweiIapHelper {
         map.keys.forEach { key -> map[key]?.let { logParams.put(key, it) } }
         CalcUtils.sendCrashReport(exception, logParams)
     }
+}
+
+/**
+ * The store's product ids: the base plans of the build's environment (PremiumViewModel) and the
+ * promotion whose discounts add their own ids.
+ */
+object ProductId {
+
+    fun baseIds(): List<String> = PremiumViewModel.getPremiumProductIds()
+
+    val config: StateFlow<Promotion?>
+        get() = PremiumViewModel.promotionFlow
 }

@@ -44,8 +44,6 @@ import androidx.compose.runtime.State;
  */
 public abstract class ImageHelpers {
 
-    public static final im3 POOL = new im3(16);
-
     /**
      * Lays out a fixed 24-unit icon, a spacer, then the caller's content in a full-width row. The
      * icon is tinted from the theme colour read here.
@@ -171,7 +169,7 @@ public abstract class ImageHelpers {
 
             // The space is added only when unit has characters. With no unit, the amount stands
             // alone.
-            TextComposables.emphasizedText(z2.k(formattedAmount, unit.length() > 0 ? " ".concat(unit) : ""), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.emphasizedText(formattedAmount + (unit.length() > 0 ? " ".concat(unit) : ""), null, 0L, null, false, $composer, 0, 30);
             // Shifting right by 3 moves name's dirty bits into the first parameter slot of
             // selectableText.
             TextComposables.selectableText(name, null, 0L, false, null, $composer, $dirty >> 3 & 0xe, 62);
@@ -265,78 +263,6 @@ public abstract class ImageHelpers {
         if (scopeUpdate != null) {
 
             scopeUpdate.updateScope(new AppDispatchingLambda(macros, $changed, 29));
-        }
-    }
-
-    /**
-     * Surface wrapper holding three required slots and two optional ones. Bits in $changed1 mark
-     * which optional arguments were omitted: 0x1 modifier, 0x10, 0x20 and 0x40 the last three.
-     */
-    public static final void PopupContainer(Modifier modifier, final Function2 firstSlot, final Function2 secondSlot, final Function2 thirdSlot, Function2 optionalSlot, Function2 secondOptionalSlot, nw6 shape, Composer $composer, final int $changed, final int $changed1) {
-
-        $composer.startRestartGroup(-204721172);
-
-        int $dirty;
-
-        // An omitted argument is treated as static (bits 6), so it is never compared.
-        if (($changed1 & 1) != 0) {
-
-            $dirty = $changed | 6;
-        } else if (($changed & 6) == 0) {
-
-            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-
-        if (($changed1 & 0x10) != 0) {
-
-            $dirty |= 0x6000;
-        } else if (($changed & 0x6000) == 0) {
-
-            $dirty |= $composer.changedInstance(optionalSlot) ? 16384 : 8192;
-        }
-        if (($changed1 & 0x20) != 0) {
-            $dirty |= 0x30000;
-        } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.changedInstance(secondOptionalSlot) ? 131072 : 65536;
-        }
-        if (($changed1 & 0x40) != 0) {
-            $dirty |= 0x180000;
-        } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changed(shape) ? 1048576 : 524288;
-        }
-        // The three required slots are not compared here. Skipping relies on the caller's bits for
-        // them.
-        if ((0x92493 & $dirty) == 599186 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-
-            // Defaults are filled in only on this path. The restart lambda below captures the
-            // resolved values.
-            if (($changed1 & 1) != 0) {
-                modifier = Modifier.Companion;
-            }
-            if (($changed1 & 0x10) != 0) {
-                optionalSlot = null;
-            }
-            if (($changed1 & 0x20) != 0) {
-                secondOptionalSlot = null;
-            }
-            if (($changed1 & 0x40) != 0) {
-                shape = jv0.a;
-            }
-
-            // Passes the modifier bits and the shape bits (shifted from slot 6 to slot 1) to the
-            // surface.
-            pjc.a(modifier, shape, 0.0F, null, 0L, uw5.e(1073229642, new DialogContentLambda(firstSlot, secondSlot, thirdSlot, optionalSlot, secondOptionalSlot, 3), $composer), $composer, $dirty & 0xe | 0x30000 | $dirty >> 15 & 0x70, 28);
-        }
-
-        final ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
-
-        if (scopeUpdate != null) {
-
-            scopeUpdate.updateScope(new PopupContainerUpdate(modifier, firstSlot, secondSlot, thirdSlot, optionalSlot, secondOptionalSlot, shape, $changed, $changed1));
         }
     }
 

@@ -198,7 +198,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final String getUnitLabel() {
         FoodItem food = (FoodItem) selectedRecipeFlow.getValue();
         String label;
-        if ((food != null ? food.aggregateState : null) == AggregateState.FLUID) {
+        if (AggregateState.FLUID.label.equals(food != null ? food.aggregateState : null)) {
             label = FDDB.getPluralString(R.plurals.f014_unit_milliliter_long, 1);
             Intrinsics.checkNotNullExpressionValue(label, "quantityString(...)");
         } else {

@@ -50,7 +50,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Fun
         JournalizeItemViewModel viewModel = this.viewModel;
         FoodItem foodItem = this.foodItem;
         // The favorite status of the item is set before the history query runs.
-        viewModel.loadingState.set(AppHelpers.isFavorite(foodItem.id));
+        viewModel.loadingState.setValue(AppHelpers.isFavorite(foodItem.id));
         long itemId = foodItem.id;
         Cursor cursor = null;
         Pair lastServing = null;
@@ -88,7 +88,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Fun
         }
         // without a positive logged amount the default is 100
         double lastAmount = amount != null ? amount.doubleValue() : 100.0;
-        viewModel.zoomState.set(Double.valueOf(lastAmount));
+        viewModel.zoomState.setValue(Double.valueOf(lastAmount));
         Object lastPortion = null;
         // Picks the first portion of the current item whose id equals the logged serving id. With
         // no history or no match, messageState gets null.
@@ -106,7 +106,7 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Fun
                 break;
             }
         }
-        viewModel.messageState.set(lastPortion);
+        viewModel.messageState.setValue(lastPortion);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,14 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
     public final MutableLiveData usernameError = new MutableLiveData(null);
     public final MutableLiveData password = new MutableLiveData(null);
     public final MutableLiveData passwordError = new MutableLiveData(null);
+    /**
+     * The e-mail form's holders (LoginBinding, the password-reset layout): the typed address, its
+     * error text and the field's hint (a string resource); the progress shows while isLoading is set.
+     */
+    public final MutableLiveData emailLive = new MutableLiveData(null);
+    public final MutableLiveData emailErrorLive = new MutableLiveData(null);
+    public final MutableLiveData hintResLive = new MutableLiveData(null);
+    public final ObservableField rememberMeState = isLoading;
 
     public LoginViewModel(Application application) {
         super(application);

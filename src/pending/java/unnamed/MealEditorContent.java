@@ -375,7 +375,7 @@ public final class MealEditorContent implements Function3 {
                     boolean zIsFluid = foodItem.isFluid();
                     MutableState mutableState35Amount = this.primaryState;
                     double d2 = ((ServingAmount) mutableState35Amount.getValue()).amount;
-                    FoodServing foodServing2 = ((ServingAmount) mutableState35Amount.getValue()).serving;
+                    ItemServing foodServing2 = ((ServingAmount) mutableState35Amount.getValue()).serving;
                     composer5.startReplaceableGroup(-1746271574);
                     Function2 servingCallback = (Function2) this.second;
                     boolean zChanged8 = composer5.changed(servingCallback);
@@ -454,7 +454,7 @@ public final class MealEditorContent implements Function3 {
                     UpdaterCompat.set(composer6, numValueOf2, setCompositeKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set(composer6, modifierMaterialize2, setModifier);
-                    TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
+                    TextComposables.StyledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
                     Spacers.Spacer(0, composer6);
                     Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
                     composer6.startReplaceableGroup(1552989907);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusEnterExitScope;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -72,7 +73,7 @@ public final class MultiCaseFunction implements Function1 {
                     {
                         Difficulty it3 = (Difficulty) it;
                         Intrinsics.checkNotNullParameter(it3, "it");
-                        return String.valueOf(it3.value);
+                        return String.valueOf(it3.id);
                     }
                 case 7:
                     {
@@ -98,14 +99,14 @@ public final class MultiCaseFunction implements Function1 {
                         FocusProperties focusProperties = (FocusProperties) it;
                         Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                         // Every call hands over a new kind 11 instance rather than a shared one.
-                        focusProperties.d(new MultiCaseFunction(11));
+                        focusProperties.setOnEnter(new MultiCaseFunction(11));
                         return Unit.INSTANCE;
                     }
                 case 11:
                     {
-                        du0 focusScope = (du0) it;
+                        FocusEnterExitScope focusScope = (FocusEnterExitScope) it;
                         Intrinsics.checkNotNullParameter(focusScope, "<this>");
-                        focusScope.b = true;
+                        focusScope.cancelFocusChange();
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -202,15 +203,9 @@ public final class MultiCaseFunction implements Function1 {
                         // unchanged.
                         return it5.plusDays(1L);
                     }
-                default:
-                    {
-                        g79 it9 = (g79) it;
-                        Intrinsics.checkNotNullParameter(it9, "it");
-                        // toEpochMilli throws ArithmeticException when an instant is too far from
-                        // the epoch to fit a long.
-                        return new TimeRangeEntry(it9.a.toEpochMilli(), it9.c.toEpochMilli(), it9.e, it9.f.c.a);
-                    }
             }
+            // Kinds that nothing here builds (the health record mapper) are in MultiCaseFunctionCopies.
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

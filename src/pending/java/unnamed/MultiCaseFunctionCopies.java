@@ -109,6 +109,14 @@ public final class MultiCaseFunctionCopies implements Function1 {
                         Intrinsics.checkNotNullParameter(it8, "it");
                         return it8.label;
                     }
+                default:
+                    {
+                        g79 it9 = (g79) it;
+                        Intrinsics.checkNotNullParameter(it9, "it");
+                        // toEpochMilli throws ArithmeticException when an instant is too far from
+                        // the epoch to fit a long.
+                        return new TimeRangeEntry(it9.a.toEpochMilli(), it9.c.toEpochMilli(), it9.e, it9.f.c.a);
+                    }
             }
             return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,12 +45,12 @@ public final class NutritionDetailsContent implements Function3 {
     public final Function1 onUnitChanged;
     public final Function1 onServingSelected;
     public final MutableState headerState;
-    public final FoodServing serving;
+    public final ItemServing serving;
     public final SnapshotDoubleState amountState;
     public final ShortcutConfiguration shortcutConfiguration;
     public final ArrayList units;
     public final UnitOption unitOption;
-    public final FoodServing selectedServing;
+    public final ItemServing selectedServing;
     public final MutableState servingState;
     public final ParcelableIntState selectedIndex;
     public final MutableState unitState;
@@ -66,7 +67,7 @@ public final class NutritionDetailsContent implements Function3 {
     public final boolean readOnly;
     public final Function1 onNameChange;
 
-    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState headerState, FoodServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, UnitOption unitOption, FoodServing selectedServing, MutableState servingState, ParcelableIntState selectedIndex, MutableState unitState, Function3 actionContent, Pair2 actionPair, MutableState shortcutState, MutableState detailsState, Function0 onMenuAction, int displayMode, MutableState macrosExpanded, MutableState vitaminsExpanded, MutableState mineralsExpanded) {
+    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState headerState, ItemServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, UnitOption unitOption, ItemServing selectedServing, MutableState servingState, ParcelableIntState selectedIndex, MutableState unitState, Function3 actionContent, Pair2 actionPair, MutableState shortcutState, MutableState detailsState, Function0 onMenuAction, int displayMode, MutableState macrosExpanded, MutableState vitaminsExpanded, MutableState mineralsExpanded) {
         this.recipe = recipe;
         this.readOnly = readOnly;
         this.onNameChange = onNameChange;

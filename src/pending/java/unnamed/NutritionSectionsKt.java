@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -159,10 +160,10 @@ public abstract class NutritionSectionsKt {
      * defaults marks parameters to replace with null: 4 unit, 8 serving, 0x10 servingAmount. A
      * defaulted parameter gets its whole field filled (0x180, 0xc00, 0x6000) and is never checked.
      */
-    public static final void nutrientSection(String headline, double factor, Unit unit, FoodServing serving,
+    public static final void nutrientSection(String headline, double factor, Unit unit, ItemServing serving,
             Double servingAmount, boolean expanded, Function1 onExpandedChanged, List entries, Composer composer, int changed,
             int defaults) {
-        FoodServing servingValue = serving;
+        ItemServing servingValue = serving;
         Intrinsics.checkNotNullParameter(headline, "headline");
         // All section builders pass their callback and list through here, so a null from any of
         // them fails at these checks.
@@ -477,7 +478,7 @@ public abstract class NutritionSectionsKt {
     }
 
     public static final void recipeMacroNutrientsSection(UserRecipe recipe, double amount, int dailyKcalGoal,
-            boolean showPercentages, FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer,
+            boolean showPercentages, ItemServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
@@ -570,7 +571,7 @@ public abstract class NutritionSectionsKt {
     }
 
     public static final void recipeMineralsSection(UserRecipe recipe, double amount, boolean showPercentages,
-            FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
+            ItemServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
         composer.startRestartGroup(1872570270);
@@ -637,7 +638,7 @@ public abstract class NutritionSectionsKt {
     }
 
     public static final void recipeVitaminsSection(UserRecipe recipe, double amount, boolean showPercentages,
-            FoodServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
+            ItemServing serving, boolean expanded, Function1 onExpandedChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(recipe, "recipe");
         Intrinsics.checkNotNullParameter(onExpandedChanged, "onExpandedChanged");
         composer.startRestartGroup(587386313);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * passes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class NutritionValueContent implements Function2 {
-   public final NutritionSummary state;
+   public final UserRecipe state;
    public final double value;
 
-   public NutritionValueContent(NutritionSummary state, double value, int flags) {
+   public NutritionValueContent(UserRecipe state, double value, int flags) {
       this.state = state;
       this.value = value;
    }
@@ -22,7 +22,7 @@ public final class NutritionValueContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      RecipeSummariesKt.a(this.state, this.value, composer, updatedFlags);
+      RecipeSummariesKtCopies.showRecipeNutrition(this.state, this.value, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -52,6 +52,16 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public final MutableLiveData monthInput = new MutableLiveData(null);
     public final MutableLiveData yearInput = new MutableLiveData(null);
     public final MutableLiveData errorState = new MutableLiveData(null);
+    /**
+     * The registration pager's header (RegistrationStepsBinding): the shown step as an observable
+     * field (kept equal to step), the next arrow, shown while Next is enabled, and the title text.
+     */
+    public final androidx.databinding.ObservableField currentStep = new androidx.databinding.ObservableField(OnBoardingViewModel.Step.GENDER);
+    public final MutableLiveData trailingIconVisible = nextEnabled;
+    public final MutableLiveData titleText = new MutableLiveData(null);
+    /** The weight goal page's holders (WeightGoalBinding): the goal and the typed weight's colour resource. */
+    public final WeightGoal weightGoal;
+    public final MutableState inputColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Prefills the form from the stored profile and the last weight, then calls refreshState so
@@ -60,6 +70,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     public OnBoardingFormViewModel(FDDB fddb, WeightGoal goal, UserProfile2 userProfile, BodyStats lastWeight) {
         super(fddb);
         this.goal = goal;
+        this.weightGoal = goal;
         if (userProfile != null) {
             int height = userProfile.height;
             // Heights under 100 are not prefilled and leave the field empty; a value under 100
@@ -141,6 +152,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             next = OnBoardingViewModel.Step.BIRTHDAY;
         }
         this.step.setValue(next);
+        this.currentStep.set(next);
         refreshState();
     }
 
@@ -340,6 +352,16 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         CoroutineLauncher.launch(this.ioScope, null, null, new DelayedLaunchCoroutine(this, null), 3);
     }
 
+    /** The pager header's back arrow: the previous step (goBack). */
+    public final void onLeadingIconClick() {
+        goBack();
+    }
+
+    /** The pager header's next arrow: checks and leaves the shown step (submitStep). */
+    public final void onTrailingIconClick(OnBoardingViewModel.Step shown) {
+        submitStep(shown);
+    }
+
     /**
      * The first step posts PopBackStackEvent (back to the start screen) instead of moving back.
      * With a HOLD goal, BIRTHDAY returns to WEIGHT, mirroring the skip in goToStep. A missing step shows the retry error.
@@ -368,6 +390,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                     previous = OnBoardingViewModel.Step.WEIGHT;
                 }
                 step.setValue(previous);
+                currentStep.set(previous);
             }
             // Runs after the PopBackStackEvent too, so error and focus are refreshed in both branches.
             refreshState();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class PaddingValuesImpl2 implements lw6 {
+public final class PaddingValuesImpl2 extends DpPaddingValues {
     public final float bottom;
     public final float end;
     public final float start;
@@ -14,7 +14,7 @@ public final class PaddingValuesImpl2 implements lw6 {
         this.end = end;
         this.bottom = bottom;
         if (!((start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f))) {
-            zq4.a("Padding must be non-negative");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("Padding must be non-negative");
         }
     }
 
@@ -51,7 +51,7 @@ public final class PaddingValuesImpl2 implements lw6 {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + FormHelpers.b(FormHelpers.b(Float.hashCode(this.start) * 31, this.top, 31), this.end, 31);
+        return Float.hashCode(this.bottom) + ((Float.hashCode(this.start) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.end)) * 31;
     }
 
     @Override

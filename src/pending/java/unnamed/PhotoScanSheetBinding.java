@@ -197,14 +197,14 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 if (viewModel != null) {
                     MutableStateFlow errorFlow = viewModel.error;
                     ErrorType error = (ErrorType) errorFlow.getValue();
-                    // -1 stands for no error; otherwise the error's ordinal is looked up in the
-                    // switch map. Case 1 discards the image, case 2 resets and restarts the scan,
+                    // -1 stands for no error; otherwise the case is the error's position in
+                    // ErrorType (NO_FOOD_DETECTED 1, INTERRUPTED 2). Case 1 discards the image, case 2 resets and restarts the scan,
                     // and any other value only clears the error.
                     int errorCase;
                     if (error == null) {
                         errorCase = -1;
                     } else {
-                        errorCase = ErrorTypeMappings.$SwitchMap$com$fddb$v4$ui$journalize$item$add$ImageSelectionViewModel$ImageOrigin[error.ordinal()];
+                        errorCase = error.ordinal() + 1;
                     }
                     if (errorCase != 1) {
                         if (errorCase == 2) {

@@ -64,6 +64,32 @@ class PremiumDao(val database: RoomDatabase) {
             }
         }
 
+    /**
+     * The stored membership row of [userId] (membership: premium flag, expiry, payment provider,
+     * beta tester flag, manage URL), or null when none is stored; the query MembershipLoader runs.
+     */
+    suspend fun getMembership(userId: Int): CollectorValue? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT `hasPremium`,`userId`,`dateExpires`,`paymentProvider`,`isBetaTester`,`manageMembershipUrl` FROM `membership` WHERE `userId` = ?")
+            try {
+                statement.bindLong(1, userId.toLong())
+                if (statement.step()) {
+                    CollectorValue(
+                        statement.getLong(0).toInt() != 0,
+                        statement.getLong(1).toInt(),
+                        DateConverter.fromTimestamp(if (statement.isNull(2)) null else statement.getLong(2)),
+                        if (statement.isNull(3)) null else PaymentProvider.valueOf(statement.getText(3)),
+                        statement.getLong(4).toInt() != 0,
+                        if (statement.isNull(5)) null else statement.getText(5),
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                statement.close()
+            }
+        }
+
     /** Deletes the stored purchase receipt. */
     suspend fun clearPurchase() {
         performSuspending(database, false, true) { connection ->

@@ -36,11 +36,14 @@ public final class PremiumManager extends AppDatabaseHolder {
     public static final MutableStateFlow premiumFlow;
     public static final MutableStateFlow isPremiumFlow;
     public static Job refreshJob;
+    /** The premium tables' DAO of the app database (the stored membership, promotions, receipt). */
+    public static final PremiumDao dao;
 
     static {
         PremiumManager obj = new PremiumManager();
         INSTANCE = obj;
         retryingWorker = PremiumManager.INSTANCE.database.getActivityRetrySync();
+        dao = PremiumManager.INSTANCE.database.getPremiumDao();
         premiumStateFlow = StateFlowKt.MutableStateFlow(null);
         premiumStateAlias = premiumStateFlow;
         // premiumStateFlow is still null here, so the starting value comes from the signature

@@ -6,13 +6,21 @@ import com.dalnero.FDDB
 import com.dalnero.v4.gears.enums.Environment
 import com.dalnero.v4.gears.enums.Flavor
 import com.huawei.hms.iap.entity.ProductInfoReq
+import com.dalnero.logic.network.NetworkState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The companion builds the shared instance when first accessed, and the fields below depend on one
  * another in declaration order.
  */
 class PremiumViewModel(application: Application) : BaseViewModel(application) {
+
+    /** Requests the product details of the build's store again (queryProducts). */
+    fun getAllProducts() = queryProducts(this)
 
     companion object {
         var refreshTimer: CountDownTimer? = null
@@ -108,5 +116,35 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         }
+    }
+}
+
+/** Whether the device has a network connection. */
+private val isConnected: Boolean
+    get() = NetworkState.isConnected()
+
+/** Starts [action] in this scope. */
+private fun CoroutineScope.launchCoroutine(action: suspend (CoroutineScope) -> Unit): Job = launch { action(this) }
+
+/** Starts the promotion query in this scope. */
+private fun CoroutineScope.launchCoroutine(action: PremiumPromotionQuery): Job = launch { action.run() }
+
+/** Fills plansFlow with the stored base plans. */
+class InitPlansLambda(
+    val arity: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PremiumViewModel.plansFlow.value = PremiumViewModel.repository.loadBasePlans()
+    }
+}
+
+/** Fills promotionFlow with the stored promotion. */
+class InitPromotionLambda(
+    val arity: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PremiumViewModel.promotionFlow.value = PremiumViewModel.repository.loadPromotion()
     }
 }

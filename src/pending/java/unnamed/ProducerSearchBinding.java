@@ -178,7 +178,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             BaseCustomConstraintLayout searchBarLayout = (SearchBar) this.searchBar;
             Intrinsics.checkNotNullParameter(searchBarLayout, "searchBar");
             SearchBarViewModel searchBarViewModel = (SearchBarViewModel) searchBarLayout.getViewModel();
-            searchBarViewModel.updateOptions(searchBarViewModel.options, 64);
+            searchBarViewModel.updateValue(searchBarViewModel.maxLength, 64);
         }
         // The root and the loading view both follow searching.
         if ((dirtyBits & 0x19L) != 0L) {

@@ -57,6 +57,6 @@ OnFailureListener {
         ProductInfoResult productInfoResult = (ProductInfoResult)object;
         // Filtering runs in a coroutine on the repository's context. The listener goes with it
         // instead of being called here.
-        BuildersKt.launch(purchaseRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null));
+        BuildersKt.launch(HuaweiIapHelper.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductInfoFilterCoroutine(productInfoResult, this.listener, null));
     }
 }

@@ -27,6 +27,39 @@ public final class ProfileViewModel {
 
     public final CoroutineScope scope;
 
+    /** The recipe's favourite flag as the recipe cards bind and toggle it; isFavorite is the same holder. */
+    public final FlagState favorite;
+    public final FlagState isFavorite;
+
+    /** An observable value holder (as ObservableState) that the recipe carousel also sets with set(v). */
+    public static final class FlagState extends androidx.databinding.BaseObservable {
+        public Object value;
+
+        public FlagState(Object value) {
+            this.value = value;
+        }
+
+        public final Object getValue() {
+            return value;
+        }
+
+        /** Notifies the bound views when the value changes. */
+        public final void setValue(Object value) {
+            if (value == this.value) return;
+            this.value = value;
+            notifyChange();
+        }
+
+        public final void set(Object value) {
+            setValue(value);
+        }
+    }
+
+    /** The recipe card's form (the filter list's cards): no flags. */
+    public ProfileViewModel(Recipe source, int defaultWidth, int defaultColumns) {
+        this(source, defaultWidth, defaultColumns, 0);
+    }
+
     // constructor
     public ProfileViewModel(
             Recipe source,
@@ -43,6 +76,8 @@ public final class ProfileViewModel {
         int columns = ((flags & 16) != 0) ? 2 : defaultColumns;
 
         this.source = source;
+        this.favorite = new FlagState(Boolean.valueOf(source.description.isFavorite));
+        this.isFavorite = this.favorite;
 
         // source and source.details must be non-null, since every state here is seeded from them.
         nameState = StateFlowKt.MutableStateFlow(this.source.details.name);

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 
 internal class PromotionSyncJob(private val force: Boolean) {
 
@@ -44,4 +45,9 @@ internal class PromotionSyncJob(private val force: Boolean) {
             PromotionSyncTask(syncRepository, entityFactory, syncState).run()
         }
     }
+}
+
+/** Whether a promotion sync runs (PromotionSyncJob lets one run at a time). */
+internal object PromotionSyncState {
+    val running = AtomicBoolean(false)
 }

@@ -40,6 +40,11 @@ public final class Recipe implements Parcelable {
         unitInfo.writeToParcel(dest, flags);
     }
 
+    /** The recipe's name: its description's title. */
+    public final String getName() {
+        return description.title;
+    }
+
     public final String getFormattedTime() {
         int minutes = description.minutes;
         return minutes + " " + FDDB.getPluralString(R.plurals.f014_unit_time_minute_short, minutes);

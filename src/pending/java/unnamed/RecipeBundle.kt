@@ -12,6 +12,12 @@ data class RecipeBundle(
     @JvmField val images: List<InstructionImage>,
     @JvmField val ingredients: List<RecipeInstructionIngredient>,
 ) : Parcelable {
+    /** The step under the name the cooking mode's controller and row binding read. */
+    @JvmField val step: RecipeInstructionStep = instruction
+
+    /** The step's number, by which the cooking mode orders its rows. */
+    val position: Int get() = instruction.step
+
     override fun describeContents(): Int = 0
 
     // Written in the order MultiTypeParcelCreator (case 19) reads: the step, then the counted

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import events.ErrorEvent;
 
 /**
  * Callback shared by three handlers. kind picks which one runs, and the expected type of p1
@@ -19,6 +20,12 @@ import kotlinx.coroutines.BuildersKt;
 public final class RecipeCallback implements Function1 {
     public final int kind;
     public final RecipeIngredientsViewModel viewModel;
+
+    /** The recipe screen's request callbacks (kinds 11 to 13), which need no view model. */
+    public RecipeCallback(int kind) {
+        this.kind = kind;
+        this.viewModel = null;
+    }
 
     public RecipeCallback(RecipeIngredientsViewModel viewModel, int kind) {
         this.kind = kind;
@@ -42,6 +49,13 @@ public final class RecipeCallback implements Function1 {
                 List list = (List) p1;
                 RecipeIngredientsViewModel recipeIngredientsViewModel2 = this.viewModel;
                 CoroutineLauncher.launch(recipeIngredientsViewModel2.scope, null, null, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null), 3);
+                return Unit.INSTANCE;
+            case 11:
+            case 12:
+            case 13:
+                // The recipe screen's refresh and favourite requests call this only when they
+                // fail: their message is shown as an error toast.
+                HealthUtils.postEvent(new ErrorEvent((String) p1, 0), false);
                 return Unit.INSTANCE;
             default:
                 // Any other kind shows the received message with a dismiss action, then clears

@@ -13,7 +13,16 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public final class RecipeCookingModeModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-  public CookingModeData model;
+  public CookingStepModel model;
+
+  /** The model attribute under the name the cooking-mode controller sets. */
+  public final CookingStepModel getStepModel() {
+    return model;
+  }
+
+  public final void setStepModel(CookingStepModel stepModel) {
+    this.model = stepModel;
+  }
 
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a cooking-mode step. In mDirtyFlags, bit 1 means the header changed, 2 a new
  * model, and 4 a full rebind. Bits 8 to 256 record which branch each condition took.
  */
-public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding {
+public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
 
@@ -85,7 +85,7 @@ public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding 
                bundle = stepModel.bundle;
                // Images show for step 1 or an expanded step. Other steps collapse to a one-line
                // description with the expand indicator.
-               if (bundle.step.number != 1 && !stepModel.expanded) {
+               if (bundle.step.step != 1 && !stepModel.expanded) {
                   showImages = false;
                } else {
                   showImages = true;
@@ -96,9 +96,9 @@ public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding 
             }
             if (bundle != null) {
                images = bundle.images;
-               MainInstructionStepParcel step = bundle.step;
+               RecipeInstructionStep step = bundle.step;
                text = step.text;
-               number = step.number;
+               number = step.step;
             } else {
                number = 0;
                images = null;
@@ -196,14 +196,14 @@ public final class RecipeCookingModeStepBinding extends JournalizeLayoutBinding 
             recyclerview.setAdapter(controller.getAdapter());
             list.add(Unit.INSTANCE);
          }
-         AppUtilsKt.setTextIfChanged((TextView) tvStepNumber, numberText);
-         AppUtilsKt.setTextIfChanged((TextView) tvDescription, text);
+         TextBindingUtils.setText((TextView) tvStepNumber, numberText);
+         TextBindingUtils.setText((TextView) tvDescription, text);
          ((TextView) tvDescription).setMaxLines(maxLines);
          NutritionAndViewUtils.setVisibleOrGone(expandIndicator, showExpand);
       }
       // The header text updates on a header change as well as on model changes.
       if ((dirtyFlags & 7L) != 0L) {
-         AppUtilsKt.setTextIfChanged((TextView) tvHeader, headerText);
+         TextBindingUtils.setText((TextView) tvHeader, headerText);
       }
    }
 

@@ -32,7 +32,7 @@ class RecipeDescriptionFragment : BaseBindingFragment<FragmentRecipeDetailDescri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.i1(0)
+        layoutManager.setFlexDirection(0)
         binding.recyclerView.layoutManager = layoutManager
     }
 

@@ -531,7 +531,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             CountdownTimerBindings.setTextColor(this.countdownTimer, R.color.colorOnSurface);
             CountdownTimerBindings.setLabelColor(this.countdownTimer, R.color.colorOnSurface);
             LinearLayout container = this.tipsLayout;
-            Object feature = Feature.Companion;
+            Object feature = Feature.AI_FOOD_SCAN;
             DataUtils.updateFeatureVisibility(container);
             this.likeButton.setOnClickListener(this.likeClickListener);
             this.shareButton.setOnClickListener(this.shareClickListener);

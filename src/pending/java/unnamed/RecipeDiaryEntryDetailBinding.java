@@ -271,7 +271,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
         String dateLabel;
         String amountLabel;
         String title;
-        ToolbarConfig toolbarConfig;
+        View.OnClickListener toolbarConfig;
         EpoxyControllerAdapter microsAdapter;
         String imageUrl;
         EpoxyControllerAdapter macrosAdapter;

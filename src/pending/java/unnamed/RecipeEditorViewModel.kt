@@ -17,7 +17,7 @@ class RecipeEditorViewModel: ComposeBaseFragment<UserRecipeEditorModel>() {
     private var previousSoftInputMode: Int? = null
 
     val recipe: UserRecipe? by lazy { arguments?.getParcelable<UserRecipe>("recipe") }
-    val copyMode: Boolean by lazy { arguments?.getBoolean("copy") ?: false }
+    val copyMode: Boolean by lazy { arguments?.getBoolean("copy_mode") ?: false }
 
     @Composable
     override fun Content() {

@@ -138,7 +138,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                 analyticsEvent.category = "recipes";
                                 // Difficulties are sorted before joining with ";", so the logged
                                 // value does not depend on the order they were picked in.
-                                analyticsEvent.track("filterBy_difficulties", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(difficultyValues, new FilterComparator(26)), ";", null, null, new MultiCaseFunction(3), 30));
+                                analyticsEvent.track("filterBy_difficulties", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(difficultyValues, new FilterComparator(26)), ";", "", "", -1, "...", new MultiCaseFunction(3)));
                             } else {
                                 if (filter instanceof CookingTimeFilter) {
                                     int maxTime = ((CookingTimeFilter) filter).threshold;
@@ -159,7 +159,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                                     // One event is logged per tag, then one more for the whole
                                     // sorted set. The combination string is the same for the same
                                     // tags in any order.
-                                    analyticsEvent4.track("filterBy_tagCombination", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(tagValues, new FilterComparator(27)), ";", null, null, new MultiCaseFunction(2), 30));
+                                    analyticsEvent4.track("filterBy_tagCombination", CollectionsKt.joinToString((Iterable) CollectionsKt.sortedWith(tagValues, new FilterComparator(27)), ";", "", "", -1, "...", new MultiCaseFunction(2)));
                                 }
                             }
                         }
@@ -171,12 +171,12 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                     // Reset selects the all-recipes button by its view id, the same id
                     // categoryGroup is checked with in executeBindings.
                     Integer allRecipes = Integer.valueOf(R.id.btn_all_recipes);
-                    viewModel.setFieldValue(viewModel.categoryId, allRecipes);
+                    viewModel.launchFlow(viewModel.selectedCategoryId, allRecipes);
                     // A cooking time id of 0 is the same value a null field binds to in
                     // executeBindings.
-                    viewModel.setFieldValue(viewModel.cookingTimeId, 0);
+                    viewModel.launchFlow(viewModel.cookingTimeId, 0);
                     List emptyList = CollectionsKt.emptyList();
-                    viewModel.setFieldValue(viewModel.difficultyIds, emptyList);
+                    viewModel.launchFlow(viewModel.difficultyButtons, emptyList);
                     final RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                     Iterable sharedRecipes = (Iterable) RecipeViewModel.sharedRecipes.getValue();
                     ArrayList modifiableCollection = new ArrayList();
@@ -189,9 +189,9 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                         }
                     }
                     recipeViewModel.deleteRecipes(modifiableCollection);
-                    viewModel.setFieldValue(viewModel.activeFilters, emptyList);
+                    viewModel.launchFlow(viewModel.activeFilters, emptyList);
                     // Back to the full 0..800 range, which makes the maximum label read "800+".
-                    viewModel.caloriesRange.set(new Float[]{(float) 0, (float) 800});
+                    viewModel.caloriesRangeLiveData.setValue(new Float[]{(float) 0, (float) 800});
                     Object filterTags = RecipeViewModel.defaultTags.getValue();
                     // Tag choices go back to the default tag list held by RecipeViewModel.
                     viewModel.tagsController.setData(filterTags);
@@ -264,7 +264,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             // Registering under slot 0 links later changes of difficultyIds to onFieldChange case
             // 0.
             if ((j & 0xc1L) != 0) {
-                final MutableObservableField difficultyIds = viewModel != null ? viewModel.difficultyIds : null;
+                final MutableStateFlow difficultyIds = viewModel != null ? viewModel.difficultyButtons : null;
                 ObservableFieldBindings.register(this, 0, difficultyIds);
                 elements = difficultyIds != null ? (List) difficultyIds.getValue() : null;
             } else {
@@ -280,7 +280,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 value = 0;
             }
             if ((j & 0xc4L) != 0) {
-                final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRange : null;
+                final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRangeLiveData : null;
                 registerObservableValue(2, caloriesRange);
                 rangeValues = caloriesRange != null ? (Float[]) caloriesRange.getValue() : null;
                 final Float minCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(0, rangeValues) : null;
@@ -308,7 +308,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 maxCalOrDef = 0;
             }
             if ((j & 0xc8L) != 0) {
-                final MutableObservableField categoryId = viewModel != null ? viewModel.categoryId : null;
+                final MutableStateFlow categoryId = viewModel != null ? viewModel.selectedCategoryId : null;
                 ObservableFieldBindings.register(this, 3, categoryId);
                 value2 = DataBindingBase.unboxOrZero(categoryId != null ? (Integer) categoryId.getValue() : null);
             } else {
@@ -334,7 +334,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 applyEnabled = false;
             }
             if ((j & 0xe0L) != 0) {
-                final MutableObservableField searchText = viewModel != null ? viewModel.searchText : null;
+                final MutableStateFlow searchText = viewModel != null ? viewModel.searchText : null;
                 ObservableFieldBindings.register(this, 5, searchText);
                 applyText = searchText != null ? (String) searchText.getValue() : null;
             } else {

@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -99,11 +100,11 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object observable) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowExpandButton((StateSource) observable, fieldId);
+                return onChangeViewModelShowExpandButton((StateFlow) observable, fieldId);
             case 1 :
-                return onChangeViewModelShowInstructions((StateSource) observable, fieldId);
+                return onChangeViewModelShowInstructions((StateFlow) observable, fieldId);
             case 2 :
-                return onChangeViewModelInstructions((StateSource) observable, fieldId);
+                return onChangeViewModelInstructions((StateFlow) observable, fieldId);
         }
         return false;
     }
@@ -111,7 +112,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
     /**
      * Only fieldId 0 marks the binding dirty. Any other id is ignored and returns false.
      */
-    private boolean onChangeViewModelShowExpandButton(final StateSource ViewModelShowExpandButton, final int fieldId) {
+    private boolean onChangeViewModelShowExpandButton(final StateFlow ViewModelShowExpandButton, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -121,7 +122,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         return true;
     }
 
-    private boolean onChangeViewModelShowInstructions(final StateSource ViewModelShowInstructions, final int fieldId) {
+    private boolean onChangeViewModelShowInstructions(final StateFlow ViewModelShowInstructions, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +132,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         return true;
     }
 
-    private boolean onChangeViewModelInstructions(final StateSource ViewModelInstructions, final int fieldId) {
+    private boolean onChangeViewModelInstructions(final StateFlow ViewModelInstructions, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +14,12 @@ public final class RecipeMacroNutrientsSectionRestart implements Function2 {
     public final int dailyKcalGoal;
     public final int changed;
     public final Function1 onExpandedChanged;
-    public final FoodServing serving;
+    public final ItemServing serving;
     public final UserRecipe recipe;
     public final boolean showPercentages;
     public final boolean expanded;
 
-    public RecipeMacroNutrientsSectionRestart(double amount, int dailyKcalGoal, int changed, Function1 onExpandedChanged, FoodServing serving, UserRecipe recipe, boolean showPercentages, boolean expanded) {
+    public RecipeMacroNutrientsSectionRestart(double amount, int dailyKcalGoal, int changed, Function1 onExpandedChanged, ItemServing serving, UserRecipe recipe, boolean showPercentages, boolean expanded) {
         this.amount = amount;
         this.dailyKcalGoal = dailyKcalGoal;
         this.changed = changed;

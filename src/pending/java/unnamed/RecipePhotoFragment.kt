@@ -230,7 +230,7 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
         val currentTab = viewModel.imageOrigin.value
         // Keyed on the tab ordinal, so new arguments are built only when the tab changes.
         val stateFragment = remember(currentTab.ordinal) {
-            ImageSelectionArguments.createArguments(
+            imageSelectionFragment(
                 imageRequest = ImageRequest.USER_RECIPE_PHOTO,
                 imageSource = currentTab,
                 allowDelete = false,

@@ -7,8 +7,6 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.recipes.RecipesController
-import com.dalnero.v4.ui.recipes.filter.RecipesFilterController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 

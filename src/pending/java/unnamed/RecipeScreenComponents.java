@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import androidx.compose.ui.graphics.ColorFilter;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import androidx.compose.runtime.EffectsKt;
@@ -172,7 +173,7 @@ public abstract class RecipeScreenComponents {
                 }
                 Function0 onPhotoClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                Modifier clickableModifier = Checks.clickable(imageModifier, false, null, null, onPhotoClick, 15);
+                Modifier clickableModifier = SelectionModifiers.clickable(imageModifier, onPhotoClick);
                 composer.startReplaceGroup(-184010170);
                 ColorFilter overlay;
                 // Only the non-editable view dims the image, using the scrim colour at 0.8 alpha,
@@ -222,7 +223,7 @@ public abstract class RecipeScreenComponents {
                     int premiumChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
                     Object rememberedPremium = composer.rememberedValue();
                     if (premiumChanged != 0 || rememberedPremium == empty) {
-                        rememberedPremium = new ClickHandler(16, onPremiumFeatureClicked);
+                        rememberedPremium = new ClickLambda(16, onPremiumFeatureClicked);
                         composer.updateRememberedValue(rememberedPremium);
                     }
                     Function0 onActivate = (Function0) rememberedPremium;
@@ -253,7 +254,7 @@ public abstract class RecipeScreenComponents {
                 }
                 Function0 onPlaceholderClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                Modifier clickableModifier = Checks.clickable(addPhotoModifier, false, null, null, onPlaceholderClick, 15);
+                Modifier clickableModifier = SelectionModifiers.clickable(addPhotoModifier, onPlaceholderClick);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter,
                         composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -431,7 +432,7 @@ public abstract class RecipeScreenComponents {
             Object rememberedBack = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || rememberedBack == empty) {
-                rememberedBack = new ClickHandler(14, onBackClick);
+                rememberedBack = new ClickLambda(14, onBackClick);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -449,7 +450,7 @@ public abstract class RecipeScreenComponents {
                 int shareChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object rememberedShare = composer.rememberedValue();
                 if (shareChanged != 0 || rememberedShare == empty) {
-                    rememberedShare = new ClickHandler(15, onShareClick);
+                    rememberedShare = new ClickLambda(15, onShareClick);
                     composer.updateRememberedValue(rememberedShare);
                 }
                 Function0 onShare = (Function0) rememberedShare;
@@ -472,7 +473,7 @@ public abstract class RecipeScreenComponents {
      * This is the full recipe screen. Bits 4, 8, 0x40000 and 0x80000 of defaults select the
      * defaults for timeStamp, intentionTarget, readOnly and colorScheme.
      */
-    public static final void RecipeScreen(Recipe recipe, ServingInfo currentServing, TimeStamp timeStamp,
+    public static final void RecipeScreen(UserRecipe recipe, ServingInfo currentServing, TimeStamp timeStamp,
             Pair2 intentionTarget, Function0 onEditRecipe, Function0 onCopyRecipe, Function1 onDeleteRecipe,
             int index, boolean isPremium, Function0 onClose, Function1 onAddOrEditPhoto,
             Function0 onSharedRecipeClicked, Callback3 onSave, Function0 onChangeNotes, Function1 onAddIngredient,
@@ -607,16 +608,16 @@ public abstract class RecipeScreenComponents {
             int servings = servingCount < 1 ? 1 : servingCount;
             // Option ids are 0 for one portion and -1 for grams. The selected id below is matched
             // against these.
-            ArrayList servingOptions = CollectionsKt.arrayListOf(new FoodServing[]{
-                    new FoodServing(0, portion, totalWeight / servings, portions),
-                    new FoodServing(-1, StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0),
-                            0.0, null, 12, null)});
+            ArrayList servingOptions = CollectionsKt.arrayListOf(new ItemServing[]{
+                    new ItemServing(0, portion, totalWeight / servings, portions),
+                    new ItemServing(-1, StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0),
+                            0.0)});
             boolean preferenceFlag = (Boolean) composer.consume(LocalPreferencesFlag.current);
             // Grams are preselected only when the current serving is in grams and no shortcut
             // target is set. Otherwise one portion is used.
-            FoodServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
-                    ? (FoodServing) servingOptions.get(1)
-                    : (FoodServing) servingOptions.get(0);
+            ItemServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
+                    ? (ItemServing) servingOptions.get(1)
+                    : (ItemServing) servingOptions.get(0);
             Intrinsics.checkNotNull(defaultServing);
             float headerHeight = 300;
             composer.startReplaceGroup(1849434622);
@@ -667,12 +668,12 @@ public abstract class RecipeScreenComponents {
                     break;
                 }
                 match = iterator.next();
-            } while (((FoodServing) match).getId() != selectedServingId.getIntValue());
-            FoodServing selectedServing = (FoodServing) match;
+            } while (((ItemServing) match).getId() != selectedServingId.getIntValue());
+            ItemServing selectedServing = (ItemServing) match;
             if (selectedServing == null) {
                 Object first = servingOptions.get(0);
                 Intrinsics.checkNotNullExpressionValue(first, "get(...)");
-                selectedServing = (FoodServing) first;
+                selectedServing = (ItemServing) first;
             }
             composer.startReplaceGroup(1849434622);
             Object rememberedAmount = composer.rememberedValue();

@@ -5,6 +5,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.RecipesController;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyController;
@@ -17,13 +18,16 @@ public final class RecipesEntryModel
     extends DataBindingEpoxyModel
     implements GeneratedModel {
 
-  public vr0 mBindingHelper;
+  public OnModelUnboundListener mBindingHelper;
 
   public ProfileViewModel mModel;
 
   public View.OnClickListener mOnFavoriteClicked;
 
   public View.OnClickListener mOnRecipeClicked;
+
+  /** The card's outer padding, as the recipe controllers set it (no layout variable binds it). */
+  public ModelPadding padding;
 
   /**
    * a() reports a model changed during binding, and b() one changed after being added but before
@@ -73,6 +77,9 @@ public final class RecipesEntryModel
     if ((mOnRecipeClicked == null) != (that.mOnRecipeClicked == null)) {
       return false;
     }
+    if ((padding == null) != (that.padding == null)) {
+      return false;
+    }
     return true;
   }
 
@@ -84,6 +91,7 @@ public final class RecipesEntryModel
     result = 29791 * result + (mModel != null ? 1 : 0);
     result = 31 * result + (mOnFavoriteClicked != null ? 1 : 0);
     result = 31 * result + (mOnRecipeClicked != null ? 1 : 0);
+    result = 31 * result + (padding != null ? 1 : 0);
     return result;
   }
 
@@ -95,6 +103,13 @@ public final class RecipesEntryModel
   /**
    * Returns this as the subclass's type so calls can chain.
    */
+  /** The id from several numbers, as the generated models have; returns this for chaining. */
+  @Override
+  public final RecipesEntryModel id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
   @Override
   public final RecipesEntryModel id(long id) {
     super.id(id);

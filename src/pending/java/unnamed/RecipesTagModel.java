@@ -72,6 +72,13 @@ public final class RecipesTagModel extends DataBindingEpoxyModel implements Gene
         return (hashCode + (recipesTagEntryModel != null ? recipesTagEntryModel.hashCode() : 0)) * 31 + (this.onTagClicked != null ? 1 : 0);
     }
 
+    /** The id from several numbers, as the generated models have; returns this for chaining. */
+    @Override
+    public final RecipesTagModel id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
     @Override
     public final RecipesTagModel id(long j) {
         super.id(j);

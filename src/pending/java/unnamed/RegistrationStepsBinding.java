@@ -77,7 +77,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
             if (i == 2) {
                 OnBoardingFormViewModel onBoardingFormViewModel = (OnBoardingFormViewModel) this.adapter;
                 if (onBoardingFormViewModel != null) {
-                    onBoardingFormViewModel.onTrailingIconClick((OnBoardingViewModel.Step) onBoardingFormViewModel.currentStep.b);
+                    onBoardingFormViewModel.onTrailingIconClick((OnBoardingViewModel.Step) onBoardingFormViewModel.currentStep.get());
                     return;
                 }
                 return;
@@ -127,7 +127,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 B(6, currentStep);
                 OnBoardingViewModel.Step step;
                 if (currentStep != null) {
-                    step = (OnBoardingViewModel.Step) currentStep.b;
+                    step = (OnBoardingViewModel.Step) currentStep.get();
                 } else {
                     step = null;
                 }

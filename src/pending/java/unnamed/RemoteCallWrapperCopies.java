@@ -40,23 +40,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 /**
- * Kinds 0 to 5 of RemoteCallWrapper (new servings, removing an entry's or a user recipe's
- * ingredient, a diary range, the food scan analysis and its refinement), moved here unchanged
- * because nothing in the tree builds them: their typed constructors build this class. Kinds
- * 0, 1, 2 and 5 come from the typed constructors, 3 and 4 from the generic one.
+ * Kinds 0 to 4 of RemoteCallWrapper (new servings, removing an entry's or a user recipe's
+ * ingredient, a diary range, the food scan analysis), moved here unchanged because nothing in
+ * the tree builds them: their typed constructors build this class. Kinds 0, 1 and 2 come from
+ * the typed constructors, 3 and 4 from the generic one.
  */
 public final class RemoteCallWrapperCopies extends ProfileSyncOperation {
     public final int kind;
     public final Object first;
     public final Object second;
-
-    public RemoteCallWrapperCopies(RecipeDraft recipeDraft, String instruction) {
-        super();
-        this.kind = 5;
-        Intrinsics.checkNotNullParameter(instruction, "instruction");
-        this.first = recipeDraft;
-        this.second = instruction;
-    }
 
     public RemoteCallWrapperCopies(UserRecipe userRecipe, UserRecipeIngredient userRecipeIngredient) {
         super();
@@ -142,52 +134,6 @@ public final class RemoteCallWrapperCopies extends ProfileSyncOperation {
                         imagePart = null;
                     }
                     return api.createFoodscan(null, imagePart, (String) this.second, request);
-                }
-            case 5:
-                {
-                    FoodAnalysisApi api = (FoodAnalysisApi) foodAnalysisApi.getValue();
-                    RecipeDraft draft = (RecipeDraft) this.first;
-                    String sessionId = draft.sessionId;
-                    String photoId = draft.photoId;
-                    // An empty photo id means no photo and is sent as null.
-                    if (photoId.length() == 0) {
-                        photoId = null;
-                    }
-                    // components mixes AI scan ingredients with database items. They are split by
-                    // type into two lists, and a component of any other type is not sent.
-                    Iterable components = (Iterable) draft.components;
-                    ArrayList scanIngredients = new ArrayList<>();
-                    for (Object component : components) {
-                        if (component instanceof AiFoodScanIngredient) {
-                            scanIngredients.add(component);
-                        }
-                    }
-                    ArrayList<FoodscanIngredientDto> scanIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanIngredients, 10));
-                    for (AiFoodScanIngredient ingredient : (ArrayList<AiFoodScanIngredient>) scanIngredients) {
-                        scanIngredientDtos.add(new FoodscanIngredientDto(ingredient.name, ingredient.weight, ingredient.kj,
-                                ingredient.fatG, ingredient.fatSatG, ingredient.carbsG, ingredient.sugarG, ingredient.proteinG,
-                                ingredient.dfG, ingredient.saltG, ingredient.waterG));
-                    }
-                    ArrayList itemAmounts = new ArrayList<>();
-                    for (Object component : components) {
-                        if (component instanceof ItemAmount) {
-                            itemAmounts.add(component);
-                        }
-                    }
-                    ArrayList fddbIngredientDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemAmounts, 10));
-                    for (ItemAmount itemAmount : (ArrayList<ItemAmount>) itemAmounts) {
-                        Integer id = (int) itemAmount.item.itemId;
-                        String itemName = itemAmount.item.itemName;
-                        Double amount = itemAmount.amount;
-                        fddbIngredientDtos.add(new FddbIngredientDto(id, itemName, amount, null, null, null, null, null, null,
-                                null, null, null));
-                    }
-                    // With no database items the field is sent as null, not as an empty list.
-                    ArrayList fddbIngredients = fddbIngredientDtos.isEmpty() ? null : fddbIngredientDtos;
-                    FoodscanMealInputDto mealInput = new FoodscanMealInputDto(draft.title, scanIngredientDtos, photoId, fddbIngredients);
-                    // second is the user's refinement instruction. It goes in the body next to the
-                    // session id.
-                    return api.refineFoodscan(new RefineFoodscanDto(sessionId, (String) this.second, mealInput), null, request);
                 }
             default:
                 return null;
@@ -294,88 +240,6 @@ public final class RemoteCallWrapperCopies extends ProfileSyncOperation {
                 // therefore gives no draft even though the first check passes. A missing photo id
                 // becomes "". The message comes from the last history entry.
                 return new ScanResult(((sessionHistoryEntryDto == null || sessionHistoryEntryDto.getSuccess()) && !foodscanSessionResponseDto.getHistory().isEmpty() && !foodscanSessionResponseDto.getAiMeal().getIngredients().isEmpty()) ? new RecipeDraft(foodscanSessionResponseDto.getAiMeal().getTitle(), foodscanSessionResponseDto.getAiMeal().getPhotoId() == null ? "" : foodscanSessionResponseDto.getAiMeal().getPhotoId(), AiMealMapper.toIngredients(foodscanSessionResponseDto.getAiMeal()), false, foodscanSessionResponseDto.getSessionId(), foodscanSessionResponseDto.getHistory()) : null, ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())) != null ? ((SessionHistoryEntryDto) CollectionsKt.lastOrNull(foodscanSessionResponseDto.getHistory())).getMessage() : null);
-            case 5:
-                FoodscanSessionResponseDto refineResponse = (FoodscanSessionResponseDto) obj;
-                RecipeDraft refinedDraft = null;
-                if (refineResponse == null) {
-                    return null;
-                }
-                RecipeDraft sentDraft = (RecipeDraft) this.first;
-                Intrinsics.checkNotNullParameter(sentDraft, "sent");
-                // Unlike analysis, refinement needs a first history entry that is present and
-                // successful. Without one the draft stays null, but history and message are still
-                // returned.
-                SessionHistoryEntryDto firstEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
-                if (firstEntry != null && firstEntry.getSuccess()) {
-                    ArrayList scannedIngredients = AiMealMapper.toIngredients(refineResponse.getAiMeal());
-                    List<FddbIngredientDto> fddbIngredients = refineResponse.getAiMeal().getFddbIngredients();
-                    Iterable components = sentDraft.components;
-                    ArrayList previousItems = new ArrayList();
-                    Iterator componentIterator = components.iterator();
-                    while (componentIterator.hasNext()) {
-                        Object component = componentIterator.next();
-                        if (component instanceof ItemAmount) {
-                            previousItems.add(component);
-                        }
-                    }
-                    // Each item the user sent can match at most one returned ingredient, because a
-                    // match removes it from this list. With sent ids [7, 7] and returned ids [7,
-                    // 7, 7], two matches are made and the third is dropped.
-                    ArrayList remainingItems = new ArrayList(previousItems);
-                    if (fddbIngredients == null) {
-                        fddbIngredients = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    Iterable fddbIngredientList = fddbIngredients;
-                    ArrayList matchedItems = new ArrayList();
-                    Iterator fddbIterator = fddbIngredientList.iterator();
-                    while (fddbIterator.hasNext()) {
-                        FddbIngredientDto fddbIngredientDto = (FddbIngredientDto) fddbIterator.next();
-                        Integer fddbId = fddbIngredientDto.getId();
-                        ItemAmount matchedItem = null;
-                        // A returned database ingredient with no id, or with an id that was not
-                        // among the sent items, is dropped. Only items the user already had can
-                        // come back.
-                        if (fddbId != null) {
-                            int intValue = fddbId.intValue();
-                            ItemAmount candidate;
-                            Iterator itemIterator = remainingItems.iterator();
-                            while (true) {
-                                if (!itemIterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = (ItemAmount) itemIterator.next();
-                                if (candidate.item.itemId == ((long) intValue)) {
-                                    break;
-                                }
-                            }
-                            ItemAmount previousItem = candidate;
-                            if (previousItem != null) {
-                                remainingItems.remove(previousItem);
-                                Double fddbAmount = fddbIngredientDto.getAmount();
-                                // The returned amount replaces the old one. If the reply has no
-                                // amount, the sent amount is kept.
-                                matchedItem = ItemAmount.withAmount(previousItem, fddbAmount != null ? fddbAmount.doubleValue() : previousItem.amount);
-                            }
-                        }
-                        if (matchedItem != null) {
-                            matchedItems.add(matchedItem);
-                        }
-                    }
-                    // Scanned ingredients come first, followed by the matched database items.
-                    ArrayList combined = new ArrayList(CollectionsKt.plus((java.util.Collection) scannedIngredients, (Iterable) matchedItems));
-                    // If nothing is left after merging, the draft is null instead of an empty
-                    // recipe.
-                    refinedDraft = combined.isEmpty() ? null : RecipeDraft.copyWithMask$default(sentDraft, refineResponse.getAiMeal().getTitle(), combined, false, refineResponse.getSessionId(), refineResponse.getHistory(), 10);
-                }
-                List<SessionHistoryEntryDto> history = refineResponse.getHistory();
-                SessionHistoryEntryDto messageEntry = (SessionHistoryEntryDto) CollectionsKt.firstOrNull((List) refineResponse.getHistory());
-                String message = messageEntry != null ? messageEntry.getMessage() : null;
-                // A blank message is reported as null, so callers need only check for null.
-                if (message == null || StringsKt.isBlank(message)) {
-                    message = null;
-                }
-                return new ScanOutcome(refinedDraft, history, message);
             default:
                 return null;
         }

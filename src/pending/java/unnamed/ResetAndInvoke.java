@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class ResetAndInvoke implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final n7a item;
+    public final UserRecipe item;
     public final MutableState state;
 
-    public ResetAndInvoke(Function1 callback, n7a item, MutableState state, int kind) {
+    public ResetAndInvoke(Function1 callback, UserRecipe item, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -24,7 +24,7 @@ public final class ResetAndInvoke implements Function0 {
         // callback already sees false.
         if (this.kind != 0) {
             this.state.setValue(Boolean.FALSE);
-            n7a item = this.item;
+            UserRecipe item = this.item;
             this.callback.invoke(item);
             return Unit.INSTANCE;
         }

@@ -44,7 +44,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
- * The kinds the start screens build (8 for the time dialog, 12 for the fasting screen); the
+ * The kinds the start screens build (8 for the time dialog, 12 for the fasting screen, 13 for the
+ * food scan result screen of FoodScanNavigator.showFoodScanResult and JournalizeActivity); the
  * others, built by nothing or only by ComposeContentLambda2/3, ComposableSection and
  * FoodScanNavigatorCopies (which nothing in the start closure builds or calls), are in
  * ScreenContentLambda3Copies.
@@ -111,6 +112,18 @@ public final class ScreenContentLambda3 implements Function2 {
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
                         DialogHelper.showLinkText(0, 2, action, composer, label, false);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FoodScanNavigator navigator = FoodScanNavigator.INSTANCE;
+                        JournalizeActivity activity = (JournalizeActivity) second;
+                        navigator.ResultContent((JournalizeViewModel) first, activity, composer, 0);
                     }
                     return unit;
                 }

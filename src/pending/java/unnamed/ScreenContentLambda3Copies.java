@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
@@ -42,9 +43,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
- * ScreenContentLambda3's kinds that nothing in the start closure builds (0-7, 9-11, 13-17 and the
+ * ScreenContentLambda3's kinds that nothing in the start closure builds (0-7, 9-11, 14-17 and the
  * default; 3, 9 and 14 are built by ComposeContentLambda3, 4 by ComposableSection, 5 by
- * ComposeContentLambda2, 13 by FoodScanNavigatorCopies), moved here unchanged. Content for one slot of a screen. kind picks which UI is emitted, and first and second are cast
+ * ComposeContentLambda2), moved here unchanged. Content for one slot of a screen. kind picks which UI is emitted, and first and second are cast
  * to whatever that kind expects. The wrong type for a kind throws ClassCastException when invoked.
  */
 public final class ScreenContentLambda3Copies implements Function2 {
@@ -518,18 +519,6 @@ public final class ScreenContentLambda3Copies implements Function2 {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        FoodScanNavigator navigator = FoodScanNavigator.INSTANCE;
-                        JournalizeActivity activity = (JournalizeActivity) second;
-                        navigator.show((JournalizeViewModel) first, activity, composer, 0);
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     Composer composer = (Composer) composerArg;
@@ -555,7 +544,7 @@ public final class ScreenContentLambda3Copies implements Function2 {
                                     19);
                             composer.updateRememberedValue(rememberedExpand);
                         }
-                        FastingStateListener expandReference = (FastingStateListener) rememberedExpand;
+                        KFunction expandReference = (KFunction) rememberedExpand;
                         composer.endReplaceGroup();
                         Function1 onExpandedChange = (Function1) expandReference;
                         composer.startReplaceGroup(1849434622);

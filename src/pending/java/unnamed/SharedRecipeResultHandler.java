@@ -7,6 +7,8 @@ import com.dalnero.R;
 
 import java.io.IOException;
 import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 1 parses a loaded shared recipe; any other kind reports a failure Throwable.
@@ -42,8 +44,8 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                 Gson jsonBuilder = new Gson();
                 // Both shapes are parsed from the same text. Recipe data wins over an error body,
                 // and when neither parses the generic error is reported.
-                SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.parse(SharedRecipeData.class, str);
-                ParcelableState parcelableState = (ParcelableState) jsonBuilder.parse(ParcelableState.class, str);
+                SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.fromJson(str, SharedRecipeData.class);
+                ParcelableState parcelableState = (ParcelableState) jsonBuilder.fromJson(str, ParcelableState.class);
                 if (sharedRecipeData != null) {
                     ((ListAddListener) recipeLoadParams.listener).onSharedRecipeLoaded(sharedRecipeData);
                     return;

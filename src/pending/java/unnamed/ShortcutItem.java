@@ -34,6 +34,22 @@ public abstract class ShortcutItem extends BaseFlexibleItem implements Parcelabl
     }
 
     /**
+     * The same with the time as a TimeStamp (its shifted millis, taken as they are); a null time
+     * stays null.
+     */
+    public ShortcutItem(Shortcut.PointOfTime pointOfTime, TimeStamp timeStamp, int n) {
+        this(pointOfTime, timeStamp == null ? null : new DateTimeValue(true, timeStamp.millis), n);
+    }
+
+    /**
+     * The item of a new item shortcut: the old-model Item of the FoodItem (through its stored
+     * v4 entity, as ItemRepository reads stored items).
+     */
+    public static com.dalnero.logic.model.item.Item from(FoodItem item) {
+        return com.dalnero.logic.model.item.Item.from(NewItemMapper.toItem(item));
+    }
+
+    /**
      * Reads time, position and pointOfTime in the same order writeToParcel writes them.
      */
     public ShortcutItem(Parcel parcel) {

@@ -4,6 +4,8 @@ import com.dalnero.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.GeneratedModel;
@@ -14,20 +16,20 @@ public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void onModelChangedDuringBind(int i, Object arg) {
+    public final void handlePostBind(Object arg, int i) {
         EpoxyHolder holder = (EpoxyHolder)arg;
-        validateUnchanged(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void onModelChangedBeforeBind(int i, Object arg) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object arg, int i) {
         EpoxyHolder holder = (EpoxyHolder)arg;
-        validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -57,6 +59,23 @@ public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel
         return result + (this.onContinueWithOwnProductClicked != null ? 1 : 0);
     }
 
+    /** Sets the footer's model (variable 5), as the generated setter does. */
+    public final SimilarItemOwnProductEntryModel setModel(SimilarItemOwnProductEntry model) {
+        onMutation();
+        this.model = model;
+        return this;
+    }
+
+    /**
+     * Sets the "continue with own product" click listener (variable 10); the listener is handed
+     * the model, its holder, the clicked view and the position. Null removes it.
+     */
+    public final SimilarItemOwnProductEntryModel clickListener(OnModelClickListener<SimilarItemOwnProductEntryModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onContinueWithOwnProductClicked = listener == null ? null : new OwnProductClickListener(listener);
+        return this;
+    }
+
     @Override
     public final int getDefaultLayout() {
         return R.layout.row_similar_item_own_product_entry;
@@ -69,8 +88,8 @@ public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void bind(Object holder) {
-        super.unbind(((EpoxyHolder)holder));
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -85,7 +104,7 @@ public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void validateDataBinding(ViewDataBinding dataBindingUtil) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingUtil) {
         if (!dataBindingUtil.setVariable(5, this.model)) {
             throw new IllegalStateException(
                     "The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -96,10 +115,10 @@ public final class SimilarItemOwnProductEntryModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void bindDiff(ViewDataBinding dataBindingUtil, EpoxyModel epoxyModel) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingUtil, EpoxyModel epoxyModel) {
         if(!(epoxyModel instanceof SimilarItemOwnProductEntryModel))
         {
-            this.validateDataBinding(dataBindingUtil);
+            this.setDataBindingVariables(dataBindingUtil);
         }
         else
         {

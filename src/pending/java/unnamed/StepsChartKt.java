@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +20,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class StepsChartKt {
 
-    public static final void StepsChart(Modifier modifier, LazyListState state, PaddingValues padding, boolean reversed, jv arrangement, Alignment.Horizontal alignment, az1 behavior, boolean userScrollEnabled, li effect, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void StepsChart(Modifier modifier, LazyListState state, PaddingValues padding, boolean reversed, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior behavior, boolean userScrollEnabled, OverscrollEffect effect, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int flags = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateFlag;
@@ -51,7 +57,7 @@ public abstract class StepsChartKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(reversed) ? 2048 : 1024;
         }
-        jv currentArrangement;
+        Arrangement.Vertical currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementFlag;
             if ((defaults & 0x10) == 0) {
@@ -84,8 +90,8 @@ public abstract class StepsChartKt {
         if ((0x30000000 & changed) == 0) {
             allFlags |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        az1 currentBehavior;
-        li currentEffect;
+        FlingBehavior currentBehavior;
+        OverscrollEffect currentEffect;
         // Same skip rule as StepsChartWithData: all masked slots unchanged and bit 0 clear.
         if (composer.shouldExecute((0x12492493 & allFlags) != 306783378, allFlags & 1)) {
             composer.startDefaults();
@@ -104,12 +110,12 @@ public abstract class StepsChartKt {
                 if ((defaults & 2) != 0) {
                     // A state created from defaults has its slot bits cleared, so it is not
                     // reported as a caller-supplied change.
-                    currentState = fi5.a(0, 3, composer);
+                    currentState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     allFlags &= ~0x70;
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    currentPadding = new PaddingValues(zero, zero, zero, zero);
+                    currentPadding = new PaddingValuesImpl2(zero, zero, zero, zero);
                 }
                 if (reversedDefault != 0) {
                     reversed = false;
@@ -123,15 +129,16 @@ public abstract class StepsChartKt {
                 // Alignment.Companion.getStart() is used only when bit 0x20 of defaults is set. Otherwise the passed
                 // alignment stays.
                 currentAlignment = alignmentDefault != 0 ? Alignment.Companion.getStart() : currentAlignment;
-                currentBehavior = vob.b(composer);
-                currentEffect = lv6.a(composer);
+                currentBehavior = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
+                currentEffect = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 finalFlags = allFlags & 0xf1c7ffff;
                 userScrollEnabled = true;
             }
             composer.endDefaults();
-            ggc.a(modifier, currentState, currentPadding, reversed, true, currentBehavior, userScrollEnabled, currentEffect, currentAlignment, currentArrangement, null, null, content, composer,
-                    finalFlags << 12 & 0x70000000 | (finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | finalFlags & 0x380 | finalFlags & 0x1c00 | 0x180000),
-                    finalFlags >> 12 & 0xe | finalFlags >> 18 & 0x1c00, 6400);
+            // The library's column: its parameters are in this function's order, so the flags
+            // pass on unchanged.
+            LazyDslKt.LazyColumn(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, composer,
+                    finalFlags, 0);
         } else {
             composer.skipToGroupEnd();
             currentEffect = effect;
@@ -141,7 +148,7 @@ public abstract class StepsChartKt {
         if (scope != null) {
             // Stores the resolved arguments, including the default-derived state and arrangement,
             // along with the original changed and defaults values.
-            scope.updateScope(new md5(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, changed, defaults));
+            scope.updateScope(new StepsChartRestart(modifier, currentState, currentPadding, reversed, currentArrangement, currentAlignment, currentBehavior, userScrollEnabled, currentEffect, content, changed, defaults));
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
-import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.ProducerFragment;
@@ -102,13 +101,13 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             case 1:
                 vm = viewModel;
                 if (vm != null) {
-                    vm.y();
+                    vm.goBack();
                 }
                 return;
             case 2:
                 vm = viewModel;
                 if (vm != null) {
-                    vm.v();
+                    vm.goToStep(AddItemViewModel.Step.NUTRITION);
                 }
                 return;
             case 3:
@@ -120,8 +119,8 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                 }
                 return;
             case 4:
-                // Each flow choice builds fresh fragments, replaces the step list (g), resets the
-                // index (h) to 0 and sets the flow (f) last. With barcode gives five steps,
+                // Each flow choice builds fresh fragments, replaces the step list (stepsState), resets the
+                // index (stepIndexState) to 0 and sets the flow (flowState) last. With barcode gives five steps,
                 // without barcode four, and selfmade three, with no barcode or producer step.
                 vm = viewModel;
                 if (vm != null) {
@@ -129,15 +128,15 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                     // In every flow the nutrition step gets scanHost = FULLSCREEN in its
                     // arguments.
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
+                    vm.launchFlow(vm.stepsState, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.BARCODE, new BarcodeScannerFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCER, new ProducerFragment()),
                             new Pair2(AddItemViewModel.Step.NUTRITION, nutritionFragment),
                             new Pair2(AddItemViewModel.Step.SIMILAR_ITEMS, new AddItemSimilarItemsFragment())}));
-                    vm.i = true;
-                    vm.o(vm.h, 0);
-                    vm.o(vm.f, AddItemViewModel.Flow.BOUGHT_WITH_BARCODE);
+                    vm.hasUnsavedChanges = true;
+                    vm.launchFlow(vm.stepIndexState, 0);
+                    vm.launchFlow(vm.flowState, AddItemViewModel.Flow.BOUGHT_WITH_BARCODE);
                 }
                 return;
             case 5:
@@ -145,14 +144,14 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                 if (vm != null) {
                     NutritionInfoFragment nutritionFragment = new NutritionInfoFragment();
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
+                    vm.launchFlow(vm.stepsState, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.PRODUCER, new ProducerFragment()),
                             new Pair2(AddItemViewModel.Step.NUTRITION, nutritionFragment),
                             new Pair2(AddItemViewModel.Step.SIMILAR_ITEMS, new AddItemSimilarItemsFragment())}));
-                    vm.i = true;
-                    vm.o(vm.h, 0);
-                    vm.o(vm.f, AddItemViewModel.Flow.BOUGHT_WITHOUT_BARCODE);
+                    vm.hasUnsavedChanges = true;
+                    vm.launchFlow(vm.stepIndexState, 0);
+                    vm.launchFlow(vm.flowState, AddItemViewModel.Flow.BOUGHT_WITHOUT_BARCODE);
                 }
                 return;
             case 6:
@@ -160,13 +159,13 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                 if (vm != null) {
                     NutritionInfoFragment nutritionFragment = new NutritionInfoFragment();
                     nutritionFragment.setArguments(BundleUtils.bundleOf(new Pair2("scanHost", "FULLSCREEN")));
-                    vm.o(vm.g, CollectionsKt.listOf(new Pair2[]{
+                    vm.launchFlow(vm.stepsState, CollectionsKt.listOf(new Pair2[]{
                             new Pair2(AddItemViewModel.Step.PRODUCT_NAME, new ProductNameFragment()),
                             new Pair2(AddItemViewModel.Step.NUTRITION, nutritionFragment),
                             new Pair2(AddItemViewModel.Step.SIMILAR_ITEMS, new AddItemSimilarItemsFragment())}));
-                    vm.i = true;
-                    vm.o(vm.h, 0);
-                    vm.o(vm.f, AddItemViewModel.Flow.SELFMADE);
+                    vm.hasUnsavedChanges = true;
+                    vm.launchFlow(vm.stepIndexState, 0);
+                    vm.launchFlow(vm.flowState, AddItemViewModel.Flow.SELFMADE);
                 }
                 return;
             default:
@@ -199,8 +198,8 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             long flowDirty = dirty & 0x19L;
             AddItemViewModel.Flow flow;
             if (flowDirty != 0L) {
-                MutableStateFlow flowLiveData = vm != null ? vm.f : null;
-                // f is observed as local field 0, which onFieldChange turns into bit 0x1.
+                MutableStateFlow flowLiveData = vm != null ? vm.flowState : null;
+                // flowState is observed as local field 0, which onFieldChange turns into bit 0x1.
                 StateObservers.register(this, 0, flowLiveData);
                 flow = flowLiveData != null ? (AddItemViewModel.Flow) flowLiveData.getValue() : null;
                 isWithBarcode = flow == AddItemViewModel.Flow.BOUGHT_WITH_BARCODE;
@@ -226,8 +225,8 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             // 0x1e = steps | index | view model | full rebind. Steps are observed as field 1 and
             // the index as field 2.
             if ((dirty & 0x1eL) != 0L) {
-                MutableStateFlow stepsLiveData = vm != null ? vm.g : null;
-                MutableStateFlow stepIndexLiveData = vm != null ? vm.h : null;
+                MutableStateFlow stepsLiveData = vm != null ? vm.stepsState : null;
+                MutableStateFlow stepIndexLiveData = vm != null ? vm.stepIndexState : null;
                 StateObservers.register(this, 1, stepsLiveData);
                 StateObservers.register(this, 2, stepIndexLiveData);
                 List steps = stepsLiveData != null ? (List) stepsLiveData.getValue() : null;

@@ -22,6 +22,8 @@ public abstract class ThemeSelectionFragmentBindingBase extends BindingUtils {
     public final WorkflowPagerIndicator indicator;
     public final TextView scanHostButton;
     public final ViewPager2 viewPager;
+    /** The step pager under the name the add-item screen clears its adapter by. */
+    public final ViewPager2 recyclerView;
     /** The flow's view model (variable 5). */
     public AddItemViewModel viewModel;
 
@@ -36,6 +38,7 @@ public abstract class ThemeSelectionFragmentBindingBase extends BindingUtils {
         this.indicator = indicator;
         this.scanHostButton = scanHostButton;
         this.viewPager = viewPager;
+        this.recyclerView = viewPager;
     }
 
     /** Schedules the pending bindings (ViewDataBinding.requestRebind). */

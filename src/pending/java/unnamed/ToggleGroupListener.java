@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -23,8 +24,10 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
     public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int n, boolean z) {
         int n2;
 
+        // Modes as RecipeFilterViewModel builds the listeners: 0 cooking time, 1 difficulty,
+        // 2 category (all recipes / favourites).
         switch (this.mode) {
-            case 0: {
+            case 2: {
                 if (!z) return;
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
                 MutableStateFlow backStackHolder1 = recipeFilterViewModel.activeFilters;
@@ -43,29 +46,29 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
                     }
                     ValueCombiner recipeFilter = (ValueCombiner)object2;
                     if (recipeFilter != null) {
-                        backStackHolder1.updateState((Object)null, CollectionsHelper.minus((Iterable)backStackHolder1.getValue(), recipeFilter));
+                        backStackHolder1.setValue(CollectionsKt.minus((Iterable)backStackHolder1.getValue(), recipeFilter));
                     }
                 } else if (n == R.id.btn_favorites) {
-                    backStackHolder1.updateState((Object)null, FilterLists.withFilter((List)backStackHolder1.getValue(), new FavoritesFilter()));
+                    backStackHolder1.setValue(FilterLists.withFilter((List)backStackHolder1.getValue(), new FavoritesFilter()));
                 }
                 recipeFilterViewModel.updateCategoryFilter();
                 break;
 
 
             }
-            case 1: {
+            case 0: {
                 int size = materialButtonToggleGroup.getCheckedButtonIds().size();
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
                 MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
                 if (size == 0) {
-                    backStackHolder.updateState((Object)null, FilterLists.withoutType(ThresholdFilter.class, (List)backStackHolder.getValue()));
+                    backStackHolder.setValue(FilterLists.withoutType(ThresholdFilter.class, (List)backStackHolder.getValue()));
                 } else if (z) {
                     if (n == R.id.btn_cooking_time_ten_min) {
-                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(10)));
+                        backStackHolder.setValue(FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(10)));
                     } else if (n == R.id.btn_cooking_time_thirty_min) {
-                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(30)));
+                        backStackHolder.setValue(FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(30)));
                     } else if (n == R.id.btn_cooking_time_twenty_min) {
-                        backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(20)));
+                        backStackHolder.setValue(FilterLists.withFilter((List)backStackHolder.getValue(), new ThresholdFilter(20)));
                     }
                 }
                 recipeFilterViewModel.updateCookingTimeFilter();
@@ -73,11 +76,11 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
 
 
             }
-            case 2: {
+            case 1: {
                 RecipeFilterViewModel recipeFilterViewModel = (RecipeFilterViewModel) this.target;
                 if (materialButtonToggleGroup.getCheckedButtonIds().size() == 0) {
                     MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
-                    backStackHolder.updateState((Object)null, FilterLists.withoutType(DifficultyFilter.class, (List)backStackHolder.getValue()));
+                    backStackHolder.setValue(FilterLists.withoutType(DifficultyFilter.class, (List)backStackHolder.getValue()));
                     recipeFilterViewModel.updateDifficultyFilter();
                     break;
                 }
@@ -92,7 +95,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
                     difficultyFilter.add(Difficulty.HARD);
                 }
                 MutableStateFlow backStackHolder = recipeFilterViewModel.activeFilters;
-                backStackHolder.updateState((Object)null, FilterLists.withFilter((List)backStackHolder.getValue(), difficultyFilter));
+                backStackHolder.setValue(FilterLists.withFilter((List)backStackHolder.getValue(), difficultyFilter));
                 recipeFilterViewModel.updateDifficultyFilter();
                 break;
 

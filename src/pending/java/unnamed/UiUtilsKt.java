@@ -48,7 +48,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +59,8 @@ import java.util.Random;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public abstract class UiUtilsKt {
 
     public static final String trimmedText(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return Trimmer.trim(str, 0).toString();
+        return StringsKt.trim((CharSequence) str).toString();
     }
 
     public static void checkArgument(String message, boolean condition) {
@@ -145,12 +146,6 @@ public abstract class UiUtilsKt {
         return TextFieldValueKt.getTextBeforeSelection(value, maxChars);
     }
 
-    // True when the unit bits of the packed value are empty
-    public static final boolean isUnsetPacked(long j) {
-        TextUnitType[] unitTypes = TextRangeConstants.cache;
-        return (j & 1095216660480L) == 0;
-    }
-
     public static final WrapperAdapter createStateHolder(Function0 callback2) {
         return new WrapperAdapter(callback2);
     }
@@ -158,7 +153,6 @@ public abstract class UiUtilsKt {
     // Low 32 bits hold the float value, the high bits hold the given unit
     public static final long packFloatAndLong(float f, long j) {
         long packed = (Float.floatToIntBits(f) & 4294967295L) | j;
-        TextUnitType[] unitTypes = TextRangeConstants.cache;
         return packed;
     }
 
@@ -193,19 +187,11 @@ public abstract class UiUtilsKt {
 
     public static final double parseLocaleDouble(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Double dParseDouble = NumberParser.parseDouble(StringUtils.replace(str, ",", "."));
+        Double dParseDouble = StringsKt.toDoubleOrNull(StringsKt.replace(str, ",", ".", false));
         if (dParseDouble != null) {
             return dParseDouble.doubleValue();
         }
         return 0.0d;
-    }
-
-    public static final void setBoxStrokeColor(TextInputLayout layout, int colorRes) {
-        Intrinsics.checkNotNullParameter(layout, "layout");
-        ColorStateList colorStateListResolveColorStateList = ReceiverPermissions.resolveColorStateList(colorRes, layout.getContext());
-        if (colorStateListResolveColorStateList != null) {
-            layout.setBoxStrokeColorStateList(colorStateListResolveColorStateList);
-        }
     }
 
     public static final void setupEditTextListeners(TextInputLayout layout) {
@@ -222,9 +208,9 @@ public abstract class UiUtilsKt {
 
     public static final void attachInputWatcher(EditText editText, int first, int second) {
         Intrinsics.checkNotNullParameter(editText, "editText");
-        ValueRef previousText = new ValueRef();
+        Ref.ObjectRef previousText = new Ref.ObjectRef();
         previousText.value = "";
-        ValueRef currentText = new ValueRef();
+        Ref.ObjectRef currentText = new Ref.ObjectRef();
         currentText.value = "";
         editText.addTextChangedListener(new FormattingTextWatcher(previousText, currentText, first, second, editText));
     }

@@ -343,4 +343,19 @@ public abstract class UiUtilsKtCopies {
         PlatformTextStyle platformTextStyle = textStyle.platformStyle;
         return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformTextStyle);
     }
+
+    // True when the unit bits of the packed value are empty
+    public static final boolean isUnsetPacked(long j) {
+        TextUnitType[] unitTypes = TextRangeConstants.cache;
+        return (j & 1095216660480L) == 0;
+    }
+
+    public static final void setBoxStrokeColor(TextInputLayout layout, int colorRes) {
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        ColorStateList colorStateListResolveColorStateList = ReceiverPermissions.resolveColorStateList(colorRes, layout.getContext());
+        if (colorStateListResolveColorStateList != null) {
+            layout.setBoxStrokeColorStateList(colorStateListResolveColorStateList);
+        }
+    }
+
 }

@@ -90,6 +90,12 @@ public final class UnitFormatter
 		return formatNumber(number, maxPlaces, trimZero, true);
 	}
 	
+	/** {@link #formatNumber} under the short name the recipe ingredient screen calls. */
+	public static String formatN(Double number, int maxPlaces, boolean trimZero, boolean grouping)
+	{
+		return formatNumber(number, maxPlaces, trimZero, grouping);
+	}
+
 	/** {@link #formatNumberWithDefaults} under the old build's name, as the bindings call it. */
 	public static String si(UnitFormatter unitFormatter, double number, int maxPlaces, boolean trimZero, int i)
 	{

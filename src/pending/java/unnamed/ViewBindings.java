@@ -11,4 +11,9 @@ public final class ViewBindings {
     public static void setVisible(View view, boolean visible) {
         VisibilityBindingAdapter.setVisible(view, visible);
     }
+
+    /** Keeps the autofill service away from the input field (AutofillHelper.disableAutoFill). */
+    public static void prepare(View view) {
+        AutofillHelper.disableAutoFill(view);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnero.FDDB;
+import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,17 +23,44 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         int i = this.kind;
         switch (i) {
+            case 2:
+                // The recipe diary entry's screen (EditRecipeDiaryEntryFragment): its view model.
+                return new ControllerHolder((FDDB) this.first, (FddbDiaryRecipe) this.second);
             case 3:
                 // Kinds 3 and 7 take their arguments as (entry, application) but still keep the
                 // application in first.
-                return new DiaryEntryViewModel2((DiaryUserRecipe) this.second, (FDDB) this.first);
+                return new DiaryEntryViewModel2((DiaryUserRecipeWithDetails) this.second, (FDDB) this.first);
+            case 4:
+                // Kinds 4 and 6 use the global FDDB.instance; first holds the item, not the
+                // application.
+                FDDB fddbApp = FDDB.instance;
+                Intrinsics.checkNotNullExpressionValue(fddbApp, "app(...)");
+                return new PhotoViewModel(fddbApp, (FoodItem) this.first, (PhotoViewModel.Intention) this.second);
             default:
                 return new RecipePhotoViewModel((UserRecipe) this.second, (FDDB) this.first);
         }
     }
 
 
-    public ViewModelFactory(DiaryUserRecipe diaryUserRecipe, FDDB fddb) {
+    public ViewModelFactory(FDDB fddb, FddbDiaryRecipe diaryRecipe) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(fddb, "application");
+        Intrinsics.checkNotNullParameter(diaryRecipe, "diaryRecipe");
+        this.first = fddb;
+        this.second = diaryRecipe;
+    }
+
+
+    public ViewModelFactory(FoodItem food, PhotoViewModel.Intention intention) {
+        this.kind = 4;
+        Intrinsics.checkNotNullParameter(food, "item");
+        Intrinsics.checkNotNullParameter(intention, "intention");
+        this.first = food;
+        this.second = intention;
+    }
+
+
+    public ViewModelFactory(DiaryUserRecipeWithDetails diaryUserRecipe, FDDB fddb) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(diaryUserRecipe, "entry");
         Intrinsics.checkNotNullParameter(fddb, "application");

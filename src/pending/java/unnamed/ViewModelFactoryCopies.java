@@ -2,12 +2,11 @@ package unnamed;
 
 import android.app.Application;
 import com.dalnero.FDDB;
-import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ViewModelFactory's kinds that nothing builds (0, 1, 2, 4, 5 and 6, with their constructors; the tree builds
- * only 3 and 7), moved unchanged; the numbering is ViewModelFactory's.
+ * ViewModelFactory's kinds that nothing builds (0, 1, 2 in its DiaryRecipeViewModel form, 5 and 6, with their constructors; the tree builds
+ * only 2, 3, 4 and 7), moved unchanged; the numbering is ViewModelFactory's.
  */
 public final class ViewModelFactoryCopies {
     public final int kind;
@@ -31,12 +30,6 @@ public final class ViewModelFactoryCopies {
                 return new BodyStatsViewModel((Application) this.first, (BodyStats) this.second);
             case 2:
                 return new DiaryRecipeViewModel((FDDB) this.first, (DiaryRecipe) this.second);
-            case 4:
-                // Kinds 4 and 6 use the global FDDB.instance; first holds the item, not the
-                // application.
-                FDDB fddbApp = FDDB.instance;
-                Intrinsics.checkNotNullExpressionValue(fddbApp, "app(...)");
-                return new PhotoViewModel(fddbApp, (FoodItem) this.first, (PhotoViewModel$Intention) this.second);
             case 5:
                 return new FlowState((FDDB) this.first, (Recipe) this.second);
             case 6:
@@ -54,14 +47,6 @@ public final class ViewModelFactoryCopies {
         this.kind = 1;
         this.first = application;
         this.second = bodyStats;
-    }
-
-    public ViewModelFactoryCopies(FoodItem food, PhotoViewModel$Intention intention) {
-        this.kind = 4;
-        Intrinsics.checkNotNullParameter(food, "item");
-        Intrinsics.checkNotNullParameter(intention, "intention");
-        this.first = food;
-        this.second = intention;
     }
 
     public ViewModelFactoryCopies(FDDB fddb, DiaryRecipe diaryRecipe) {

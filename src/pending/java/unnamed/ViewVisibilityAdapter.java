@@ -39,4 +39,14 @@ public final class ViewVisibilityAdapter {
     public static void setEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** Keeps the autofill service away from an input field, before the binding sets it up. */
+    public static void setup(View view) {
+        AutofillHelper.disableAutoFill(view);
+    }
+
+    /** setup under the name the portion sheet binding calls it by. */
+    public static void attach(View view) {
+        AutofillHelper.disableAutoFill(view);
+    }
 }

@@ -13,6 +13,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.work.FeatureToggleWorker;
+import com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.concurrent.TimeUnit;
@@ -108,8 +109,8 @@ public final class WeightGoalViewModel extends BaseViewModel {
             TimeUnit timeUnit = TimeUnit.HOURS;
             workManager.enqueueUniquePeriodicWork("FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(FeatureToggleWorker.class, 4L, timeUnit).build());
         }
-        ScopeHolder scopeHolder = ScopeHolders.DEFAULT;
-        BuildersKt.launch((CoroutineScope) scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
+        FeatureToggleRepository scopeHolder = FeatureToggleRepository.INSTANCE;
+        BuildersKt.launch(scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
         FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
         NutritionGoalStore multiHolder = NutritionGoalStore.getInstance();
@@ -119,7 +120,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
         // The read and the write of ONBOARDING_TRACKED share one lock, so concurrent onFinish
         // calls cannot both send the event. Only runs created with accountData report it.
         synchronized (lock) {
-            boolean trackingEnabled = PaymentProviderHelper.isTrackingEnabled();
+            boolean trackingEnabled = PrivacyConsent.isGranted(PrivacyPurpose.Marketing);
             FddbPreferenceKey trackedKey = FeatureFlags.ONBOARDING_TRACKED;
             boolean alreadyTracked = (Boolean) trackedKey.read();
             // The onboarding event is reported at most once.

@@ -148,6 +148,11 @@ public abstract class pga extends BindingUtils {
         return updateRegistration(localFieldId, observable);
     }
 
+    /** Observes a Compose State in a field slot (updateRegistration). */
+    protected boolean B(int localFieldId, androidx.compose.runtime.State<?> state) {
+        return updateRegistration(localFieldId, state);
+    }
+
     /**
      * Finds the bound views of a layout (mapBindings). The included layouts are an IncludedLayouts;
      * the old build passed none as a null Object[], so any other value counts as none.

@@ -149,6 +149,7 @@ import unnamed.ThemeSelectionFragmentBinding;
 import unnamed.FragmentRecipeDetailDescriptionBinding;
 import unnamed.MainActivityBinding;
 import unnamed.RecipeInstructionBinding;
+import unnamed.RecipeCookingModeStepBinding;
 import androidx.databinding.DataBinderMapper;
 import unnamed.LoginBinding;
 import unnamed.FragmentMyweekEnergyOverviewBinding;
@@ -1177,12 +1178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             case 100: {
                 if ("layout/row_recipe_cooking_mode_0".equals(tag)) {
-                    // Seven slots. The constructor receives slots 0, 4, 1, 2, 3, 5 in that order.
+                    // Seven slots. The constructor receives slots 0, 6, 4, 1, 2, 3, 5 in that order.
                     final Object[] bindings = BindingUtils.mapBindings(view, 7, null, RecipeInstructionBinding.viewsWithIds);
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
-                    final RecipeInstructionBinding binding = new RecipeInstructionBinding((Object)null, view, constraintLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
-                    binding.dirtyFlags = -1L;
+                    final RecipeCookingModeStepBinding binding = new RecipeCookingModeStepBinding((Object)null, view, constraintLayout, relativeLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
                     ((EpoxyRecyclerView)binding.recyclerView).setTag((Object)null);
                     binding.secondView.setTag((Object)null);

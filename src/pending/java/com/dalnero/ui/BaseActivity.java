@@ -439,6 +439,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
   }
 
+  /**
+   * Asks for the camera permission with request code 1, the code the screens' onRequestPermissionsResult
+   * handle (ItemActivity, GoogleVisionActivity).
+   */
+  public final void requestCameraPermission() {
+    androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+  }
+
   public final void enableHomeButton() {
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);

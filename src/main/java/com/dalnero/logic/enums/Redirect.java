@@ -28,6 +28,11 @@ public enum Redirect {
         return DIARY;
     }
 
+    /** The redirect stored under the given code (the settings' id); same as fromCode. */
+    public static Redirect fromId(final int id) {
+        return fromCode(id);
+    }
+
     /**
      * Every constant has a case. The "?" default only satisfies the compiler's need for a return
      * on every path.

@@ -131,4 +131,19 @@ public enum NutritionType {
         return FDDB.getFormattedString(labelRes);
     }
 
+    /** Same as getMacroNutrients(), for callers that use the short name. */
+    public static ArrayList<NutritionType> macroNutrients() {
+        return getMacroNutrients();
+    }
+
+    /** Same as getVitamins(). */
+    public static ArrayList<NutritionType> vitamins() {
+        return getVitamins();
+    }
+
+    /** Same as getMineralNutrients(). */
+    public static ArrayList<NutritionType> mineralNutrients() {
+        return getMineralNutrients();
+    }
+
 }

@@ -55,6 +55,7 @@ import unnamed.FoodScanNavigator;
 import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
+import unnamed.ItemAmount;
 import unnamed.JournalizeActionLambda;
 import unnamed.JournalizeLifecycleCoroutine;
 import unnamed.JournalizeViewModel;
@@ -66,7 +67,7 @@ import unnamed.FeatureFlags;
 import unnamed.RecipeListFragment;
 import unnamed.ScanButtonListener;
 import unnamed.ScanResultHandler;
-import unnamed.ScreenContentLambda;
+import unnamed.ScreenContentLambda3;
 import unnamed.ServingPickedEvent;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import org.greenrobot.eventbus.EventBus;
@@ -169,6 +170,16 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         bundle.putBoolean(EXTRA_START_SEARCH, startSearch);
 
         intent.putExtras(bundle);
+        return intent;
+    }
+
+    /**
+     * As createIntent(TimeStamp, ...), for a date given as a DateTimeValue, with the user's list that
+     * entries are added to (EXTRA_RECIPE, as the list screens pass it on).
+     */
+    public static Intent createIntent(unnamed.DateTimeValue timestamp, com.dalnero.logic.model.List recipe, ShortcutConfiguration shortcutConfiguration, Intention selectedIntention, int selectedPagerPosition, boolean startScan, boolean startSearch) {
+        Intent intent = createIntent(new TimeStamp(true, timestamp.timeMillis), shortcutConfiguration, selectedIntention, selectedPagerPosition, startScan, startSearch);
+        intent.putExtra("EXTRA_RECIPE", recipe);
         return intent;
     }
 
@@ -397,7 +408,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
                 foodScanState.onScreenOpened("FoodScanResultScreen");
                 FoodScanNavigator.resultViewModel = resultViewModel;
                 new ViewModelProvider(this).get(JournalizeViewModelHolder.class).resultViewModel = resultViewModel;
-                ScreenContentLambda content = new ScreenContentLambda(13, resultViewModel, this);
+                ScreenContentLambda3 content = new ScreenContentLambda3(13, resultViewModel, this);
                 composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1071266064, true, content));
                 showsScanResult = true;
             }
@@ -621,7 +632,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         // example, a serving of 30 with quantity 2 gives 60. The entry is saved through the result
         // view model and the screen closes.
         if (resultViewModel != null) {
-            JournalEntry entry = new JournalEntry(item, serving.getAmount() * quantity);
+            ItemAmount entry = new ItemAmount(item, serving.getAmount() * quantity);
             JournalizeViewModel viewModel = FoodScanNavigator.resultViewModel;
             if (viewModel != null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEntryCoroutine(viewModel, entry, null));

@@ -49,16 +49,15 @@ import unnamed.FeatureFlags;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
-import unnamed.ListHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.NavigationRequestEvent;
 import unnamed.SeparatorHelper;
-import unnamed.SeparatorHelperProvider;
+import unnamed.DiarySeparatorCache;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutsRepository;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
 import unnamed.AppSwitchLambda;
-import unnamed.SwitchRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
@@ -71,6 +70,9 @@ import unnamed.UpdateDiaryAction;
 public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** Read (unused) by KcalUpdater's kcal computation. */
+    public static final int DEFAULT_VALUE = 0;
 
     public Intention intention;
 
@@ -172,7 +174,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        separatorHelper = SeparatorHelperProvider.getInstance().create(this);
+        separatorHelper = DiarySeparatorCache.getInstance().buildDiaryGrouping(this);
 
         enableHomeButton();
         appBarShadow.setShowShadowEnabled(true);
@@ -381,7 +383,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
             // Deletion runs only when an existing entry is loaded; the screen closes either way.
             if (diaryActivity != null) {
-                HealthSyncRepository.instance.deleteActivities(ListHelper.listOf(diaryActivity), null);
+                HealthSyncRepository.instance.deleteActivities(CollectionsKt.listOf(diaryActivity), null);
                 Toast.makeText(this, getString(R.string.f040_diary_feedback_entry_deleted), Toast.LENGTH_SHORT).show();
             }
             finish();
@@ -589,7 +591,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
         if (diaryActivity != null && duration == diaryActivity.getDuration()) {
             et_kcal.setText(String.valueOf((int) diaryActivity.getKcal()));
         } else {
-            ThreadUtils.executeAsync(new SwitchRunnable(this, 2), new KcalTextUpdater(this));
+            ThreadUtils.executeAsync(new KcalUpdater(this, 0), new KcalTextUpdater(this));
         }
     }
 }

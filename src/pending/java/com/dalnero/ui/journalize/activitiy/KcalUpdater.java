@@ -2,8 +2,9 @@ package com.dalnero.ui.journalize.activitiy;
 
 import unnamed.BodyStatsLoadBlock;
 import kotlinx.coroutines.BuildersKt;
+import com.dalnero.logic.util.EnergyConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ManualBodyStats;
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 
 /**
  * Mode 0 computes activity.kcal from body weight. Mode 1, and any other value, writes the stored
@@ -25,11 +26,11 @@ public final class KcalUpdater implements Runnable {
 			case 0:
 				activity = this.activity;
 				int i = AddOrEditDiaryActivityActivity.DEFAULT_VALUE;
-				ManualBodyStats bodyStats = (ManualBodyStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BodyStatsLoadBlock(2, null));
+				FddbBodyStats bodyStats = (FddbBodyStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BodyStatsLoadBlock(2, null));
 				// A weight of 70 is used when no body stats are stored.
-				double weight = bodyStats != null ? bodyStats.weight : 70;
+				double weight = bodyStats != null ? bodyStats.getWeight() : 70;
 				// the last factor converts kilojoules to kilocalories
-				activity.kcal = (int) Math.round((activity.activityItem.energyFactor) * activity.duration * weight * 0.23884589662749595);
+				activity.kcal = (int) Math.round((EnergyConverter.kcalToKj(activity.activityEntry.getKcalPerGram())) * activity.duration * weight * 0.23884589662749595);
 				break;
 			case 1:
 			default:

@@ -39,7 +39,7 @@ import unnamed.DialogActionListener;
 import unnamed.DiaryChangedEvent;
 import unnamed.DiaryEntry;
 import unnamed.DiaryRepository;
-import unnamed.DiaryTime;
+import unnamed.TimeStamp;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FoodItem;
 import unnamed.MessageDialogBuilder;
@@ -47,12 +47,12 @@ import unnamed.NavigationRequestEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberFormatUtils;
 import unnamed.NutrientUtils;
-import unnamed.Serving;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.ServingHistory;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
-import unnamed.ShortcutEntry;
+import com.dalnero.logic.model.shortcut.ItemShortcut;
 import unnamed.ShortcutItem;
-import unnamed.ShortcutRepository;
+import unnamed.ShortcutStore;
 import com.dalnero.logic.manager.ProfileManager;
 
 /**
@@ -96,7 +96,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
      * Builds the intent for the shortcut flow. onCreate reads the configuration back under the
      * same EXTRA_SHORTCUT_CONFIGURATION key, so the key names must match.
      */
-    public static Intent createShortcutIntent(FoodItem foodItem, Serving serving, ShortcutConfiguration configuration) {
+    public static Intent createShortcutIntent(FoodItem foodItem, ItemServing serving, ShortcutConfiguration configuration) {
         Intent newIntent = BaseActivity.newIntent(AddOrEditDiaryItemActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_ITEM", foodItem);
@@ -109,11 +109,11 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
 
     /**
      * Recomputes the kcal label and the three nutrient cards from the current total amount. When
-     * editing, the cards use the entry's own time; otherwise they use a fresh DiaryTime.
+     * editing, the cards use the entry's own time; otherwise they use a fresh TimeStamp.
      */
     public final void refreshNutritionInfo() {
         double v = getTotalAmount();
-        DiaryTime time;
+        TimeStamp time;
         // kcal is stored per 100 units of amount. For example, 250 kcal per 100 with a total of 40
         // gives 100, rounded to the nearest integer.
         int round = (int) Math.round(NutrientUtils.parseValue(this.item.kcal) / 100.0d * v);
@@ -127,7 +127,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         if (diaryEntry != null) {
             time = diaryEntry.time;
         } else {
-            time = new DiaryTime();
+            time = new TimeStamp();
         }
         this.cv_macrosList.bind(NutritionType.getMacroNutrients(), this.item, getTotalAmount(), time, getString(R.string.macros));
         this.cv_vitaminList.bind(NutritionType.getVitamins(), this.item, getTotalAmount(), time, getString(R.string.vitamins));
@@ -148,12 +148,12 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
     public void copyDiaryItem() {
         if (isValid()) {
             hideKeyboard();
-            DiaryRepository.INSTANCE.add(this.item, getAmountEntry(), this.diaryTime.getTimestamp());
-            // The toast shows the target time in short or long form, as DiaryTime decides.
-            if (this.diaryTime.useShortFormat()) {
-                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.diaryTime.formatShort()), 0).show();
+            DiaryRepository.INSTANCE.add(this.item, getAmountEntry(), this.timestamp);
+            // The toast shows the target time in short or long form, as the TimeStamp decides.
+            if (this.timestamp.useShortFormat()) {
+                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatShort()), 0).show();
             } else {
-                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.diaryTime.formatLong()), 0).show();
+                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatLong()), 0).show();
             }
             finish();
         }
@@ -237,7 +237,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 if (state == null) {
                     state = AggregateState.SOLID;
                 }
-                Object amountServing = Serving.Companion.amountServing(state);
+                Object amountServing = ItemServing.FACTORY.create(state);
                 double entryAmount = diaryEntry.amount.value;
                 Pair servingAndMultiplier = foodItem.getServingAndMultiplier(entryAmount);
                 if (servingAndMultiplier != null) {
@@ -246,7 +246,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     entryAmount = ((Number) servingAndMultiplier.first).intValue();
                 }
                 Pair<Double, Object> servingAndAmount = new Pair<>(Double.valueOf(entryAmount), amountServing);
-                this.serving = (Serving) servingAndAmount.second;
+                this.serving = (ItemServing) servingAndAmount.second;
                 this.baseAmount = servingAndAmount.first.doubleValue();
             } else {
                 this.baseAmount = this.diaryItem.amount.value;
@@ -261,8 +261,8 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             showDateTime();
             refreshNutritionInfo();
         } else if (intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
-            // Shortcuts start from a new DiaryTime, and the date controls are GONE (8).
-            this.diaryTime = new DiaryTime();
+            // Shortcuts start from a new TimeStamp, and the date controls are GONE (8).
+            this.timestamp = new TimeStamp();
             this.shortcutConfiguration = (ShortcutConfiguration) getIntent().getExtras().getParcelable("EXTRA_SHORTCUT_CONFIGURATION");
             this.et_amount.setText(AmountFormatter.format(this.baseAmount));
             focusAmountInput();
@@ -376,9 +376,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
         if (isValid()) {
             JournalizeActivity.Intention intention = this.intention;
             JournalizeActivity.Intention intention2 = JournalizeActivity.Intention.ADD_DIARY_ITEM;
-            DiaryTime shortcutTime = null;
+            com.dalnero.logic.model.TimeStamp shortcutTime = null;
             if (intention == intention2) {
-                DiaryRepository.INSTANCE.add(this.item, getAmountEntry(), this.diaryTime.getTimestamp());
+                DiaryRepository.INSTANCE.add(this.item, getAmountEntry(), this.timestamp);
                 long itemId = this.item.id;
                 double totalAmount = getTotalAmount();
                 // remember the amount last chosen for this item
@@ -449,8 +449,8 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 DiaryEntry diaryEntry = this.diaryItem;
                 // Writes only when the amount or the time differs from the stored entry. The
                 // amount is compared as an exact double.
-                if (diaryEntry != null && (diaryEntry.amount.value != getTotalAmount() || !this.diaryItem.time.equals(this.diaryTime))) {
-                    DiaryRepository.INSTANCE.update(this.diaryItem, getTotalAmount(), this.diaryTime.getTimestamp());
+                if (diaryEntry != null && (diaryEntry.amount.value != getTotalAmount() || !this.diaryItem.time.equals(this.timestamp))) {
+                    DiaryRepository.INSTANCE.update(this.diaryItem, getTotalAmount(), this.timestamp);
                 }
                 finish();
             } else if (intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
@@ -458,10 +458,10 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 PointOfTime pointOfTime = configuration.pointOfTime;
                 // Only STATIC shortcuts keep the chosen time; other shortcuts store null.
                 if (pointOfTime == PointOfTime.STATIC) {
-                    shortcutTime = this.diaryTime;
+                    shortcutTime = new com.dalnero.logic.model.TimeStamp(this.timestamp.millis);
                 }
                 // The amount is stored only for fixed-amount shortcuts; otherwise 0.0 is stored.
-                ShortcutRepository.getInstance().add(new ShortcutEntry(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
+                ShortcutStore.getInstance().add(new ItemShortcut(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
                 Toast.makeText(this, getString(R.string.shortcut_created), 0).show();
                 // The caller receives 745 as the result after a shortcut is created.
                 setResult(745);

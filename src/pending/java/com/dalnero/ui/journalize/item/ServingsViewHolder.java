@@ -19,6 +19,7 @@ import unnamed.ServingClickListener;
 import com.dalnero.logic.model.item.Serving;
 import unnamed.ServingsAdapter;
 import unnamed.UnitConverter;
+import unnamed.ItemAmountHistory;
 
 /**
  * One serving row shows the title, the amount with its unit and kcal, and the fat, carbs and
@@ -62,7 +63,7 @@ public class ServingsViewHolder extends FlexibleViewHolder {
         // 250 kcal with factor 30 gives 75 kcal. Macros are per item amount: 10 g fat per 100 with
         // factor 30 gives 3 g.
         if (s.isAmountServing()) {
-            double amountFactor = UnitConverter.amountFactor(item.getId());
+            double amountFactor = ItemAmountHistory.amountFactor(item.getId());
             String kcal = NumberFormatter.format(item.getKcal() / 100.0 * amountFactor);
             double fat = item.getNutritionByType(NutritionType.FAT).value / item.getAmount() * amountFactor;
             double carbs = item.getNutritionByType(NutritionType.CARBS).value / item.getAmount() * amountFactor;

@@ -197,7 +197,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
 
                 adapter.clear();
                 adapter.setEndlessTargetCount(count);
-                adapter.J0 = this;
+                adapter.fragment = this;
                 adapter.setEndlessProgressItem(searchProgress);
                 adapter.setEndlessScrollThreshold(1);
                 adapter.onLoadMoreComplete(results);

@@ -24,6 +24,9 @@ public class NutritionPlannerActivity extends PlannerActivity<SimpleNamedItem> {
 
     public static final int INITIAL_TAB = 0;
 
+    /** INITIAL_TAB under the name MultiActionClickListener's plan case reads. */
+    public static final int DEFAULT_INDEX = INITIAL_TAB;
+
     public NutritionPlannerStandardPlanFragment standardPlanFragment;
     public NutritionPlannerWeeklyPlanFragment weeklyPlanFragment;
 

@@ -36,6 +36,8 @@ import unnamed.ImageDeleteCallback;
 
 public class UserImagesActivity extends BaseActivity implements UserImagesCallback, ImageDeleteCallback {
     public static final int INITIAL_VALUE;
+    /** INITIAL_VALUE under the name the image delete task (DispatchRunnable4 kind 22) reads. */
+    public static final int MODE_DEFAULT;
     @BindView(R.id.appBarShadow)
     AppBarShadow appBarShadow;
     /**
@@ -52,6 +54,7 @@ public class UserImagesActivity extends BaseActivity implements UserImagesCallba
 
     static {
         INITIAL_VALUE = 0;
+        MODE_DEFAULT = INITIAL_VALUE;
     }
 
     /**

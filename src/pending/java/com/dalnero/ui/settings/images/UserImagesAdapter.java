@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Item;
+import unnamed.FoodItem;
 import unnamed.ItemLookupTask;
 import unnamed.UserImage;
 
@@ -39,7 +39,7 @@ public final class UserImagesAdapter extends RecyclerView.Adapter {
         Glide.with(userImagesViewHolder.iv_image).load(userImagesViewHolder.image.url).placeholder(userImagesViewHolder.iv_image.getContext().getDrawable(R.drawable.img_placeholder)).into(userImagesViewHolder.iv_image);
         // The lookup runs on the IO dispatcher, but runBlocking makes this bind wait for it, so
         // the texts are set in the same pass.
-        Item item = (Item) BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(userImagesViewHolder.image.itemId, null));
+        FoodItem item = (FoodItem) BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(userImagesViewHolder.image.itemId, null));
         if (item != null) {
             userImagesViewHolder.tv_name.setText(item.getName());
             userImagesViewHolder.tv_option.setText(item.option);

@@ -71,6 +71,8 @@ import unnamed.DiaryValueBoardModel as ValueBoardModel
 import unnamed.ValueBoardViewModel
 import unnamed.onMutation
 import unnamed.spacer
+import unnamed.descriptor
+import unnamed.key
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener as WrappedModelClickListener
 
 /**

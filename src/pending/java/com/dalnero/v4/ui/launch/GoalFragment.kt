@@ -8,12 +8,12 @@ import unnamed.DataSource3
 import unnamed.GoalViewModel
 import unnamed.GoalViewModelFactory
 import unnamed.JournalizeLayoutBinding
-import unnamed.ManualBodyStats
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats
 import unnamed.UserProfile2
 
 class GoalFragment : BaseBindingFragment<JournalizeLayoutBinding?, GoalViewModel>() {
     private var profile: UserProfile2? = null
-    private var bodyStats: ManualBodyStats? = null
+    private var bodyStats: FddbBodyStats? = null
 
     override fun getTargetClass(): Class<GoalViewModel> {
         return GoalViewModel::class.java

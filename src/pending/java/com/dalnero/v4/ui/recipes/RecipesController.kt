@@ -32,6 +32,12 @@ import unnamed.ScreenChangedEvent
 import unnamed.ShowAllViewModel
 import unnamed.SnackbarEvent as SnackbarMessage
 import unnamed.onMutation
+import unnamed.addFavorite
+import unnamed.instance
+import unnamed.recipe
+import unnamed.onClick
+import unnamed.onFavoriteClick
+import unnamed.viewModel
 
 /**
  * Builds one horizontal carousel for a coverlane. A lone recipe gets a wider image with one text

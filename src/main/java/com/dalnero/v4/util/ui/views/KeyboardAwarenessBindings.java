@@ -21,4 +21,9 @@ public final class KeyboardAwarenessBindings {
     public static void bindViewModel(KeyboardAwarenessLayout layout, Observer<KeyboardAwarenessLayout.State> viewModel) {
         setViewModel(layout, viewModel);
     }
+
+    /** setViewModel under the name the recipe diary entry binding uses. */
+    public static void bind(KeyboardAwarenessLayout layout, Observer<KeyboardAwarenessLayout.State> viewModel) {
+        setViewModel(layout, viewModel);
+    }
 }

@@ -77,7 +77,7 @@ import unnamed.UiUtilsKt;
 import unnamed.g76;
 import unnamed.DialogHelper;
 import unnamed.RecipeDetailView;
-import unnamed.ShortcutTimeState;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.TimePickerCallback;
 import unnamed.NavigationRequestEvent;
 import unnamed.ShortcutStore;
@@ -151,7 +151,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     public List recipe;
     public Intention intention;
     public DateTimeValue selectedDate;
-    public ShortcutTimeState shortcutConfiguration;
+    public ShortcutConfiguration shortcutConfiguration;
     public DiaryList diaryList;
 
     public static void updateToolbar(RecipeActivity activity, int verticalOffset, AppBarLayout layout) {
@@ -180,11 +180,11 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         return createIntent(recipe, timestamp, null, Intention.ADD_DIARY_LIST);
     }
 
-    public static Intent createShortcutIntent(List recipe, ShortcutTimeState configuration) {
+    public static Intent createShortcutIntent(List recipe, ShortcutConfiguration configuration) {
         return createIntent(recipe, null, configuration, Intention.CREATE_SHORTCUT);
     }
 
-    public static Intent createIntent(List recipe, DateTimeValue timestamp, ShortcutTimeState configuration, Intention intention) {
+    public static Intent createIntent(List recipe, DateTimeValue timestamp, ShortcutConfiguration configuration, Intention intention) {
         Intent intent = BaseActivity.newIntent(RecipeActivity.class);
 
         Bundle bundle = new Bundle();
@@ -599,7 +599,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         this.recipe = (List) bundle.getParcelable("recipe");
         this.selectedDate = (DateTimeValue) bundle.getParcelable("selectedDate");
         this.diaryList = (DiaryList) bundle.getParcelable("diaryList");
-        this.shortcutConfiguration = (ShortcutTimeState) bundle.getParcelable("shortcutConfiguration");
+        this.shortcutConfiguration = (ShortcutConfiguration) bundle.getParcelable("shortcutConfiguration");
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.ItemImageChangedEvent;
 import unnamed.NumberFormatter;
 import unnamed.RecipeIngredientItem;
 import unnamed.IngredientClickListener;
-import unnamed.ServingTextSupplier;
+import unnamed.AmountFormatter;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -75,7 +75,7 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
 
         if (AppPreferences.getInstance().useDetailedAmounts()) {
             double serving = item.getServing();
-            tv_amount.setText(foodItem.formatAmount(serving, true, new ServingTextSupplier(foodItem, serving)));
+            tv_amount.setText(foodItem.formatAmount(serving, true, new AmountFormatter(foodItem, serving)));
         } else {
             tv_amount.setText(foodItem.formatQuantity(item.getServing()));
         }

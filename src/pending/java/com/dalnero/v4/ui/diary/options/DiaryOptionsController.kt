@@ -11,7 +11,7 @@ import unnamed.DiaryOptionsFooterBindingModel
 import unnamed.DiaryOptionsFooterModel
 import unnamed.DiaryOptionsHeaderBindingModel
 import unnamed.DiaryOptionsSelectionState
-import unnamed.DiarySection
+import unnamed.DaySection as DiarySection
 import unnamed.entries
 import unnamed.type
 import com.airbnb.epoxy.OnModelClickListener as EntryClickListener

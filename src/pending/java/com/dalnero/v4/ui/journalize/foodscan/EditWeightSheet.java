@@ -15,7 +15,7 @@ import unnamed.ButtonKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColorTokens;
-import unnamed.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NutritionChartData;
+import unnamed.MacroNutrientData;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
 import unnamed.PreconditionsKt;
@@ -47,7 +47,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import unnamed.WeightModifier;
 import androidx.compose.runtime.Updater;
-import unnamed.Clock2;
+import unnamed.KeyboardOptionsFactory;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Sheet body for editing a product's weight. It shows the name, a nutrition chart for the entered
@@ -80,7 +81,7 @@ public final class EditWeightSheet implements Function3 {
 
         Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
-        Intrinsics.checkNotNullParameter((ColumnContentScope) p1, "$this$KeyboardBottomSheet");
+        Intrinsics.checkNotNullParameter((ColumnScope) p1, "$this$KeyboardBottomSheet");
         // Compose skip check. If no argument changed and the composer may skip, the previous
         // output is kept.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -115,7 +116,7 @@ public final class EditWeightSheet implements Function3 {
 
             // The chart is built from the scaled copy on every composition, so it follows each
             // edit of the weight.
-            ImageHelpers.nutritionChart(new NutritionChartData(ingredientB.getCalories(), ingredientB.getFat(), ingredientB.getCarbohydrates(), ingredientB.getProtein()), composer, 0);
+            ImageHelpers.MacroNutrients(new MacroNutrientData(ingredientB.getKj(), ingredientB.getCarbohydrates(), ingredientB.getFat(), ingredientB.getProtein()), composer, 0);
 
             SpacerKt.smallSpacer(0, composer);
             MeasurePolicy composeC2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -134,7 +135,7 @@ public final class EditWeightSheet implements Function3 {
             UpdaterCompat.set(composer, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierR = SizeModifiers.width(Modifier.Companion, 96);
             String value = this.$inputText.getValue();
-            KeyboardOptions clock2A = Clock2.of(9);
+            KeyboardOptions clock2A = KeyboardOptionsFactory.create(9, 0, 123);
             // The field gets error styling only after a save attempt has revealed errors and the
             // input is still invalid.
             boolean zBooleanValue = this.$isSaveEnabled.getValue().booleanValue();
@@ -167,7 +168,7 @@ public final class EditWeightSheet implements Function3 {
             final MutableState<ErrorState> mutableState33 = this.$errorState;
             // This uses the same condition as the field's error flag, so the message and the field
             // styling appear and disappear together.
-            AnimatedVisibilityKt.AnimatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-623449045, true, new ErrorMessageContent(mutableState33), composer, 0), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$isSaveEnabled.getValue().booleanValue() && this.$errorState.getValue() != ErrorState.None, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-623449045, true, new ErrorMessageContent(mutableState33), composer, 0), composer, 1572870, 30);
 
             SpacerKt.largeSpacer(0, composer);
 
@@ -193,13 +194,13 @@ public final class EditWeightSheet implements Function3 {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
-            WeightModifier cancelWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement cancelWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), cancelWeight, false, null, this.$onCancel, composer, 0, 28);
             SpacerKt.smallSpacer(0, composer);
             if (!(1.0f > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier saveWeight = new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true);
+            LayoutWeightElement saveWeight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true);
             String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);
             composer.startReplaceGroup(-1224400529);
             Function1 onSave = this.$onSave;

@@ -7,6 +7,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.dalnero.R;
 
 import unnamed.AppTheme;
+import unnamed.SchemeStatusColors;
+import unnamed.StyleSpan2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +65,7 @@ public final class ErrorMessageContent implements Function3 {
                 break;
         }
 
-        TextComposables.coloredText(message, null, ((AppTheme) composer.consume(LocalTheme.LOCAL)).colors.errorColor, null, false, composer, 0, 26);
+        TextComposables.StyledTextVariantG(message, null, SchemeStatusColors.error(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), null, false, composer, 0, 26);
         return Unit.INSTANCE;
     }
 }

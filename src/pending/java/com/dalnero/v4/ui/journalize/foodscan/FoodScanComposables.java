@@ -13,18 +13,15 @@ import com.dalnero.v4.ui.components.State;
 
 import java.util.List;
 
-import unnamed.AlignmentConstants;
 import unnamed.AlignmentUtils;
 import androidx.compose.ui.Alignment;
-import unnamed.ArgumentErrors;
-import unnamed.ArrangementConstants;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.NameEditCallback;
 import unnamed.ChatSection;
 import unnamed.CloseAction;
-import unnamed.Color2;
-import unnamed.ColorSet;
+import unnamed.ColorValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AppComposeFunction;
@@ -34,33 +31,31 @@ import unnamed.CompositionCallback;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.Defaults3;
-import unnamed.DialogAction;
+import unnamed.ConfirmAction;
 import unnamed.DialogHelper;
 import unnamed.IngredientEditCallback;
-import unnamed.EffectHelpers;
 import unnamed.FoodScanResultContent;
-import unnamed.HashUtils;
-import unnamed.IconButtonHelper;
+import unnamed.TopBars;
 import unnamed.Ingredient;
-import unnamed.LambdaModifiers;
-import unnamed.LocalPreferencesFlag;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.LocalTheme;
 import unnamed.MealEditorContent;
 import unnamed.ModalContainer;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtensions;
-import unnamed.ModifierFactory;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.ModifierPair;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import unnamed.MultiCaseFunction;
 import androidx.compose.runtime.MutableState;
 import unnamed.NotEmptyNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.PackedMath;
+import unnamed.ColorMath;
 import unnamed.ParcelableFloatState;
 import unnamed.PluralStringResolver;
 import unnamed.RecipeDraft;
 import unnamed.RecomposeCallback;
+import unnamed.CloseRowRestart;
 import unnamed.RequestProcessor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -71,9 +66,8 @@ import unnamed.SpacerHelper;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StateSetter;
 import unnamed.StyleSpan2;
-import unnamed.SurfaceCard;
 import unnamed.TimeStamp;
-import unnamed.UiUtils;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.Unit;
 import unnamed.UnitFormatter;
 import kotlin.jvm.functions.Function2;
@@ -81,6 +75,10 @@ import unnamed.VerticalBias;
 import unnamed.IngredientRemoveCallback;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.runtime.EffectsKt;
+import unnamed.PreconditionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -282,11 +280,11 @@ public abstract class FoodScanComposables {
             }
             Function0 onClose = (Function0) closeCallback;
             composer.endReplaceGroup();
-            UiUtils.a(48, 1, onClose, composer, false);
+            BackHandlerKt.BackHandler(false, onClose, composer, 48, 1);
 
             Modifier.Companion emptyModifier1 = Modifier.Companion;
             Modifier fillMax1 = SizeKt.fillMaxSize(emptyModifier1, 1.0F);
-            Alignment boxAlignment = AlignmentConstants.b;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
@@ -326,7 +324,7 @@ public abstract class FoodScanComposables {
             Modifier innerFillMax = SizeKt.fillMaxSize(emptyModifier1, 1.0F);
             Modifier overlayModifier;
             if (imeOpen != 0) {
-                overlayModifier = ModifierFactory.b(ModifierPair.a(LambdaModifiers.a(emptyModifier1, new MultiCaseFunction(9)), new MultiCaseFunction(10)));
+                overlayModifier = FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(SemanticsModifierKt.clearAndSetSemantics(emptyModifier1, new MultiCaseFunction(9)), new MultiCaseFunction(10)));
             } else {
                 overlayModifier = emptyModifier1;
             }
@@ -346,17 +344,17 @@ public abstract class FoodScanComposables {
 
             UpdaterCompat.set(composer, measurePolicy2, measurePolicyUpdate1);
             UpdaterCompat.set(composer, compositionScope2, compositionScopeUpdate1);
-            HashUtils.t(hashCode2, composer, hashUpdate1, composer, arrangement1);
+            UpdaterCompat.set(composer, hashCode2, hashUpdate1);
             UpdaterCompat.set(composer, modifier2, modifierUpdate1);
 
             SectionType elevatedType = SectionType.Elevated;
-            float offsetValue = sheetOffset.f();
-            float progress = sheetOffset.f();
+            float offsetValue = sheetOffset.getFloatValue();
+            float progress = sheetOffset.getFloatValue();
             long blendedColor = blendedTextColor(progress, composer);
 
             // sheetOffset starts at 0.0. The first pass therefore uses IconMode.Light and calls
             // blendedTextColor with progress 0. Auto is used only once the offset exceeds 0.5.
-            IconMode iconModeVal = sheetOffset.f() > 0.5F ? IconMode.Auto : IconMode.Light;
+            IconMode iconModeVal = sheetOffset.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
 
             ScanScreens.a(
                     false,
@@ -365,7 +363,7 @@ public abstract class FoodScanComposables {
                     null,
                     false,
                     true,
-                    ((StyleSpan2) composer.consume(LocalTheme.a)).a.p,
+                    ColorMath.surface(((StyleSpan2) composer.consume(LocalTheme.a)).colors),
                     blendedColor,
                     0L,
                     iconModeVal,
@@ -391,8 +389,8 @@ public abstract class FoodScanComposables {
                 Modifier portionFillMax = SizeKt.fillMaxSize(emptyModifier1, 1.0F);
                 Modifier innerPortionModifier = emptyModifier1;
                 if (imeAbovePortion != 0) {
-                    Modifier offsetY2 = ModifierPair.a(LambdaModifiers.a(emptyModifier1, new MultiCaseFunction(9)), new MultiCaseFunction(10));
-                    innerPortionModifier = ModifierFactory.b(offsetY2);
+                    Modifier offsetY2 = FocusPropertiesKt.focusProperties(SemanticsModifierKt.clearAndSetSemantics(emptyModifier1, new MultiCaseFunction(9)), new MultiCaseFunction(10));
+                    innerPortionModifier = FocusableKt.focusGroup(offsetY2);
                 }
                 Modifier portionModifier = portionFillMax.then(innerPortionModifier);
 
@@ -410,7 +408,7 @@ public abstract class FoodScanComposables {
 
                 UpdaterCompat.set(composer, measurePolicy3, measurePolicyUpdate1);
                 UpdaterCompat.set(composer, compositionScope3, compositionScopeUpdate1);
-                HashUtils.t(hashCode3, composer, hashUpdate1, composer, arrangement1);
+                UpdaterCompat.set(composer, hashCode3, hashUpdate1);
                 UpdaterCompat.set(composer, modifier3, modifierUpdate1);
 
                 // Shifting by 6 moves the messages slot (bits 10-12) to bits 4-6, so 2048 becomes
@@ -437,7 +435,7 @@ public abstract class FoodScanComposables {
 
             UpdaterCompat.set(composer, measurePolicy4, measurePolicyUpdate1);
             UpdaterCompat.set(composer, compositionScope4, compositionScopeUpdate1);
-            HashUtils.t(hashCode4, composer, hashUpdate1, composer, arrangement1);
+            UpdaterCompat.set(composer, hashCode4, hashUpdate1);
             UpdaterCompat.set(composer, modifier4, modifierUpdate1);
 
             SpacerHelper.a(0, composer);
@@ -456,7 +454,7 @@ public abstract class FoodScanComposables {
                 int cancelChangedFlag = (finalChangedFlags & 0x1c00000) == 8388608 ? 1 : 0;
                 Object dismissDialogCallback = composer.rememberedValue();
                 if (cancelChangedFlag != 0 || dismissDialogCallback == empty) {
-                    dismissDialogCallback = new DialogAction(onBack, showCancelDialog, 5);
+                    dismissDialogCallback = new ConfirmAction(onBack, showCancelDialog, 5);
                     composer.updateRememberedValue(dismissDialogCallback);
                 }
                 Function0 onCancel = (Function0) dismissDialogCallback;
@@ -469,7 +467,7 @@ public abstract class FoodScanComposables {
                 Function0 onDismissDialog = (Function0) showCancelDialogCallback;
                 composer.endReplaceGroup();
 
-                DialogHelper.c(title, message, 0, 0, null, false, onCancel, onDismissDialog, composer, 0xC00000, 60);
+                DialogHelper.ConfirmDialog(title, message, 0, 0, null, false, onCancel, onDismissDialog, composer, 0xC00000, 60);
             }
             composer.endReplaceGroup();
 
@@ -555,7 +553,7 @@ public abstract class FoodScanComposables {
                     Function0 onDismissDeleteDialog = (Function0) hideDeleteDialogCallback;
                     composer.endReplaceGroup();
 
-                    DialogHelper.c(deleteTitle, deleteMessage, 0, 0, null, false, onConfirmDelete, onDismissDeleteDialog, composer, 0xC00000, 60);
+                    DialogHelper.ConfirmDialog(deleteTitle, deleteMessage, 0, 0, null, false, onConfirmDelete, onDismissDeleteDialog, composer, 0xC00000, 60);
                 }
             }
         }
@@ -644,7 +642,7 @@ public abstract class FoodScanComposables {
             composer.skipToGroupEnd();
         } else {
             // Skipped entirely in inspection/preview mode.
-            Object lensMode = composer.consume(LocalPreferencesFlag.a);
+            Object lensMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
             // Both branches return here after registering their own restart callback, so the
             // registration at the end of the function never runs on this path.
             if (((Boolean) lensMode).booleanValue()) {
@@ -667,7 +665,7 @@ public abstract class FoodScanComposables {
             composer.endReplaceGroup();
 
             // The key is the constant Unit.INSTANCE, so it never changes between passes.
-            EffectHelpers.a(lensState, lensEffect, composer);
+            EffectsKt.DisposableEffect(lensState, lensEffect, composer, 0);
         }
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -688,9 +686,9 @@ public abstract class FoodScanComposables {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
             // The same 11 is used for both padding arguments.
-            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeUtilsKt.k(fillWidth, padding, padding), 1.0F);
-            VerticalBias verticalAlignment = AlignmentConstants.l;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementConstants.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeUtilsKt.paddingSymmetricModifier(fillWidth, padding, padding), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -721,19 +719,19 @@ public abstract class FoodScanComposables {
             Function0 onCloseClick = (Function0) closeCallback;
             composer.endReplaceGroup();
 
-            IconButtonHelper.d(R.drawable.close, 0L, onCloseClick, composer, 6, 2);
+            TopBars.ToolbarIcon(R.drawable.close, 0L, onCloseClick, composer, 6, 2);
             // The weight is the constant 1.0, so this guard always passes. Any new weight must
             // stay above zero to avoid the ArgumentErrors.a call.
             if (!(1.0F > 0.0)) {
-                ArgumentErrors.a("invalid weight; must be greater than zero");
+                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             composer.endNode();
         }
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeCallback(onClose, modifier, changed, 26));
+            restartScope.updateScope(new CloseRowRestart(onClose, modifier, changed, 26));
         }
     }
 
@@ -760,7 +758,7 @@ public abstract class FoodScanComposables {
                 // ingredient must not be null, because getAmount is called on the first pass. The
                 // caller composes this dialog only after a null check. The text and the double are
                 // both seeded once from that amount.
-                weightText = SnapshotStateKt.mutableStateOf(UnitFormatter.d(ingredient.getAmount(), 1, true, false), SnapshotStateKt.structuralEqualityPolicy());
+                weightText = SnapshotStateKt.mutableStateOf(UnitFormatter.formatNumber(ingredient.getAmount(), 1, true, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(weightText);
             }
             final MutableState weightInput = (MutableState) weightText;
@@ -811,7 +809,7 @@ public abstract class FoodScanComposables {
             Function2 validationJob = (Function2) validationTrigger;
             composer.endReplaceGroup();
 
-            EffectHelpers.d(validationJob, composer, parsedText);
+            EffectsKt.LaunchedEffect(parsedText, validationJob, composer, 0);
 
             ModalContainer.a(onDismiss, sheetState, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-774883655, true, new EditWeightSheet(
@@ -835,19 +833,19 @@ public abstract class FoodScanComposables {
         composer.startReplaceGroup(-352145991);
 
         ProvidableCompositionLocal lensObject = LocalTheme.a;
-        long primaryColor = ((StyleSpan2) composer.consume(lensObject)).f;
+        long primaryColor = ((StyleSpan2) composer.consume(lensObject)).extended5;
 
-        long secondaryColor = ((StyleSpan2) composer.consume(lensObject)).a.r;
+        long secondaryColor = ColorMath.surfaceVariant(((StyleSpan2) composer.consume(lensObject)).colors);
         // The value passed with the secondary colour is progress itself. The value passed with the
-        // primary is (1 - progress) times Color2.d of the primary. With progress 0.25 and Color2.d
+        // primary is (1 - progress) times the primary's own alpha. With progress 0.25 and that alpha
         // returning 1.0, they are 0.25 and 0.75. Nothing clamps progress, so values outside 0..1
-        // reach Color2.b unchanged.
-        long secondaryWithAlpha = Color2.b(progress, secondaryColor);
+        // reach ColorValue.withAlpha unchanged.
+        long secondaryWithAlpha = ColorValue.withAlpha(secondaryColor, progress);
 
-        float primaryAlpha = Color2.d(primaryColor);
-        long primaryWithAlpha = Color2.b((1.0F - progress) * primaryAlpha, primaryColor);
+        float primaryAlpha = ColorMath.alpha(primaryColor);
+        long primaryWithAlpha = ColorValue.withAlpha(primaryColor, (1.0F - progress) * primaryAlpha);
 
-        long blendedColor = PackedMath.f(secondaryWithAlpha, primaryWithAlpha);
+        long blendedColor = ColorMath.compositeOver(secondaryWithAlpha, primaryWithAlpha);
         composer.endReplaceGroup();
         return blendedColor;
     }

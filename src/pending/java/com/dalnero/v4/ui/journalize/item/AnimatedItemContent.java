@@ -116,7 +116,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
     @Override
     public final Object invoke(Object transition, Object state, Object composer, Object changed) {
         AnimatedContentScope contentScope = (AnimatedContentScope) transition;
-        ItemViewModel$ScreenFlow screen = (ItemViewModel$ScreenFlow) state;
+        JournalizeItemViewModel.ScreenFlow screen = (JournalizeItemViewModel.ScreenFlow) state;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
@@ -289,7 +289,7 @@ public final class AnimatedItemContent extends Lambda implements FourArgFunction
                 // disturb the surrounding slots.
                 impl.startReplaceableGroup(1655293514);
                 // The picker is composed only while the dialog state equals PhotoPickerSource.
-                if (dialogState.getValue() == ItemViewModel$DialogState.PhotoPickerSource) {
+                if (dialogState.getValue() == JournalizeItemViewModel.DialogState.PhotoPickerSource) {
                     ItemActivity.showPhotoPicker(activity, new PhotoPickCallback(itemState, 0), new ItemStateLambda(itemState, 3), impl, 0);
                 }
                 ComposeNodeHelper.endNode(impl, false, false, true, false);

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AppComposeFunction;
+import unnamed.AppComposeFunctionCopies;
 import unnamed.ComposeGroups;
 import unnamed.ShortcutConfirmCallback;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +57,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FlowHolder;
 import unnamed.FontFamilyHolder;
 import unnamed.FontResolver;
-import unnamed.FontWeightHolder;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.FontWeightValue;
 import unnamed.FoodItem;
 import com.dalnero.v4.database.entity.item.ItemServing;
@@ -65,7 +66,8 @@ import unnamed.HealthSyncRepository;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ImageHelpers;
-import androidx.camera.core.ImageInfo;
+import unnamed.ImageHelpersCopies;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import unnamed.IngredientPrompt;
 import unnamed.ItemClickLambda;
 import unnamed.ItemLambdaA;
@@ -78,12 +80,11 @@ import unnamed.ListSection;
 import unnamed.LocalPreferencesFlag;
 import unnamed.LocalTheme;
 import unnamed.MenuItemIcons;
-import unnamed.ModeItem;
+import unnamed.Pair2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.NutritionSectionsKt;
@@ -108,7 +109,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import unnamed.ShortcutDialog;
 import unnamed.ShortcutInfoContent;
-import unnamed.SizeFlagElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.SpacerLayout;
@@ -149,7 +150,7 @@ public abstract class ItemComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Width over height is 1.3333334, that is 4:3, so a 360-wide prompt is 270 tall.
             // productHeader uses the same ratio, so both header branches take the same height.
             Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
@@ -264,7 +265,7 @@ public abstract class ItemComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppComposeFunction(contributor, modifier, onClick, changed, 17));
+            scope.updateScope(new AppComposeFunctionCopies(contributor, modifier, onClick, changed, 17));
         }
     }
 
@@ -308,7 +309,7 @@ public abstract class ItemComposables {
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
             FontFamilyHolder fontFamily = FontResolver.resolve(MenuItemIcons.fontFamily());
-            FontWeightHolder fontWeight = new FontWeightHolder(400);
+            FontWeight fontWeight = new FontWeight(400);
             long color = ColorConstants.NEUTRAL;
             long letterSpacing = TextUnitKt.getEm(0.33);
             TextRenderer.render(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -341,7 +342,7 @@ public abstract class ItemComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
             ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
             Modifier backgroundModifier = BindingAdapters.background(ratioModifier,
@@ -382,16 +383,16 @@ public abstract class ItemComposables {
             }
             UpdaterCompat.set(composer, innerPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, innerLocals, setLocals);
-            NodeHelpers.updateHashIfChanged(innerKeyHash, composer, setHash, composer, setHashBlock);
+            UpdaterCompat.set(composer, innerKeyHash, setHash);
             UpdaterCompat.set(composer, innerMaterialized, setModifier);
             Modifier iconModifier = SizeKt.size(modifier, 56);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 6);
             long tint = ((StyleSpan2) composer.consume(localTheme)).placeholderTint;
             ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
-            ImageInfo image = item.image;
+            ItemImage image = item.image;
             // A missing image still makes the image call, with a null url, so the slot layout is
             // the same with or without an image.
-            String url = image != null ? image.url : null;
+            String url = image != null ? image.getUrl() : null;
             Object imageScale = PlaceholderDefaults.IMAGE_SCALE;
             composer.startReplaceGroup(5004770);
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -408,10 +409,10 @@ public abstract class ItemComposables {
             // The complaint row is a child of the outer box, emitted after the inner box has
             // closed, and is shifted up by offset.
             Modifier complaintModifier = OffsetKt.offset(modifier, 0, -offset);
-            ImageInfo currentImage = item.image;
+            ItemImage currentImage = item.image;
             String imageContributor;
             // A missing image or contributor still shows the row, with an empty name in the hint.
-            if (currentImage == null || (imageContributor = currentImage.contributor) == null) {
+            if (currentImage == null || (imageContributor = currentImage.getAuthor()) == null) {
                 imageContributor = "";
             }
             composer.startReplaceGroup(-1633490746);
@@ -440,7 +441,7 @@ public abstract class ItemComposables {
      * The item screen: it collects the view model's flows, holds the dialog and scroll state, and
      * hosts the top bar and the content inside a section.
      */
-    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, ModeItem modeItem, Function1 onComplainClicked,
+    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, Pair2 modeItem, Function1 onComplainClicked,
             Function0 onFavClicked, Function0 onBackClicked, Function0 onAddPhotoClicked, boolean editable,
             Function0 onDiaryEntrySaved, Function0 onEditItem, Function4 onCreateShortcut, Function1 onStartActivity,
             Function0 onAddIngredient, Function0 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed) {
@@ -532,12 +533,12 @@ public abstract class ItemComposables {
             SnapshotDoubleState shortcutAmount = (SnapshotDoubleState) amountRemembered;
             Object imageStateRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (imageStateRemembered == empty) {
-                ImageInfo image = ((FoodItem) itemState.getValue()).image;
+                ItemImage image = ((FoodItem) itemState.getValue()).image;
                 String url;
                 ImageLoadingState initialState;
                 // A null or empty url starts the image state as EmptyUrl, which makes itemContent
                 // show the photo prompt instead of the product header.
-                if (image != null && (url = image.url) != null && url.length() != 0) {
+                if (image != null && (url = image.getUrl()) != null && url.length() != 0) {
                     initialState = ImageLoadingState.Loading;
                 } else {
                     initialState = ImageLoadingState.EmptyUrl;
@@ -549,9 +550,9 @@ public abstract class ItemComposables {
             composer.endReplaceableGroup();
             // An image url may arrive after the first composition
             if ((ImageLoadingState) imageLoadingState.getValue() == ImageLoadingState.EmptyUrl) {
-                ImageInfo image = ((FoodItem) itemState.getValue()).image;
+                ItemImage image = ((FoodItem) itemState.getValue()).image;
                 if (image != null) {
-                    String url = image.url;
+                    String url = image.getUrl();
                     if (url != null && url.length() > 0) {
                         imageLoadingState.setValue(ImageLoadingState.Loading);
                     }
@@ -583,7 +584,7 @@ public abstract class ItemComposables {
                 ShortcutDialog.show(onConfirm, onDismiss, composer, 48);
             }
             composer.endReplaceableGroup();
-            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -631,7 +632,7 @@ public abstract class ItemComposables {
      * servings, diary actions, notices and nutrition sections.
      */
     public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, ItemServing servingOptionImpl,
-            ModeItem modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Function1 onComplain,
+            Pair2 modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Function1 onComplain,
             Function0 onAddPhotoClicked, Callback3 onServingChanged, Function0 onEditItem, Function0 onSaveEntry, Function0 onAddEntry,
             Function0 onAddServings, Function1 onTextChanged, Composer composer, int changed) {
         composer.startRestartGroup(-1127599510);
@@ -728,7 +729,7 @@ public abstract class ItemComposables {
             }
             MutableState selectedDate = (MutableState) dateRemembered;
             composer.endReplaceableGroup();
-            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxHeight(BindingAdapters.background(modifier,
                     ((StyleSpan2) composer.consume(LocalTheme.COLORS)).surfaces.screenBackground, RectangleShapeKt.getRectangleShape()), 1.0F);
             AlignmentConstants topArrangement = ColorTokens.TOP;
@@ -792,7 +793,7 @@ public abstract class ItemComposables {
             }
             UpdaterCompat.set(composer, contentPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, contentLocals, setLocals);
-            NodeHelpers.updateHashIfChanged(contentKeyHash, composer, setHash, composer, setHashBlock);
+            UpdaterCompat.set(composer, contentKeyHash, setHash);
             UpdaterCompat.set(composer, contentMaterialized, setModifier);
             Spacers.small(0, composer);
             Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(-518623474, true, new ItemLambdaA(item, 2), composer, 0);
@@ -807,7 +808,7 @@ public abstract class ItemComposables {
             Function3 shortcutContent = mode != ItemActivity.Mode.AiIngredient
                     ? ComposableLambdaKt.rememberComposableLambda(261078381, true, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer, 0) : null;
             composer.endReplaceableGroup();
-            ImageHelpers.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
+            ImageHelpersCopies.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
             boolean showIngredientPrompt;
             // All five conditions must hold. For example, an editable, owned, unlocked item with
             // five servings gets no prompt, because only four or fewer servings qualify.
@@ -1012,7 +1013,7 @@ public abstract class ItemComposables {
             }
             // The weighted spacer takes the leftover width, which pushes the star to the end of
             // the row.
-            SpacerKt.Spacer(new SizeFlagElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             int starIcon = isFavorite ? R.drawable.icv_star_filled : R.drawable.icv_star_outline;
             // The theme is read in its own group because it is consumed only for a favourite.
             composer.startReplaceGroup(-966802990);

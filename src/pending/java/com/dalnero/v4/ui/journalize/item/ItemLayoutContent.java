@@ -1,7 +1,7 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.AmountEntry;
-import unnamed.ChipArray;
+import com.dalnero.v4.database.entity.item.ItemServing;
+import unnamed.DateSeparator;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.FoodItem;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ModeArgs;
+import unnamed.Pair2;
 import unnamed.TimeStamp;
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ public final class ItemLayoutContent implements Function2 {
 
     public final FoodItem screenState;
     public final TimeStamp colors;
-    public final ChipArray[] ratios;
+    public final DateSeparator[] ratios;
     public final double weight;
-    public final AmountEntry shape;
-    public final ModeArgs modeArgs;
+    public final ItemServing shape;
+    public final Pair2 modeArgs;
     public final int flags;
     public final ImageLoadingState loadingState;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class ItemLayoutContent implements Function2 {
     public final Function0 onSave;
     public final Function1 onClose;
 
-    public ItemLayoutContent(FoodItem screenState, TimeStamp colors, ChipArray[] ratios, double weight, AmountEntry shape, ModeArgs modeArgs, int flags, ImageLoadingState loadingState, boolean enabled, Function1 onCancel, Function0 onAction, Function3 factory, Function0 onDelete, Function2 contentSlot, Function2 bottomSlot, Function0 onSave, Function1 onClose, int changed)
+    public ItemLayoutContent(FoodItem screenState, TimeStamp colors, DateSeparator[] ratios, double weight, ItemServing shape, Pair2 modeArgs, int flags, ImageLoadingState loadingState, boolean enabled, Function1 onCancel, Function0 onAction, Function3 factory, Function0 onDelete, Function2 contentSlot, Function2 bottomSlot, Function0 onSave, Function1 onClose, int changed)
     {
         this.screenState = screenState;
         this.colors = colors;

@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import unnamed.JournalizeItemViewModel;
 import unnamed.UpdaterCompat;
 
 import com.dalnero.ui.journalize.item.ItemActivity;
@@ -101,7 +102,7 @@ public final class ItemScaffoldContent implements Function2 {
             CoroutineScope actionScope = (CoroutineScope) rememberedValue4;
             // The back handler is active unless the flow is on Overview with no dialog open. Only
             // in that case does back fall through to the default handling.
-            boolean z = screenState.getValue() != ItemViewModel$ScreenFlow.Overview || dialogState.getValue() != ItemViewModel$DialogState.None;
+            boolean z = screenState.getValue() != JournalizeItemViewModel.ScreenFlow.Overview || dialogState.getValue() != JournalizeItemViewModel.DialogState.None;
             composer.startReplaceableGroup(-1746271574);
             // onBack is rebuilt when either state holder or the view model changes.
             boolean changed = composer.changed(dialogState) | composer.changedInstance(itemLazy) | composer.changed(screenState);
@@ -140,7 +141,7 @@ public final class ItemScaffoldContent implements Function2 {
                 LoadingOverlay.loadingOverlay(0, composer);
             }
             composer.endReplaceableGroup();
-            ItemViewModel$ScreenFlow value = (ItemViewModel$ScreenFlow) screenState.getValue();
+            JournalizeItemViewModel.ScreenFlow value = (JournalizeItemViewModel.ScreenFlow) screenState.getValue();
             composer.startReplaceableGroup(5004770);
             boolean changedScreen = composer.changed(screenState);
             Object rememberedValue6 = composer.rememberedValue();

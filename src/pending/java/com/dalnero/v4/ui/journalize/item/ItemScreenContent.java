@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.journalize.item;
 
+import unnamed.JournalizeItemViewModel;
 import unnamed.UpdaterCompat;
 
 import com.dalnero.ui.journalize.item.ItemActivity;
@@ -78,7 +79,7 @@ import androidx.compose.runtime.Updater;
 
 /**
  * Content for one screen of the item flow. AnimatedContent calls it with its scope, the target
- * ItemViewModel$ScreenFlow, the Composer and the changed flags. All fields are fixed at
+ * JournalizeItemViewModel.ScreenFlow, the Composer and the changed flags. All fields are fixed at
  * construction. Each composition reads the three MutableState fields and the two ViewModelLazy
  * values afresh.
  */
@@ -124,7 +125,7 @@ public final class ItemScreenContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        ItemViewModel$ScreenFlow screen = (ItemViewModel$ScreenFlow) obj2;
+        JournalizeItemViewModel.ScreenFlow screen = (JournalizeItemViewModel.ScreenFlow) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
@@ -406,7 +407,7 @@ public final class ItemScreenContent implements Function4 {
             composer.startReplaceableGroup(1121134085);
             // The picker-source dialog is drawn only while dialogState equals PhotoPickerSource.
             // Its two callbacks are remembered only inside this condition.
-            if (this.dialogState.getValue() == ItemViewModel$DialogState.PhotoPickerSource) {
+            if (this.dialogState.getValue() == JournalizeItemViewModel.DialogState.PhotoPickerSource) {
                 composer.startReplaceableGroup(5004770);
                 boolean changed7 = composer.changedInstance(itemLazy);
                 Object rememberedValue6 = composer.rememberedValue();

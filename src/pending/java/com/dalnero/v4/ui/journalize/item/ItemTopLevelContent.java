@@ -115,8 +115,8 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
             impl.endReplaceableGroup();
             // Back is intercepted only off the Overview screen or while a dialog is open.
             // Otherwise the handler is disabled and back behaves as usual.
-            BackHandling.backHandler(screenFlow.getValue() != ItemViewModel$ScreenFlow.Overview
-                    || dialogState.getValue() != ItemViewModel$DialogState.None, new SwitchLambda8(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
+            BackHandling.backHandler(screenFlow.getValue() != JournalizeItemViewModel.ScreenFlow.Overview
+                    || dialogState.getValue() != JournalizeItemViewModel.DialogState.None, new SwitchLambda8(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
             Function3 snackbarHost = Defaults.Default;
             Integer endId = this.endId;
             ShortcutTimeState repository = this.repository;

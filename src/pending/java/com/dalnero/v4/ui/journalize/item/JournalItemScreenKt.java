@@ -1,6 +1,11 @@
 package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.UpdaterCompat;
+import unnamed.SelectionModifiers;
+import androidx.compose.foundation.text.KeyboardOptions;
+import unnamed.OffsetModifiers;
+import unnamed.ItemScreenModifiers;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import unnamed.SizeModifiers;
 import unnamed.ModifierContent;
 
@@ -64,11 +69,11 @@ import unnamed.IconSpec;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.InputActions;
-import unnamed.InputOptions;
+import unnamed.KeyboardOptionsFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionsKt;
 import unnamed.ItemAmountLambda;
-import unnamed.ItemPhoto;
+import com.dalnero.v4.database.entity.item.ItemImage;
 import unnamed.JournalizeItemLambda;
 import unnamed.JournalizeItemViewModel;
 import unnamed.ListStateRef;
@@ -110,7 +115,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import unnamed.StateUpdateLambda;
 import unnamed.StatusColors;
-import unnamed.Strings;
 import unnamed.SystemBarsLambda;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -172,7 +176,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier fillWidth = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F, false);
             CompositionLocal localPalette = LocalPalette.local;
             Modifier background = BackgroundKt.background(fillWidth,
                     ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
@@ -187,7 +191,7 @@ public abstract class JournalItemScreenKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier clickable = ClickableKt.clickable(background, null, clickHandler, 7);
+            Modifier clickable = SelectionModifiers.clickable(background, clickHandler);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
@@ -222,7 +226,7 @@ public abstract class JournalItemScreenKt {
             }
             ModifierContent.startContent(clickable, composerImpl, 2058660585);
             // This spacer starts the column below the top padding carried by contentPadding.
-            SpacerKt.Spacer(SizeKt.height(modifier, contentPadding.calculateTopPadding()), composerImpl, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, ItemScreenModifiers.topPadding(contentPadding)), composerImpl, 0);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl, 0);
             int blendMode = ColorFilterRef.defaultBlendMode;
             ImageKt.Image(painter, "", null, null, null, 0.0F,
@@ -371,7 +375,7 @@ public abstract class JournalItemScreenKt {
             ModifierContent.startContent(chipModifier, composerImpl, 2058660585);
             // Four text runs sit in one row, and only the "complain" run is underlined. The first
             // run formats source into the hint string.
-            ComplaintText(AppHelpers.formatStringResource(R.string.complaint_hint, new Object[]{source}, composerImpl), null, composerImpl, 0, 2);
+            ComplaintText(PluralStringResolver.stringResource(R.string.complaint_hint, new Object[]{source}, composerImpl), null, composerImpl, 0, 2);
             ComplaintText(" (", null, composerImpl, 6, 2);
             ComplaintText(PluralStringResolver.stringResource(R.string.complain, composerImpl), TextDecoration.Companion.getUnderline(), composerImpl, 48, 0);
             ComplaintText(")", null, composerImpl, 6, 2);
@@ -445,7 +449,7 @@ public abstract class JournalItemScreenKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-974012505);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier fillWidth = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(modifier, 1.0F));
+        Modifier fillWidth = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F, false);
         CompositionLocal localPalette = LocalPalette.local;
         Modifier background = BackgroundKt.background(fillWidth,
                 ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
@@ -508,9 +512,9 @@ public abstract class JournalItemScreenKt {
         int blendMode = ColorFilterRef.defaultBlendMode;
         ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
                 ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).iconTint), composerImpl, 440, 56);
-        ItemPhoto photo = item.photo;
+        ItemImage photo = item.image;
         // A missing photo leaves the url null for AsyncImage.
-        String url = photo != null ? photo.url : null;
+        String url = photo != null ? photo.getUrl() : null;
         ContentScale scale = ContentScale.Companion.getCrop();
         composerImpl.startReplaceableGroup(-1433373320);
         // The lambda is rebuilt when the caller's slot for onImageState reports a change (0x800).
@@ -528,11 +532,11 @@ public abstract class JournalItemScreenKt {
         ComposerHelpers.endGroups(composerImpl, false, true, false, false);
         // The hint modifier is built from the negated overlap. This is the same value ItemBody
         // uses for the content column, so both move by the same 48.
-        Modifier offset = androidx.compose.foundation.layout.a.m(-overlap);
-        ItemPhoto photoInfo = item.photo;
+        Modifier offset = OffsetModifiers.offset(Modifier.Companion, 0.0F, -overlap);
+        ItemImage photoInfo = item.image;
         String source;
         // With no photo or no source, the hint is still shown and receives an empty source string.
-        if (photoInfo == null || (source = photoInfo.source) == null) {
+        if (photoInfo == null || (source = photoInfo.getAuthor()) == null) {
             source = "";
         }
         // A new ComplainClickLambda is built on every pass. ComplaintHint therefore sees a new instance
@@ -623,10 +627,10 @@ public abstract class JournalItemScreenKt {
         // The initial image state is Loading only for a non-empty photo url; a null photo, null
         // url or empty url gives EmptyUrl.
         if (rememberedImageState == empty) {
-            ItemPhoto photo = ((FoodItem) itemState.getValue()).photo;
+            ItemImage photo = ((FoodItem) itemState.getValue()).image;
             String url;
             ImageLoadingState state;
-            if (photo != null && (url = photo.url) != null && url.length() != 0) {
+            if (photo != null && (url = photo.getUrl()) != null && url.length() != 0) {
                 state = ImageLoadingState.Loading;
             } else {
                 state = ImageLoadingState.EmptyUrl;
@@ -638,9 +642,9 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         // The item may receive a photo url after the state was first remembered
         if ((ImageLoadingState) imageState.getValue() == ImageLoadingState.EmptyUrl) {
-            ItemPhoto photo = ((FoodItem) itemState.getValue()).photo;
+            ItemImage photo = ((FoodItem) itemState.getValue()).image;
             if (photo != null) {
-                String url = photo.url;
+                String url = photo.getUrl();
                 // Only the move from EmptyUrl to Loading happens here. A url that disappears later
                 // does not return the state to EmptyUrl.
                 if (url != null && url.length() > 0) {
@@ -906,7 +910,7 @@ public abstract class JournalItemScreenKt {
         float headerOverlap = 48;
         Modifier columnModifier = BackgroundKt.background(Modifier.Companion,
                 ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.background, RectangleShapeKt.getRectangleShape())
-                .then(androidx.compose.foundation.layout.c.b);
+                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
@@ -955,7 +959,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.endReplaceableGroup();
         }
         // The content overlaps the bottom of the header
-        Modifier contentModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.m(-headerOverlap),
+        Modifier contentModifier = SizeKt.fillMaxWidth(ItemScreenModifiers.paddingWithDefaults(OffsetModifiers.offset(Modifier.Companion, 0.0F, -headerOverlap),
                 8, 0.0F, 2), 1.0F);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
@@ -983,7 +987,7 @@ public abstract class JournalItemScreenKt {
         Spacers.TopSpacer(composerImpl, 0);
         // The save action reads inputAmount and the serving holder, not the amount parameter.
         InputActions inputActions = new InputActions(new SaveClickLambda(onSave, item, time, inputAmount, servingState, 4), 62);
-        InputOptions inputOptions = new InputOptions(9, 7, 19);
+        KeyboardOptions inputOptions = KeyboardOptionsFactory.create(9, 7, 19);
         String buttonLabel = PluralStringResolver.stringResource(addToList ? R.string.add_to_list : R.string.add, composerImpl);
         composerImpl.startReplaceableGroup(1696564328);
         Object rememberedAmountHandler = composerImpl.rememberedValue();
@@ -1065,7 +1069,7 @@ public abstract class JournalItemScreenKt {
         // MutableDoubleState.
         MutableDoubleState amountState = (MutableDoubleState) amountHolder;
         double macrosAmount = amountState.getDoubleValue();
-        PremiumManager.Companion.getClass();
+        PremiumManager.INSTANCE.getClass();
         // Premium status is read on every pass, separately for each section.
         boolean macrosPremium = PremiumManager.isPremium();
         boolean macrosOpen = (Boolean) macrosExpanded.getValue();
@@ -1169,7 +1173,7 @@ public abstract class JournalItemScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            Modifier rowModifier = ZIndexModifierKt.zIndex(PaddingKt.padding(SizeKt.fillMaxWidth(actualModifier, 1.0F), 8,
+            Modifier rowModifier = ZIndexModifierKt.zIndex(ItemScreenModifiers.padding(SizeKt.fillMaxWidth(actualModifier, 1.0F), 8,
                     12), 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
@@ -1211,7 +1215,7 @@ public abstract class JournalItemScreenKt {
             TopBars.ToolbarIcon(R.drawable.icv_arrow_left, 0L, backClick, composerImpl, 6, 2);
             // The weight is the constant 1, which always passes this check.
             if (!(1.0F > 0.0)) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted spacer takes the remaining row width, pushing the star to the end.

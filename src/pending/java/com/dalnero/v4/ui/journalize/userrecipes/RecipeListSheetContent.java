@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.PullToRefreshLayout;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class RecipeListSheetContent implements Function2 {
             // action.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-964715531, true, new PullToRefreshContent(this.showLoading, this.loadingState, this.onClose, this.flags, this.onRetry, this.recipes, this.onRecipeFavorite, this.onRecipeEdit, this.onRecipeDelete, this.onSheetDismiss), composer, 0);
             // onClose is also the callback run when the user pulls to refresh.
-            PullToRefreshLayout.RefreshBox(refreshing, this.onClose, this.modifier, null, null, null, content, composer, 1572864, 56);
+            PullToRefreshKt.PullToRefreshBox(refreshing, this.onClose, this.modifier, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 1572864, 56);
         }
         return Unit.INSTANCE;
     }

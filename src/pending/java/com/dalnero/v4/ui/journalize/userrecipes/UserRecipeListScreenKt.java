@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.ResetAndInvoke;
-import unnamed.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
-import unnamed.ScrollDefaults;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.StateSetterAction;
 import unnamed.PluralStringResolver;
@@ -28,8 +28,7 @@ import unnamed.ScreenUpdate;
 import unnamed.ProxyFunction;
 import unnamed.ColorTokens;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.HashUtils;
-import unnamed.FastingStateMapper;
+import unnamed.PremiumManager;
 import unnamed.UserRecipe;
 import unnamed.ActionLambda;
 import unnamed.Defaults3;
@@ -152,7 +151,7 @@ public abstract class UserRecipeListScreenKt {
         } else {
             // The scroll state survives recomposition. Its canScrollBackward value is handed to
             // the placeholder below.
-            ScrollState scrollState = ScrollDefaults.rememberScrollState(0, 3, composer);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
 
             // Flag that shows the delete confirmation dialog
             composer.startReplaceGroup(1849434622);
@@ -178,8 +177,8 @@ public abstract class UserRecipeListScreenKt {
             composer.endReplaceableGroup();
 
             // Collecting the flow as state makes this function recompose whenever the filter
-            // setting changes.
-            MutableState filterEnabled = SnapshotStateKt.collectAsState(FastingStateMapper.filterEnabledFlow, composer);
+            // setting (the premium state) changes.
+            androidx.compose.runtime.State filterEnabled = SnapshotStateKt.collectAsState(PremiumManager.isPremiumFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             // Either sort all recipes, or sort, keep the first 50 and sort those again
             boolean filterValue = (((Boolean) filterEnabled.getValue()));
@@ -246,12 +245,12 @@ public abstract class UserRecipeListScreenKt {
             }
             UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, boxLocals, setCompositionLocals);
-            HashUtils.setKeyHashAndApply(boxHash, composer, setCompositeKeyHash, composer, applyNode);
+            UpdaterCompat.set(composer, boxHash, setCompositeKeyHash);
             UpdaterCompat.set(composer, boxModifier, setModifier);
 
             // The 16 padding applies to the left and right only; top and bottom stay 0.
             float horizontalPadding = 16;
-            Modifier listModifier = ComposeUtilsKt.paddingOptional(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier listModifier = ComposeUtilsKt.paddingFromEdgesModifierOptional(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
             composer.startReplaceGroup(-1224400529);
             // The content lambda is rebuilt when any captured input changes. Callbacks are tested
@@ -429,5 +428,36 @@ public abstract class UserRecipeListScreenKt {
         ScopeUpdateScope s = composer.endRestartGroup();
         if (!(s != null)) return;
         s.updateScope(new ScopeUpdateBlock($changed, 7, onClickReload));
+    }
+
+    /**
+     * The list screen's content states under the names PullToRefreshContent calls them by: the
+     * failed load's placeholder with its reload action (ErrorMessageWithReload).
+     */
+    public static final void ErrorContent(final Function0 onReload, Composer composer, final int $changed) {
+        ErrorMessageWithReload(onReload, composer, $changed);
+    }
+
+    /**
+     * The placeholder shown while the user has no servings, with its action (ErrorMessage).
+     */
+    public static final void EmptyContent(final Function0 onAction, Composer composer, final int $changed) {
+        ErrorMessage(onAction, composer, $changed);
+    }
+
+    /**
+     * The placeholder without an action, shown when no recipe is listed (LoadingIndicator).
+     */
+    public static final void NoResultsContent(final int $changed, Composer composer) {
+        LoadingIndicator($changed, composer);
+    }
+
+    /**
+     * The recipe list with its callbacks (RecipeListContent).
+     */
+    public static final void RecipeList(final List recipes, final Function1 first, final Function1 second,
+                                        final Function1 third, final Function0 onDismiss,
+                                        Composer composer, final int $changed) {
+        RecipeListContent(recipes, first, second, third, onDismiss, composer, $changed);
     }
 }

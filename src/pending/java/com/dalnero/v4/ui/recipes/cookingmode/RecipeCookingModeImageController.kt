@@ -10,6 +10,8 @@ import unnamed.InstructionImage
 import unnamed.RecipeCarouselModel
 import unnamed.RecipeCookingModeImageBinder
 import unnamed.RecipeCookingModeImageModel
+import unnamed.onMutation
+import unnamed.stepNumber
 
 class RecipeCookingModeImageController : Typed2EpoxyController<List<InstructionImage>, Int>() {
     public override fun buildModels(instructionImages: List<InstructionImage>, step: Int) {

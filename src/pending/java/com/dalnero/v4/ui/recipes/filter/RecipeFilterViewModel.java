@@ -161,14 +161,14 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
                         exceptRangeFilters.add(e);
                     }
                 }
-                filters.updateState(null, exceptRangeFilters);
+                filters.setValue(exceptRangeFilters);
                 return;
             }
             if ((existing instanceof CaloriesFilter ? (CaloriesFilter) existing : null) != null) {
-                filters.updateState(null, CollectionsKt.plus((List) filters.getValue(), newFilter));
+                filters.setValue(CollectionsKt.plus((List) filters.getValue(), newFilter));
                 return;
             }
-            filters.updateState(null, CollectionsKt.plus((Collection) filters.getValue(), newFilter));
+            filters.setValue(CollectionsKt.plus((Collection) filters.getValue(), newFilter));
         }
     }
 

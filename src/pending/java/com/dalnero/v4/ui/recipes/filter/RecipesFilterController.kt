@@ -15,6 +15,10 @@ import unnamed.RecipeDetailFragment
 import unnamed.RecipesEntryHolder
 import unnamed.RecipesEntryModel
 import unnamed.ToastEvent
+import unnamed.entryClickListener
+import unnamed.item
+import unnamed.model
+import unnamed.onClickListener
 
 /**
  * Builds one recipe row per item, with taps wired to favorite toggling or to opening the recipe.

@@ -8,6 +8,9 @@ import unnamed.LinearSnapHelperFactory
 import unnamed.RecipeTag
 import unnamed.RecipeTagBindingModel_
 import unnamed.RecipeTagItem
+import unnamed.onClick
+import unnamed.position
+import unnamed.tag
 
 class RecipesTagsController(
     private val onTagClicked: ((RecipeTag, RecipeTagBindingModel_) -> Unit)? = null,

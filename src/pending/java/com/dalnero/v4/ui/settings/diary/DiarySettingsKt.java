@@ -26,7 +26,7 @@ import unnamed.DialogOption;
 import unnamed.DiarySelectHandler;
 import unnamed.DiarySettingsViewModel;
 import unnamed.DismissHandler;
-import unnamed.FastingStateListener;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -163,7 +163,7 @@ public abstract class DiarySettingsKt {
                 composer.updateRememberedValue(adapterFunctionReference);
                 rememberedValue4 = adapterFunctionReference;
             }
-            FastingStateListener functionReference = (FastingStateListener) rememberedValue4;
+            KFunction functionReference = (KFunction) rememberedValue4;
             composer.endReplaceableGroup();
             SettingsRowKt.switchRow(detectPortionsTitle, detectPortions, null, detectPortionsHint, false, (Function1) functionReference, composer, 0, 20);
             String showActivitiesTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_show_activities_seperately, composer, 0);
@@ -178,7 +178,7 @@ public abstract class DiarySettingsKt {
                 composer.updateRememberedValue(adapterFunctionReference2);
                 rememberedValue5 = adapterFunctionReference2;
             }
-            FastingStateListener functionReference2 = (FastingStateListener) rememberedValue5;
+            KFunction functionReference2 = (KFunction) rememberedValue5;
             composer.endReplaceableGroup();
             SettingsRowKt.switchRow(showActivitiesTitle, showActivities, null, showActivitiesHint, false, (Function1) functionReference2, composer, 0, 20);
             String caloriesTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_sum_activity_calories, composer, 0);
@@ -192,7 +192,7 @@ public abstract class DiarySettingsKt {
                 composer.updateRememberedValue(adapterFunctionReference3);
                 rememberedValue6 = adapterFunctionReference3;
             }
-            FastingStateListener functionReference3 = (FastingStateListener) rememberedValue6;
+            KFunction functionReference3 = (KFunction) rememberedValue6;
             composer.endReplaceableGroup();
             SettingsRowKt.switchRow(caloriesTitle, sumCalories, null, caloriesHint, false, (Function1) functionReference3, composer, 24576, 4);
             // Closes the layout node opened by startNode. The dialog below is therefore composed

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ActionDispatcher;
-import unnamed.FastingStateListener;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -160,7 +160,7 @@ public abstract class NavigationSettings {
             nextSlot3 = dispatcher;
          }
 
-         FastingStateListener listener3 = (FastingStateListener)nextSlot3;
+         KFunction listener3 = (KFunction) nextSlot3;
 
          composer.endReplaceableGroup();
          SettingsComponents.switchItem(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
@@ -287,7 +287,7 @@ public abstract class NavigationSettings {
                      composer.updateRememberedValue(dispatcher);
                      nextSlot15 = dispatcher;
                   }
-                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+                  KFunction viewModelListener = (KFunction) nextSlot15;
 
                   composer.endReplaceableGroup();
 
@@ -331,7 +331,7 @@ public abstract class NavigationSettings {
                      composer.updateRememberedValue(dispatcher);
                      nextSlot15 = dispatcher;
                   }
-                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+                  KFunction viewModelListener = (KFunction) nextSlot15;
 
                   composer.endReplaceableGroup();
 
@@ -373,7 +373,7 @@ public abstract class NavigationSettings {
                      composer.updateRememberedValue(dispatcher);
                      nextSlot15 = dispatcher;
                   }
-                  FastingStateListener viewModelListener = (FastingStateListener) nextSlot15;
+                  KFunction viewModelListener = (KFunction) nextSlot15;
 
                   composer.endReplaceableGroup();
 

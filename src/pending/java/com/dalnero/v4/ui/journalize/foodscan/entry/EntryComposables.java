@@ -2,6 +2,12 @@ package com.dalnero.v4.ui.journalize.foodscan.entry;
 
 import unnamed.UpdaterCompat;
 import unnamed.SizeModifiers;
+import unnamed.SelectionModifiers;
+import unnamed.RoleClickables;
+import unnamed.ColorTints;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.ComposeUtilsKt;
+import unnamed.PaddingModifiers;
 
 import android.graphics.Bitmap;
 
@@ -33,7 +39,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmAction;
-import unnamed.ContentContainer;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentWrapper2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -42,8 +50,9 @@ import unnamed.AppDeferredAction;
 import unnamed.Defaults3;
 import unnamed.DialogHelper;
 import kotlinx.coroutines.DisposableHandle;
-import unnamed.DividerKt;
-import unnamed.EffectKt;
+import unnamed.Dividers;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.EntryScreenUpdate;
 import unnamed.FlagFactory;
@@ -53,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionWrapper;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.IconButtonKt;
+import unnamed.TintedIcons;
 import unnamed.IconColors;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ImageEffect;
@@ -73,7 +82,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavIcon;
-import unnamed.NodeKeyHelper;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.OptionRowUpdate;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -82,16 +90,15 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.PreconditionsKt;
 import unnamed.PropertySetter;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.SelectionStateUpdater;
 import unnamed.SendLambda;
-import unnamed.SizeFlagElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.StateSetter;
 import kotlin.text.StringsKt;
-import unnamed.StringResources;
+import unnamed.PluralStringResolver;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StyleSpan2;
 import unnamed.TextComposables;
@@ -129,9 +136,9 @@ public abstract class EntryComposables {
             // the two swap without a size jump.
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifierBase, 164), RoundedCornerShapeKt.RoundedCornerShape(4));
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
-            Modifier background = BindingAdapters.withBorder(clipped,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.tileBackground, ColorTokens.INSTANCE);
-            Role role = new Role(0);
+            Modifier background = BindingAdapters.background(clipped,
+                    ((StyleSpan2) composer.consume(themeKey)).scheme.tileBackground, RectangleShapeKt.getRectangleShape());
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // Checks onClick's own three bits (0x70). 32 means it changed this pass, so the
             // remembered wrapper has to be rebuilt.
@@ -145,7 +152,7 @@ public abstract class EntryComposables {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup();
-            Modifier clickable = ClickableKt.clickable(background, enabled, null, role, clickAction, 10);
+            Modifier clickable = RoleClickables.clickable(background, enabled, role, clickAction);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,10 +174,10 @@ public abstract class EntryComposables {
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeKt.size(modifierBase, 24);
+            Modifier iconModifier = SizeModifiers.size(modifierBase, 24);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, composer, 6);
             long tint = ((StyleSpan2) composer.consume(themeKey)).accent;
-            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, ColorTints.tint(tint, 5), composer, 440, 56);
             TextComposables.captionText(
                     StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
                     ((StyleSpan2) composer.consume(themeKey)).accent, false, composer, 0);
@@ -206,9 +213,9 @@ public abstract class EntryComposables {
             float largeSize = 24;
             Modifier clipped = ClipKt.clip(modifierBase, RoundedCornerShapeKt.RoundedCornerShape(largeSize));
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
-            Modifier background = BindingAdapters.withBorder(clipped,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.optionBackground, ColorTokens.INSTANCE);
-            Role role = new Role(0);
+            Modifier background = BindingAdapters.background(clipped,
+                    ((StyleSpan2) composer.consume(themeKey)).scheme.optionBackground, RectangleShapeKt.getRectangleShape());
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // Rebuild the click wrapper only when onClick's bits (0x1c00) say changed (2048), or
             // when the slot is empty.
@@ -220,8 +227,8 @@ public abstract class EntryComposables {
             }
             Function0 clickAction = (Function0) remembered;
             composer.endReplaceableGroup();
-            Modifier rowModifier = PaddingKt.padding(
-                    SizeKt.sizeIn(ClickableKt.clickable(background, false, null, role, clickAction, 11), 40, 0.0F, 2), 16, 8);
+            Modifier rowModifier = ComposeUtilsKt.paddingSymmetricModifier(
+                    SizeModifiers.heightIn(RoleClickables.clickable(background, true, role, clickAction), 40, 0.0F, 2), 16, 8);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,24 +248,24 @@ public abstract class EntryComposables {
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeKt.size(modifierBase, 20);
+            Modifier iconModifier = SizeModifiers.size(modifierBase, 20);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
             long contentColor = ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent;
-            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, contentColor), composer, 440, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, ColorTints.tint(contentColor, 5), composer, 440, 56);
             SpacerKt.Spacer(0, composer);
             // The weight check rejects zero or negative weights. With the literal 1.0 it never
             // fires, but it will throw if the weight below is changed to 0 or less.
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.require("invalid weight; must be greater than zero");
             }
-            TextComposables.plainText(label, new SizeFlagElement(1.0F, false),
+            TextComposables.plainText(label, new LayoutWeightElement(1.0F, false),
                     ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent, null, false, composer, dirty & 0xe, 24);
             // This group is opened whether or not the badge is shown, so the slot layout around it
             // stays the same when showPremiumBadge flips.
             composer.startReplaceableGroup(-1894123797);
             if (showPremiumBadge) {
                 SpacerKt.Spacer(0, composer);
-                Modifier badgeModifier = SizeKt.size(modifierBase, largeSize);
+                Modifier badgeModifier = SizeModifiers.size(modifierBase, largeSize);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
                         badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             }
@@ -347,7 +354,7 @@ public abstract class EntryComposables {
             }
             FocusRequester viewHolderHelper = (FocusRequester) rememberedHelper;
             composer.endReplaceableGroup();
-            DisposableHandle disposable = (DisposableHandle) composer.consume(LocalDensityKey.disposableKey);
+            FocusManager disposable = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
             MutableState keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
             composer.startReplaceableGroup(1849434622);
@@ -409,7 +416,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // The key is the constant Unit.INSTANCE, so key changes never restart this effect.
             // Only a rebuilt keyboardEffect lambda differs.
-            EffectsKt.LaunchedEffect(keyboardEffect, composer, unit2);
+            EffectsKt.LaunchedEffect(unit2, keyboardEffect, composer, 0);
             KeyboardStateRepo$State keyboardStateValue = (KeyboardStateRepo$State) keyboardState.getValue();
             composer.startReplaceableGroup(-1746271574);
             boolean keyboardStateChanged = composer.changed(keyboardState) | composer.changedInstance(keyboardController);
@@ -422,7 +429,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // Keyed on the current keyboard state value, so the effect restarts each time the
             // keyboard state changes.
-            EffectsKt.LaunchedEffect(keyboardStateEffect, composer, keyboardStateValue);
+            EffectsKt.LaunchedEffect(keyboardStateValue, keyboardStateEffect, composer, 0);
             Boolean flagValue = EntryScreen$readFlag(mutableState);
             composer.startReplaceableGroup(-1633490746);
             Object rememberedCollectEffect = composer.rememberedValue();
@@ -436,7 +443,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // Keyed on the flag's current value, so the collect effect restarts whenever the flag
             // flips.
-            EffectsKt.LaunchedEffect(collectEffect, composer, flagValue);
+            EffectsKt.LaunchedEffect(flagValue, collectEffect, composer, 0);
             boolean hasBitmap;
             if (bitmap != null) {
                 hasBitmap = true;
@@ -455,7 +462,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // Keyed on whether a bitmap exists, not on which one. Replacing one photo with another
             // does not restart this effect.
-            EffectsKt.LaunchedEffect(imageEffect, composer, hasBitmapValue);
+            EffectsKt.LaunchedEffect(hasBitmapValue, imageEffect, composer, 0);
             composer.startReplaceableGroup(1849434622);
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
@@ -487,7 +494,7 @@ public abstract class EntryComposables {
             Function2 selectionEffect = (Function2) rememberedSelection;
             composer.endReplaceableGroup();
             // Re-runs when either the index or the presence of an error action changes.
-            EffectKt.ObserveEffect(indexValue, noErrorActionValue, selectionEffect, composer);
+            EffectsKt.LaunchedEffect(indexValue, noErrorActionValue, selectionEffect, composer, 0);
             composer.startReplaceableGroup(1849434622);
             Object rememberedBarcodeDialog = composer.rememberedValue();
             if (rememberedBarcodeDialog == empty) {
@@ -555,8 +562,8 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, materialized, setModifier);
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
-            Modifier columnModifier = BindingAdapters.withBorder(columnSize,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground, ColorTokens.INSTANCE);
+            Modifier columnModifier = BindingAdapters.background(columnSize,
+                    ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -571,7 +578,7 @@ public abstract class EntryComposables {
             }
             UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, columnLocals, setCompositionLocals);
-            NodeKeyHelper.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+            UpdaterCompat.set(composer, columnKeyHash, setCompositeKeyHash);
             UpdaterCompat.set(composer, columnMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.f230_foodscan_scan_topbar_title, composer, 0);
             long topBarColor = ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground;
@@ -612,23 +619,23 @@ public abstract class EntryComposables {
             }
             Function2 messagesEffect = (Function2) rememberedMessagesEffect;
             composer.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(messagesEffect, composer, messages);
+            EffectsKt.LaunchedEffect(messages, messagesEffect, composer, 0);
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.require("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the content all column height left between the top bar and
             // the input or error button below.
-            ContentContainer.render(new SizeFlagElement(1.0F, true),
-                    ComposableLambdaKt.rememberComposableLambda(-1320461004, true, new EntrySharedTransitionContent(entryContent, bitmap, messages, conversationState, busy,
+            SharedTransitionScopeKt.SharedTransitionLayout(new LayoutWeightElement(1.0F, true),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1320461004, true, new EntrySharedTransitionContent(entryContent, bitmap, messages, conversationState, busy,
                                     onRemovePhoto, takePhotoAction, messagesState, textFieldState, mutableState,
                                     inputDisabled, premiumAction, isPremium, showBarcodeOption, text, scanBarcodeAction,
                                     barcodeDialogState), composer, 0),
-                    composer, 48);
+                    composer, 48, 0);
             // The two branches use different group keys, so switching between them replaces the
             // subtree rather than reusing nodes across branches.
             if (onErrorAction != null) {
                 composer.startReplaceableGroup(2051249081);
-                Modifier errorBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16);
+                Modifier errorBoxModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16);
                 MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -641,7 +648,7 @@ public abstract class EntryComposables {
                 }
                 UpdaterCompat.set(composer, errorBoxPolicy, setMeasurePolicy);
                 UpdaterCompat.set(composer, errorLocals, setCompositionLocals);
-                NodeKeyHelper.setKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdate);
+                UpdaterCompat.set(composer, errorKeyHash, setCompositeKeyHash);
                 UpdaterCompat.set(composer, errorMaterialized, setModifier);
                 ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer, 0),
                         SizeKt.fillMaxWidth(modifierBase, 1.0F), false, null, onErrorAction, composer,
@@ -692,14 +699,14 @@ public abstract class EntryComposables {
             // Closes the column. The divider and dialogs that follow are therefore placed in the
             // outer box, not the column.
             composer.endNode();
-            DividerKt.Divider(0, composer);
+            Dividers.Divider(composer, 0);
             composer.startReplaceableGroup(1522580642);
             // Apart from the dialog's own actions, barcodeDialogState is passed only to the
             // content lambda, which is where the dialog is opened.
             if ((Boolean) barcodeDialogState.getValue()) {
-                String dialogTitle = StringResources
+                String dialogTitle = PluralStringResolver
                         .stringResource(R.string.f230_foodscan_entry_screen_option_barcode_dialog_title, composer);
-                String dialogText = StringResources
+                String dialogText = PluralStringResolver
                         .stringResource(R.string.f230_foodscan_entry_screen_option_barcode_dialog_text, composer);
                 composer.startReplaceableGroup(-1633490746);
                 boolean scanActionChanged = composer.changed(scanBarcodeAction);
@@ -767,7 +774,7 @@ public abstract class EntryComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier sized = SizeKt.size(modifierBase, 164);
+            Modifier sized = SizeModifiers.size(modifierBase, 164);
             float cornerSize = 4;
             Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -788,16 +795,16 @@ public abstract class EntryComposables {
             Integer keyHashValue = keyHash;
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            BoxScopeInstance rowScopeInstance = BoxScopeInstance.INSTANCE;
             // The image fills the caller's modifier and is clipped with the same 4 radius as the
             // box.
             Modifier imageModifier = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(cornerSize));
-            ImageKt.Image(BitmapPainters.of(bitmap), null, imageModifier, ContentScale.Companion.getCrop(), composer, 24624);
-            Modifier buttonBackground = BindingAdapters.withBorder(
-                    ClipKt.clip(PaddingKt.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
+            ImageKt.Image(BitmapPainters.of(bitmap), null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
+            Modifier buttonBackground = BindingAdapters.background(
+                    ClipKt.clip(PaddingModifiers.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
-                    IconColors.scrim, ColorTokens.INSTANCE);
-            Role role = new Role(0);
+                    IconColors.scrim, RectangleShapeKt.getRectangleShape());
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // 0x380 == 256 tests onRemove's changed bit.
             int onRemoveChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -810,12 +817,12 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // Outside in: 8 of padding from the corner, then a scrim area of 4 + 24 + 4 = 32 that
             // is also the click area, then the 24 icon.
-            Modifier buttonModifier = SizeKt.size(
-                    PaddingKt.padding(ClickableKt.clickable(buttonBackground, enabled, null, role, removeAction, 10),
+            Modifier buttonModifier = SizeModifiers.size(
+                    PaddingModifiers.padding(RoleClickables.clickable(buttonBackground, enabled, role, removeAction),
                             cornerSize),
                     24);
-            IconButtonKt.IconButton(PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6), null,
-                    buttonModifier, IconColors.onScrim, composer, 3128, 0);
+            TintedIcons.icon(PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6), null,
+                    buttonModifier, IconColors.onScrim, composer, 3128);
             // Closes the box node that holds both the image and the delete button.
             composer.endNode();
         }

@@ -21,8 +21,9 @@ import unnamed.ColorTokens;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultSharedConfig;
 import unnamed.Defaults3;
+import unnamed.DefaultTransitions;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.EnterTransition;
 import unnamed.EntryActionsContent;
 import androidx.compose.animation.ExitTransition;
@@ -34,11 +35,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.ComposeUtilsKt;
 import unnamed.OverlayClips;
-import unnamed.PhotoItem;
+import unnamed.ImageMessage;
 import unnamed.ScanScreens;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.SharedBoundsHolder;
@@ -114,7 +114,6 @@ public final class EntryScreenContent implements AnimatedContentContent {
         Modifier.Companion modifier = Modifier.Companion;
         SharedTransitionScope sharedScope = transitionScope;
         composer.startReplaceableGroup(800730162);
-        DefaultSharedConfig sharedConfig = DefaultSharedConfig.INSTANCE;
         composer.startReplaceableGroup(-148945892);
         // Shared-element state for the photo, recreated when its key changes
         boolean keyChanged = composer.changed("foodScanPhoto");
@@ -123,13 +122,10 @@ public final class EntryScreenContent implements AnimatedContentContent {
         // The remembered state is replaced when the key reports a change or nothing is stored yet.
         // Otherwise the same SharedContentState survives recompositions.
         if (keyChanged || stateValue == empty) {
-            stateValue = new SharedContentState();
+            stateValue = new SharedContentState("foodScanPhoto");
             composer.updateRememberedValue(stateValue);
         }
         SharedContentState contentState = (SharedContentState) stateValue;
-        // The config is written on every composition, not only when the state is created, so a
-        // reused state always carries the current config.
-        contentState.config.setValue(sharedConfig);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1849434622);
@@ -142,7 +138,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
         }
         SharedBoundsHolder boundsHolder = (SharedBoundsHolder) holderValue;
         composer.endReplaceableGroup();
-        SharedTransitionScope.ResizeMode resizeMode = SharedTransitionScope.ResizeMode.DEFAULT;
+        SharedTransitionScope.ResizeMode resizeMode = SharedTransitionScope.ResizeMode.Companion.getRemeasureToBounds();
         SharedTransitionScope.OverlayClip overlayClip = OverlayClips.DEFAULT;
         Transition transition = animatedScope.getTransition();
         // One modifier built from this contentState goes to both the photo preview and the item
@@ -167,8 +163,8 @@ public final class EntryScreenContent implements AnimatedContentContent {
                        break;
                     }
                     item = iterator.next();
-                 } while (!(item instanceof PhotoItem));
-                 PhotoItem photoItem = (PhotoItem) item;
+                 } while (!(item instanceof ImageMessage));
+                 ImageMessage photoItem = (ImageMessage) item;
                  if (photoItem != null) {
                     photoBitmap = photoItem.bitmap;
                  }
@@ -181,7 +177,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // The photo is only editable when the screen is not read-only and the target content
               // is Photo.
               boolean photoAllowed = !readonly && this.content == EntryContent.Photo;
-              Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16, 0.0F, 2);
+              Modifier columnModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16, 0.0F, 2);
               Alignment.Horizontal horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composer, 48);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,8 +197,6 @@ public final class EntryScreenContent implements AnimatedContentContent {
               UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
               Integer keyHashValue = keyHash;
               UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-              // Runs after the key hash has been set, so the check sees the current value.
-              NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
               UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
               Spacers.gap(0, composer);
               TextComposables.infoText(StringResources_androidKt.stringResource(R.string.f230_foodscan_add_info_text, composer, 0), null, 0L, null, false, composer, 0, 30);
@@ -211,11 +205,11 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // them replaces the subtree rather than updating it.
               if (photoBitmap != null) {
                  composer.startReplaceableGroup(1693106525);
-                 EntryPhotoSection.preview(photoBitmap, photoAllowed, this.photoSlot, sharedModifier, composer, 0);
+                 EntryComposables.photoThumbnail(photoBitmap, photoAllowed, this.photoSlot, sharedModifier, composer, 0);
                  composer.endReplaceableGroup();
               } else {
                  composer.startReplaceableGroup(1693518980);
-                 EntryPhotoSection.addButton(!readonly, this.addInfoSlot, composer, 0);
+                 EntryComposables.addPhotoButton(!readonly, this.addInfoSlot, composer, 0);
                  composer.endReplaceableGroup();
               }
               // The first call closes the node opened by startNode, and the second closes the
@@ -230,13 +224,13 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // conversationState, whose value must be a List or the cast fails.
               List shownItems = this.content != EntryContent.Conversation ? (List) this.conversationState.getValue() : this.items;
               Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-              ScanScreens.itemList(shownItems, this.state, listModifier, null, sharedModifier, false, composer, 196992, 8);
+              ScanScreens.showMessageList(shownItems, this.state, listModifier, null, sharedModifier, false, composer, 196992, 8);
               composer.endReplaceableGroup();
               break;
            }
            case 0: {
               composer.startReplaceableGroup(2056177593);
-              Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16, 0.0F, 2);
+              Modifier columnModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16, 0.0F, 2);
               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -253,7 +247,6 @@ public final class EntryScreenContent implements AnimatedContentContent {
               UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
               Integer keyHashValue = keyHash;
               UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-              NodeUpdater.apply(composer, NodeSetters.KEY_HASH_CHECK);
               UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
               Spacers.gap(0, composer);
               TextComposables.captionText(StringResources_androidKt.stringResource(R.string.f230_foodscan_entry_screen_caption, composer, 0), null, 0L, null, false, composer, 0, 30);
@@ -267,9 +260,9 @@ public final class EntryScreenContent implements AnimatedContentContent {
               // collapsed. Both are read here, so a change triggers recomposition.
               boolean visible = !enabledValue && !list.collapsed;
               // It appears with a fade plus expand and leaves with a fade plus shrink.
-              EnterTransition enter = EnterExitTransitionKt.fadeIn(null, 3).plus(EnterExitTransitionKt.expandIn(null, 15));
-              ExitTransition exit = EnterExitTransitionKt.fadeOut(null, 3).plus(EnterExitTransitionKt.shrinkOut(null, 15));
-              AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1448206694, true, new EntryActionsContent(this.showCaption, this.captionSlot, this.showText, list, this.addInfoSlot, this.showButton, this.title, this.actionSlot, enabled, this.errorState), composer, 0), composer, 1600518, 18);
+              EnterTransition enter = DefaultTransitions.fadeIn().plus(DefaultTransitions.expandIn());
+              ExitTransition exit = DefaultTransitions.fadeOut().plus(DefaultTransitions.shrinkOut());
+              AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1448206694, true, new EntryActionsContent(this.showCaption, this.captionSlot, this.showText, list, this.addInfoSlot, this.showButton, this.title, this.actionSlot, enabled, this.errorState), composer, 0), composer, 1600518, 18);
               composer.endNode();
               composer.endReplaceableGroup();
               break;

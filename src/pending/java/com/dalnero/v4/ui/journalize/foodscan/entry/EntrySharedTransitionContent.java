@@ -6,7 +6,8 @@ import com.dalnero.v4.ui.components.State;
 
 import java.util.List;
 
-import unnamed.AnimatedContentHost;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -93,8 +94,8 @@ public final class EntrySharedTransitionContent implements Function3 {
             composer.endReplaceableGroup();
             // The animation is keyed by this.content. A change of content animates to the new
             // layout under the label "foodScanEntryContent".
-            AnimatedContentHost.show(this.content, null, spec, null, "foodScanEntryContent", null,
-                ComposableLambdaKt.rememberComposableLambda(-2107355340, true, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
+            AnimatedContentKt.AnimatedContent(this.content, null, spec, null, "foodScanEntryContent", null,
+                (Function4) ComposableLambdaKt.rememberComposableLambda(-2107355340, true, new EntryScreenContent(sharedScope, this.content, this.photo, this.items,
                 this.state, this.readOnly, this.photoSlot, this.addInfoSlot, this.conversationState, this.listState, this.enabledState, this.showCaption,
                 this.captionSlot, this.showText, this.showButton, this.title, this.actionSlot, this.errorState), composer, 0), composer, 1597824, 42
             );

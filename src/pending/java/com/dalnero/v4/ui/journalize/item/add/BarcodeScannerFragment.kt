@@ -18,8 +18,8 @@ import unnamed.RequestPermissionContract
 import unnamed.StepCallback
 
 class BarcodeScannerFragment : BaseFragment<BarcodeScannerBinding, BarcodeScannerViewModel>() {
-    private val layoutId: Int
-    private val viewModelClass: Class<BarcodeScannerViewModel>
+    override val layoutId: Int
+    override val viewModelClass: Class<BarcodeScannerViewModel>
     lateinit var previewView: PreviewView
     val scanner: BarcodeCameraController
     val hasCameraPermission: MutableStateFlow<Boolean>
@@ -29,14 +29,6 @@ class BarcodeScannerFragment : BaseFragment<BarcodeScannerBinding, BarcodeScanne
         this.layoutId = R.layout.fragment_add_item_barcode_scanner
         this.scanner = BarcodeCameraController()
         this.hasCameraPermission = MutableStateFlow(false)
-    }
-
-    public override fun getViewModelClass(): Class<BarcodeScannerViewModel> {
-        return this.viewModelClass
-    }
-
-    public override fun getLayoutId(): Int {
-        return this.layoutId
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

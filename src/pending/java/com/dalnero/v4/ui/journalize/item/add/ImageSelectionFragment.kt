@@ -170,8 +170,8 @@ class ImageSelectionFragment : ComposeBaseFragment<ImageSelectionViewModel>() {
             onPickImage = { pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
             onClose = this::dispatchImageRequest,
             onSkipCrop = { viewModel.setImage(viewModel.uncroppedBitmap.value ?: return@PhotoPreviewContent) },
-            onForwardBitmap = { viewModel.setImage(imageCropView.getCroppedBitmap() ?: return@PhotoPreviewContent) },
-            onTogglePreviewTorch = { cropController.toggleTorchState() }
+            onForwardBitmap = { viewModel.setImage(imageCropView.getCroppedImage() ?: return@PhotoPreviewContent) },
+            onTogglePreviewTorch = { cropController.toggleTorch() }
         )
     }
 
@@ -179,13 +179,13 @@ class ImageSelectionFragment : ComposeBaseFragment<ImageSelectionViewModel>() {
         return CropImageView(context).apply {
             this.setImageCropOptions(
                 CropImageOptions(
-                    roundedCornerRadius = pxRadius,
+                    cropCornerRadius = pxRadius,
                     scaleType = CropImageView.ScaleType.CENTER_CROP,
                     fixAspectRatio = true,
                     aspectRatioX = (1000f * (arguments?.getFloat("viewportAspectRatio", 4f / 3f) ?: (4f / 3f))).toInt(),
                     aspectRatioY = 1000,
-                    reqWidth = 500,
-                    reqHeight = (500f / (arguments?.getFloat("viewportAspectRatio", 4f / 3f) ?: (4f / 3f))).roundToInt()
+                    outputRequestWidth = 500,
+                    outputRequestHeight = (500f / (arguments?.getFloat("viewportAspectRatio", 4f / 3f) ?: (4f / 3f))).roundToInt()
                 )
             )
         }

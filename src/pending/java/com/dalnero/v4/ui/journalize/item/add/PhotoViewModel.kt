@@ -49,7 +49,7 @@ class PhotoViewModel(
     var onError: ((String) -> Unit)? = null
 
     /** Opens the image selection; set by the screen once its view exists. */
-    var onAction: (() -> Unit)? = null
+    var onAction: (() -> Any?)? = null
         set(value) {
             field = value
             retakeAction = value
@@ -57,7 +57,7 @@ class PhotoViewModel(
 
     /** The "take another photo" action: the image selection (onAction). */
     @JvmField
-    var retakeAction: (() -> Unit)? = null
+    var retakeAction: (() -> Any?)? = null
 
     /**
      * Uploads the chosen photo as a JPEG for the item; while it runs isLoading is true. Without a

@@ -5,7 +5,6 @@ import unnamed.AddItemViewModel
 import unnamed.AddItemLambda
 import unnamed.AppDeferredAction
 import unnamed.ItemRepository2
-import kotlin.jvm.functions.Function0
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

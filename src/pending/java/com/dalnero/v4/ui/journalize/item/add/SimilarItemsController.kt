@@ -2,7 +2,7 @@ package com.dalnero.v4.ui.journalize.item.add
 
 import com.airbnb.epoxy.TypedEpoxyController
 import unnamed.ContinueWithOwnProductEvent
-import unnamed.HealthUtils
+import unnamed.postEvent
 import unnamed.ItemNavigator
 import unnamed.NavigationSource
 import unnamed.OwnProductFooterModel
@@ -32,7 +32,7 @@ class SimilarItemsController : TypedEpoxyController<List<SimilarItem>>() {
         footer.id("FOOTER")
         footer.setModel(OwnProductFooterModel())
         footer.clickListener { _, _, _, _ ->
-            HealthUtils.postEvent(ContinueWithOwnProductEvent(), false)
+            postEvent(ContinueWithOwnProductEvent(), false)
         }
         add(footer)
     }

@@ -36,7 +36,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemServingTemplate;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import unnamed.LayoutHelpers;
 import unnamed.LocalTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +46,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ProgressKt;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.ui.semantics.Role;
 import unnamed.ServingItemRowUpdate;
 import unnamed.ServingTemplate;
@@ -225,7 +223,7 @@ public abstract class ServingsPanels {
             // inner row node with name, unit and the optional badge and delete icon
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Row children are centred vertically so the text, badge and icon line up.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -237,7 +235,7 @@ public abstract class ServingsPanels {
             }
             UpdaterCompat.set(composer, rowPolicy, setMeasurePolicy);
             UpdaterCompat.set(composer, rowLocalValues, setLocals);
-            LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseBlock);
+            UpdaterCompat.set(composer, rowKeyHash, setKeyHash);
             UpdaterCompat.set(composer, rowModifier, setModifier);
             TextComposables.PrimaryText(name, null, 0L, null, false, composer, i3 & 14, 30);
             SpacerKt.spacerSmall(0, composer);

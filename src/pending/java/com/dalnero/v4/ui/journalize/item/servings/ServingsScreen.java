@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Defaults3;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.DropdownField;
 import unnamed.FoodServing;
 import unnamed.FormHelpers;
@@ -78,13 +78,13 @@ public final class ServingsScreen implements Function3 {
     public final String unit;
     public final Function2 onAdd;
     public final ServingRepository repository;
-    public final DisposableHandle selectionState;
+    public final SoftwareKeyboardController selectionState;
     public final ParcelableIntState selectedIndex;
     public final MutableState errorState;
     public final MutableState amountText;
     public final MutableState selectedName;
 
-    public ServingsScreen(boolean compact, List templates, List servings, String unit, Function2 onAdd, ServingRepository repository, DisposableHandle selectionState, ParcelableIntState selectedIndex, MutableState errorState, MutableState amountText, MutableState selectedName) {
+    public ServingsScreen(boolean compact, List templates, List servings, String unit, Function2 onAdd, ServingRepository repository, SoftwareKeyboardController selectionState, ParcelableIntState selectedIndex, MutableState errorState, MutableState amountText, MutableState selectedName) {
         this.compact = compact;
         this.templates = templates;
         this.servings = servings;

@@ -6,13 +6,13 @@ public interface KeyedValue {
     Name getKey();
 
     /**
-     * Integer, Boolean and String or Sentinel.NULL each get a dedicated factory. Float, Double,
-     * Long and byte[] get a plain Name. Anything else, including null, falls back to ofDefault.
+     * The preference key named by the identifier. Every value type (Integer, Boolean, String,
+     * Float, Double, Long, byte[] or anything else) gets the same plain Name.
      */
     public static Name create(Object obj, String str) {
         Intrinsics.checkNotNullParameter(str, "identifier");
         if (obj instanceof Integer) {
-            return ComposableLambdas.ofInt(str);
+            return new Name(str);
         }
         if (obj instanceof Float) {
             return new Name(str);
@@ -21,13 +21,10 @@ public interface KeyedValue {
             return new Name(str);
         }
         if (obj != null ? obj instanceof String : false) {
-            return ComposableLambdas.ofDefault(str);
-        }
-        if (Intrinsics.areEqual(obj, Sentinel.NULL)) {
-            return ComposableLambdas.ofDefault(str);
+            return new Name(str);
         }
         if (obj instanceof Boolean) {
-            return ComposableLambdas.ofBoolean(str);
+            return new Name(str);
         }
         if (obj instanceof Long) {
             return new Name(str);
@@ -35,6 +32,6 @@ public interface KeyedValue {
         if (obj instanceof byte[]) {
             return new Name(str);
         }
-        return ComposableLambdas.ofDefault(str);
+        return new Name(str);
     }
 }

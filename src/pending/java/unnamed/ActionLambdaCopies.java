@@ -5,35 +5,28 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ActionLambda extends Lambda implements Function0 {
+/**
+ * ActionLambda's ingredient cases (the (kind, IngredientParcel) constructor: kind 0 loads the
+ * ingredients, the others post the custom-ingredients loading event), moved here unchanged:
+ * nothing on the app's start path builds them.
+ */
+public final class ActionLambdaCopies extends Lambda implements Function0 {
     public final int kind;
     public final IngredientParcel target;
 
-    /** Kind 11's callback (the FAB menu's expanded-change), null for the other kinds. */
-    public final Function1 onChange;
-
-    public ActionLambda(int kind, IngredientParcel target) {
+    public ActionLambdaCopies(int kind, IngredientParcel target) {
         super(0);
         this.kind = kind;
         this.target = target;
-        this.onChange = null;
-    }
-
-    public ActionLambda(Function1 onChange, int kind) {
-        super(0);
-        this.kind = kind;
-        this.target = null;
-        this.onChange = onChange;
     }
 
     /**
-     * Kind 0 launches a load task and returns target.result as it is when launch returns. Kind 11
-     * calls onChange(false). Every other kind posts an event and returns unit.
+     * Kind 0 launches a load task and returns target.result as it is when launch returns. Every
+     * other kind posts an event and returns unit.
      */
     @Override
     public final Object invoke() {
@@ -46,10 +39,6 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 1:
                 emitEvent();
-                return unit;
-            case 11:
-                // The FAB menu's scrim was dismissed: collapse the menu.
-                this.onChange.invoke(Boolean.FALSE);
                 return unit;
             default:
                 emitEvent();
