@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dalnero.v4.util.ui.SystemBarsController;
+
 /**
  * Immutable value type. Equality and hash cover all four fields.
  */
@@ -8,6 +10,20 @@ public final class StatusBarStyle {
     public final boolean statusBarIconsLightAppearance;
     public final int navigationBarColor;
     public final boolean navigationBarIconsLightAppearance;
+
+    /**
+     * Puts a status bar colour resource with its icon appearance (true: light bar, dark icons) on
+     * top of the app's bar colour stack (com.dalnero.v4.util.ui.SystemBarsController); paired with
+     * reset().
+     */
+    public static void applyColor(int statusBarColor, boolean statusBarIconsLightAppearance) {
+        SystemBarsController.INSTANCE.push(statusBarColor, statusBarIconsLightAppearance, null, null);
+    }
+
+    /** Takes the colour applyColor put on the stack off again. */
+    public static void reset() {
+        SystemBarsController.INSTANCE.pop();
+    }
 
     public StatusBarStyle(int statusBarColor, boolean statusBarIconsLightAppearance, int navigationBarColor, boolean navigationBarIconsLightAppearance) {
         super();

@@ -18,4 +18,11 @@ public final class ThemeUtils {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /**
+     * The bar icon appearance for the context's theme: light bars (dark icons) outside night mode.
+     */
+    public static boolean resolveAppearance(Context context) {
+        return !isNightMode(context);
+    }
 }

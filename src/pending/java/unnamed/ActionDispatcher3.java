@@ -137,7 +137,7 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     case 1: {
                         final RecipeRepository recipeRepository2 = (RecipeRepository)viewModel.getRepository();
-                        final DispatchingTask onSuccess = new DispatchingTask(viewModel, userRecipe, loadingState, 27);
+                        final DispatchingTaskCopies onSuccess = new DispatchingTaskCopies(viewModel, userRecipe, loadingState, 27);
                         final SaveErrorHandler onError = new SaveErrorHandler(viewModel, loadingState, 2);
                         recipeRepository2.getClass();
                         final BaseApiClient client = ApiClient.INSTANCE;
@@ -247,7 +247,7 @@ public final class ActionDispatcher3 implements Function1 {
                 selectedItem.getClass();
                 selectedItem.updateState(null, copy);
                 addItemViewModel.hasPreset = true;
-                addItemViewModel.onItemAdded = new DispatchingTask(addItemViewModel, (AddItemState)captureB, (MutableState)captureC, 24);
+                addItemViewModel.onItemAdded = new DispatchingTaskCopies(addItemViewModel, (AddItemState)captureB, (MutableState)captureC, 24);
                 ((MutableState)captureC).setValue(fragment);
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final Context context = (Context)captureD;
                 final Resources resources = context.getResources();
                 // The callbacks are built even when their item is not added.
-                final SwitchFunction cutFunction = new SwitchFunction((Object)cutAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunctionCopies cutFunction = new SwitchFunctionCopies((Object)cutAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 final MenuItemList menuItems = contextMenuBuilder.items;
                 if (canCut) {
                     final Object cutKey = MenuItemIcons.CUT;
@@ -387,7 +387,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final TextMenuItemCallback copyCallback = new TextMenuItemCallback(textFieldController, null, 1);
                 final MenuCallback copyAction = new MenuCallback(coroutineScope2, copyCallback, 1);
                 final Resources resources2 = context.getResources();
-                final SwitchFunction copyFunction = new SwitchFunction((Object)copyAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunctionCopies copyFunction = new SwitchFunctionCopies((Object)copyAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canCopy) {
                     final Object copyKey = MenuItemIcons.COPY;
                     final String string2 = resources2.getString(android.R.string.copy);
@@ -415,7 +415,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final TextMenuItemCallback pasteCallback = new TextMenuItemCallback(textFieldController, null, 2);
                 final MenuCallback pasteAction = new MenuCallback(coroutineScope2, pasteCallback, 1);
                 final Resources resources3 = context.getResources();
-                final SwitchFunction pasteFunction = new SwitchFunction((Object)pasteAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunctionCopies pasteFunction = new SwitchFunctionCopies((Object)pasteAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canPaste) {
                     final Object pasteKey = MenuItemIcons.PASTE;
                     final String string3 = resources3.getString(android.R.string.paste);
@@ -432,7 +432,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final Resources resources4 = context.getResources();
                 // Unlike the others, select all moves the toolbar to the Selection state and also
                 // has a follow-up action.
-                final SwitchFunction selectAllFunction = new SwitchFunction(selectAllAction, selectAllFollowUp, textFieldController, selection, 13);
+                final SwitchFunctionCopies selectAllFunction = new SwitchFunctionCopies(selectAllAction, selectAllFollowUp, textFieldController, selection, 13);
                 if (canSelectAll) {
                     final Object selectAllKey = MenuItemIcons.SELECT_ALL;
                     final String string4 = resources4.getString(android.R.string.selectAll);
@@ -443,7 +443,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final boolean canAutofill = textFieldController.isEditable() && TextRange2.isCollapsed(textFieldController.textFieldState.getSnapshot().selection);
                 final IndexedCallback autofillAction = new IndexedCallback(textFieldController, 9);
                 final Resources resources5 = context.getResources();
-                final SwitchFunction autofillFunction = new SwitchFunction((Object)autofillAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunctionCopies autofillFunction = new SwitchFunctionCopies((Object)autofillAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canAutofill) {
                     final Object autofillKey = autofillItem.a;
                     final String string5 = resources5.getString(autofillItem.b);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A set of unrelated one-argument lambdas chosen by caseId. The argument's type must match the
- * case, or the cast fails.
+ * case, or the cast fails. The cases nothing on the start path builds are in ActionDispatcher4Copies.
  */
 public final class ActionDispatcher4 implements Function1 {
     public final int caseId;
@@ -55,10 +55,6 @@ public final class ActionDispatcher4 implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "message");
                 HealthUtils.postEvent(new DialogModel(str, 0, 0, null, 0, null, 62), false);
                 return Unit.INSTANCE;
-            case 9:
-                ValueBoardElement valueBoardElement = (ValueBoardElement) obj;
-                Intrinsics.checkNotNullParameter(valueBoardElement, "it");
-                return String.valueOf(valueBoardElement.param.value);
             case 14:
                 // Cases 14 and 16 give feedback for both outcomes. The throwing branch cannot be
                 // reached, because a Boolean is either true or false.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ActionDispatcher4's cases 3, 5-7, 10-13, 27 and 28, moved here unchanged: nothing in the app's
+ * ActionDispatcher4's cases 3, 5-7, 9-13, 27 and 28, moved here unchanged: nothing in the app's
  * start path builds those kinds (DraggableElement builds 13 and ReportsUi 28).
  */
 public final class ActionDispatcher4Copies implements Function1 {
@@ -37,6 +37,10 @@ public final class ActionDispatcher4Copies implements Function1 {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
+            case 9:
+                ValueBoardElement valueBoardElement = (ValueBoardElement) obj;
+                Intrinsics.checkNotNullParameter(valueBoardElement, "it");
+                return String.valueOf(valueBoardElement.param.value);
             case 10:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");

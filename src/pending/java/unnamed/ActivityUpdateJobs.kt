@@ -35,3 +35,20 @@ class ShiftActivityLambda(
     override suspend fun invoke(scope: CoroutineScope) =
         HealthSyncRepository.storeActivityWithSync(HealthSyncRepository.instance, activity, duration, burnedKj, timestamp)
 }
+
+/**
+ * The diary's shift action for plain items: the old rows (items, nutrition members, activities)
+ * leave their cached days, then the items with their new times are stored, as replaceEntry
+ * moves one entry (removeGrouped, then upsertGrouped).
+ */
+class ShiftItemsLambda(
+    private val toDelete: List<DiaryListItem>,
+    private val toSave: List<FddbDiaryEntry>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        HealthSyncRepository.instance.removeGrouped(toDelete)
+        HealthSyncRepository.instance.upsertGrouped(toSave)
+    }
+}

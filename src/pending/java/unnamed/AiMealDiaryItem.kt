@@ -13,6 +13,7 @@ import kotlin.math.roundToInt
  * then scaled by the logged amount.
  */
 class AiMealDiaryItem(
+    @JvmField
     val aiMeal: DiaryAiMealData,
     val ingredients: List<DiaryAiMealIngredient>
 ) : NutritionSource(), Parcelable {

@@ -60,15 +60,6 @@ public abstract class AnalyticsConsentUpdater {
 
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(application);
             analytics.setAnalyticsCollectionEnabled(analyticsScreenTracking);
-            // When Analytics is denied and the screen tracker was already created, it is switched
-            // on and then off, ending inactive.
-            if (!analyticsScreenTracking) {
-                Lazy tracker = AnalyticsComponents.tracker;
-                if (tracker.isInitialized()) {
-                    ((ScreenTracker) tracker.getValue()).setActive(true);
-                    ((ScreenTracker) tracker.getValue()).setActive(false);
-                }
-            }
 
             FirebaseAnalytics.ConsentType analyticsStorage = FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE;
             // Analytics storage follows the Analytics flag, while ad storage, ad user data and ad

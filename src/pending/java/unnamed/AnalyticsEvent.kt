@@ -9,6 +9,8 @@ import com.dalnero.tracking.reporting.AnalyticsTracker
  * send(tracker) once its label (and value) are set.
  */
 class AnalyticsEvent(@Suppress("UNUSED_PARAMETER") defaults: Int) {
+    /** A field for Java (`event.category = "recipes"`), as the bindings and lambdas set it. */
+    @JvmField
     var category: String? = null
     var action: String? = null
     var label: String? = null

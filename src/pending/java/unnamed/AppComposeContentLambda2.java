@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * The app screens of ComposeContentLambda2 that are built (its cases 3, 4 and 9, on their own;
- * case 0, the settings screen, is in AppComposeContentLambda2Copies): caseIndex selects which one
- * is rendered; any other value renders case 9.
+ * The app screens of ComposeContentLambda2 that are built (its case 9, on its own; case 0, the
+ * settings screen, and cases 3 and 4, the options and time picker dialogs that only the dialogs of
+ * DialogHelperCopies build, are in AppComposeContentLambda2Copies): any caseIndex renders case 9.
  */
 public final class AppComposeContentLambda2 implements Function2 {
     public final int caseIndex;
@@ -62,50 +62,6 @@ public final class AppComposeContentLambda2 implements Function2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (this.caseIndex) {
-            case 3: {
-                Composer composer = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CompositionLocal themeKey = LocalTheme.THEME;
-                    // The theme is read once for each colour. All three reads use the same key and
-                    // therefore the same theme instance.
-                    long containerColor = DialogColors.container(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long titleColor = DialogColors.title(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long textColor = DialogColors.text(((StyleSpan2) composer.consume(themeKey)).colors);
-                    Function0 onClick2 = (Function0) primary;
-                    Function2 onClick3 = ComposableLambdaKt.rememberComposableLambda(1053633102, true, new ComposeContentLambda4(3, onClick2), composer, 54);
-                    String label = (String) secondary;
-                    Function2 this_chip = ComposableLambdaKt.rememberComposableLambda(958142666, true, new ChipLambda(label, 2), composer, 54);
-                    ChipData[] chips = (ChipData[]) tertiary;
-                    AlertDialogs.show(onClick2, onClick3, null, null, this_chip, (Function2) ComposableLambdaKt.rememberComposableLambda(2008011881, true, new AppComposeContentLambda3(chips, 7), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0F, null,
-                            composer, 1769520, 12956);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CompositionLocal themeKey = LocalTheme.THEME;
-                    long containerColor2 = DialogColors.container(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long titleColor2 = DialogColors.title(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long textColor2 = DialogColors.text(((StyleSpan2) composer.consume(themeKey)).colors);
-                    Function2 px = (Function2) secondary;
-                    androidx.compose.material3.TimePickerState state3 = (androidx.compose.material3.TimePickerState) tertiary;
-                    Function2 modifier = ComposableLambdaKt.rememberComposableLambda(-1891141376, true, new ScreenContentLambda3(8, px, state3), composer, 54);
-                    Function0 onClick4 = (Function0) primary;
-                    Function2 this_getHistory = ComposableLambdaKt.rememberComposableLambda(-1392584574, true, new ComposeContentLambda4(4, onClick4), composer, 54);
-                    InteractionKt visible2 = EmptyLambda.CONTENT;
-                    Function2 this_rejected = ComposableLambdaKt.rememberComposableLambda(-644749371, true, new AppComposeContentLambda3(state3, 8), composer, 54);
-                    // primary is passed directly and is also wrapped by this_getHistory, so both
-                    // paths run the same callback. The slot after it gets the shared empty
-                    // content.
-                    AlertDialogs.show((Function0) primary, modifier, null, this_getHistory, visible2, this_rejected, null, containerColor2, 0L, titleColor2, textColor2, 0.0F, null, composer, 1772592, 12948);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             default: {
                 Composer composer = (Composer) composerValue;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -80,10 +80,10 @@ public final class AppComposeContentLambda3 implements Function2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     BarcodeScannerFragment barcodeScannerFragment = (BarcodeScannerFragment) this.captured;
-                    State uiState$delegate2 = SnapshotStateKt.collectAsState(barcodeScannerFragment.getHasCameraPermission(), $composer4);
+                    State uiState$delegate2 = FlagFactory.collect(barcodeScannerFragment.getHasCameraPermission(), $composer4);
                     BarcodeCameraController barcodeCameraController = barcodeScannerFragment.getScanner();
-                    State barcodeView$delegate = SnapshotStateKt.collectAsState(barcodeCameraController.barcodeState, $composer4);
-                    State cameraPreview$delegate = SnapshotStateKt.collectAsState(barcodeCameraController.previewState, $composer4);
+                    State barcodeView$delegate = FlagFactory.collect(barcodeCameraController.barcodeState, $composer4);
+                    State cameraPreview$delegate = FlagFactory.collect(barcodeCameraController.previewState, $composer4);
                     // The camera preview state is passed before the barcode state, the reverse of
                     // the collection order. The arguments are positional.
                     ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(2133842736, true, new TrackerContentLambda(barcodeScannerFragment, uiState$delegate2, cameraPreview$delegate, barcodeView$delegate, 0), $composer4, 54), $composer4, 48);

@@ -33,6 +33,10 @@ abstract class AppDatabaseHolder(@JvmField val application: Application) {
     @JvmField
     val scope: CoroutineScope = defaultScope
 
+    /** The same scope under the name the bindings read (PortionSheetBinding's ingredient save). */
+    @JvmField
+    val coroutineScope: CoroutineScope = defaultScope
+
     @JvmField
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 

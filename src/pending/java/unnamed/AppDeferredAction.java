@@ -40,7 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app's deferred actions of DeferredAction, copied with their lines unchanged: kinds 1 (new-product
  * save failure dialog), 15 (time picker confirmed), 18 (calorie limit saved: saving off, then its callback) and 24
- * (conditional action and follow-up), which is the default branch. Kinds 13, 14 and 19, built only
+ * (conditional action and follow-up), which is the default branch, and 21 (the diary entry screen's
+ * save: close the fragment, then store the entry). Kinds 13, 14 and 19, built only
  * by the copies of uncalled screens, are in AppDeferredActionCopies.
  */
 public final class AppDeferredAction implements Function0 {
@@ -80,6 +81,16 @@ public final class AppDeferredAction implements Function0 {
         HealthUtils.postEvent(
             new DialogModel(string, R.string.f010_saving_failed, R.string.f010_retry, dialogClickListener, R.string.f010_navigation_cancel, null, 32),
             false);
+        return unit;
+      }
+      case 21: {
+        DiaryEntryFragment fragment = (DiaryEntryFragment) a;
+        // The fragment closes before the current entry state is submitted.
+        fragment.close();
+        DiaryEntryViewModel2 state = (DiaryEntryViewModel2) b;
+        HealthSyncRepository.instance.insertListWithCallback(
+            CollectionsKt.listOf(state.entryState.getValue()),
+            new ActionDispatcher4(22));
         return unit;
       }
       case 15: {

@@ -164,11 +164,11 @@ public final class AppDispatchRunnable implements Runnable {
                 // A sync is started only when the time is the same as or after a newly created
                 // TimeStamp.
                 if (time.isSameOrAfter(timeStamp)) {
-                    AndroidViewModel androidViewModel = HealthSyncRepository.instance;
+                    HealthSyncRepository androidViewModel = HealthSyncRepository.instance;
                     int priorityToSync = multiTypeWrapper.findHighestPriority(time.getWeekdayIndex());
                     androidViewModel.getClass();
                     TargetRecord syncRequest = new TargetRecord(priorityToSync, null, time);
-                    BuildersKt.launch(HealthSyncRepository.Companion.getSharedScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncRequest);
+                    BuildersKt.launch(HealthSyncRepository.getSharedScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncRequest);
                     break;
                 }
                 break;

@@ -49,9 +49,9 @@ public final class AppDispatchingTask implements Function0 {
                 loadingState.setValue(Boolean.TRUE);
                 RecipeListFragment recipeListFragment = (RecipeListFragment) arg0;
                 UserRecipeListViewModel viewModel = recipeListFragment.getViewModel();
-                MutableState otherState = (MutableState) arg2;
-                ActionTask actionTask = new ActionTask((Object) recipeListFragment, (Object) loadingState, (Object) otherState, 19);
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerCoroutine(actionTask, null));
+                // The reload and the flag's reset run in RecipeListRefreshJob (DispatchingTask's
+                // ActionTask/OwnerCoroutine pair for this exists nowhere).
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeListRefreshJob(viewModel, loadingState, null));
                 return unit;
             }
         }

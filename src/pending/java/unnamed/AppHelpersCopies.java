@@ -380,29 +380,4 @@ public abstract class AppHelpersCopies {
         return (LifecycleOwner) i78.z(i78.C(k78.v(view, dy9.b), dy9.c));
     }
 
-    /**
-     * Stores the item for the current profile, with the selection's creation date written as text.
-     * 5 is SQLiteDatabase.CONFLICT_REPLACE: a row that clashes on a unique constraint is deleted
-     * and this one inserted, rather than the insert failing. A null marker does nothing. Failures
-     * are reported with the marker JSON and user id and then swallowed.
-     */
-    public static synchronized void addFavorite(FavoriteItem marker) {
-        if (marker != null) {
-            int userId = AppStateHolder.getInstance().getProfileId();
-            ContentValues contentValues = new ContentValues();
-            try {
-                contentValues.put("itemid", String.valueOf(marker.item.id));
-                contentValues.put("userid", String.valueOf(userId));
-                contentValues.put("creation_date", String.valueOf(marker.selection.creationDate));
-                ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("favorites", null, contentValues, 5);
-            } catch (Exception e) {
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("Marker", marker.toJson());
-                hashMap.put("userId", String.valueOf(userId));
-                com.dalnero.tracking.reporting.ErrorReporter.report(e, hashMap);
-                e.printStackTrace();
-            }
-        }
-    }
-
 }

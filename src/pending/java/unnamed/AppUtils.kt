@@ -22,6 +22,13 @@ import kotlinx.coroutines.channels.awaitClose
 
 object AppUtils {
 
+    /**
+     * The amount of the item that the profile logged last, 100 without one (ItemAmountHistory):
+     * what an amount serving of the item stands for.
+     */
+    @JvmStatic
+    fun getLastAmount(itemId: Long): Double = ItemAmountHistory.amountFactor(itemId)
+
     @JvmStatic
     suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
         // Suspends until the producer's channel is closed or cancelled, then runs block; only the

@@ -42,6 +42,10 @@ public final class BarcodeCameraController {
     public final StateFlow torchEnabledState;
     public final MutableStateFlow torchStateMutable;
     public final StateFlow torchState;
+    /** torchEnabledState under the name the scanner screen collects first. */
+    public final StateFlow barcodeState;
+    /** torchState under the name the scanner screen collects second. */
+    public final StateFlow previewState;
     public Camera camera;
     public ProcessCameraProvider cameraXState;
     public final Executor mainExecutor;
@@ -94,6 +98,8 @@ public final class BarcodeCameraController {
         MutableStateFlow colorSchemeMSH2 = SyncStates.wrapValue(initialValue);
         this.torchStateMutable = colorSchemeMSH2;
         this.torchState = FlowKt.asStateFlow(colorSchemeMSH2);
+        this.barcodeState = this.torchEnabledState;
+        this.previewState = this.torchState;
 
         this.pendingResult = new AtomicReference(null);
     }

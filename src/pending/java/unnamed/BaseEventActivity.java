@@ -134,7 +134,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(event, "event");
         FragmentBuilder fragmentBuilder = event.builder;
         if (findViewById(fragmentBuilder.containerId) != null) {
-            EventBus.getDefault().removeStickyEvent(event);
+            HealthUtils.publishEvent(event);
             showBuilder(fragmentBuilder);
         }
     }
@@ -200,7 +200,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void on(StartActivityEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        EventBus.getDefault().removeStickyEvent(event);
+        HealthUtils.publishEvent(event);
         startActivity(event.intent);
         // The new activity is started before this one finishes.
         if (event.finish) {
@@ -222,14 +222,14 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         if (event.enabled) {
             // Goes through the bus rather than startActivity. False keeps the current activity
             // open.
-            EventBus.getDefault().post(new StartActivityEvent(new Intent(this, (Class<?>) MaintenanceActivity.class), false));
+            HealthUtils.postEvent(new StartActivityEvent(new Intent(this, (Class<?>) MaintenanceActivity.class), false), false);
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void on(ShowTrackerShutdownEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        EventBus.getDefault().removeStickyEvent(event);
+        HealthUtils.publishEvent(event);
         TrackerDeprecation trackerDeprecation = event.shutdown;
         Intent intent = new Intent(this, (Class<?>) TrackerShutdownActivity.class);
         // The deprecation travels under the TRACKER_SHUTDOWN extra key.

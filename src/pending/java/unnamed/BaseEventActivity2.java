@@ -51,7 +51,7 @@ public abstract class BaseEventActivity2 extends AppCompatActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         DialogClickListener listener = new DialogClickListener(2);
         boolean empty = TextUtils.isEmpty(null);
-        AlertParams params = (AlertParams) builder.params;
+        DialogParams params = (DialogParams) builder.params;
         if (!empty) {
             params.title = null;
         }

@@ -69,6 +69,11 @@ public abstract class BindingUtils extends ViewDataBinding {
         return view.getContext().getColor(resourceId);
     }
 
+    /** The colour of a colour resource in the view's theme, under the name the cooking mode row uses. */
+    public static int getColor(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
     /** Sets the text's colour from a colour resource (the portion sheet's colorRes). */
     public static void TextColor(android.widget.TextView view, int colorRes) {
         view.setTextColor(getColorFromResource(view, colorRes));

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import com.dalnero.logic.enums.BodyStatsType
 
 /**
@@ -24,11 +25,13 @@ class BodyStatsUiState(
     @JvmField
     var selected: Boolean = false
 
+    /** Whether the row can be edited, observed by the row's binding (BodyStatsItemBinding). */
     @JvmField
-    val editable: Boolean = entry is EntryItem
+    val editable = MutableLiveData(entry is EntryItem)
 
+    /** Whether the row can be swiped away; the same as editable. */
     @JvmField
-    val swipeEnabled: Boolean = editable
+    val swipeEnabled = MutableLiveData(entry is EntryItem)
 
     /** Set while the row is being pressed. */
     val pressed: MutableState<Boolean?> = mutableStateOf(false)

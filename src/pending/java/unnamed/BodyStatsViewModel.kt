@@ -62,13 +62,9 @@ class BodyStatsViewModel(application: Application) : AppDatabaseHolder(applicati
     // Synchronization functions
     suspend fun refreshStats(trueStartException: Boolean): BodyStatsResult {
         val range = DayRange.fromCode(AppSettings.DAY_RANGE.value as Int)
-        // These syncs are launched without waiting, so the returned result reflects only the stats
-        // request.
-        scope.launch(block = ProfileSyncTask(trueStartException, null))
-        scope.launch(block = DiarySyncTask(range, null))
-        scope.launch(block = ActivitySyncTask(range, null))
-        scope.launch(block = TrackerSyncTask(range, null))
-        scope.launch(block = NoteSyncTask(range, null))
+        // The old build also launched syncs of the profile, diary, activities, trackers and notes
+        // over this range here (without waiting); their tasks exist nowhere, and those lines stand
+        // unchanged in BodyStatsViewModelCopies.kt. The result reflects only the stats request.
         return BodyStatsRequest(2).execute().also { result ->
             if (result.success) {
                 result.value?.let { removeStaleStats(it as List<BodyStats>) }

@@ -39,7 +39,7 @@ public final class BringIntoViewRequester extends Modifier.Node implements Bring
 
     @Override // unnamed.BringIntoViewModifier
     public final Object bringIntoView(androidx.compose.ui.node.NodeCoordinator coordinates, DeferredSupplier rect2LambdaN, ContinuationImpl continuation) {
-        DispatchingTask boundsTask = new DispatchingTask(this, coordinates, rect2LambdaN, 2);
+        DispatchingTaskCopies boundsTask = new DispatchingTaskCopies(this, coordinates, rect2LambdaN, 2);
         Object result = AwaitCoroutine.coroutineScope(new BringIntoViewCoroutine(this, coordinates, rect2LambdaN, boundsTask, null), continuation);
         // The suspension marker is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.

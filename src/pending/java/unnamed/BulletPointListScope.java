@@ -31,7 +31,7 @@ public final class BulletPointListScope implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        TextComposables.BulletPointList(this.modifier, this.color, this.style, this.texts, (Composer) composer,
+        TextComposablesCopies.BulletPointList(this.modifier, this.color, this.style, this.texts, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of SectionComposables' one-callback sections: calls ContentSection (tag 2) or DetailSection
+ * Restart block of SectionComposablesCopies' one-callback sections: calls ContentSection (tag 2) or DetailSection
  * (tag 3) again with the same argument.
  */
 public final class CallbackRestarter implements Function2 {
@@ -26,10 +26,10 @@ public final class CallbackRestarter implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.tag) {
             case 2:
-                SectionComposables.ContentSection(this.onClick, c, flags);
+                SectionComposablesCopies.ContentSection(this.onClick, c, flags);
                 break;
             default:
-                SectionComposables.DetailSection(this.onClick, c, flags);
+                SectionComposablesCopies.DetailSection(this.onClick, c, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

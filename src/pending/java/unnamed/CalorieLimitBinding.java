@@ -115,14 +115,14 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             Number numberOfCalories = kotlin.text.StringsKt.toIntOrNull(String.valueOf(text));
             if (numberOfCalories != null) {
                 int numberOfCaloriesInt = numberOfCalories.intValue();
-                viewModel.errorMessage.i(null);
+                viewModel.errorMessage.setValue(null);
                 // The requirement is scaled to 1 %, e.g. 1800 kcal against 2000 gives 1800 / 20.0
                 // = 90.0 before g16.c. The division is in double, so a requirement of 0 never
                 // throws.
                 final int percentage = kotlin.math.MathKt.roundToInt((double) numberOfCaloriesInt / ((double) viewModel.calorieRequirement / 100.0));
-                viewModel.calories.i(numberOfCaloriesInt);
-                viewModel.percentage.i(percentage);
-                viewModel.editing.i(true);
+                viewModel.calories.setValue(numberOfCaloriesInt);
+                viewModel.percentage.setValue(percentage);
+                viewModel.editing.setValue(true);
             }
         }
     }
@@ -142,14 +142,14 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             case 2: {
                 CalorieLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.editing.i(true);
+                    viewModel.editing.setValue(true);
                 }
                 break;
             }
             case 5: {
                 CalorieLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    final Integer value = (Integer) viewModel.calories.d();
+                    final Integer value = (Integer) viewModel.calories.getValue();
                     // A missing calories value skips the branch and shows the retry dialog below
                     // instead.
                     if (value != null) {
@@ -157,13 +157,13 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                         // Zero or negative limits stop here with the error message, leaving
                         // editing on and posting no navigation.
                         if (limit <= 0) {
-                            viewModel.errorMessage.i(FDDB.getFormattedString(R.string.f021_onboarding_calorie_limit_error_0_calories));
+                            viewModel.errorMessage.setValue(FDDB.getFormattedString(R.string.f021_onboarding_calorie_limit_error_0_calories));
                             return;
                         }
 
                         // Editing is turned off and the list event posted before either
                         // destination is opened.
-                        viewModel.editing.i(false);
+                        viewModel.editing.setValue(false);
                         HealthUtils.postEvent(new ListEvent(), false);
 
                         // True only when StringsKt.isBlank is false for both the login and the token.
@@ -176,7 +176,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                             Intrinsics.checkNotNullParameter(data, "data");
                             // This branch differs from the other only in the fragment type and the
                             // extra null "account" argument.
-                            var fragment = new CalorieLimitDialogFragment();
+                            var fragment = new CreateAccountFragment();
                             var bundle = new Bundle();
                             bundle.putSerializable("goal", goal);
                             bundle.putParcelable("data", data);

@@ -11,6 +11,7 @@ import com.dalnero.R
 import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
 
 /** The binding class the mapper builds for fragment_calorie_limit, under the screen's name. */
 typealias FragmentCalorieLimitBinding = BaseBinding2
@@ -24,7 +25,7 @@ class CalorieLimitViewModel(
     application: Application,
     @JvmField val goal: WeightGoal?,
     @JvmField val data: DietData?
-) : BaseViewModel(application) {
+) : BaseViewModel(application), Observer<KeyboardAwarenessLayout.State> {
 
     /** The dialog's form, built by the default view model factory. */
     constructor(application: Application) : this(application, null, null)
@@ -48,6 +49,13 @@ class CalorieLimitViewModel(
     /** Whether the limit field is being edited. */
     @JvmField
     val editing = MutableLiveData<Boolean>(false)
+
+    /** The keyboard state of the dialog's layout: once the keyboard closes, the limit field is no longer edited. */
+    override fun onChanged(value: KeyboardAwarenessLayout.State) {
+        if (value == KeyboardAwarenessLayout.State.CLOSED) {
+            editing.value = false
+        }
+    }
 
     /** The limit field's error text, null when none. */
     @JvmField

@@ -104,7 +104,7 @@ public final class ChatInputBar implements Function2 {
             UpdaterCompat.set(composer, numValueOf, genSetCompositeKey);
             Function2 genSetModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materializedColumn, genSetModifier);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

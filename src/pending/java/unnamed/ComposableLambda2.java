@@ -5,11 +5,12 @@ import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * One class serves four composable bodies, chosen by kind. target and arg2 are cast to whatever
- * the chosen kind expects, so a mismatch throws ClassCastException.
+ * the chosen kind expects, so a mismatch throws ClassCastException. Kinds 1 and 2, which nothing
+ * builds, are in ComposableLambda2Copies.
  */
 public final class ComposableLambda2 extends Lambda
         implements BinaryOperation {
@@ -43,24 +44,9 @@ public final class ComposableLambda2 extends Lambda
         Object arg2 = this.arg2;
         switch (this.kind) {
             case 0:
-                ((LazyListItemProvider) target).renderItem(
+                ((ListItemProvider) target).renderItem(
                         arg1,
                         arg2,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return;
-            case 1:
-                ((IndexedContent) target).render(
-                        arg1,
-                        arg2,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return;
-            case 2:
-                LayoutComposables.render(
-                        (Modifier) target,
-                        arg1,
-                        (ComposableContent) arg2,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
@@ -69,7 +55,7 @@ public final class ComposableLambda2 extends Lambda
             default:
                 JournalItemScreenKt.ComplaintText(
                         (String) target,
-                        (TextDecorationValue) arg2,
+                        (TextDecoration) arg2,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(arg1 | 1),
                         flags);
@@ -104,7 +90,7 @@ public final class ComposableLambda2 extends Lambda
      */
     public ComposableLambda2(
             String target,
-            TextDecorationValue arg2,
+            TextDecoration arg2,
             int arg1,
             int flags) {
         super(2);

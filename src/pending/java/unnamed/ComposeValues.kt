@@ -13,7 +13,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.shadow.Shadow
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -108,4 +112,16 @@ object ComposeValues {
             content = content,
         )
     }
+
+    /**
+     * A text style from the values the old code handed the TextStyle constructor: packed colour,
+     * font size, weight, family, packed letter spacing, decoration and packed line height (the
+     * last argument, the old constructor's defaults mask, is not needed: unset values are 0/null).
+     */
+    @JvmStatic
+    fun textStyle(
+        color: Long, fontSize: Long, fontWeight: FontWeight, fontFamily: FontFamily, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): TextStyle = AppTextStyles.styleOf(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight)
+        .copy(textDecoration = textDecoration)
 }

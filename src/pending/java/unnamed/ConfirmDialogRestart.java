@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DialogHelper.showConfirmDialog: composes it again with the same arguments when its scope is
+ * Restart lambda of DialogHelperCopies.showConfirmDialog: composes it again with the same arguments when its scope is
  * invalidated.
  */
 public final class ConfirmDialogRestart implements Function2<Composer, Integer, Unit> {
@@ -31,7 +31,7 @@ public final class ConfirmDialogRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DialogHelper.showConfirmDialog(title, text, i, num, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        DialogHelperCopies.showConfirmDialog(title, text, i, num, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

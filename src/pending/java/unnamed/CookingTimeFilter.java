@@ -11,7 +11,7 @@ public final class CookingTimeFilter extends ValueCombiner {
     }
 
     /**
-     * Keeps items whose cookingTime is strictly below the threshold, so equal values are dropped.
+     * Keeps recipes whose cooking time (the description's minutes) is strictly below the threshold, so equal values are dropped.
      * Input order is preserved.
      */
     @Override
@@ -19,8 +19,8 @@ public final class CookingTimeFilter extends ValueCombiner {
         Iterable items = (Iterable) list;
         ArrayList filtered = new ArrayList();
         for (Object element : items) {
-            ItemBrief brief = (ItemBrief) element;
-            if (brief.item.cookingTime < this.threshold) {
+            Recipe brief = (Recipe) element;
+            if (brief.description.minutes < this.threshold) {
                 filtered.add(element);
             }
         }

@@ -473,7 +473,7 @@ public final class CursorTask2 implements Callable {
 
     /**
      * Each row carries diary-entry columns and food-item columns together and becomes one
-     * DiaryElement. The statement is released once the cursor closes, even on failure.
+     * FddbDiaryEntry. The statement is released once the cursor closes, even on failure.
      */
     private final ArrayList loadElements() {
         Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
@@ -627,7 +627,7 @@ public final class CursorTask2 implements Callable {
                 // amount is not a constructor argument. It is set on the built item before the
                 // item is wrapped and added.
                 foodItem.amount = cursorQuery.getDouble(columnIndex56);
-                arrayList.add(new DiaryElement(foodItem, diaryItemEntry));
+                arrayList.add(new FddbDiaryEntry(foodItem, diaryItemEntry));
             }
             return arrayList;
         } finally {

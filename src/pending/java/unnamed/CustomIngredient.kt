@@ -24,6 +24,17 @@ class CustomIngredient(
     val servingId: Int?,
 ) : IngredientItem(id, itemName) {
 
+    /**
+     * The ingredient's own unit (its serving unit), or null when its amount is in grams; the amount
+     * sheet offers it as the first unit (PortionSheetBinding).
+     */
+    @JvmField
+    val baseUnit: RecipeIngredientUnit? = food
+
+    /** The id of the ingredient's own serving, the unit a new custom ingredient is saved with. */
+    @JvmField
+    val unitId: Int? = servingId
+
     init {
         // Launched without waiting, so the write can finish after the constructor returns. An
         // existing id is updated, otherwise a new row is inserted.

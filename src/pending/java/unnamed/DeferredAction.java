@@ -43,7 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of 29 deferred actions chosen by kind. Kinds 0 to 28 have their own branches and any
  * other kind runs the default branch. Each branch casts first and second to its own types, so a
- * mismatched pair throws ClassCastException when invoked.
+ * mismatched pair throws ClassCastException when invoked. The app's own kinds (21, the diary entry
+ * screen's save, among them) are in AppDeferredAction.
  */
 public final class DeferredAction implements Function0 {
   public final int kind;
@@ -321,16 +322,6 @@ public final class DeferredAction implements Function0 {
         Analytics.logEvent("edit_diary_item", "delete_clicked", null);
         EditDiaryItemFragment editDiaryItemFragment = (EditDiaryItemFragment) b;
         editDiaryItemFragment.requireActivity().getSupportFragmentManager().V();
-        return unit;
-      }
-      case 21: {
-        DiaryEntryFragment fragment = (DiaryEntryFragment) a;
-        // The fragment closes before the current entry state is submitted.
-        fragment.close();
-        DiaryEntryViewModel2 state = (DiaryEntryViewModel2) b;
-        HealthSyncRepository.instance.insertListWithCallback(
-            CollectionsKt.listOf(state.entryState.getValue()),
-            new ActionDispatcher4(22));
         return unit;
       }
       case 22: {

@@ -9,15 +9,12 @@ import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import com.dalnero.logic.network.Path;
 import com.dalnero.ui.settings.images.UserImagesActivity;
 import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.SaveItemCoroutine;
 import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel;
-import com.dalnero.v4.ui.main.MainActivity;
-import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 
 import java.util.ArrayList;
@@ -50,26 +47,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SaveItemCoroutine coroutine = new SaveItemCoroutine(model, (kotlin.jvm.functions.Function0) events, null);
                 CoroutineLauncher.launch(model.scope, null, null, coroutine, 3);
                 return;
-            case 1:
-                DiaryOptionsFragment diaryOptionsFragment = (DiaryOptionsFragment) host;
-                DiaryOptionsViewModel healthConnector = (DiaryOptionsViewModel) diaryOptionsFragment.getPresenter();
-                healthConnector.getClass();
-                ArrayList entries = (ArrayList) events;
-                // The fragment is dismissed right after the insert call returns, without waiting
-                // for its callback.
-                HealthSyncRepository.instance.insertListWithCallback(entries, new ActionDispatcher4(2));
-                diaryOptionsFragment.dismiss();
-                return;
-            case 2:
-                int minId = MainActivity.defaultState;
-                // dialog can be null here. It is dismissed before the tracker activity starts.
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-                TrackerScopes permissions = TrackerActivity.requiredScopes;
-                Intent intent = TrackerActivity.newIntent(((TrackerItem) events).value);
-                ((MainActivity) host).startActivity(intent);
-                return;
+            // Kinds 1 (diary options insert) and 2 (the tracker screen from the main screen) are
+            // built by nothing; they stand in DialogClickListenerCopies.
             case 3:
                 ((PhotoViewModel) host).openWith((Context) events);
                 return;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+import org.greenrobot.eventbus.EventBus;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.Saver;
@@ -34,7 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Library helpers (a script runtime's value conversions, argument checks and counters, a looper check,
  * a constraints test and an unused dialog form), moved unchanged out of DialogHelper: nothing in the
- * app calls them.
+ * app calls them. Also the confirm, OK, options, edit and time picker dialogs, which only their own
+ * restart lambdas call.
  */
 public abstract class DialogHelperCopies {
 
@@ -260,5 +266,203 @@ public abstract class DialogHelperCopies {
             screenStateHolder.selectionState.setValue(dateSelectionState);
 
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1671906200, true, new AppComposeContentLambda2(onDismissRequest, onConfirm, screenStateHolder, 2), composer, 54), composer, 48);
+    }
+
+    /**
+     * Composable. Bits 8 of i3 marks num as defaulted, which becomes null. The parameter i never
+     * feeds the skip decision.
+     */
+    public static final void showConfirmDialog(String title, String text, int i, Integer num, Function0 onConfirm, Composer composer, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(1777794564);
+
+        // Change flags for recomposition skipping
+        int dirty;
+        if ((i2 & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i2;
+        } else {
+            dirty = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        // 0x180 marks the third parameter as static in its three-bit change slot.
+        int dirty2 = dirty | 0x180;
+        int defaultNum = i3 & 8;
+        if (defaultNum != 0) {
+            dirty2 = dirty | 0xd80;
+        } else if ((i2 & 0xc00) == 0) {
+            dirty2 |= composer.changed(num) ? 2048 : 1024;
+        }
+        Integer num2;
+        // 0x2493 picks the force bit plus the "same" bit of each slot. A result of 0x2492 means
+        // nothing changed and nothing is forced, so the body may be skipped.
+        if ((((i2 & 0x6000) == 0 ? dirty2 | (composer.changedInstance(onConfirm) ? 16384 : 8192) : dirty2) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            num2 = num;
+        } else {
+            // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
+            // it.
+            num2 = defaultNum != 0 ? null : num;
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambda(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
+            // This reassignment happens before the restart block is built, so a restart passes the
+            // fixed string id instead of the caller's i.
+            i = R.string.f010_allright;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The scope is null when the body read no observable state. The block re-invokes with
+            // the original flags so defaults resolve again.
+            scope.updateScope(new ConfirmDialogRestart(title, text, i, num2, onConfirm, i2, i3));
+        }
+    }
+
+    public static final void showOkDialog(String title, int i, Function0 onDismiss, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(1096766765);
+
+        if ((((composer.changed(title) ? 4 : 2) | i2 | 0x180) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-703125652, true, new ComposableLambdaFactory(onDismiss, title), composer, 54), composer, 48);
+            i = R.string.f010_ok;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OkDialogRestart(title, i, onDismiss, i2));
+        }
+    }
+
+    public static final void showOptionsDialog(String title, DialogOption[] options, Function0 onDismiss, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1763176809);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(options) ? 32 : 16;
+        }
+
+        if ((((i & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-596192362, true, new AppComposeContentLambda2Copies(onDismiss, title, options, 3), composer, 54), composer, 48);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OptionsDialogRestart(title, options, onDismiss, i));
+        }
+    }
+
+    /**
+     * Shows a save/cancel dialog whose content edits a mutable copy of obj. The edited value is
+     * handed to onConfirm on save.
+     */
+    public static final void showEditDialog(String title, List dialogValues, Object obj, int i, Function1 onConfirm, Function0 onDismiss, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(1168040540);
+
+        int dirty = ((i2 & 6) == 0 ? i2 | (composer.changed(title) ? 4 : 2) : i2) | (composer.changedInstance(dialogValues) ? 32 : 16)
+                | (composer.changed(obj) ? 256 : 128) | 0xc00 | (composer.changedInstance(onConfirm) ? 16384 : 8192);
+        if ((i2 & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(5004770);
+            boolean changedFlag = true;
+            // The state is recreated when obj's slot reads "different", so a new obj discards any
+            // unsaved edits.
+            int objChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (objChanged != 0 || remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState mutableState2 = (MutableState) remembered;
+            composer.endReplaceableGroup();
+
+            composer.startReplaceGroup(-1633490746);
+            boolean confirmChanged = (dirty & 0xe000) != 16384 ? false : changedFlag;
+            // onSave is rebuilt when either the state holder or onConfirm changes, so it never
+            // holds a stale callback.
+            boolean changed = composer.changed(mutableState2) | confirmChanged;
+            Object remembered2 = composer.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new ConfirmStateCallback(onConfirm, mutableState2, 0);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function0 onSave = (Function0) remembered2;
+            composer.endReplaceableGroup();
+
+            // Child flags: title bits pass through, i2 and the content lambda are marked static,
+            // and onDismiss's slot is shifted from position 5 to 4. onSave gets no flag because it
+            // is a fresh local. The final 2 defaults the cancel label.
+            showConfirmCancelDialog(title, 0, R.string.f010_action_save, onSave, onDismiss,
+                    ComposableLambdaKt.rememberComposableLambda(-320750210, true, new ComposableLambdaFactory(7, dialogValues, mutableState2), composer, 54),
+                    composer, dirty & 0xe | 0x30180 | dirty >> 3 & 0xe000, 2);
+            i = R.string.f010_action_save;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EditDialogRestart(title, dialogValues, obj, i, onConfirm, onDismiss, i2, 0));
+        }
+    }
+
+    /**
+     * Composable time picker seeded from value.hour and value.minute.
+     */
+    public static final void showTimePicker(TimeStamp value, Function0 onDismiss, Function0 onConfirm, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(-991110569);
+
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(value) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+
+        if ((((i & 0x180) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int hour = value.hour;
+            int minute = value.minute;
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            // The picker state starts at the value's time and is saved across configuration
+            // changes (material3's saver of the hour, minute and 24-hour mode).
+            androidx.compose.material3.TimePickerState settingsState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(hour, minute, is24HourFormat, composer, 0, 0);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-249799496, true, new AppComposeContentLambda2Copies(onDismiss, onConfirm, settingsState, 4), composer, 54), composer, 48);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TimePickerRestart(value, onDismiss, onConfirm, i));
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -29,7 +30,8 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
      * Registered as a field initializer so registration happens before the fragment is created,
      * which AndroidX activity-result registration requires.
      */
-    val activityLauncher = registerForActivityResult(m9(4), DiaryEntryResultCallback(this, 2))
+    @JvmField
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppMultiCallback(this, 2))
 
     /**
      * Holds the activity's orientation from before attach, so onDetach can put it back after the
@@ -124,15 +126,15 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
         // Each callback is remembered against the fragment and/or view model instance, so
         // DiaryEntryScreen gets the same objects across recompositions and new ones only if an
         // instance changes.
-        val primaryAction = remember(this) { DiaryEntryFragmentAction(this, 1) }
-        val viewModelAction = remember(this, viewModel) { BoundAction(21, this, viewModel) }
+        val primaryAction = remember(this) { PremiumScreenFactory(this, 1) }
+        val viewModelAction = remember(this, viewModel) { AppDeferredAction(21, this, viewModel) }
         val firstIngredientAction = remember(this, viewModel) { DiaryEntryIngredientCallback(this, viewModel, 0) }
         val secondIngredientAction = remember(this, viewModel) { DiaryEntryIngredientCallback(this, viewModel, 1) }
-        val firstFragmentCallback = remember(this) { DiaryEntryFragmentCallback(this, 0) }
-        val secondFragmentCallback = remember(this) { DiaryEntryFragmentCallback(this, 1) }
+        val firstFragmentCallback = remember(this) { JournalizeCallback2(this, 0) }
+        val secondFragmentCallback = remember(this) { JournalizeCallback2(this, 1) }
         val firstViewModelCallback = remember(viewModel) { DiaryEntryViewModelCallback(viewModel, 0) }
         val secondViewModelCallback = remember(viewModel) { DiaryEntryViewModelCallback(viewModel, 1) }
-        val secondaryAction = remember(this) { DiaryEntryFragmentAction(this, 0) }
+        val secondaryAction = remember(this) { PremiumScreenFactory(this, 0) }
         val onFirstAction = remember(viewModel) { viewModel::trackFirstAction }
 
         DiaryEntryScreen(
@@ -169,4 +171,7 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
             .remove(this)
             .commit()
     }
+
+    /** Closes the screen (removes this fragment), as the save does before storing the entry. */
+    fun close() = commitFragmentTransaction()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import com.dalnero.v4.database.entity.diary.SHealthActivity;
+import com.dalnero.v4.database.entity.diary.SHealthSteps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class DiaryInsertLambda implements Function1 {
             default: {
                 SQLiteConnection connection = (SQLiteConnection) p;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                return ((DiarySyncer) this.syncer).syncTask.insertAndGetId(connection, (DiaryEntry) this.entry);
+                return ((DiarySyncer) this.syncer).syncTask.insertAndGetId(connection, (SHealthSteps) this.entry);
             }
         }
     }

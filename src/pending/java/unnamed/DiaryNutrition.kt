@@ -12,6 +12,7 @@ import com.dalnero.logic.enums.Unit
  * empty list gives zero or an empty string.
  */
 class DiaryNutrition(
+    @JvmField
     val items: ArrayList<FddbDiaryEntry>,
     override val timestamp: TimeStamp,
     private var rawName: String

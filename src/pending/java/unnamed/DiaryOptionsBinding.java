@@ -101,7 +101,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final StatusPresenter viewModel = this.viewModel;
+        final DiaryOptionsViewModel viewModel = this.viewModel;
         boolean shiftCopyVisible = false;
         boolean newRecipeVisible = false;
         String formatWeekdayDefaultAlt = null;
@@ -115,7 +115,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
                 TimeStamp timeStamp = null;
                 if (viewModel != null) {
                     listController = viewModel.listController;
-                    timeStamp = viewModel.timeStamp;
+                    timeStamp = viewModel.timestamp;
                 }
                 adapter = listController != null ? listController.getAdapter() : null;
                 formatWeekdayDefaultAlt = timeStamp != null ? timeStamp.formatWeekdayDefaultAlt() : null;
@@ -196,7 +196,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     public final boolean setVariable(final int variableId, final Object o) {
         // Variable id 5 is the view model, and any other id returns false.
         if (5 == variableId) {
-            this.viewModel = (StatusPresenter) o;
+            this.viewModel = (DiaryOptionsViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

@@ -19,7 +19,7 @@ public abstract class DiaryOptionsBindingBase extends pga {
     public final TextView titleText;
     public final RecyclerView recyclerView;
     /** The options' presenter (variable 5). */
-    public StatusPresenter viewModel;
+    public DiaryOptionsViewModel viewModel;
 
     protected DiaryOptionsBindingBase(Object bindingComponent, View root, AppBarShadow appBarShadow, ImageView closeIcon, TextView titleText, RecyclerView recyclerView) {
         super(0, root, bindingComponent);

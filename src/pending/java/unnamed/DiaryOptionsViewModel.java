@@ -25,6 +25,14 @@ public final class DiaryOptionsViewModel extends BaseViewModel implements Observ
     public final DiaryOptionsController optionsController;
     public final MutableStateFlow checkedState;
     public final MutableStateFlow enabledState;
+    /** The overlay's entry list under DiaryOptionsBinding's name: the same controller as optionsController. */
+    public final DiaryOptionsController listController;
+    /**
+     * Whether the shift/copy and new-recipe actions show (DiaryOptionsBinding's names): both work on
+     * the selected entries, so both are enabledState (any entry selected).
+     */
+    public final MutableStateFlow shiftCopyVisibility;
+    public final MutableStateFlow newRecipeVisibility;
 
     public DiaryOptionsViewModel(Application application, TimeStamp timestamp) {
         super(application);
@@ -36,11 +44,19 @@ public final class DiaryOptionsViewModel extends BaseViewModel implements Observ
         Boolean initial = Boolean.TRUE;
         this.checkedState = StateFlowKt.MutableStateFlow(initial);
         this.enabledState = StateFlowKt.MutableStateFlow(initial);
+        this.listController = diaryOptionsController;
+        this.shiftCopyVisibility = this.enabledState;
+        this.newRecipeVisibility = this.enabledState;
         diaryOptionsController.getOnSelectionStateChangedListener().observeForever(this);
     }
 
     public static void dispatchAction(DiaryAction diaryAction) {
         EventDispatcher.post(new DiaryActionEvent(diaryAction), false);
+    }
+
+    /** Runs an overlay action (DiaryOptionsBinding's name): posts it as dispatchAction does. */
+    public final void performAction(DiaryAction diaryAction) {
+        dispatchAction(diaryAction);
     }
 
     @Override

@@ -7,18 +7,24 @@ import kotlinx.coroutines.launch
 
 open
 class DiarySectionElement constructor(
+  @JvmField
   val entry : DiaryListItem,
+  @JvmField
   val isEditable : Boolean
 
 ) {
+  @JvmField
   val textState = HashedValue("")
   val sourceState = HashedValue("")
+  @JvmField
   val hintState = HashedValue("")
   val tagState = HashedValue("")
   val summaryState = HashedValue("")
+  @JvmField
   val headerState = HashedValue("")
   val isSavingState = HashedValue(false)
   val isDirtyState = HashedValue(false)
+  @JvmField
   val isRecordState = HashedValue(entry is DiaryUserRecipe)
   /**
    * This is computed once at construction, so later settings changes do not recompute it.

@@ -11,7 +11,9 @@ class DiarySyncer(val dispatcher: AppDatabase) {
     @JvmField
     val dateConverter = DateConverter()
     val converters = Converters()
+    @JvmField
     val syncTask = ShealthInsertAdapter(this, 0)
+    @JvmField
     val cleanupTask = ShealthInsertAdapter(this, 1)
     val retryTask = ShealthInsertAdapter(this, 2)
     val flushTask = FlushStep(this, 9)

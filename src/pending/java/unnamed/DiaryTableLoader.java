@@ -167,7 +167,7 @@ public final class DiaryTableLoader implements Function1 {
                 String itemKey = statement.getText(idIndex);
                 Object itemIngredients = MapsKt.getValue(itemIngredientsById, itemKey);
                 Intrinsics.checkNotNullExpressionValue(itemIngredients, "getValue(...)");
-                recipes.add(new DiaryRecipe(diaryRecipeData, localIngredientList, customIngredientList, (List) itemIngredients));
+                recipes.add(new FddbDiaryRecipe(diaryRecipeData, localIngredientList, customIngredientList, (List) itemIngredients));
             }
             return recipes;
         } finally {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DialogHelper.showEditDialog: composes it again with the same arguments when its scope is
+ * Restart lambda of DialogHelperCopies.showEditDialog: composes it again with the same arguments when its scope is
  * invalidated.
  */
 public final class EditDialogRestart implements Function2<Composer, Integer, Unit> {
@@ -36,7 +36,7 @@ public final class EditDialogRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DialogHelper.showEditDialog(title, dialogValues, obj, i, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DialogHelperCopies.showEditDialog(title, dialogValues, obj, i, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

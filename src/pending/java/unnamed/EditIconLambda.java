@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditIconLambda implements Function2 {
     public final FoodItemComposables composables;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int tag;
 
-    public EditIconLambda(FoodItemComposables composables, Callback onClick, int changed, int tag) {
+    public EditIconLambda(FoodItemComposables composables, Function0 onClick, int changed, int tag) {
         this.composables = composables;
         this.onClick = onClick;
         this.changed = changed;

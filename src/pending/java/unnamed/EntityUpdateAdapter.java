@@ -298,7 +298,6 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          statement.bindLong(7, entity.getMonthOfBirth());
          statement.bindLong(8, entity.getYearOfBirth());
          statement.bindLong(9, entity.getHeight());
-         Alignment.Companion converter = ((PagedQueryLoader)this.owner).profileConverter;
          Gender gender = entity.getGender();
          Intrinsics.checkNotNullParameter(gender, "gender");
          statement.bindText(10, gender.code);

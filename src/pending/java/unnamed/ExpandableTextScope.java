@@ -32,7 +32,7 @@ public final class ExpandableTextScope implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        TextComposables.ExpandableText(this.text, this.modifier, this.style, this.color, this.softWrap, this.toggleEnabled,
+        TextComposablesCopies.ExpandableText(this.text, this.modifier, this.style, this.color, this.softWrap, this.toggleEnabled,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

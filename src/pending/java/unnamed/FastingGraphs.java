@@ -279,7 +279,7 @@ public abstract class FastingGraphs {
             composer.endNode();
             Spacers.smallGap(0, composer);
             Modifier barsModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-            RowMeasurePolicy barsMeasure = RowLayout.measurePolicy(Arrangements.SPACED, topAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy barsMeasure = RowKt.rowMeasurePolicy(Arrangements.SPACED, topAlignment, composer, 6);
             int compoundKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, barsModifier);

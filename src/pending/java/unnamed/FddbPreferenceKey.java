@@ -122,6 +122,11 @@ public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
         return composeState(composer);
     }
 
+    /** The stored value (RecipeIngredientAdapter's name for read()). */
+    public final Object get() {
+        return read();
+    }
+
     /** read under the property name Kotlin callers use (`key.value`). */
     public final Object getValue() {
         return read();

@@ -106,12 +106,12 @@ public final class FitSessionItem extends ActivityEntry2 {
     }
 
     @Override
-    public final int getKj() {
+    public final double getKj() {
         return this.kj;
     }
 
     @Override
-    public final String getName() {
+    public final String getName(android.content.Context context) {
         int labelRes;
         int type = this.activityType;
         GoogleFitActivity[] activities = GoogleFitActivity.values();

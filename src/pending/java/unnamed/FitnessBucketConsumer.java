@@ -42,8 +42,8 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                 googleFitSyncManager.getClass();
                 for (Bucket bucket : (List<Bucket>) buckets) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    DateTimeValue start = new DateTimeValue(false, timeUnit.convert(bucket.a, timeUnit));
-                    DateTimeValue end = new DateTimeValue(false, timeUnit.convert(bucket.b, timeUnit));
+                    TimeStamp start = new TimeStamp(false, timeUnit.convert(bucket.a, timeUnit));
+                    TimeStamp end = new TimeStamp(false, timeUnit.convert(bucket.b, timeUnit));
                     List dataSets = bucket.e;
                     Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataSets, 10));
@@ -141,7 +141,7 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                             Object current = pendingDeltas.get(start.dateKey());
                             Intrinsics.checkNotNull(current);
                             pendingDeltas.put(dateKey, ((Number) current).intValue() + steps);
-                            googleFitSyncManager.summaries.add(new FitSessionItem(activityType, MathKt.roundToInt(calories / 0.23884589662749595), start, end, packageName, start.dateKey() + "_" + UserSessionHolder.getInstance().getProfileId()));
+                            googleFitSyncManager.summaries.add(new GoogleFitSession(activityType, MathKt.roundToInt(calories / 0.23884589662749595), start, end, packageName, start.dateKey() + "_" + UserSessionHolder.getInstance().getProfileId()));
                         }
                     }
                 }

@@ -22,7 +22,7 @@ public final class FocusChangeHandler implements InverseBindingListener {
         String text = TextBindingUtils.getTextString(this.binding.etCalories);
         CalorieLimitViewModel viewModel = this.binding.mViewModel;
         if (viewModel != null) {
-            MutableLiveData caloriesText = viewModel.getCaloriesText();
+            MutableLiveData caloriesText = viewModel.caloriesText;
             if (caloriesText != null) {
                 caloriesText.postValue(text);
             }

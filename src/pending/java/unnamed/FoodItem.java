@@ -420,6 +420,43 @@ public final class FoodItem implements Parcelable {
         return new Nutrition(type, value, nutrition.unit);
     }
 
+    /** The nutrient for the given amount of the item, as getNutrition(type, amount). */
+    public static Nutrition nutrientForAmount(FoodItem item, NutritionType type, double amount) {
+        return item.getNutrition(type, amount);
+    }
+
+    /** Whether the item is measured in millilitres (a fluid), as getUnit says. */
+    public final boolean isFluid() {
+        return getUnit() == Unit.MILLILITER;
+    }
+
+    /** The item as the diary names it: getDisplayName. */
+    public final String getLabel() {
+        return getDisplayName();
+    }
+
+    /** Rebuilds portions from servings, after servings were changed in place. */
+    public final void refreshDerived() {
+        portions.clear();
+        portions.addAll(toPortions(servings));
+    }
+
+    /**
+     * The serving that amount is a whole number of, with that number, as (count, serving): the
+     * first serving in list order (the plain amount serving, id -1, left out) whose amount divides
+     * amount without remainder; null when none does (the v4 Item's findServingForAmount rule).
+     */
+    public final android.util.Pair<Integer, ItemServing> getServingAndMultiplier(double amount) {
+        if (servings != null) {
+            for (ItemServing serving : servings) {
+                if (serving.getId() != ItemServing.AMOUNT_SERVING_ID && amount % serving.getAmount() == 0.0d) {
+                    return new android.util.Pair<>((int) (amount / serving.getAmount()), serving);
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -46,6 +46,7 @@ object FoodListUtils {
         return "$formatted $unitSuffix"
     }
 
+    @JvmStatic
     fun formatNumber(d: Double): String {
         var result = "0"
         // Zero, negative values and NaN all give "0".
@@ -61,6 +62,7 @@ object FoodListUtils {
     }
 
     @Synchronized
+    @JvmStatic
     fun deleteListItems(listId: Long) {
         try {
             val db = DatabaseHelper.getInstance().database
@@ -89,6 +91,7 @@ object FoodListUtils {
         }
     }
 
+    @JvmStatic
     fun loadListItems(list: Recipe): ArrayList<ListItem> {
         val items = ArrayList<ListItem>()
         var cursor: Cursor? = null
@@ -172,6 +175,7 @@ object FoodListUtils {
     }
 
     @Synchronized
+    @JvmStatic
     fun insertListItem(list: Recipe, element: ListItem) {
         val userID = com.dalnero.logic.manager.ProfileManager.getInstance().profileId
         try {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
@@ -162,32 +163,35 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
         val isPremium by vm.config.collectAsState()
         CollectEffects(vm.effects)
         EntryComposables.EntryScreen(
-            searchQuery = message,
-            scannedBitmap = scannedBitmap,
-            isBusy = isBusy,
-            items = items,
-            state = state,
-            event = event,
-            scanCount = scanCount,
-            isSearchActive = isLoading,
-            isFeatureEnabled = vm.isFeatureEnabled,
-            isPremium = isPremium,
-            haptics = vm.haptics,
-            onTextChanged = vm::onTextChanged,
-            onSend = vm::send,
-            onSendRejected = vm::onSendRejected,
-            onTakePhoto = onTakePhoto,
-            onRemovePhoto = vm::removePhoto,
-            onBackup = ::switchToBarcodeScan,
-            onShowPremium = vm::showPremiumScreen,
-            onCancar = ::cancel,
-            onCancel = { popEntryFragment() },
-            onDismissCancelDialog = vm::onCancelDismissed
+            message,
+            scannedBitmap,
+            isBusy,
+            items,
+            state,
+            event,
+            scanCount,
+            isLoading,
+            vm.isFeatureEnabled,
+            !vm.isOnline,
+            isPremium,
+            vm::onTextChanged,
+            vm::send,
+            vm::onSendRejected,
+            onTakePhoto,
+            vm::removePhoto,
+            ::switchToBarcodeScan,
+            vm::showPremiumScreen,
+            ::cancel,
+            { popEntryFragment() },
+            vm::onCancelDismissed,
+            currentComposer,
+            0
         )
     }
 
     // Holds the store of the scan view model until the screen is left for good
     class RetainedStoreHolder : ViewModel() {
+        @JvmField
         val store = ViewModelStore()
         /**
          * When the activity's holder is cleared, the scan view model held in the store goes with it.

@@ -12,6 +12,7 @@ import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
@@ -27,17 +28,17 @@ public final class FoodScanViewModel extends BaseViewModel {
     public Function3 repository;
     public boolean hasShownRatingDialog;
     public Job scanJob;
-    public final MutableStateFlow searchQuery;
-    public final MutableStateFlow scannedBitmap;
-    public final MutableStateFlow isBusy;
-    public final MutableStateFlow items;
-    public final MutableStateFlow state;
-    public final MutableStateFlow event;
-    public final MutableStateFlow scanCount;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow<String> searchQuery;
+    public final MutableStateFlow<Bitmap> scannedBitmap;
+    public final MutableStateFlow<Boolean> isBusy;
+    public final MutableStateFlow<List> items;
+    public final MutableStateFlow<State> state;
+    public final MutableStateFlow<Function0> event;
+    public final MutableStateFlow<Integer> scanCount;
+    public final MutableStateFlow<Boolean> isLoading;
     public final HapticHolder haptics;
     public final boolean isFeatureEnabled;
-    public final MutableStateFlow config;
+    public final MutableStateFlow<Boolean> config;
     public final boolean isOnline;
     /** Set when the scan screen is to be left as soon as it starts. */
     public boolean startScanOnCreate;

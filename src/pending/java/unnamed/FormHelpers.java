@@ -86,6 +86,11 @@ public abstract class FormHelpers {
         return manager.beginTransaction();
     }
 
+    /** A new transaction of manager (the source manager is not used), as createRecord. */
+    public static FragmentTransaction createTransaction(androidx.fragment.app.FragmentManager source, androidx.fragment.app.FragmentManager manager) {
+        return manager.beginTransaction();
+    }
+
     public static Double addToDouble(Double value, double addend) {
         return value.doubleValue() + addend;
     }

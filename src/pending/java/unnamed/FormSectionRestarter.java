@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block of SectionComposables.FormSection: calls it again with the same arguments.
+ * Restart block of SectionComposablesCopies.FormSection: calls it again with the same arguments.
  */
 public final class FormSectionRestarter implements Function2 {
     public final UserRecipe userRecipe;
@@ -32,7 +32,7 @@ public final class FormSectionRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SectionComposables.FormSection(this.userRecipe, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.headerContent,
+        SectionComposablesCopies.FormSection(this.userRecipe, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.headerContent,
                 this.onDismissRequest, c, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class GarminActivity extends ActivityEntry2 {
      * Maps the activity type to a localized label. Each test is a whole-string match, so at most
      * one branch can apply and the order of the branches does not matter.
      */
-    @Override public String getName() {
+    @Override public String getName(android.content.Context context) {
         String type = activityType;
 
         String name;
@@ -415,7 +415,7 @@ public final class GarminActivity extends ActivityEntry2 {
         return false;
     }
 
-    @Override public int getKj() {
+    @Override public double getKj() {
         // Divides kcal by the kcal-per-kJ factor to get kilojoules. 100 kcal gives about 418.7
         // before i5c.q is applied.
         return MathKt.roundToInt(this.activeKilocalories / 0.23884589662749595D);
@@ -504,8 +504,9 @@ public final class GarminActivity extends ActivityEntry2 {
         return this.summaryId;
     }
 
-    @Override public DateTimeValue getTimestamp() {
-        return this.timestamp;
+    /** The activity's time as the diary list reads it (the stored wall-clock time, as TimeStamp). */
+    @Override public TimeStamp getTimestamp() {
+        return new TimeStamp(true, this.timestamp.timeMillis);
     }
 
     public final void setActiveKilocalories(int activeKilocalories) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GoogleFitSession extends ActivityEntry2 {
 
-    public static final Parcelable.Creator<GoogleFitSession> CREATOR = new IndexedParcelCreator(28);
+    public static final Parcelable.Creator<GoogleFitSession> CREATOR = new ModelCreator(28);
     public final int activityType;
     public final int kilojoules;
     public final TimeStamp start;

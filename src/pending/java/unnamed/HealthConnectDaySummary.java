@@ -75,7 +75,8 @@ public final class HealthConnectDaySummary extends HealthConnectEntry {
     public final String getExerciseName(ActivityEntry2 exercise, Context context) {
         Intrinsics.checkNotNullParameter(exercise, "exercise");
         // Entries that are not HealthConnectExercise get an empty name rather than failing.
-        return exercise instanceof HealthConnectExercise ? ((HealthConnectExercise)exercise).getName(context) : "";
+        // HealthConnectExercise (src/main) is no ActivityEntry2, so the test goes through Object.
+        return ((Object) exercise) instanceof HealthConnectExercise ? ((HealthConnectExercise) (Object) exercise).getName(context) : "";
     }
 
     @Override  // android.os.Parcelable

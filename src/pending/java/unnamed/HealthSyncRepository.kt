@@ -115,6 +115,10 @@ class HealthSyncRepository(
         @JvmField
         val instance = HealthSyncRepository(FDDB.instance)
 
+        /** The same repository under the object-style name the classic screens read (EditDiaryNutritionActivity). */
+        @JvmField
+        val INSTANCE: HealthSyncRepository = instance
+
         @JvmField
         val dao: DiaryRecipeDaoImpl = (instance.database as FxDatabase).diaryDao()
 
@@ -617,12 +621,12 @@ class HealthSyncRepository(
 
     fun insertListWithCallback(
         showItems: List<DiaryListItem>,
-        listener: suspend () -> Unit
+        listener: (suspend () -> Unit)?
     ) {
         // insertList launches a separate coroutine, so the nutrition push and callback are not
         // ordered after the cache update.
         insertList(showItems)
-        val callback: suspend () -> Unit = { listener() }
+        val callback: suspend () -> Unit = { listener?.invoke() }
         scope.launch {
             pushNutrition(this@HealthSyncRepository, showItems.map { it.timestamp })
             callback()

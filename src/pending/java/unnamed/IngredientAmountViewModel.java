@@ -43,6 +43,11 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final MutableLiveData unitNames = new MutableLiveData(new String[0]);
     public final MutableLiveData amounts = new MutableLiveData();
     public final MutableLiveData selectedIndex = new MutableLiveData(0);
+    /**
+     * The unit options behind the unit spinner (PortionSheetBinding reads them under this name): the
+     * same servings list as amounts, whose -1 entry is the plain gram or millilitre unit.
+     */
+    public final MutableLiveData unitOptions = amounts;
 
     public final MutableStateFlow amountHint = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow unitHint = StateFlowKt.MutableStateFlow("");
@@ -84,7 +89,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         updateUnits();
         updateSelectedIndex();
         BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodStateJob(this, null));
-        amountText.setValue(UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, ingredient.getAmount(), 1, true, 8));
+        amountText.setValue(UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, ingredient.getAmount(), 1, true, 8));
         unitText.setValue(ingredient.getUnitText());
         BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputStateJob(this, null));
     }

@@ -19,6 +19,9 @@ abstract class ResourceRequest(
     abstract val amount: Double
     abstract val food: RecipeIngredientUnit?
     abstract val amountTotalGrams: Double
+
+    /** The unit the amount is counted in, [food] (IngredientAmountViewModel's name for it). */
+    fun getServingUnit(): RecipeIngredientUnit? = food
 }
 
 typealias IngredientItem = ResourceRequest

@@ -303,7 +303,7 @@ public final class JournalEntry implements Parcelable {
    public final ArrayList getRecipes() {
       ArrayList result = new ArrayList<>();
       for (Object item : (Iterable) this.getFoods()) {
-         if (item instanceof DiaryRecipe) {
+         if (item instanceof FddbDiaryRecipe) {
             result.add(item);
          }
       }
@@ -599,7 +599,7 @@ public final class JournalEntry implements Parcelable {
       ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for (Object element : iterable) {
-         DiaryListItem item = (DiaryListItem) element;
+         Object item = element;
          boolean removed = false;
          if (item instanceof NutritionSource) {
             removed = this.removeFood((NutritionSource) item);
@@ -642,7 +642,7 @@ public final class JournalEntry implements Parcelable {
 
    // An element already in the entry is removed before it is added again.
    public final void addElements(List elements) {
-      for (DiaryListItem element : (List<DiaryListItem>) elements) {
+      for (Object element : (List) elements) {
          if (element instanceof NutritionSource) {
             NutritionSource food = (NutritionSource) element;
             this.removeFood(food);

@@ -32,7 +32,7 @@ public final class ListItemRequest extends ApiObserver {
       this.list.addListItem(this.item);
       HashMap headers = this.headers;
       headers.put("listid", String.valueOf(list.getId()));
-      headers.put("itemid", String.valueOf(item.getItem().id));
+      headers.put("itemid", String.valueOf(item.getItem().getId()));
       headers.put("custom_serving", String.valueOf(item.getServing()));
    }
 

@@ -147,7 +147,7 @@ public final class ListLoader extends ApiObserver {
                                     if (elementId > -1 && itemId > -1 && serving > -1.0d) {
                                         // Without full item data, a FoodItem built from just the
                                         // id stands in.
-                                        arrayList2.add(new ListItem(elementId, foodItem == null ? new FoodItem(itemId) : foodItem, serving));
+                                        arrayList2.add(new ListItem(elementId, NewItemMapper.toItem(foodItem == null ? new FoodItem(itemId) : foodItem), serving));
                                     }
                                 }
                             }

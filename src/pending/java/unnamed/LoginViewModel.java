@@ -65,7 +65,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
             message = FDDB.getFormattedString(R.string.f018_error_retry);
         }
         Intrinsics.checkNotNull(message);
-        EventBus.getDefault().post(new DialogModel(message, 0, 0, null, 0, null, 62));
+        HealthUtils.postEvent(new DialogModel(message, 0, 0, null, 0, null, 62), false);
         loginViewModel.isLoading.set(Boolean.FALSE);
     }
 
@@ -106,7 +106,7 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
             return;
         }
         this.focusedFieldId.setValue(0);
-        EventBus.getDefault().post(new ListEvent());
+        HealthUtils.postEvent(new ListEvent(), false);
         loadingState.set(loading);
         BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(this, null));
     }

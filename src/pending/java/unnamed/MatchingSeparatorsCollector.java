@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class MatchingSeparatorsCollector extends SuspendLambda implements 
             }
             List copiedList = CollectionsKt.toList(arrayList2);
             Intrinsics.checkNotNull(dateSeparator);
-            List sortedWith = CollectionsKt.sortedWith(copiedList, new ComparatorHelper(17));
+            List sortedWith = CollectionsKt.sortedWith(copiedList, ComparisonsKt.naturalOrder());
             // A group is added for every separator, even when no item matches it.
             arrayList.add(new DaySection(owner.timestamp, dateSeparator, sortedWith));
         }

@@ -35,6 +35,8 @@ public final class MealItemBinding extends ItemViewHolder {
     public final TextView thirdView;
     public final TextView fourthView;
     public final TextView textView;
+    /** Variable 1, the row's view model; it hides the base's timerView, a View this row does not have. */
+    public Object timerView;
 
     static {
         idIndexMap.put(R.id.ll_data, 8);

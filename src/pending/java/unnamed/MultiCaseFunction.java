@@ -8,6 +8,13 @@ import androidx.compose.ui.focus.FocusEnterExitScope;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 import kotlin.Unit;
 
@@ -78,13 +85,14 @@ public final class MultiCaseFunction implements Function1 {
                 case 7:
                     {
                         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
-                        sn1 easing = oo2.a;
+                        // The easing is the animation library's first easing constant (its field a), read here as
+                        // FastOutSlowInEasing.
+                        Easing easing = EasingKt.getFastOutSlowInEasing();
                         // Enter and exit are built from identical arguments, so they share timing
                         // and easing.
-                        ov2 enter = jv2.b(w2c.d(300, 0, easing, 2), 2);
-                        u03 exit = jv2.c(w2c.d(300, 0, easing, 2), 2);
-                        int contentValue = co.b;
-                        return new rf1(enter, exit);
+                        EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, easing), 0.0f);
+                        ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, easing), 0.0f);
+                        return AnimatedContentKt.togetherWith(enter, exit);
                     }
                 case 8:
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");

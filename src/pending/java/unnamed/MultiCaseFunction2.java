@@ -22,6 +22,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.SearchProducerDto;
 
 /**
  * The kind selects the case. Each case casts its argument to its own type, so a mismatched
@@ -215,7 +216,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 }
                 case 16: {
                     // The argument is only checked for null. The result is always Unit.
-                    Intrinsics.checkNotNull((Profile)o, "it");
+                    Intrinsics.checkNotNull((SearchProducerDto)o, "it");
                     return instance;
                 }
                 case 15: {

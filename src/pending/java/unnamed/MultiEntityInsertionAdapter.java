@@ -103,7 +103,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 }
             }
             case 5: {
-                CustomIngredient product = (CustomIngredient) obj;
+                CustomIngredientRow product = new CustomIngredientRow((CustomIngredient) obj);
                 // Sixteen placeholders. Columns 1 to 10 come from the ingredient itself and 11 to
                 // 16 from the embedded food unit.
                 Intrinsics.checkNotNullParameter(statement, "statement");

@@ -230,7 +230,7 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                 syncStatus.bindString(15, ingredientId);
                 return;
             case 7:
-                CustomIngredient customIngredient = (CustomIngredient) obj;
+                CustomIngredientRow customIngredient = new CustomIngredientRow((CustomIngredient) obj);
                 Intrinsics.checkNotNullParameter(syncStatus, "statement");
                 Intrinsics.checkNotNullParameter(customIngredient, "entity");
                 // Binding goes by placeholder position, not field name. position fills recipeId,

@@ -17,12 +17,15 @@ public final class NutrientValue implements Parcelable {
     public final Double amount;
     public final Unit unit;
     public final boolean approximate;
+    /** The amount as a number, 0 for an unknown one (= valueOrZero()), as the diary screens read it. */
+    public final double value;
 
     public NutrientValue(NutritionType type, Double amount, Unit unit, boolean approximate) {
         this.type = type;
         this.amount = amount;
         this.unit = unit;
         this.approximate = approximate;
+        this.value = amount == null ? 0.0 : amount;
     }
 
     public NutrientValue(NutritionType type, Double amount, Unit unit) {

@@ -105,7 +105,7 @@ public final class NutritionDetailsContent implements Function3 {
         // Compose change flags for this call; only the bits tested below decide whether the body
         // may be skipped.
         int changed = ((Number) obj3).intValue();
-        ClearHelpers.checkNotNullParameter(scrollState, "scrollValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "scrollValue");
         // The body runs unless the flags report no change and the composer allows skipping;
         // otherwise the whole group is skipped.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -113,7 +113,7 @@ public final class NutritionDetailsContent implements Function3 {
             DateSeparator[] dateSeparatorArr;
             // When this local is true, the shortcuts block gets an empty array instead of the
             // context's items.
-            if ((Boolean) composer.consume(LocalPreferencesFlag.key)) {
+            if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 dateSeparatorArr = new DateSeparator[0];
             } else {
                 Iterable items = DiarySeparatorCache.getInstance().buildDiaryGrouping((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;

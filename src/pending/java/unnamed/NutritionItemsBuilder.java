@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
@@ -19,16 +21,16 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that rebuilds the observable nutrient list in place. Each run clears the list
  * first, so observers briefly see it empty before the new rows arrive.
  */
-public final class NutritionItemsBuilder extends SuspendLambda implements Function2 {
+public final class NutritionItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final ObservableList items;
+    public final SnapshotStateList items;
     public final double energy;
     public final FoodItem nutrition;
     public final double amount;
     public final Integer portion;
     public final boolean showAll;
 
-    public NutritionItemsBuilder(ObservableList items, Context context, double energy, double amount, FoodItem nutrition, Integer portion, boolean showAll, Continuation continuation) {
+    public NutritionItemsBuilder(SnapshotStateList items, Context context, double energy, double amount, FoodItem nutrition, Integer portion, boolean showAll, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.context = context;
@@ -58,7 +60,7 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ObservableList itemList = this.items;
+        SnapshotStateList itemList = this.items;
         // Clearing first keeps repeated runs from appending a second set of rows.
         itemList.clear();
         Context context = this.context;
@@ -70,7 +72,7 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
         FoodItem fooditem = this.nutrition;
         // energyKj is per 100 units of amount, so it is scaled here: 400 kJ with amount 250 gives
         // 1000 kJ. This kJ row is nested under the kcal row.
-        NutrientItem nutrientItem = new NutrientItem(UnitFormatter.formatNumberWithDefaults(unitFormatter, new Double(fooditem.energyKj / 100.0d * this.amount), 0, false, 14), this.portion, Unit.KJ.getLabel(context));
+        NutrientItem nutrientItem = new NutrientItem(UnitFormatter.formatNumberWithDefaults(unitFormatter, new Double(fooditem.kj / 100.0d * this.amount), 0, false, 14), this.portion, Unit.KJ.getLabel(context));
         Integer num = this.portion;
         // this.energy is shown as passed in; only the kJ figure is scaled by amount in this
         // method.
@@ -78,12 +80,12 @@ public final class NutritionItemsBuilder extends SuspendLambda implements Functi
         final double dAmount = this.amount;
         final Context context2 = this.context;
         final boolean showAllItems = this.showAll;
-        NutrientValue fatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.FAT, dAmount);
-        NutrientValue satFatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.SAT_FAT, dAmount);
+        Nutrition fatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.FAT, dAmount);
+        Nutrition satFatValue = FoodItem.nutrientForAmount(fooditem, NutritionType.SAT_FAT, dAmount);
         // Row order is fixed: energy, fat with saturated fat nested, carbs with sugar nested, then
         // DF, protein, cholesterol, water and alcohol. Every value comes from nutrientForAmount
         // with the same amount.
-        itemList.addAll(ListUtils.listOfElements(new NutrientItem[]{nutrientItem2, NutrientItems.create(context2, fatValue, showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, satFatValue, showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CARBS, dAmount), showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.SUGAR, dAmount), showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.DF, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.PROTEIN, dAmount), showAllItems, null, 36), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CHOLESTEROL, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.WATER, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.ALCOHOL, dAmount), showAllItems, null, 44)}));
+        itemList.addAll(CollectionsKt.listOf(new NutrientItem[]{nutrientItem2, NutrientItems.create(context2, fatValue, showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, satFatValue, showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CARBS, dAmount), showAllItems, CollectionsKt.listOf(NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.SUGAR, dAmount), showAllItems, null, 44)), 4), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.DF, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.PROTEIN, dAmount), showAllItems, null, 36), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.CHOLESTEROL, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.WATER, dAmount), showAllItems, null, 44), NutrientItems.create(context2, FoodItem.nutrientForAmount(fooditem, NutritionType.ALCOHOL, dAmount), showAllItems, null, 44)}));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,18 +73,18 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
                     // Slots past the list size are hidden but keep their previous text.
                     if (!selectedParameters.isEmpty()) {
                         this.viewModel.value1.setValue(((ValueBoardElement) selectedParameters.get(0)).formatValue(context, this.viewModel.entry));
-                        this.viewModel.label1.setValue(((ValueBoardElement) selectedParameters.get(0)).param.label);
+                        this.viewModel.label1.setValue(((ValueBoardElement) selectedParameters.get(0)).param.getCaptionRes());
                         if (selectedParameters.size() >= 2) {
                             this.viewModel.value2.setValue(((ValueBoardElement) selectedParameters.get(1)).formatValue(context, this.viewModel.entry));
-                            this.viewModel.label2.setValue(((ValueBoardElement) selectedParameters.get(1)).param.label);
+                            this.viewModel.label2.setValue(((ValueBoardElement) selectedParameters.get(1)).param.getCaptionRes());
                         }
                         if (selectedParameters.size() >= 3) {
                             this.viewModel.value3.setValue(((ValueBoardElement) selectedParameters.get(2)).formatValue(context, this.viewModel.entry));
-                            this.viewModel.label3.setValue(((ValueBoardElement) selectedParameters.get(2)).param.label);
+                            this.viewModel.label3.setValue(((ValueBoardElement) selectedParameters.get(2)).param.getCaptionRes());
                         }
                         if (selectedParameters.size() == 4) {
                             this.viewModel.value4.setValue(((ValueBoardElement) selectedParameters.get(3)).formatValue(context, this.viewModel.entry));
-                            this.viewModel.label4.setValue(((ValueBoardElement) selectedParameters.get(3)).param.label);
+                            this.viewModel.label4.setValue(((ValueBoardElement) selectedParameters.get(3)).param.getCaptionRes());
                         }
                     }
                 } else {

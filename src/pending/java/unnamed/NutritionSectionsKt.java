@@ -91,7 +91,7 @@ public abstract class NutritionSectionsKt {
                     | (dirty1 & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$macroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$macroNutrientsSection$1$1$items$1(
+                NutritionItemsBuilder loader = new NutritionItemsBuilder(
                         entries, context, kcal, amount, item, dailyPercentage, showPercentages, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DialogHelper.showOkDialog: composes it again with the same arguments when its scope is
+ * Restart lambda of DialogHelperCopies.showOkDialog: composes it again with the same arguments when its scope is
  * invalidated.
  */
 public final class OkDialogRestart implements Function2<Composer, Integer, Unit> {
@@ -25,7 +25,7 @@ public final class OkDialogRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DialogHelper.showOkDialog(title, i, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DialogHelperCopies.showOkDialog(title, i, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

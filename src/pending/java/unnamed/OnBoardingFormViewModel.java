@@ -124,7 +124,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
         int i2 = current2 == null ? -1 : OnBoardingWeightGoalSwitchMap.$SwitchMap$com$fddb$v4$ui$launch$OnBoardingViewModel$Step[current2.ordinal()];
         // A missing step also posts the ListEvent.
         if (i2 == -1 || i2 == 1 || i2 == 6) {
-            EventBus.getDefault().post(new ListEvent());
+            HealthUtils.postEvent(new ListEvent(), false);
         }
     }
 
@@ -199,7 +199,7 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             bundle.putSerializable("goal", goal);
             bundle.putParcelable("data", profileData);
             fragment.setArguments(bundle);
-            EventBus.getDefault().post(new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60));
+            HealthUtils.postEvent(new FragmentNavigationEvent(fragment, R.id.systemBarsFittedView, null, 60), false);
             return;
         }
         // The cases are enum ordinals, so reordering the steps changes which check runs.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DialogHelper.showOptionsDialog: composes it again with the same arguments when
+ * Restart lambda of DialogHelperCopies.showOptionsDialog: composes it again with the same arguments when
  * its scope is invalidated.
  */
 public final class OptionsDialogRestart implements Function2<Composer, Integer, Unit> {
@@ -25,7 +25,7 @@ public final class OptionsDialogRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DialogHelper.showOptionsDialog(title, options, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DialogHelperCopies.showOptionsDialog(title, options, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

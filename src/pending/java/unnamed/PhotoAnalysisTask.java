@@ -4,7 +4,7 @@
  * the FoodPhotoAnalysisDto reply into an AiMealResult. Any other mode caps the bitmap at 1536 px
  * per side, sends it to analyzeNutrients and passes the NutrientAnalysisDto reply through
  * unchanged. execute and map must agree on mode, since map casts the response to the type that
- * mode's request returns.
+ * mode's request returns. Mode 0, which nothing in the app builds, is in PhotoAnalysisTaskCopies.
  */
 package unnamed;
 
@@ -44,13 +44,6 @@ public final class PhotoAnalysisTask extends ProfileSyncOperation {
     @Override
     public final Object execute(Continuation continuation) {
         switch (this.mode) {
-            case 0:
-                // Both paths wrap the JPEG bytes in an ImageUpload part named image before the
-                // call.
-                FoodAnalysisApi foodAnalysisApi = (FoodAnalysisApi) foodAnalysisApi.getValue();
-                Bitmap bitmap = this.image;
-                byte[] imageBytes = FactoryRegistry.bitmapToJpegByteArray(FactoryRegistry.scaleBitmap(bitmap, 500, 500), 3);
-                return foodAnalysisApi.analyzePhoto(new ImageUpload(imageBytes, "image").toRequestPart(), null, null, continuation);
             default:
                 FoodAnalysisApi foodAnalysisApi2 = (FoodAnalysisApi) this.foodAnalysisApi.getValue();
                 Bitmap bitmap2 = this.image;
@@ -78,26 +71,6 @@ public final class PhotoAnalysisTask extends ProfileSyncOperation {
     @Override
     public final Object mapResponse(Object obj, Continuation context) {
         switch (this.mode) {
-            case 0:
-                FoodPhotoAnalysisDto foodPhotoAnalysisDto = (FoodPhotoAnalysisDto) obj;
-                // A null body and a missing aiMeal both give null instead of a result.
-                if (foodPhotoAnalysisDto != null) {
-                    AiMealDto aiMeal = foodPhotoAnalysisDto.getAiMeal();
-                    if (aiMeal != null) {
-                        String title = aiMeal.getTitle();
-                        Iterable<IngredientDto> ingredients = (Iterable) aiMeal.getIngredients();
-                        ArrayList ingredientItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
-                        for (IngredientDto ingredientDto : ingredients) {
-                            // Each IngredientDto is copied getter by getter, name and weight first
-                            // and then the nutrient values, into one IngredientItem, keeping the
-                            // ingredient order.
-                            ingredientItems.add(new IngredientItem(ingredientDto.getName(), ingredientDto.getWeight(), ingredientDto.getKj(), ingredientDto.getFatG(), ingredientDto.getFatSatG(), ingredientDto.getKhG(), ingredientDto.getKhSugarG(), ingredientDto.getProteinG(), ingredientDto.getDfG(), ingredientDto.getSaltG(), ingredientDto.getWaterG()));
-                        }
-                        return new AiMealResult(title, aiMeal.getPhotoId(), ingredientItems, false, (0x30 & 0x10) != 0 ? "" : "preview", EmptyValues.INSTANCE);
-                    }
-                    return null;
-                }
-                return null;
             default:
                 // Non-zero modes hand the DTO back as it is.
                 return (NutrientAnalysisDto) obj;

@@ -209,7 +209,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     if (errorCase != 1) {
                         if (errorCase == 2) {
                             // Reset the scan screen to its initial state and scan again
-                            viewModel.statusIcon.setValue((Object) null);
+                            viewModel.statusIcon.setValue((Integer) null);
                             String scanText = FDDB.getFormattedString(R.string.f230_foodscan_scan_text);
                             viewModel.hint.setValue(scanText);
                             Float alpha = 1.0F;

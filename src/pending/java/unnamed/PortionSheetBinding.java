@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dalnero.v4.database.entity.item.ItemServing;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -166,7 +167,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                                 z = true;
                             }
                         }
-                        RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), null, z, new ModelTypeParser(15), 20);
+                        RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), null, z, new RecipeQueryDispatcher(15), 20);
                         isLoading.postValue(Boolean.TRUE);
                         return;
                     }
@@ -178,10 +179,10 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     if ((Integer) selectedIndex.getValue() == null) {
                         unitId = customIngredient.unitId;
                     } else {
-                        List options = (List) vm.unitOptions.d();
+                        List options = (List) vm.unitOptions.getValue();
                         if (options != null) {
                             Integer index = (Integer) selectedIndex.getValue();
-                            UnitOption option = (UnitOption) options.get(index != null ? index.intValue() : 0);
+                            ItemServing option = (ItemServing) options.get(index != null ? index.intValue() : 0);
                             if (option != null) {
                                 unitId = option.getId();
                             } else {
@@ -193,7 +194,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     }
                     // -1 stands for "no unit"
                     Integer validUnitId = unitId == null || unitId.intValue() != -1 ? unitId : null;
-                    RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), validUnitId, null, new ModelTypeParser(16), 24);
+                    RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), validUnitId, null, new RecipeQueryDispatcher(16), 24);
                     isLoading.postValue(Boolean.TRUE);
                     return;
                 }
@@ -206,10 +207,10 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 } else {
                     z = false;
                 }
-                RecipeRepository repository = RecipeViewModel.Instance;
+                RecipeViewModel repository = RecipeViewModel.Instance;
                 double amountToSave = vm.parseAmount();
                 SuspendCallback onStart = new SuspendCallback(0);
-                ModelTypeParser onError = new ModelTypeParser(14);
+                RecipeQueryDispatcher onError = new RecipeQueryDispatcher(14);
                 SuspendCallback onComplete = new SuspendCallback(1);
                 IngredientSaveCoroutine saveCoroutine = new IngredientSaveCoroutine(onStart, resourceRequest, amountToSave, z, onError, onComplete, null);
                 CoroutineLauncher.launch((CoroutineScope) repository.coroutineScope, null, null, saveCoroutine, 3);

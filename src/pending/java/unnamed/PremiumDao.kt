@@ -148,7 +148,7 @@ class PremiumDao(val database: RoomDatabase) {
     /** Reads the promotion rows and fills in their discounts through the loader. */
     private fun readPromotions(connection: SQLiteConnection): List<Promotion> {
         val statement = connection.prepare(
-            "SELECT `id`,`type`,`expiresDate`,`title`,`text`,`buttonText`,`featuredText`,`percentSavings`,`showTimer`,`imageUrl`,`lottieUrl` FROM `premium_promotion_data` ORDER BY `expiresDate` DESC"
+            "SELECT `id`,`type`,`expiresDate`,`title`,`text`,`buttonText`,`featuredText`,`percentSavings`,`showTimer`,`imageUrl`,`lottieUrl`,`languageCode` FROM `premium_promotion_data` ORDER BY `expiresDate` DESC"
         )
         val rows = ArrayList<PromotionData>()
         try {
@@ -166,6 +166,7 @@ class PremiumDao(val database: RoomDatabase) {
                         statement.getLong(8).toInt() != 0,
                         if (statement.isNull(9)) null else statement.getText(9),
                         if (statement.isNull(10)) null else statement.getText(10),
+                        if (statement.isNull(11)) null else statement.getText(11),
                     )
                 )
             }

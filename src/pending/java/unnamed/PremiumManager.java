@@ -35,6 +35,8 @@ public final class PremiumManager extends AppDatabaseHolder {
     public static final MutableStateFlow premiumStateAlias;
     public static final MutableStateFlow premiumFlow;
     public static final MutableStateFlow isPremiumFlow;
+    /** The stored membership state (a CollectorValue or null) that the screens collect: premiumStateFlow. */
+    public static final MutableStateFlow stateFlow;
     public static Job refreshJob;
     /** The premium tables' DAO of the app database (the stored membership, promotions, receipt). */
     public static final PremiumDao dao;
@@ -46,6 +48,7 @@ public final class PremiumManager extends AppDatabaseHolder {
         dao = PremiumManager.INSTANCE.database.getPremiumDao();
         premiumStateFlow = StateFlowKt.MutableStateFlow(null);
         premiumStateAlias = premiumStateFlow;
+        stateFlow = premiumStateFlow;
         // premiumStateFlow is still null here, so the starting value comes from the signature
         // check alone.
         premiumFlow = StateFlowKt.MutableStateFlow(isPremium());
@@ -60,6 +63,11 @@ public final class PremiumManager extends AppDatabaseHolder {
 
         SuspendingCollectCoroutine startCoroutineRunnable2 = new SuspendingCollectCoroutine(2, null);
         CoroutineLauncher.launch(scope, null, null, startCoroutineRunnable2, 3);
+    }
+
+    /** Whether a stored membership state grants premium (the fasting plan card shows only then). */
+    public static boolean isActive(CollectorValue state) {
+        return state != null && state.getHasPremium();
     }
 
     /**

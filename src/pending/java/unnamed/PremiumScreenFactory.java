@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.R;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,12 +50,12 @@ public final class PremiumScreenFactory implements Function0 {
                 pairArr[1] = new Pair2("header", string);
                 // The feature labels are shown in this order; they are resolved now, while the
                 // fragment is attached.
-                pairArr[2] = new Pair2("features", ArrayUtilsKt.arrayListOf(new String[]{
+                pairArr[2] = new Pair2("features", CollectionsKt.arrayListOf(new String[]{
                         fragment.getString(R.string.f082_myrecipes_premium_list_unlimitedrecipes), fragment.getString(R.string.f082_myrecipes_premium_list_uploadphoto), fragment.getString(R.string.f082_myrecipes_premium_list_savenotes), fragment.getString(R.string.f082_myrecipes_premium_list_sharedrecipes)
                 }));
                 pairArr[3] = new Pair2("intention", "MY_RECIPES");
                 SubscriptionFragment subscriptionFragment = new SubscriptionFragment();
-                subscriptionFragment.setArguments(BundleHelper.bundleOf(pairArr));
+                subscriptionFragment.setArguments(BundleUtils.bundleOf(pairArr));
                 // The subscription screen goes into the R.id.rootView container through the parent
                 // manager, not this fragment's child manager.
                 FragmentNavigator.open(parentFragmentManager, subscriptionFragment, R.id.rootView);

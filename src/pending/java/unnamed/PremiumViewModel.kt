@@ -58,16 +58,8 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
             if (isConnected) instance.uiScope.launchCoroutine(action = PremiumPromotionQuery(2, null))
         }
 
-        /** Replaces the stored base plans with [plans] when they differ */
-        suspend fun refreshBasePlans(viewModel: PremiumViewModel, plans: List<String>) {
-            // Get plans from DB and compare => update (diff)
-            if (AppHelpers.areListsDifferent(plans, repository.loadBasePlans())) {
-                // Clearing before saving leaves exactly the new plans, with no old entries left
-                // over.
-                repository.clearBasePlans()
-                repository.saveBasePlans(plans)
-            }
-        }
+        // refreshBasePlans (called by nothing; it stores plan ids, which carry no billing period)
+        // stands unchanged in PremiumViewModelCopies.kt.
 
         /** Replaces the stored promotion with [promotion], or clears it when [promotion] is null */
         suspend fun refreshPromotion(viewModel: PremiumViewModel, promotion: Promotion?) {

@@ -8,7 +8,9 @@ import com.dalnero.v4.gears.enums.Environment
 import com.dalnero.v4.gears.enums.Flavor
 import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.ProductInfoReq
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.HuaweiPurchases as PaymentProviderHelper
 
@@ -34,6 +36,8 @@ class PremiumViewModel2(application: Application) : BaseViewModel(application) {
         /** The current promotion, null without one or once it has expired. */
         @JvmField val restoreFlow: MutableStateFlow<Promotion?> = MutableStateFlow(null)
         @JvmField val restoreFlowCopy: MutableStateFlow<Promotion?> = restoreFlow
+        /** The subscription offers the store has loaded (the paywall's offer list). */
+        @JvmField val purchaseFlowCopy: Flow<List<SubscriptionOffer>> = SubscriptionRepository.offers.map { offers -> offers.map { it.first } }
 
         /**
          * Runs after the properties above, so instance, premiumDao and the flows exist before

@@ -20,6 +20,7 @@ import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.OwnedPurchasesReq
 import com.huawei.hms.iap.entity.PurchaseIntentReq
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.HuaweiPurchases as PurchaseRestorer
@@ -32,26 +33,42 @@ open class PremiumViewModel3(
     application: Application,
     val purchaseIntention: PurchaseIntention,
     val onDismissCallback: (() -> Unit)?,
+    @JvmField
     val onRestoreCallback: (() -> Unit)?
 ) : BaseViewModel(application) {
 
     private val offerController = SubscriptionOfferController()
 
+    @JvmField
     val isVisible = MutableStateFlow(false)
+    @JvmField
     val accentColor = MutableStateFlow(R.color.colorPrimary)
+    @JvmField
     val title = MutableStateFlow<String?>(null)
+    @JvmField
     val text = MutableStateFlow<String?>(null)
+    @JvmField
     val lottieUrl = MutableStateFlow<String?>(null)
+    @JvmField
     val animationFile = MutableStateFlow<String?>(null)
+    @JvmField
     val imageUrl = MutableStateFlow<String?>(null)
+    @JvmField
     val iconRes = MutableStateFlow(0)
+    @JvmField
     val goalText = MutableStateFlow<String?>(null)
+    @JvmField
     val deltaText = MutableStateFlow<String?>(null)
+    @JvmField
     val expiresDate = MutableStateFlow<DateTimeValue?>(null)
+    @JvmField
     val showTimer = MutableStateFlow<Boolean?>(false)
+    @JvmField
     val showRestoreButton = MutableStateFlow(false)
+    @JvmField
     val restoreText = MutableStateFlow(FDDB.instance.getString(R.string.f190_premium_screen_restore_subscription))
 
+    @JvmField
     val loadingState = MutableStateFlow(false)
 
     /**
@@ -174,6 +191,18 @@ open class PremiumViewModel3(
             }
         }
     }
+
+    /** True while loading or a purchase runs: the paywall shows its loading overlay then. */
+    val purchaseInProgress: StateFlow<Boolean> get() = loadingState
+
+    /** The paywall's buy button: asks the screen to start the store's purchase flow for offer. */
+    fun buyOffer(offer: SubscriptionOffer) = postEvent(PurchaseSelected(offer), false)
+
+    /** The paywall's secondary button: restores a subscription bought before. */
+    fun onSecondaryButtonClicked() = restorePurchases()
+
+    /** The paywall's legal link: the picker of terms, privacy policy and withdrawal instructions. */
+    fun showLegalTextsBottomSheet() = postEvent(LegalTextsPickerEvent(7), false)
 
     /**
      * Sets the value of one of this view model's state flows.

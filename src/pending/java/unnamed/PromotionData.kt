@@ -16,7 +16,25 @@ data class PromotionData(
     val showTimer: Boolean,
     val imageUrl: String?,
     val lottieUrl: String?,
+    /** The language the promotion's texts are in (premium_promotion_data.languageCode), if stored. */
+    val languageCode: String?,
 ) : Parcelable {
+
+    /** A promotion without a stored language code. */
+    constructor(
+        id: Int,
+        type: Type,
+        expiresDate: DateTimeValue,
+        title: String,
+        text: String,
+        buttonText: String,
+        featuredText: String,
+        percentSavings: String?,
+        showTimer: Boolean,
+        imageUrl: String?,
+        lottieUrl: String?,
+    ) : this(id, type, expiresDate, title, text, buttonText, featuredText, percentSavings, showTimer, imageUrl, lottieUrl, null)
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PromotionData> = PromotionDataCreator()
@@ -43,6 +61,7 @@ data class PromotionData(
         out.writeInt(if (showTimer) 1 else 0)
         out.writeString(imageUrl)
         out.writeString(lottieUrl)
+        out.writeString(languageCode)
     }
 }
 
@@ -61,6 +80,7 @@ class PromotionDataCreator : Parcelable.Creator<PromotionData> {
         parcel.readString()!!,
         parcel.readString(),
         parcel.readInt() != 0,
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
     )

@@ -35,21 +35,6 @@ public final class RecipeCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 0:
-                // Kind 0 ignores the received error text. It shows a fixed localized error, then
-                // starts a sync on the view model's scope.
-                Intrinsics.checkNotNullParameter((String) p1, "it");
-                String string = FDDB.getFormattedString(R.string.f100_recipes_ingredients_action_error);
-                Intrinsics.checkNotNullExpressionValue(string, "string(...)");
-                HealthUtils.postEvent(new DialogModel(string, 0, R.string.f010_ok, null, 0, null, 58), false);
-                RecipeIngredientsViewModel recipeIngredientsViewModel = this.viewModel;
-                CoroutineLauncher.launch(recipeIngredientsViewModel.scope, null, null, new SyncCounterLambda(recipeIngredientsViewModel, null), 3);
-                return Unit.INSTANCE;
-            case 1:
-                List list = (List) p1;
-                RecipeIngredientsViewModel recipeIngredientsViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(recipeIngredientsViewModel2.scope, null, null, new RefreshIngredientsContinuation(recipeIngredientsViewModel2, list, null), 3);
-                return Unit.INSTANCE;
             case 11:
             case 12:
             case 13:
@@ -58,14 +43,7 @@ public final class RecipeCallback implements Function1 {
                 HealthUtils.postEvent(new ErrorEvent((String) p1, 0), false);
                 return Unit.INSTANCE;
             default:
-                // Any other kind shows the received message with a dismiss action, then clears
-                // loading and reloads.
-                String message = (String) p1;
-                DismissAction dismissAction = new DismissAction(11);
-                HealthUtils.postEvent(new DialogModel(message, 0, R.string.f010_ok, dismissAction, 0, null, 50), false);
-                RecipeIngredientsViewModel recipeIngredientsViewModel3 = this.viewModel;
-                recipeIngredientsViewModel3.loading = false;
-                RecipeIngredientsViewModel.reload(recipeIngredientsViewModel3);
+                // The view model kinds (0, 1 and the others) are built by nothing (RecipeCallbackCopies).
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             }
             endPadding = resources.getDimension(dimenRes);
             // odd steps get a transparent background, even steps a tinted one
-            backgroundColor = ViewDataBinding.getColorFromResource((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
+            backgroundColor = BindingUtils.getColor((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
          } else {
             number = 0;
             backgroundColor = 0;
@@ -184,8 +184,8 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
          int paddingEnd = rounded != 0 ? rounded : endPadding == 0.0F ? 0 : endPadding > 0.0F ? 1 : -1;
          paddedView.setPaddingRelative(paddedView.getPaddingStart(), paddedView.getPaddingTop(), paddingEnd, paddedView.getPaddingBottom());
          EpoxyRecyclerView recyclerview = (EpoxyRecyclerView) rvImages;
-         Intrinsics.checkNotNullParameter(recyclerview, "recyclerview");
-         Intrinsics.checkNotNullParameter(images, "instructionImages");
+         NullChecks.checkNotNullParameter(recyclerview, "recyclerview");
+         NullChecks.checkNotNullParameter(images, "instructionImages");
          Iterable iterable = (Iterable) images;
          int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
          ArrayList list = new ArrayList<>(capacity);

@@ -29,6 +29,9 @@ import androidx.databinding.ViewDataBindingKtx;
  */
 public final class RecipeDetailBinding extends BaseViewHolder implements OnActionListener {
 
+    /** The bound PremiumViewModel3 (variable 1); it hides the base's BaseViewModel-typed adapter. */
+    public PremiumViewModel3 adapter;
+
     /**
      * Layout slot 22 is the included progress_databinding_new layout, bound as its own
      * ProgressBinding.

@@ -12,6 +12,7 @@ import com.dalnero.v4.database.entity.recipes.Origin
 import com.dalnero.v4.ui.recipes.details.description.RecipeDetailImageController
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.MutableLiveData as LiveValue
@@ -31,7 +32,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
     val amountColor = LiveValue<Int>(R.color.colorOnSurfaceVariant)
     val isAmountInvalid = MutableStateFlow(false)
     val appBarOffset = LiveValue(0)
-    val ingredients = MutableStateFlow<List<Ingredient>>(emptyList())
+    val ingredients = MutableStateFlow<List<CustomIngredient>>(emptyList())
     val tags = MutableStateFlow(arrayOf<String>())
     val amountHint = MutableStateFlow("")
     val focusedView = LiveValue<View?>(null)
@@ -53,7 +54,8 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
 
     var bundle: RecordBundle? = null
     val timeoutMillis = 5000
-    val focusObserver = ScrollListener(this, 5)
+    // The unit choice (appBarOffset holds the spinner position) changed: the hint is built again.
+    val focusObserver = Observer<Int> { ioScope.launch { update() } }
 
     init {
         collectFlow(PremiumManager.isPremiumFlow) { n -> unitSystem.emit(n) }

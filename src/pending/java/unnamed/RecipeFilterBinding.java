@@ -194,7 +194,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                     viewModel.caloriesRangeLiveData.setValue(new Float[]{(float) 0, (float) 800});
                     Object filterTags = RecipeViewModel.defaultTags.getValue();
                     // Tag choices go back to the default tag list held by RecipeViewModel.
-                    viewModel.tagsController.setData(filterTags);
+                    viewModel.tagsController.setData((List) filterTags);
                 }
             }
         } else {

@@ -46,7 +46,7 @@ public final class RecipeIngredientAdapter extends RecyclerView.Adapter {
         double amount = diaryEntry.diaryItem.amount;
         String imageUrl = diaryEntry.getImageUrl();
         ImageView imageView = ingredientViewHolder.imageView;
-        ImageUtils.loadImage(imageUrl, imageView, ImageUtils.imageTarget(imageView));
+        ColorAndUiHelpers.loadImage(imageUrl, imageView, ColorAndUiHelpers.getPlaceholder(imageView));
         FoodItem foodItem = diaryEntry.item;
         ingredientViewHolder.nameView.setText(foodItem.getDisplayName());
         // The feature flag picks the amount text. When on, it uses detected-portion formatting,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.dalnero.logic.util.AmountFormatter;
 import java.util.Objects;
 
 /**
@@ -24,6 +25,13 @@ public final class RecipeIngredientUnit implements Parcelable {
     public final String pluralName;
     /** The recipe's unit is chosen, not the item's own unit (useOriginalUnit unset). */
     public final boolean servingSelected;
+    /**
+     * The amount of a diary ingredient with this unit counts units of it rather than the item's own
+     * unit (useOriginalUnit unset), so its weight is the amount times scaleFactor (DiaryFoodItem).
+     */
+    public final boolean scaled;
+    /** What one unit weighs (unitWeight), the factor from a count of units to the weight. */
+    public final double scaleFactor;
 
     public RecipeIngredientUnit(double unitCount, double unitWeight, boolean useOriginalUnit, String unitNameSingular, String unitNamePlural, String additionalInfo) {
         this.unitCount = unitCount;
@@ -37,6 +45,19 @@ public final class RecipeIngredientUnit implements Parcelable {
         this.singularName = unitNameSingular;
         this.pluralName = unitNamePlural;
         this.servingSelected = !useOriginalUnit;
+        this.scaled = !useOriginalUnit;
+        this.scaleFactor = unitWeight;
+    }
+
+    /** Whether this unit is in use for the ingredient (see scaled). */
+    public boolean isEnabled() {
+        return this.scaled;
+    }
+
+    /** The unit count with the unit's name, singular for one unit and plural otherwise (e.g. "2 slices"). */
+    public String getText() {
+        String name = this.unitCount == 1.0 ? this.unitNameSingular : this.unitNamePlural;
+        return AmountFormatter.formatWithUnit(this.unitCount, name != null ? name : "");
     }
 
     public double getUnitCount() {

@@ -191,7 +191,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
             // An empty list leaves the recycler's current layout manager and adapter in place.
             for (InstructionImage image : (Iterable<InstructionImage>) iterable) {
                 RecipeCookingModeImageController controller = new RecipeCookingModeImageController();
-                controller.setData(boundImages, number);
+                controller.setData((List) boundImages, number);
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(controller.getAdapter());

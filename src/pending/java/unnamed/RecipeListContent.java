@@ -43,7 +43,7 @@ public final class RecipeListContent implements Function2 {
          // slots get read at the wrong positions.
          composer.startReplaceableGroup(1849434622);
          Object expandedValue = composer.rememberedValue();
-         EmptySlot empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot with nothing remembered yet. The expanded flag starts as false and
          // then survives recompositions.
          if(expandedValue == empty) {
@@ -51,7 +51,7 @@ public final class RecipeListContent implements Function2 {
             composer.updateRememberedValue(expandedValue);
          }
 
-         State expandedState = (StateMutableState2)expandedValue;
+         State expandedState = (State)expandedValue;
          composer.endReplaceableGroup();
          Modifier modifier = ComposedModifierKt.materialize(ModifierCompanion.INSTANCE, ShapeRole.moreMenu);
          List recipeList = (List)recipes.getValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * Performs one of several database reads or writes, or a SetterScope update, chosen by classId.
+ * Performs one of several database reads or writes, chosen by classId (the SetterScope updates are in RecipeQueryCopies).
  * What value means depends on the branch: a recipe id, a recipe_description id, a tag id, a
  * coverlane id, or a float base.
  */
@@ -374,15 +374,9 @@ public final class RecipeQuery implements Function1 {
                 } finally {
                     _stmt13.close();
                 }
-            case 14:
-                // value is converted to float before adding, so value 4 sets 5.0. Ints above
-                // 16777216 may not convert exactly.
-                SetterScopes.setValue((SetterScope) obj, this.value + 1.0f);
-                return Unit.INSTANCE;
-            default:
-                // The default offset is 12, so value 4 sets 16.0.
-                SetterScopes.setValue((SetterScope) obj, 12.0f + this.value);
-                return Unit.INSTANCE;
         }
+        // The SetterScope updates (classId 14 and every id above it), which nothing builds, are in
+        // RecipeQueryCopies.
+        return null;
     }
 }

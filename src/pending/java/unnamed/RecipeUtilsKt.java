@@ -144,10 +144,10 @@ public abstract class RecipeUtilsKt {
             CompositionLocalKt.CompositionLocalProvider(SelectionModifiers.minimumInteractiveSize(size), (Function2) ComposableLambdaKt.rememberComposableLambda(1769785936, true, new SwitchContent(onCheckedChanged, actualModifier, checked), composer, 54), composer, 56);
             if (startAligned) {
                 composer.startReplaceGroup(-219804966);
-                vwb.a(0, composer);
+                Spacers.small(0, composer);
             } else {
                 composer.startReplaceGroup(-219804455);
-                vwb.h(0, composer);
+                Spacers.small(0, composer);
             }
             composer.endReplaceGroup();
             TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
@@ -190,7 +190,7 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RadioButtonKt.RadioButton(selected, onClick, modifier, false, null, null, composer, ((dirty >> 3) & 14) | 432, 56);
-            vwb.h(0, composer);
+            Spacers.small(0, composer);
             TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
             composer.endNode();
         }
@@ -255,7 +255,7 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             RadioButtonKt.RadioButton(selected, null, null, false, null, null, composer, (dirty & 14) | 48, 60);
-            vwb.a(0, composer);
+            Spacers.small(0, composer);
             // Shifting right by 6 moves content's 1024/2048 flags to 16/32 (mask 112), matching
             // the callee's second slot; 6 fills its first slot.
             ((Function3) content).invoke(rowScope, composer, Integer.valueOf(6 | ((dirty >> 6) & 112)));
@@ -346,7 +346,7 @@ public abstract class RecipeUtilsKt {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextComposables.LinkedTextVariantD(label, new LayoutWeightElement(1.0f, true), 0L, null, false, 0, composer, dirty & 14, 60);
-            vwb.b(0, composer);
+            Spacers.small(0, composer);
             // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
             // each lands in the callee's first and second slots.
             CheckboxKt.Checkbox(checked, onCheckedChanged, null, true, null, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 60);
@@ -497,7 +497,7 @@ public abstract class RecipeUtilsKt {
         int numberOfPortions = diaryUserRecipeDto.getUserRecipe().getNumberOfPortions();
         String notes = diaryUserRecipeDto.getUserRecipe().getNotes();
         String label = timeStamp.getLabel();
-        UserSettingsRepository.Companion.getClass();
+        AppDatabaseHolder.Companion.getClass();
         DiaryUserRecipeEntity recipeData = new DiaryUserRecipeEntity(id, timeStamp, amount, useGrams, recipeName, imageUrl, numberOfPortions, notes, label + "_" + AppDatabaseHolder.userId());
         List<DiaryUserRecipeIngredientDto> ingredients = diaryUserRecipeDto.getUserRecipe().getIngredients();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));

@@ -337,6 +337,7 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
          * A single view model built on the application. The companion's DAO, state and jobs all go
          * through it.
          */
+        @JvmField
         val Instance = RecipeViewModel(
             FDDB.instance
         )
@@ -361,7 +362,10 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
         val ingredientSections = ingredientSectionsState
         val sharedRecipesState =
             MutableStateFlow<List<ValueCombiner>>(emptyList())
+        @JvmField
         val sharedRecipes = sharedRecipesState
+        /** The recipes that pass every active filter (ObserveSharedRecipesJob keeps it up to date). */
+        val filteredRecipesState = MutableStateFlow<List<Any?>>(emptyList())
         val instructionsState =
             MutableStateFlow<List<RecipeInstructionIngredient>>(emptyList())
         val instructions = instructionsState
@@ -436,21 +440,6 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
         fun filterRecipesByIds(ids: ArrayList<Int>) =
             recipes.value.filter { it.description.id in ids }
 
-        /**
-         * Matches by equals against the cached shared entries; an empty cache gives false.
-         */
-        fun containsEntry(lr: RecipeReference) =
-            sharedRecipes.value.firstOrNull { it == lr } != null
-
-        fun launchDialog(
-            yt: RecipeViewModel,
-            resId: Int,
-            action: RecipeQueryDispatcher? = null,
-            fallback: (() -> Unit)? = null
-        ) {
-            yt.scope.launch(block = RecipeDialogJob(resId, action, fallback, null))
-        }
-
         suspend fun updateRecipeTitle(
             recipeId: Int,
             newTitle: String?,
@@ -507,27 +496,6 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
             yt.scope.launch(block = LoadRecipeResultJob(recipeId, onDone, null))
         }
 
-        fun runWithConfirm(
-            yt: RecipeViewModel,
-            resultId: Int,
-            cancelResult: (() -> Unit),
-            onConfirm: (Any?) -> Unit,
-            fallback: (() -> Unit)
-        ) {
-            val confirmAction =
-                ConfirmRecipeAction(
-                    cancelResult,
-                    resultId,
-                    onConfirm,
-                    fallback,
-                    null
-                )
-
-            // This returns at once; the cancel, confirm and fallback callbacks run later from the
-            // launched job.
-            yt.scope.launch(block = confirmAction)
-        }
-
         fun removeFavorite(
             yt: RecipeViewModel,
             recipeId: Int,
@@ -553,24 +521,5 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
             Instance.scope.launch(block = AddToFavoritesLambda(recipeId, onError))
         }
 
-        fun saveIngredientWeight(
-            yt: RecipeViewModel,
-            ingredient: CustomIngredient,
-            newWeight: Double,
-            sectionId: Int? = null,
-            retain: Boolean? = null,
-            onDone: (Any?) -> Unit
-        ) {
-            yt.scope.launch(
-                block = SaveIngredientWeightJob(
-                    ingredient,
-                    newWeight,
-                    retain,
-                    sectionId,
-                    onDone,
-                    null
-                )
-            )
-        }
     }
 }

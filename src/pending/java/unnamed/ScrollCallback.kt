@@ -42,11 +42,6 @@ class ScrollCallback(val owner: Any, val kind: Int) : ScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
         when (kind) {
-            2 -> {
-                // Only checks the owner's type
-                owner as CarouselSnapHelper
-            }
-
             3 -> {
                 val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
                 val totalItemCount = layoutManager.itemCount

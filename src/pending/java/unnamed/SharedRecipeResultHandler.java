@@ -4,6 +4,7 @@ import android.text.Html;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.model.share.LoadingError;
 
 import java.io.IOException;
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                 // Both shapes are parsed from the same text. Recipe data wins over an error body,
                 // and when neither parses the generic error is reported.
                 SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.fromJson(str, SharedRecipeData.class);
-                ParcelableState parcelableState = (ParcelableState) jsonBuilder.fromJson(str, ParcelableState.class);
+                LoadingError parcelableState = (LoadingError) jsonBuilder.fromJson(str, LoadingError.class);
                 if (sharedRecipeData != null) {
                     ((ListAddListener) recipeLoadParams.listener).onSharedRecipeLoaded(sharedRecipeData);
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
@@ -86,5 +87,10 @@ public final class ShealthInsertAdapter extends EntityInsertAdapter {
             default:
                 return "INSERT OR IGNORE INTO `shealth_bodystats` (`timestamp`,`weight`,`bodyfat`,`bodywater`,`waist`,`hip`,`dateKey`,`userId`) VALUES (?,?,?,?,?,?,?,?)";
         }
+    }
+
+    /** Inserts the row and returns its row id (DiaryInsertLambda's name for insertAndReturnId). */
+    public final long insertAndGetId(SQLiteConnection connection, Object entity) {
+        return insertAndReturnId(connection, entity);
     }
 }

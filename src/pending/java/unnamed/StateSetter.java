@@ -54,14 +54,14 @@ public final class StateSetter implements Function1 {
                 // NullPointerException before anything is stored.
                 Boolean bl = (Boolean)object;
                 bl.booleanValue();
-                float f = Zero.value;
+                float f = 0.0f;
                 state.setValue(bl);
                 return unit;
             }
             case 24: {
                 Bitmap bitmap = (Bitmap)object;
                 Intrinsics.checkNotNullParameter(bitmap, "it");
-                float f = Zero.value;
+                float f = 0.0f;
                 state.setValue(bitmap);
                 return unit;
             }
@@ -73,15 +73,15 @@ public final class StateSetter implements Function1 {
                 return ((Number)((Function1)state.getValue()).invoke(f)).floatValue();
             }
             case 14: {
-                Intrinsics.checkNotNullParameter((ExpiryDate)object, "it");
-                // Formats the ExpiryDate already in the holder, not the argument, which is only
+                Intrinsics.checkNotNullParameter((TimeStamp)object, "it");
+                // Formats the TimeStamp already in the holder, not the argument, which is only
                 // checked.
-                String timeString = ((ExpiryDate)state.getValue()).timeString();
+                String timeString = ((TimeStamp)state.getValue()).timeString();
                 Intrinsics.checkNotNullExpressionValue(timeString, "timeString(...)");
                 return timeString;
             }
             case 13: {
-                state.setValue((jd5)object);
+                state.setValue(object);
                 return unit;
             }
             case 12: {

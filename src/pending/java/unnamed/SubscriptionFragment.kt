@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composer
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.Modifier
 import org.greenrobot.eventbus.Subscribe
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import unnamed.PremiumViewModelFactory
+import unnamed.PremiumViewModelFactory as ViewModelFactory3
 
 /**
  * This is the paywall screen. Its view model factory is built from the lazily created purchase
@@ -41,6 +49,15 @@ class SubscriptionFragment() :
 
     private val intention by lazy(SubscriptionFragmentLambda(this, 4))
 
+    /** The view model of the screen (ComposeBaseFragment's), in the call form the body uses. */
+    private fun viewModel(): PremiumViewModel3 = viewModel
+
+    /** The screen's content: the restartable body below with this composition's composer. */
+    @Composable
+    override fun Content() {
+        renderContent(0, currentComposer)
+    }
+
     /**
      * Delivered on the main thread, and only while this fragment is registered between onStart and
      * onStop.
@@ -65,7 +82,8 @@ class SubscriptionFragment() :
         super.onStop()
     }
 
-    override fun renderContent(changed: Int, composer: Composer) {
+    @OptIn(InternalComposeApi::class)
+    fun renderContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(1540026161)
         // The body is skipped only when this expression is 2 and composer.skipping is true. For
         // example, changed = 0 with composer.changedInstance(this) false gives (2 or 0) and 3 = 2. With
@@ -75,28 +93,27 @@ class SubscriptionFragment() :
         } else {
             val lKey = PremiumViewModel2.purchaseFlowCopy
             val value = emptyList<Any?>()
-            val lifecycleOwner = composer.consume(hq5.a) as LifecycleOwner
+            val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
             // Offers are collected only while the lifecycle is at least STARTED.
-            val offersState = bmb.b(lKey, value, lifecycleOwner.lifecycle, Lifecycle.State.STARTED, EmptyCoroutineContext, composer, 48)
-            val purchaseFlowState = bmb.a(viewModel().purchaseInProgress, composer)
-            val saveable = vy8.d(Modifier, 1.0f)
+            val offersState = ComposeStateCalls.collectWithLifecycle(lKey, value, lifecycleOwner.lifecycle, Lifecycle.State.STARTED, EmptyCoroutineContext, composer, 48)
+            val purchaseFlowState = ComposeStateCalls.collect(viewModel().purchaseInProgress, composer)
+            val saveable = Modifier.fillMaxSize(1.0f)
             val alignmentLayout =
-                lh0.d(a31.b, false)
+                ComposeStateCalls.boxPolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val memoize = composer.currentCompositionLocalMap
-            val modifierCompositionLocalMap = ylc.d(composer, saveable)
-            val size = h91.b
+            val modifierCompositionLocalMap = ComposeStateCalls.materialize(composer, saveable)
+            val size = ComposeStateCalls.nodeConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(size)
             } else {
                 composer.useNode()
             }
-            kkc.f(h91.f, composer, alignmentLayout)
-            kkc.f(h91.e, composer, memoize)
-            kkc.f(h91.g, composer, compositeKeyHash)
-            kkc.e(composer, h91.h)
-            kkc.f(h91.d, composer, modifierCompositionLocalMap)
+            UpdaterCompat.set(composer, alignmentLayout, ComposeStateCalls.setMeasurePolicy())
+            UpdaterCompat.set(composer, memoize, ComposeStateCalls.setResolvedCompositionLocals())
+            UpdaterCompat.set(composer, compositeKeyHash, ComposeStateCalls.setCompositeKeyHash())
+            UpdaterCompat.set(composer, modifierCompositionLocalMap, ComposeStateCalls.setModifier())
             // These casts throw if the lazy values turn out to have other types.
             val count = (itemCount as Number).toInt()
             val titleText = title as String

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 /**
  * One request type for four operations, selected by kind: 0 creates an item, 1 syncs a diary
  * recipe entry, 2 starts fasting, and 3 updates a recipe. execute and convert must switch on the
- * same values.
+ * same values. Kind 1 (built by nothing) stands in SyncItemRequestCopies.
  */
 public final class SyncItemRequest extends ProfileSyncOperation {
     public final Parcelable payload;
@@ -38,13 +38,6 @@ public final class SyncItemRequest extends ProfileSyncOperation {
         this.payload = plan;
     }
 
-    public SyncItemRequest(DiaryRecipe entry) {
-        super();
-        this.kind = 1;
-        Intrinsics.checkNotNullParameter(entry, "entry");
-        this.payload = entry;
-    }
-
     public SyncItemRequest(UserRecipe recipe) {
         super();
         this.kind = 3;
@@ -58,8 +51,6 @@ public final class SyncItemRequest extends ProfileSyncOperation {
             case 0:
                 // The item is created in the language of the device.
                 return ((ItemApi) itemApi.getValue()).createItem((CreateItemDto) this.payload, Locale.getDefault().getLanguage(), continuation);
-            case 1:
-                return entryApi().syncEntry(((DiaryRecipe) this.payload).recipe.id, continuation);
             case 2:
                 FastingApi fastingApi = fastingApi();
                 // Current time in whole seconds, truncated to int.
@@ -86,9 +77,6 @@ public final class SyncItemRequest extends ProfileSyncOperation {
             case 0:
                 NewItemDto dto = (NewItemDto) obj;
                 return NewItemMapper.toFoodItem(dto);
-            case 1:
-                // The entry that was sent is returned, and the response body is ignored.
-                return (DiaryRecipe) this.payload;
             case 2:
                 FastingPlanDto dto2 = (FastingPlanDto) obj;
                 // A null body maps to null, as it does for the recipe case.

@@ -26,3 +26,7 @@ class SyncStatusCoroutine(
         }
     }
 }
+
+/** The item's identifier: its id. */
+private val FoodItem.identifier: Long
+    get() = id

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DialogHelper.showTimePicker: composes the time dialog again with the same
+ * Restart lambda of DialogHelperCopies.showTimePicker: composes the time dialog again with the same
  * arguments when its scope is invalidated.
  */
 public final class TimePickerRestart implements Function2<Composer, Integer, Unit> {
@@ -25,7 +25,7 @@ public final class TimePickerRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DialogHelper.showTimePicker(value, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DialogHelperCopies.showTimePicker(value, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

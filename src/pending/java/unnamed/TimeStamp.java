@@ -333,6 +333,21 @@ public final class TimeStamp implements Parcelable, Comparable {
 		return result;
 	}
 
+	/** The diary separator this time falls under (resolveEntry), as DiaryListItem.getMatchingSeparator gives it. */
+	public final DateSeparator getMatchingSeparator(Context context) {
+		return resolveEntry(context);
+	}
+
+	/** Today, tomorrow or yesterday, else the fallback's text (formatRelativeDay). */
+	public final String qualifiedDateString(Callable fallback) {
+		return formatRelativeDay(fallback);
+	}
+
+	/** The time text (formatPlain). */
+	public final String timeString() {
+		return formatPlain();
+	}
+
 	public final DateSeparator resolveEntry(Context context) {
 		DiarySeparatorCache holder = DiarySeparatorCache.getInstance();
 		if ((SeparatorHelper) holder.primary == null) {

@@ -41,4 +41,12 @@ object CountdownTimerBindings {
     /** Colour of the labels. */
     @JvmStatic
     fun setLabelColor(timer: CountdownTimerView, colorRes: Int) = TimerColorBinder.setIconTint(timer, colorRes)
+
+    /** Colour of the digit boxes, under the name the recipe detail's binding uses. */
+    @JvmStatic
+    fun setBackgroundColor(timer: CountdownTimerView, colorRes: Int) = TimerColorBinder.setBackgroundColor(timer, colorRes)
+
+    /** Colour of the digits, under the name the recipe detail's binding uses. */
+    @JvmStatic
+    fun setTextColor(timer: CountdownTimerView, colorRes: Int) = TimerColorBinder.setTextColor(timer, colorRes)
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single two-argument function object serving several callbacks; caseId, fixed at construction,
@@ -54,10 +55,10 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                 RecipesTagModel model = (RecipesTagModel) obj2;
                 Intrinsics.checkNotNullParameter(tag, "p0");
                 Intrinsics.checkNotNullParameter(model, "p1");
-                c69 activeFilters = ((RecipeFilterViewModel) this.receiver).activeFilters;
+                MutableStateFlow activeFilters = ((RecipeFilterViewModel) this.receiver).activeFilters;
                 // selected is read from the list after it is written back, so the flag matches
                 // what was stored.
-                activeFilters.m(null, TagListUtils.toggled((List) activeFilters.getValue(), tag));
+                activeFilters.setValue(TagListUtils.toggled((List) activeFilters.getValue(), tag));
                 model.model.selected.set(TagListUtils.containsTag((List) activeFilters.getValue(), tag));
                 return Unit.INSTANCE;
             case 3:

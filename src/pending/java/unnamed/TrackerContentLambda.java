@@ -115,7 +115,7 @@ public final class TrackerContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
-                    long containerColor = ((AppTheme) composer.consume(themeKey)).colors.G;
+                    long containerColor = AppDialogs.containerColor(((StyleSpan2) composer.consume(themeKey)).colors);
                     long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeKey)).colors);
                     long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeKey)).colors);
                     Function0 onDismiss = (Function0) first;
@@ -124,7 +124,7 @@ public final class TrackerContentLambda implements Function2 {
                     // Integer, third and fourth Strings.
                     Integer num = (Integer) this.second;
                     String str = (String) third;
-                    ezb.a(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
+                    AppDialogs.show(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -27,6 +27,10 @@ class TrackerSettingsViewModel(application: Application) : AndroidViewModel(appl
     @JvmField
     val permissionDialogVisible = MutableStateFlow(false)
 
+    /** permissionDialogVisible under the name the switch handler (ToggleHandlerLambda) uses. */
+    @JvmField
+    val showPermissionDialog = permissionDialogVisible
+
     fun refresh() = updateState()
 
     /**
@@ -84,6 +88,26 @@ class TrackerSettingsViewModel(application: Application) : AndroidViewModel(appl
             else -> {}
         }
         updateState()
+    }
+
+    /** Rebuilds the switches (updateState under the name the switch handler uses). */
+    fun updateSwitches() = updateState()
+
+    /*
+     * The scopes that the switch handler stores through the view model, as onSwitchToggled does:
+     * steps (primary), weight (secondary, body stats reloaded) and active calories (extra).
+     */
+    fun updatePrimaryScope(enabled: Boolean) {
+        tracker.setScopeEnabled(TrackerScope.READ_STEPS, enabled)
+    }
+
+    fun updateSecondaryScope(enabled: Boolean) {
+        tracker.setScopeEnabled(TrackerScope.READ_WEIGHT, enabled)
+        BodyStatsViewModel.instance.onTrackerChanged(tracker)
+    }
+
+    fun updateExtraScope(enabled: Boolean) {
+        tracker.setScopeEnabled(TrackerScope.READ_ACTIVE_CALORIES, enabled)
     }
 
     fun onMissingPermissionDialogDismissed() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of SectionComposables.TitledSection (tag 1): calls it again with the same arguments.
+ * Restart block of SectionComposablesCopies.TitledSection (tag 1): calls it again with the same arguments.
  */
 public final class TwoCallbackRestarter implements Function2 {
     public final Function0 title;
@@ -25,7 +25,7 @@ public final class TwoCallbackRestarter implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SectionComposables.TitledSection(this.title, this.onClick, c, flags);
+        SectionComposablesCopies.TitledSection(this.title, this.onClick, c, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

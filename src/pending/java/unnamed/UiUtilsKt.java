@@ -80,8 +80,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.PlatformSpanStyle;
 
 public abstract class UiUtilsKt {
-    public static final ObjectPool sharedPool = new ObjectPool(10);
-
     public static final String trimmedText(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         return StringsKt.trim((CharSequence) str).toString();
@@ -146,43 +144,10 @@ public abstract class UiUtilsKt {
         return TextFieldValueKt.getTextBeforeSelection(value, maxChars);
     }
 
-    public static final WrapperAdapter createStateHolder(Function0 callback2) {
-        return new WrapperAdapter(callback2);
-    }
-
     // Low 32 bits hold the float value, the high bits hold the given unit
     public static final long packFloatAndLong(float f, long j) {
         long packed = (Float.floatToIntBits(f) & 4294967295L) | j;
         return packed;
-    }
-
-    public static final void setEditTextFocus(EditText editText, boolean focused) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
-        if (focused) {
-            editText.requestFocus();
-            editText.setSelection(editText.getText().length());
-            DialogHelper.schedule(new EditTextTask(editText, 2), false);
-        } else {
-            editText.clearFocus();
-        }
-    }
-
-    public static final void updateFocus(View view, View focusedView) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        int matches = 0;
-        if (focusedView != null && view.getId() == focusedView.getId()) {
-            matches = 1;
-        }
-        if (matches == 1) {
-            view.requestFocus();
-        } else if (matches == 0) {
-            view.clearFocus();
-        }
-    }
-
-    public static final void focusIfMatches(EditText editText, int focusedId) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
-        setEditTextFocus(editText, editText.getId() == focusedId);
     }
 
     public static final double parseLocaleDouble(String str) {
@@ -203,23 +168,6 @@ public abstract class UiUtilsKt {
         View editText2 = layout.getEditText();
         if (editText2 != null) {
             editText2.setOnFocusChangeListener(new LayoutFocusListener(layout, 0));
-        }
-    }
-
-    public static final void attachInputWatcher(EditText editText, int first, int second) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
-        Ref.ObjectRef previousText = new Ref.ObjectRef();
-        previousText.value = "";
-        Ref.ObjectRef currentText = new Ref.ObjectRef();
-        currentText.value = "";
-        editText.addTextChangedListener(new FormattingTextWatcher(previousText, currentText, first, second, editText));
-    }
-
-    public static void setItemSelectedListener(Spinner spinner, SpinnerCallback spinnerCallback) {
-        if (spinnerCallback == null) {
-            spinner.setOnItemSelectedListener(null);
-        } else {
-            spinner.setOnItemSelectedListener(new SpinnerSelectionAdapter(spinnerCallback));
         }
     }
 }

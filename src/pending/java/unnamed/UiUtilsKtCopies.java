@@ -358,4 +358,55 @@ public abstract class UiUtilsKtCopies {
         }
     }
 
+    public static final ObjectPool sharedPool = new ObjectPool(10);
+
+    public static final WrapperAdapter createStateHolder(Function0 callback2) {
+        return new WrapperAdapter(callback2);
+    }
+
+    public static final void setEditTextFocus(EditText editText, boolean focused) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        if (focused) {
+            editText.requestFocus();
+            editText.setSelection(editText.getText().length());
+            DialogHelper.schedule(new EditTextTask(editText, 2), false);
+        } else {
+            editText.clearFocus();
+        }
+    }
+
+    public static final void updateFocus(View view, View focusedView) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int matches = 0;
+        if (focusedView != null && view.getId() == focusedView.getId()) {
+            matches = 1;
+        }
+        if (matches == 1) {
+            view.requestFocus();
+        } else if (matches == 0) {
+            view.clearFocus();
+        }
+    }
+
+    public static final void focusIfMatches(EditText editText, int focusedId) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        setEditTextFocus(editText, editText.getId() == focusedId);
+    }
+
+    public static final void attachInputWatcher(EditText editText, int first, int second) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        Ref.ObjectRef previousText = new Ref.ObjectRef();
+        previousText.value = "";
+        Ref.ObjectRef currentText = new Ref.ObjectRef();
+        currentText.value = "";
+        editText.addTextChangedListener(new FormattingTextWatcher(previousText, currentText, first, second, editText));
+    }
+
+    public static void setItemSelectedListener(Spinner spinner, SpinnerCallback spinnerCallback) {
+        if (spinnerCallback == null) {
+            spinner.setOnItemSelectedListener(null);
+        } else {
+            spinner.setOnItemSelectedListener(new SpinnerSelectionAdapter(spinnerCallback));
+        }
+    }
 }

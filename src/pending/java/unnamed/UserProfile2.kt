@@ -54,6 +54,11 @@ data class UserProfile2(
     fun getCountry(): String? = country
     fun getTimezone(): Timezone = timezone
 
+    /** The birth date's parts under the names the onboarding form reads (OnBoardingFormViewModel). */
+    @JvmField val day: Int = dayOfBirth
+    @JvmField val month: Int = monthOfBirth
+    @JvmField val year: Int = yearOfBirth
+
     /** The calorie limit in kcal: the user-defined value in that mode, else the calculated one. */
     val limit: Int
         get() = EnergyConverter.convert(if (mode == CalorieLimitMode.USER_DEFINED) dvkjUserDefined else dvkjCalculated)

@@ -5,6 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class UserRecipe(
+    @JvmField
     val info: UserRecipeInfo,
     val ingredients: List<UserRecipeIngredient>
 ) : Parcelable {

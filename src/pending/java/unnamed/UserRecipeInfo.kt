@@ -8,16 +8,33 @@ import android.os.Parcelable
  * every later read shifts.
  */
 data class UserRecipeInfo(
+    @JvmField
     val id: Int,
+    @JvmField
     val name: String,
+    @JvmField
     val portions: Int,
+    @JvmField
     val kcalPerPortion: Double,
+    @JvmField
     val createdAt: TimeStamp,
+    @JvmField
     val notes: String?,
+    @JvmField
     val imageId: String?,
+    @JvmField
     val imageUrl: String?,
+    @JvmField
     val sharedUUID: String,
 ) : Parcelable {
+
+    /** The portion count under the name the recipe screen's Java reads (RecipeScreenComponents). */
+    @JvmField
+    val servings: Int = portions
+
+    /** The recipe's name under the name its screen's top bar reads (SettingsRowComposable). */
+    @JvmField
+    val title: String = name
 
     /**
      * No field carries a file descriptor, so no flags are reported.
@@ -72,6 +89,26 @@ data class UserRecipeInfo(
     }
 
     companion object {
+        /**
+         * The old build's copy with defaults, in the form its Java callers use: a copy of [info]
+         * that takes [name] where bit 1 of [mask] is clear and [portions] where bit 2 is clear,
+         * and keeps every other field. The callers pass null for the three slots after portions
+         * and set their bits, so those slots are not read.
+         */
+        @JvmStatic
+        fun copy(
+            info: UserRecipeInfo,
+            name: String,
+            portions: Int,
+            ignored1: Any?,
+            ignored2: Any?,
+            ignored3: Any?,
+            mask: Int,
+        ): UserRecipeInfo = info.copy(
+            name = if ((mask and 2) == 0) name else info.name,
+            portions = if ((mask and 4) == 0) portions else info.portions,
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<UserRecipeInfo> =
             object : Parcelable.Creator<UserRecipeInfo> {

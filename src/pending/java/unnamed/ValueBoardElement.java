@@ -47,9 +47,9 @@ public final class ValueBoardElement implements Parcelable {
                                         + context.getString(R.string.f014_unit_gram);
 
                             default:
-                                NutritionEntry entry = diary.getNutrition(parameter.nutritionType);
-                                Pair<Object, Object> result = UnitFormatter.INSTANCE.scaleToUnit(
-                                        SearchMapperKt.doubleOrZero(entry.amount),
+                                NutrientValue entry = diary.getNutrition(parameter.nutritionType);
+                                Pair<?, ?> result = UnitFormatter.INSTANCE.scaleToUnit(
+                                        entry.valueOrZero(),
                                         0,
                                         entry.unit
                                 );

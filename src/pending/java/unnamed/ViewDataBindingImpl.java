@@ -15,7 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
+import com.dalnero.logic.model.shortcut.RecipeShortcut;
+import com.dalnero.logic.model.shortcut.Shortcut;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -357,7 +360,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                Context context = this.mRoot.getContext();
                Intrinsics.checkNotNullParameter(context, "context");
                // Activities are joined one per line.
-               activitiesText = v31.Q((Iterable)item.aggregation.getActivities(), "\n", null, null, new SwitchedFunction(16, item, context), 30);
+               activitiesText = CollectionsKt.joinToString((Iterable)item.aggregation.getActivities(), "\n", "", "", -1, "...", new SwitchedFunction(16, item, context));
                Context stepsContext = this.mRoot.getContext();
                Intrinsics.checkNotNullParameter(stepsContext, "context");
                stepsText = StringConcat.concat(stepsContext.getString(R.string.f010_steps), " (", UnitFormatter.INSTANCE.formatInt(item.aggregation.getSteps()), ")");
@@ -445,9 +448,9 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          boolean subtitleVisible;
          String subtitle;
          if (itemChanged != 0L) {
-            ShortcutModel shortcut;
+            Shortcut shortcut;
             if (shortcutItem != null) {
-               ShortcutModel current = shortcutItem.shortcut;
+               Shortcut current = shortcutItem;
                boolean isMeal = current instanceof ItemWithStats;
                // The meal placeholder is the default. Only the activity and recipe shortcut types
                // change it, so custom meals and any other type also get the meal image.
@@ -462,47 +465,42 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                   }
                }
 
-               Shortcut$PointOfTime pointOfTime = current.pointOfTime;
-               Shortcut$PointOfTime staticTime = Shortcut$PointOfTime.STATIC;
+               PointOfTime pointOfTime = current.getPointOfTime();
+               PointOfTime staticTime = PointOfTime.STATIC;
                // A STATIC shortcut shows its time only when one is set, a DYNAMIC one never shows
                // it, and any other point of time always does.
-               timeVisible = pointOfTime == staticTime ? current.time != null : pointOfTime != Shortcut$PointOfTime.DYNAMIC;
+               timeVisible = pointOfTime == staticTime ? current.getStamp() != null : pointOfTime != PointOfTime.DYNAMIC;
                boolean hasItem = current instanceof ItemWithStats;
                // While an item is set, the URL is an empty string rather than null. Item shortcuts
-               // get their category image, and recipe shortcuts get an image only when
-               // FastingStateMapper reports enabled.
+               // get their food item's thumbnail; recipe shortcuts keep the placeholder, because the
+               // recipe model they hold (logic List) has no image.
                imageUrl = "";
                String url;
                if (hasItem) {
-                  ItemCategory category = ((ItemWithStats)current).item.category;
-                  if (category != null) {
-                     url = category.imageUrl;
+                  FoodItem food = ((ItemWithStats)current).foodItem;
+                  if (food != null) {
+                     url = food.thumbSrcUrl;
                      if (url != null) {
                         imageUrl = url;
                      }
                   }
-               } else if (current instanceof RecipeShortcut && FastingStateMapper.instance.isEnabled()) {
-                  url = ((RecipeShortcut)current).recipe.details.imageUrl;
-                  if (url != null) {
-                     imageUrl = url;
-                  }
                }
 
-               ShortcutModel latest = shortcutItem.shortcut;
-               TimeStamp time;
+               Shortcut latest = shortcutItem;
+               com.dalnero.logic.model.TimeStamp time;
                // A static shortcut with a time shows that time; every other case gets the "now"
                // string, which stays hidden for DYNAMIC shortcuts because timeVisible is false.
-               if (latest.pointOfTime == staticTime && (time = latest.time) != null) {
+               if (latest.getPointOfTime() == staticTime && (time = latest.getStamp()) != null) {
                   if (time == null) {
                      timeText = "";
                   } else {
-                     timeText = time.timeString();
+                     timeText = time.formatTime();
                   }
                } else {
                   timeText = FDDB.getFormattedString(R.string.f010_now);
                }
 
-               shortcut = shortcutItem.shortcut;
+               shortcut = shortcutItem;
             } else {
                timeVisible = false;
                placeholder = 0;
@@ -513,8 +511,8 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
 
             if (shortcut != null) {
                title = shortcut.getTitle();
-               subtitleVisible = shortcut.hasSubtitle();
-               subtitle = shortcut.getSubtitle();
+               subtitleVisible = shortcut.hasAmount();
+               subtitle = shortcut.getAmountText();
             } else {
                subtitleVisible = false;
                subtitle = null;

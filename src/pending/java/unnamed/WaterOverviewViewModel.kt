@@ -24,10 +24,15 @@ class WaterOverviewViewModel(application: Application, val timestamp: TimeStamp)
 
     // The card's texts: the week's litres of the goal, the difference, whether that is too much or
     // too little, the daily average and the percent of the goal.
+    @JvmField
     val summaryText = MutableLiveData<String>()
+    @JvmField
     val differenceText = MutableLiveData<String>()
+    @JvmField
     val statusText = MutableLiveData<String>()
+    @JvmField
     val averageText = MutableLiveData<String>()
+    @JvmField
     val percentText = MutableLiveData<String>()
 
     // The cached diary of each day of the week, first day first.

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 public final class WeekDiaryViewModel extends BaseViewModel implements ResultCallback {
 

@@ -43,6 +43,11 @@ public final class WeightGoalViewModel extends BaseViewModel {
     public final MutableLiveData isVisible;
     public final boolean withLoading;
 
+    /** The form WeightGoalViewModelFactory calls with its application (always the FDDB instance). */
+    public WeightGoalViewModel(android.app.Application application, WeightGoal goal, ProfileData registrationData, int displayIndex, AccountData accountData) {
+        this((FDDB) application, goal, registrationData, displayIndex, accountData);
+    }
+
     public WeightGoalViewModel(FDDB fddb, WeightGoal goal, ProfileData registrationData, int displayIndex, AccountData accountData) {
         super(fddb);
         Intrinsics.checkNotNullParameter(fddb, "application");

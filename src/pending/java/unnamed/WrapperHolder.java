@@ -267,7 +267,7 @@ public class WrapperHolder
                         ((Number) entry.first).intValue(),
                         ((SizeConverter) entry.second).value,
                         false,
-                        new SwitchFunction(null, sequence, loaded, count, active)
+                        new SwitchFunctionCopies(null, sequence, loaded, count, active)
                     ));
                 }
             }

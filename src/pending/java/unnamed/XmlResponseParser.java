@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.entity.item.ItemImage;
+import com.dalnero.v4.database.entity.item.ItemServing;
 
 import android.text.TextUtils;
 
@@ -14,6 +15,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class XmlResponseParser extends XmlHelper {
 
@@ -201,7 +203,7 @@ public abstract class XmlResponseParser extends XmlHelper {
 				}
 			}
 			if (servings != null) {
-				final ArrayList<FoodPortion> servingList = new ArrayList<>();
+				final ArrayList<ItemServing> servingList = new ArrayList<>();
 				final int servingsLength = servings.getLength();
 				for (int j = 0; j < servingsLength; j++) {
 					Node servingNode = servings.item(j);
@@ -229,17 +231,17 @@ public abstract class XmlResponseParser extends XmlHelper {
 					// Whitespace text nodes between serving elements never set an id, so they are
 					// dropped here.
 					if (servingId != 0 && servingName != null && weight > 0)
-						servingList.add(new FoodPortion(servingId, servingName, weight, pluralName));
+						servingList.add(new ItemServing(servingId, servingName, weight, pluralName));
 				}
 				// The existing list is cleared and refilled rather than replaced, so anything
-				// holding product.servings sees the new entries. refreshDerived and the cache run
+				// holding product.servings sees the new entries. refreshDerived and the sort run
 				// only after the list is complete. A servings element with no valid entries leaves
 				// the list empty.
-				final ArrayList<FoodPortion> productServings = product.servings;
+				final ArrayList<ItemServing> productServings = product.servings;
 				productServings.clear();
 				productServings.addAll(servingList);
 				product.refreshDerived();
-				ProductCache.cache(productServings);
+				CollectionsKt.sort(productServings);
 			}
 			if (description != null) {
 				final int descriptionLength = description.getLength();

@@ -447,6 +447,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
   }
 
+  /**
+   * True when the device has a camera (front or back), so taking a photo can be offered.
+   */
+  public final boolean hasCamera() {
+    return getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
+  }
+
   public final void enableHomeButton() {
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);

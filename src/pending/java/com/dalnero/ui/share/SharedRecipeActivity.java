@@ -68,6 +68,7 @@ import unnamed.ItemLoadListener;
 import unnamed.LabeledEntryGroup;
 import unnamed.SharedRecipeResultHandler;
 import unnamed.ItemLoader;
+import unnamed.ItemLoadRegistry;
 import unnamed.Category;
 import unnamed.ListAddListener;
 import unnamed.DateTimeValue;
@@ -514,8 +515,8 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 				addIngredient(item);
 				onItemLoadingResponse();
 			} else {
-				ItemLoader.getInstance().addListener(this, entity.itemid);
-				ItemLoader.getInstance().loadItemById(entity.itemid);
+				ItemLoadRegistry.getInstance().addListener(this, entity.itemid);
+				ItemLoadRegistry.getInstance().loadItemById(entity.itemid);
 			}
 		}
 	}

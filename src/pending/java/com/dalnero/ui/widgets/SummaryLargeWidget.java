@@ -41,7 +41,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
     /**
      * Starts on the shared SelectedDate date store and is pointed at it again on every onReceive.
      */
-    public MutableLiveData dateData = SelectedDate.INSTANCE.getTimeStamp();
+    public MutableLiveData dateData = SelectedDate.timeStamp;
     /**
      * Holds a placeholder until the first date arrives; onChanged replaces it with the
      * repository's data for that date.
@@ -169,16 +169,16 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
         super.onReceive(context, intent);
         // The observation on the shared store is registered before the NEXT_DAY or PREV_DAY
         // handling below moves the date.
-        MutableLiveData store = SelectedDate.INSTANCE.getTimeStamp();
+        MutableLiveData store = SelectedDate.timeStamp;
         this.dateData = store;
         TimeStamp ref = (TimeStamp) store.getValue();
-        SelectedDate.INSTANCE.getTimeStamp().setValue(ref);
+        SelectedDate.timeStamp.setValue(ref);
         this.dateData.observeForever(this);
         if ("fddb.extender.widget.bilanz.NEXT_DAY".equals(intent.getAction())) {
             // Steps from the date currently in the store, so each tap moves exactly one day; the
             // repository is then asked to refresh the newly selected day.
             TimeStamp next = ((TimeStamp) this.dateData.getValue()).nextDay();
-            SelectedDate.INSTANCE.getTimeStamp().setValue(next);
+            SelectedDate.timeStamp.setValue(next);
             DiaryRepository repository = DiaryRepository.INSTANCE;
             TimeStamp ref2 = (TimeStamp) this.dateData.getValue();
             repository.refresh(ref2, false);
@@ -188,7 +188,7 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
         // Same steps, one day backwards; any other action ends with only the observation set up.
         if ("fddb.extender.widget.bilanz.PREV_DAY".equals(intent.getAction())) {
             TimeStamp previous = ((TimeStamp) this.dateData.getValue()).previousDay();
-            SelectedDate.INSTANCE.getTimeStamp().setValue(previous);
+            SelectedDate.timeStamp.setValue(previous);
             DiaryRepository repository = DiaryRepository.INSTANCE;
             TimeStamp ref3 = (TimeStamp) this.dateData.getValue();
             repository.refresh(ref3, false);

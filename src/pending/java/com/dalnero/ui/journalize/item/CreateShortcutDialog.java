@@ -32,6 +32,16 @@ public class CreateShortcutDialog extends BaseDialog
     TextView tv_time_hint;
 
 
+    /**
+     * Receives the shortcut configuration chosen in this dialog when "next" is tapped. Declared
+     * here, it is the type of callback below (the imported JournalizeCallback is the journalize
+     * screen's scan result callback, a different class).
+     */
+    public interface JournalizeCallback
+    {
+        void onJournalizeInput(ShortcutConfiguration configuration);
+    }
+
     public static final int DEFAULT_SHORTCUT_TYPE = 0;
 
     public final JournalizeCallback callback;

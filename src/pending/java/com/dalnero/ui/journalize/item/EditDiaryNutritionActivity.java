@@ -131,7 +131,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
         // A copy, so date and time edits never change diaryNutrition.timestamp and a changed time
         // can be detected.
-        diaryTime = diaryNutrition.timestamp.copy();
+        diaryTime = diaryNutrition.getTimestamp().copy();
 
         // fill spinner
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, separators.getSeparatorLabels());
@@ -218,7 +218,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
             if (getTextAsDouble(et_fat) != diaryNutrition.getProtein().value
                     || getTextAsDouble(et_carbs) != diaryNutrition.getFat().value
                     || getTextAsDouble(et_protein) != diaryNutrition.getFiber().value
-                    || !diaryNutrition.timestamp.equals(diaryTime)) {
+                    || !diaryNutrition.getTimestamp().equals(diaryTime)) {
 
                 // find the first entry of each nutrition dummy item
                 FddbDiaryEntry fatEntry = null;

@@ -54,7 +54,7 @@ import com.dalnero.tracking.reporting.AnalyticsTracker;
 
 import unnamed.AppException;
 import unnamed.AppSettings;
-import androidx.appcompat.app.AlertDialog;
+import unnamed.AlertDialogBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.BitmapUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -933,7 +933,7 @@ public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetC
 			}
 			else
 			{
-				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+				AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
 				dialogBuilder.message = getString(R.string.takePhotoPermissionDenied);
 				DialogClickListener settingsListener = new DialogClickListener(this, 3);
 				dialogBuilder.positiveButtonText = R.string.settings_title;

@@ -1,6 +1,11 @@
 package com.dalnero.ui.journalize.item;
 
 import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -31,6 +36,7 @@ import unnamed.SeparatorHelper;
 import unnamed.AppClickDispatcher;
 import unnamed.ItemSelectedListener;
 import unnamed.DiarySeparatorCache;
+import unnamed.DateSeparator;
 import unnamed.AppMultiCallback;
 import unnamed.TimeStamp;
 import unnamed.DatePickerParams;
@@ -128,12 +134,92 @@ public abstract class ProcessItemActivity extends BaseActivity {
     }
 
     /**
+     * Fills the separator spinner with the diary's separators (presenter) and selects the one the
+     * timestamp falls in, as CreateItemShortcutActivity does; a choice goes to
+     * onSeparatorSelected. The listener is attached only after the first selection is set.
+     */
+    public final void setupSeparatorSpinner() {
+        ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, presenter.getNames());
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        selectedIndex = presenter.separators.indexOf(timestamp.resolveEntry(this));
+        sp_separator.setAdapter(adapter);
+        sp_separator.setSelection(selectedIndex, false);
+        sp_separator.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                onSeparatorSelected(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    /**
+     * A separator chosen in the spinner sets the time, as the activity screen's spinner does: the
+     * separator that the current time falls in stands for now, any other gives its middle time.
+     * Choosing the selected separator again keeps a time the user has already adjusted.
+     */
+    public void onSeparatorSelected(int position) {
+        if (position == selectedIndex) {
+            return;
+        }
+        selectedIndex = position;
+        DateSeparator separator = presenter.separators.get(position);
+        if (separator.equals(new TimeStamp().resolveEntry(this))) {
+            timestamp.setHour(new TimeStamp().hour);
+            timestamp.setMinute(new TimeStamp().minute);
+        } else {
+            Pair<Integer, Integer> time = separator.getTime();
+            timestamp.setHour(time.first);
+            timestamp.setMinute(time.second);
+        }
+        updateDateTimeViews();
+    }
+
+    /**
+     * Takes a picked date (year, month and day as TimeStamp counts them) into the timestamp and
+     * shows it. Subclasses add to it; the picker view may be null.
+     */
+    public void onDateSet(DatePicker view, int year, int month, int day) {
+        timestamp.setYear(year);
+        timestamp.setMonth(month);
+        timestamp.setDay(day);
+        updateDateTimeViews();
+    }
+
+    /**
+     * Takes a picked time into the timestamp and shows it. Subclasses add to it; the picker view
+     * may be null.
+     */
+    public void onTimeSet(TimePicker view, int hour, int minute) {
+        timestamp.setHour(hour);
+        timestamp.setMinute(minute);
+        updateDateTimeViews();
+    }
+
+    /**
      * Hook for subclasses; empty by default.
      */
     public void onItemLoaded() {
     }
 
+    /**
+     * Called after the serving spinner changed the serving (ItemSelectedListener kind 7). By
+     * default it hands on to onServingChanged, the hook under the name AddOrEditDiaryItemActivity
+     * overrides; CreateItemShortcutActivity overrides this one.
+     */
     public void onTimestampChanged() {
+        onServingChanged();
+    }
+
+    /** Hook for subclasses after the serving changed; empty by default. */
+    public void onServingChanged() {
+    }
+
+    /** Hook for subclasses after the amount field was reset; empty by default. */
+    public void onAmountReset() {
     }
 
     @Override
@@ -176,7 +262,7 @@ public abstract class ProcessItemActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
                 onBackPressed();

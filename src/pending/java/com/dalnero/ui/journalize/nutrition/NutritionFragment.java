@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CustomMealShortcut;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogParams;
+import unnamed.ParamsDialogBuilder;
 import unnamed.FddbDiaryEntry;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.EventSubscribe;
@@ -158,7 +159,7 @@ public class NutritionFragment extends CustomMealFragment {
 				// With no shortcut configuration while creating a shortcut, an error dialog is
 				// shown. This happens only while a context is available.
 				Context context = getContext();
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
+				ParamsDialogBuilder builder = new ParamsDialogBuilder(context);
 				String message = getString(R.string.f018_error_retry);
 				ResetClickAction listener = new ResetClickAction(this, 5);
 				boolean isEmpty = TextUtils.isEmpty(null);

@@ -39,6 +39,8 @@ import unnamed.ShortcutsRepository;
 public class ShortcutViewHolder extends BaseSwipeViewHolder {
 
   public Shortcut shortcut;
+  /** The list item this row shows (set by ShortcutItem when it binds the row). */
+  public unnamed.ShortcutItem boundItem;
 
   /**
    * Told when a shortcut row is clicked, its options are opened, or it is long clicked.

@@ -1087,5 +1087,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
 
     companion object {
         const val zeroCode = 0
+        /** Read (into an unused local) where SocialMediaPromotionBinding reaches this companion before opening the screen. */
+        const val defaultState = 0
     }
 }

@@ -291,7 +291,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     public final void confirmDeleteIngredient(int ingredientId) {
         ListItem ingredient = recipe.getListItems().get(ingredientId);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        String message = getString(R.string.delete_ingredient_confirm, ingredient.getItem().name);
+        String message = getString(R.string.delete_ingredient_confirm, ingredient.getItem().getName());
         DialogClickHandler deleteHandler = new DialogClickHandler(1, this, ingredient);
         if (!TextUtils.isEmpty(null)) {
             dialogBuilder.setTitle(null);

@@ -28,6 +28,9 @@ import unnamed.RecipeIngredientItem;
 import unnamed.IngredientClickListener;
 import unnamed.AmountFormatter;
 import androidx.core.view.ViewCompat;
+import android.util.Pair;
+import com.dalnero.logic.model.ListItem;
+import com.dalnero.v4.database.entity.item.ItemServing;
 
 /**
  * Swipeable row for one recipe ingredient. Its swipe actions report back to the adapter only when
@@ -85,6 +88,37 @@ public class RecipeIngredientsViewHolder extends BaseSwipeViewHolder {
         iv_swipe_to_delete.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_delete_ingredient, item.getItem().name));
 
         // The flag is read at bind time, so it must be set before bindItem is called.
+        if (hideBottomBorder) ll_bottomBorder.setVisibility(View.GONE);
+    }
+
+    /**
+     * Sets every view from a recipe's list entry (the rows of the recipe screens, whose adapter
+     * holds logic ListItems): image, name with option, amount and kcal, as bindItem does for an
+     * ingredient item. The amount reads as servings when one of the item's servings divides it
+     * ("2x Glass (500ml)"), else as the amount in the item's unit.
+     */
+    public final void bind(ListItem listItem) {
+        com.dalnero.v4.database.entity.item.Item listEntryItem = listItem.getItem();
+        String imageUrl = listEntryItem.getImage() == null ? "" : listEntryItem.getImage().getUrl();
+        ViewCompat.setTransitionName(iv_image, String.valueOf(listEntryItem.getId()));
+        ColorAndUiHelpers.loadImage(imageUrl, iv_image, ColorAndUiHelpers.getPlaceholder(iv_image));
+
+        tv_name.setText(listEntryItem.getDisplayName());
+
+        String amountText = NumberFormatter.format(listItem.getServing(), 1, true) + listEntryItem.getUnit().toString();
+        Pair<Double, ItemServing> servingAndMultiplier = listItem.getServingAndMutliplier();
+        ItemServing serving = servingAndMultiplier.second;
+        if (!serving.isNone()) {
+            double count = servingAndMultiplier.first;
+            amountText = (count > 1 ? NumberFormatter.format(count, 0, true) + "x " : "") + serving.getName() + " (" + amountText + ")";
+        }
+        tv_amount.setText(amountText);
+
+        tv_kcal.setText(MessageFormat.format("{0} {1}", NumberFormatter.format(listItem.getKcal(), 0, true), FDDB.getFormattedString(R.string.unit_kcal)));
+
+        iv_swipe_to_delete.setContentDescription(FDDB.getFormattedString(R.string.contentdesc_delete_ingredient, listEntryItem.getName()));
+
+        // The flag is read at bind time, so it must be set before bind is called.
         if (hideBottomBorder) ll_bottomBorder.setVisibility(View.GONE);
     }
 

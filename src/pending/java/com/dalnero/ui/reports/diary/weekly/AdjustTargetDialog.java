@@ -14,7 +14,9 @@ import butterknife.OnEditorAction;
 import com.dalnero.R;
 import com.dalnero.ui.BaseDialog;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatePickerParams;
 import unnamed.HealthSyncRepository;
@@ -102,7 +104,7 @@ public class AdjustTargetDialog extends BaseDialog {
         if (to != from) {
             // Store the new target asynchronously
             TargetRecord record = new TargetRecord(to, null, date);
-            BuildersKt.launch$default((CoroutineScope) HealthSyncRepository.Companion.getSharedScope(), null, null, record, 3, null);
+            BuildersKt.launch(HealthSyncRepository.getSharedScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, record);
             // The week view only needs refreshing when the changed day lies in the displayed week.
             if (date.isInSameWeek(activity.weekDays[0].timestamp))
                 activity.updateWeekTitle();

@@ -63,6 +63,18 @@ class GarminDaySummary(
 
     override val uuid: String get() = summaryId
 
+    /** The same summary with the time before the steps, the order the stored-row readers pass. */
+    constructor(
+        id: Long,
+        summaryId: String,
+        calendarDate: String,
+        activityType: String,
+        activeKilocalories: Int,
+        distanceInMeters: Double,
+        timestamp: TimeStamp,
+        steps: Int,
+    ) : this(id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters, steps, timestamp)
+
 
     override fun hashCode(): Int {
         var result = id.hashCode()

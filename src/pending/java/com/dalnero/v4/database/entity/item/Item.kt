@@ -582,6 +582,40 @@ class Item : Parcelable {
         this.thumbSrcUrl = thumbSrcUrl
     }
 
+    // The same values under the names the classic item model (logic ListItem, Item.from) reads.
+
+    fun getBaseAmount(): Double = basisAmount
+
+    fun getNutritionByType(type: NutritionType, amount: Double): Nutrition? = getNutritionForAmount(type, amount)
+
+    fun findServing(amount: Double): Pair<Int, ItemServing>? = findServingForAmount(amount)
+
+    fun getVA(): Double = vitaminA
+    fun getVB1(): Double = vitaminB1
+    fun getVB2(): Double = vitaminB2
+    fun getVB6(): Double = vitaminB6
+    fun getVB12(): Double = vitaminB12
+    fun getVC(): Double = vitaminC
+    fun getVD(): Double = vitaminD
+    fun getVE(): Double = vitaminE
+    fun getChlor(): Double = chlorine
+    fun getEisen(): Double = iron
+    fun getFluor(): Double = fluorine
+    fun getIod(): Double = iodine
+    fun getKalium(): Double = potassium
+    fun getKalzium(): Double = calcium
+    fun getKupfer(): Double = copper
+    fun getMangan(): Double = manganese
+    fun getPhosphor(): Double = phosphorus
+    fun getSchwefel(): Double = sulfur
+    fun getZink(): Double = zinc
+    fun getDf(): Double = fiber
+    fun getProductcodeEan(): Long = productCodeEan
+    fun isFructosefree(): Boolean = fructoseFree
+    fun isGlutenfree(): Boolean = glutenFree
+    fun isLactosefree(): Boolean = lactoseFree
+    fun isMarkedfordeletion(): Boolean = markedfordeletion
+
     /**
      * No file descriptors are placed in the parcel.
      */

@@ -46,6 +46,9 @@ class Profile(
 
     val formatCalorieLimit get() = (EnergyConverter.convert(calorieLimit))
 
+    /** The premium flag under the name the classic profile model reads (logic Profile.fromEntity). */
+    fun isPremium(): Boolean = premium
+
     /**
      * Only CALCULATED uses calculatedCalories; every other mode falls back to manualCalories.
      */

@@ -16,7 +16,7 @@ import unnamed.AbstractDoubleState;
 import unnamed.AmountEffectBlock;
 import unnamed.AnimateAsStateImpl;
 import unnamed.AppHelpers;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArrayUtils;
 import kotlin.jvm.functions.Function2;

@@ -41,14 +41,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FoodItemRowLambda;
 import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.IconButtons;
-import unnamed.IconClickLambda;
-import unnamed.IconImage;
+import unnamed.ClickLambda;
+import unnamed.SelectionModifiers;
+import androidx.compose.foundation.ImageKt;
+import unnamed.ColorTints;
 import unnamed.IndexedAmountUpdater;
 import unnamed.PreconditionsKt;
 import unnamed.InputService;
-import unnamed.KeyboardActionSet;
+import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.LocalDensityKey;
-import unnamed.LocalPreferencesFlag;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.LocalTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -125,7 +127,7 @@ public final class FoodItemComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ProvidableCompositionLocal previewLocal = LocalPreferencesFlag.LOCAL;
+            ProvidableCompositionLocal previewLocal = InspectionModeKt.getLocalInspectionMode();
             boolean isMealMode = (Boolean) composer.consume(previewLocal);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
@@ -172,9 +174,9 @@ public final class FoodItemComposables {
                 rememberedValue4 = new NoArgLambda(showMealTypePickerSheet, 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback openSheet = (Callback) rememberedValue4;
+            Function0 openSheet = (Function0) rememberedValue4;
             composer.endReplaceableGroup();
-            Modifier rowModifier = ClickableKt.clickable(fillWidth, false, null, null, openSheet, 15);
+            Modifier rowModifier = SelectionModifiers.clickable(fillWidth, openSheet);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +203,7 @@ public final class FoodItemComposables {
                 rememberedValue5 = new NoArgLambda(showMealTypePickerSheet, 7);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Callback iconClick = (Callback) rememberedValue5;
+            Function0 iconClick = (Function0) rememberedValue5;
             composer.endReplaceableGroup();
             IconButtons.iconButton(painter, null, false, iconClick, composer, 3080, 6);
             ViewSpacer.horizontalSpacer(0, composer);
@@ -240,7 +242,7 @@ public final class FoodItemComposables {
                     rememberedValue6 = new NoArgLambda(showMealTypePickerSheet, 8);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Callback dismissSheet = (Callback) rememberedValue6;
+                Function0 dismissSheet = (Function0) rememberedValue6;
                 composer.endReplaceableGroup();
                 SheetComposables.modalSheet(dismissSheet, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1380549619, true, new SeparatorContentLambda(separators, onSelectionChanged,
@@ -258,7 +260,7 @@ public final class FoodItemComposables {
 
     public final void servingsEditor(List servings, double amount, ItemServing maybeServing, double maxValue, int maxDecimals,
             boolean shouldTruncate, boolean enableLongPress, boolean showEmptyError, KeyboardOptions inputConfig,
-            KeyboardActionSet imeAction, boolean isReadOnly, Function1 onServingChanged, Function2 onSelected,
+            KeyboardActions imeAction, boolean isReadOnly, Function1 onServingChanged, Function2 onSelected,
             Function1 onInputError, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(servings, "servings");
         Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
@@ -334,7 +336,7 @@ public final class FoodItemComposables {
         }
         int callbacksDirty = (changed1 & 0xc00) == 0 ? extraDirty | (composer.changedInstance(onInputError) ? 2048 : unchangedHigh) : extraDirty;
         KeyboardOptions inputConfigValue;
-        KeyboardActionSet imeActionValue;
+        KeyboardActions imeActionValue;
         // Skipping needs every parameter slot in both flag words to read "unchanged" and no forced
         // recomposition. 0x12492493 keeps the force bit and the low two bits of each slot, and
         // 306783378 is the "unchanged" pattern in each of them. Any changed or uncertain argument
@@ -668,7 +670,7 @@ public final class FoodItemComposables {
         }
     }
 
-    public final void editIconButton(Callback onClick, Composer composer, int changed) {
+    public final void editIconButton(Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2130533163);
         int dirty;
@@ -693,17 +695,17 @@ public final class FoodItemComposables {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (onClickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new IconClickLambda(26, onClick);
+                rememberedValue = new ClickLambda(26, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback clickAction = (Callback) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable(iconModifier, false, null, null, clickAction, 15);
+            Modifier clickableModifier = SelectionModifiers.clickable(iconModifier, clickAction);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, composer, dirty & 0xe);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.iconTint;
             // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
             // the click target.
-            IconImage.image(painter, null, clickableModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 56, 56);
+            ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, ColorTints.tint(tint, 5), composer, 56, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -15,6 +15,10 @@ enum class WeightGoal(val goalId: Int, stringResID: Int, val iconRes: Int?) {
      */
     val label: String = FDDB.getFormattedString(stringResID)
 
+    /** goalId under the name the registration's weight goal step reads as a field. */
+    @JvmField
+    val id: Int = goalId
+
     companion object {
         /**
          * The goal with this id; an unknown id gives NONE.

@@ -54,7 +54,6 @@ import unnamed.ColorMath;
 import unnamed.ParcelableFloatState;
 import unnamed.PluralStringResolver;
 import unnamed.RecipeDraft;
-import unnamed.RecomposeCallback;
 import unnamed.CloseRowRestart;
 import unnamed.RequestProcessor;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -76,7 +76,7 @@ import unnamed.ItemAmountLambda;
 import com.dalnero.v4.database.entity.item.ItemImage;
 import unnamed.JournalizeItemLambda;
 import unnamed.JournalizeItemViewModel;
-import unnamed.ListStateRef;
+import kotlin.Lazy;
 import unnamed.LocalPalette;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +102,8 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.SaveClickLambda;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.ScrollState;
-import unnamed.SelectedServing;
+import unnamed.ComposeValues;
+import unnamed.AppTextStyles;
 import unnamed.ServingSectionKt;
 import unnamed.ServingSelectLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -346,7 +347,7 @@ public abstract class JournalItemScreenKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClickableKt.clickable(actualModifier,
+            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ModifierSpec.clickable(actualModifier,
                     indication, clickHandler, 3), ThemeColors.overlay, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -425,12 +426,12 @@ public abstract class JournalItemScreenKt {
             }
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
-            FontFamily fontFamily = FontFamilyKt.FontFamily(AppHelpers.regularFont());
+            FontFamily fontFamily = AppTextStyles.fontFamily();
             FontWeight fontWeight = new FontWeight(400);
             long color = ThemeColors.onOverlay;
             long letterSpacing = TextUnitKt.getEm(0.33);
             BasicTexts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, actualDecoration, lineHeight, 16641880),
+                    ComposeValues.textStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, actualDecoration, lineHeight, 16641880),
                     composerImpl, dirty & 0xe, 0, 65534);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -568,11 +569,11 @@ public abstract class JournalItemScreenKt {
         // derivedStateOf notifies readers only when that flag's result changes, not on every
         // scrolled pixel.
         float headerHeight = 242;
-        MutableState itemState = SnapshotStateKt.collectAsState(viewModel.item, composerImpl);
-        State servingsState = SnapshotStateKt.collectAsState(viewModel.servings, composerImpl);
-        State amountState = SnapshotStateKt.collectAsState(viewModel.amount, composerImpl);
-        State selectedServingState = SnapshotStateKt.collectAsState(viewModel.selectedServing, composerImpl);
-        State favoriteState = SnapshotStateKt.collectAsState(viewModel.favorite, composerImpl);
+        MutableState itemState = StateHelpers.collectAsState(viewModel.item, composerImpl);
+        State servingsState = StateHelpers.collectAsState(viewModel.servings, composerImpl);
+        State amountState = StateHelpers.collectAsState(viewModel.amount, composerImpl);
+        State selectedServingState = StateHelpers.collectAsState(viewModel.selectedServing, composerImpl);
+        State favoriteState = StateHelpers.collectAsState(viewModel.favorite, composerImpl);
         composerImpl.startReplaceableGroup(-1673081593);
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -783,7 +784,7 @@ public abstract class JournalItemScreenKt {
         FoodItem item = (FoodItem) itemState.getValue();
         FoodPortion[] servings = (FoodPortion[]) servingsState.getValue();
         double amount = ((Number) amountState.getValue()).doubleValue();
-        SelectedServing selectedServing = (SelectedServing) selectedServingState.getValue();
+        FoodPortion selectedServing = (FoodPortion) selectedServingState.getValue();
         // Every mode other than Diary is treated as adding to a list. This changes the button
         // label and hides the item actions.
         boolean addToList = mode != ItemActivity.Mode.Diary;
@@ -792,7 +793,7 @@ public abstract class JournalItemScreenKt {
         ImageLoadingState loadingState = (ImageLoadingState) imageState.getValue();
         // The save lambda is built on every pass and captures the item state holder. ItemBody has
         // no skip check, so nothing depends on this lambda's identity.
-        SaveEntryLambda onSave = new SaveEntryLambda(mode, coroutineScope, recipe, onListEntrySaved, onAddIngredient, onConfirmShortcut,
+        ServingSelectionHandler onSave = new ServingSelectionHandler(mode, coroutineScope, recipe, onListEntrySaved, onAddIngredient, onConfirmShortcut,
                 viewModel, onDiaryEntrySaved, itemState);
         composerImpl.startReplaceableGroup(-2034261698);
         Object rememberedRequest = composerImpl.rememberedValue();
@@ -817,7 +818,7 @@ public abstract class JournalItemScreenKt {
         boolean invalidStart = composerImpl.changed(itemState) | startActivityChanged;
         Object rememberedStart = composerImpl.rememberedValue();
         if (invalidStart || rememberedStart == empty) {
-            rememberedStart = new StartActivityLambda(onStartActivity, itemState);
+            rememberedStart = new OpenRecipeIngredientEditor(onStartActivity, itemState);
             composerImpl.updateRememberedValue(rememberedStart);
         }
         Function2 startActivity = (Function2) rememberedStart;
@@ -854,7 +855,7 @@ public abstract class JournalItemScreenKt {
      * sections.
      */
     public static final void ItemBody(FoodItem item, DateTimeValue time, FoodPortion[] servings, double amount,
-            SelectedServing selectedServing, PaddingValues contentPadding, boolean addToList, int dailyGoal,
+            FoodPortion selectedServing, PaddingValues contentPadding, boolean addToList, int dailyGoal,
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
             Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,
             Function1 onImageState, Composer composer, int changed, int changed1) {
@@ -1056,7 +1057,7 @@ public abstract class JournalItemScreenKt {
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1696565249);
-        ListStateRef labels = item.labels;
+        Lazy labels = item.labels;
         // The labels section and its spacer are skipped when the label list is empty.
         if (!((Collection) (List) labels.getValue()).isEmpty()) {
             Spacers.SectionSpacer(composerImpl, 0);
@@ -1112,7 +1113,7 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         StateHelpers.MicrosSection(item, microsAmount, microsPremium, microsOpen, onMicrosToggle, composerImpl, 24584, 0);
         Spacers.SectionSpacer(composerImpl, 0);
-        Texts.HintText(PluralStringResolver.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, new TextAlign(3), composerImpl, 0, 6);
+        Texts.HintText(PluralStringResolver.stringResource(R.string.nutrition_percent_hint, composerImpl), null, 0L, ComposeValues.textAlign(3), composerImpl, 0, 6);
         Spacers.BottomSpacer(composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();

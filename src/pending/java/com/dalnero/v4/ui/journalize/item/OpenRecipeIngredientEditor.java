@@ -37,7 +37,6 @@ public final class OpenRecipeIngredientEditor extends Lambda implements Function
         // Read at call time, so the extra carries whatever item is selected when the serving is
         // picked. It may be null.
         FoodItem item = (FoodItem) this.selectedItem.getValue();
-        int stableFlags = AddOrEditRecipeIngredientActivity.stableFlags;
         Intent intent = BaseActivity.newIntent(AddOrEditRecipeIngredientActivity.class);
         Bundle args = new Bundle();
         args.putParcelable("EXTRA_ITEM", item);

@@ -21,14 +21,15 @@ import com.dalnero.logic.util.DensityUtils
 class DatePickerDateView(context: Context, attrs: AttributeSet) :
     PieChart(context, attrs) {
 
+    @JvmField
     var selectedPercent: Double = 0.0
     var hasSelection: Boolean = false
 
     private val backgroundScope = CoroutineScope(Dispatchers.Default)
     private val mainScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
+    @JvmField
     var colorSchemeListener: JournalEntry? = null
-        set(value) { field = value }
 
     init {
         setTouchEnabled(false)

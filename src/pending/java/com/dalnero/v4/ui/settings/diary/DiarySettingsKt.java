@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Defaults3;
 import unnamed.DialogHelper;
+import unnamed.DialogHelperCopies;
 import unnamed.DialogOption;
 import unnamed.DiarySelectHandler;
 import unnamed.DiarySettingsViewModel;
@@ -237,7 +238,7 @@ public abstract class DiarySettingsKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceableGroup();
-                DialogHelper.showEditDialog(dialogTitle, sortingOptions, value, 0, function12, onDismiss, composer, 196608);
+                DialogHelperCopies.showEditDialog(dialogTitle, sortingOptions, value, 0, function12, onDismiss, composer, 196608);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2048530394);
@@ -259,7 +260,7 @@ public abstract class DiarySettingsKt {
                 }
                 Function0 onDismiss2 = (Function0) dismissValue2;
                 composer.endReplaceableGroup();
-                DialogHelper.showEditDialog(dialogTitle, groupingOptions, value2, 0, function13, onDismiss2, composer, 196608);
+                DialogHelperCopies.showEditDialog(dialogTitle, groupingOptions, value2, 0, function13, onDismiss2, composer, 196608);
                 composer.endReplaceableGroup();
             }
         }

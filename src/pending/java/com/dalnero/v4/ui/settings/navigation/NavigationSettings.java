@@ -41,6 +41,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
+import unnamed.DialogHelperCopies;
 import unnamed.ScreenUpdater;
 import unnamed.SelectorUpdater;
 import androidx.compose.runtime.MutableState;
@@ -433,7 +434,7 @@ public abstract class NavigationSettings {
 
                   composer.endReplaceableGroup();
 
-                  DialogHelper.showEditDialog(dialogTitle, themeBuilder, currentTheme, 0, onOptionSelected, onDismiss, composer, 196608);
+                  DialogHelperCopies.showEditDialog(dialogTitle, themeBuilder, currentTheme, 0, onOptionSelected, onDismiss, composer, 196608);
                   composer.endReplaceableGroup();
                   break;
                }
@@ -505,7 +506,7 @@ public abstract class NavigationSettings {
          Function1 lambda6 = (Function1) existingValue;
          composer.endReplaceableGroup();
 
-         DialogHelper.showEditDialog(
+         DialogHelperCopies.showEditDialog(
                  title,
                  options,
                  selected,

@@ -36,6 +36,7 @@ import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchingTask;
+import unnamed.DispatchingTaskCopies;
 import unnamed.SettingsRows;
 import unnamed.IconLambdas;
 import unnamed.ComposeNodeUpdater;
@@ -62,6 +63,7 @@ import unnamed.ViewModelHelper;
 import unnamed.PlatformLoader;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
+import unnamed.DialogHelperCopies;
 import unnamed.SettingsViewModel;
 import unnamed.ProfileState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -248,7 +250,7 @@ public abstract class ProfileScreenKt {
                 boolean changedInstance = composer.changed(context) | composer.changed(membershipIdLabel) | composer.changed(state);
                 Object it = composer.rememberedValue();
                 if (changedInstance || it == emptyMarker) {
-                    it = new DispatchingTask(context, membershipIdLabel, state, 19);
+                    it = new DispatchingTaskCopies(context, membershipIdLabel, state, 19);
                     composer.updateRememberedValue(it);
                 }
                 final Function0 onClick = (Function0) it;
@@ -421,7 +423,7 @@ public abstract class ProfileScreenKt {
                         }
                         final Function0 onDismiss = (Function0) genderDismiss;
                         composer.endReplaceableGroup();
-                        DialogHelper.showOptionsDialog(genderTitle, genderChoices, state2.gender, 0, onSelect, onDismiss, composer, 196608);
+                        DialogHelperCopies.showEditDialog(genderTitle, genderChoices, state2.gender, 0, onSelect, onDismiss, composer, 196608);
                         composer.endReplaceableGroup();
                         break;
                     

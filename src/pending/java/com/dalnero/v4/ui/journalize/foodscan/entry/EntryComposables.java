@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentWrapper2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.CoroutineLauncher;
 import unnamed.AppDeferredAction;
 import unnamed.Defaults3;
 import unnamed.DialogHelper;
@@ -81,14 +80,14 @@ import unnamed.MessagesEffect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NavIcon;
+import unnamed.IconSpec;
+import unnamed.TopBars;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.OptionRowUpdate;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.PreconditionsKt;
-import unnamed.PropertySetter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.SelectionStateUpdater;
@@ -594,7 +593,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             // The close icon runs onCancel through a wrapper that stays stable while onCancel is
             // unchanged. The bar's background uses the screen background colour.
-            CoroutineLauncher.topBar(title, null, null, topBarColor, new NavIcon(R.drawable.close, cancelAction), null,
+            TopBars.TopAppBar(title, null, null, topBarColor, new IconSpec(R.drawable.close, cancelAction), null,
                     composer, 0, 38);
             // Photo mode wins. Otherwise a non-empty message list shows the conversation and an
             // empty one shows the intro.

@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.journalize.item.add
 
+import com.dalnero.logic.enums.AggregateState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.AddItemViewModel
@@ -88,3 +89,23 @@ val FoodItem.measuredNutrient17: Double? get() = mangan
 val FoodItem.measuredNutrient18: Double? get() = phosphor
 val FoodItem.measuredNutrient19: Double? get() = schwefel
 val FoodItem.measuredNutrient20: Double? get() = zink
+
+/** The item of the flow under the name the save step reads (the same flow as itemFlow). */
+val AddItemViewModel.foodItem: MutableStateFlow<FoodItem>
+    get() = itemFlow
+
+/**
+ * The item's reference amount (100 by default; the nutrition step's amount field), under the name
+ * the save step reads it by: the first value of the create request (CreateItemDto.amount).
+ */
+val AddItemViewModel.selectedServingId: StateFlow<Double>
+    get() = MutableStateFlow(itemFlow.value.amount)
+
+/*
+ * The item's values under the names the save step hands to the create request that FoodItem does
+ * not have as getters: producer, option and aggregate state.
+ */
+val FoodItem.producerName: String? get() = producer
+val FoodItem.optionName: String? get() = option
+/** The aggregate state of the item's stored label ("solid", "fluid"); null for an unknown label. */
+val FoodItem.aggregateType: AggregateState? get() = AggregateState.fromValue(aggregateState)

@@ -2,7 +2,7 @@ package com.dalnero.v4.ui.journalize.item.add
 
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
-import unnamed.BaseDialogFragment
+import unnamed.BaseBindingFragment as BaseDialogFragment
 import unnamed.SelectItemImageOptionBinding
 
 class ImageSelectionDialogFragment :
@@ -23,7 +23,7 @@ class ImageSelectionDialogFragment :
         return this.layoutId
     }
 
-    public override fun createViewModelFactory(): ViewModelProvider.Factory {
+    public override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ImageSelectionViewModelFactory(
             ImageSelectionViewModel.ImageRequest.valueOf(
                 checkNotNull(

@@ -2,15 +2,15 @@ package com.dalnero.v4.ui.journalize.item.add;
 
 import com.dalnero.FDDB;
 
-import unnamed.LifecycleViewModel;
-import unnamed.ViewModelFactory3;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns an ImageSelectionLauncherViewModel built from FDDB.instance and the fixed request,
  * whatever class is requested.
  */
-public final class ImageSelectionViewModelFactory implements ViewModelFactory3 {
+public final class ImageSelectionViewModelFactory implements ViewModelProvider.Factory {
     public final ImageSelectionViewModel.ImageRequest request;
 
     public ImageSelectionViewModelFactory(ImageSelectionViewModel.ImageRequest imageRequest) {
@@ -18,8 +18,8 @@ public final class ImageSelectionViewModelFactory implements ViewModelFactory3 {
         this.request = imageRequest;
     }
 
-    @Override // unnamed.ViewModelFactory3
-    public final LifecycleViewModel create(Class cls) {
+    @Override
+    public final ViewModel create(Class cls) {
         FDDB fddb = FDDB.instance;
         Intrinsics.checkNotNullExpressionValue(fddb, "app(...)");
         return new ImageSelectionLauncherViewModel(fddb, this.request);

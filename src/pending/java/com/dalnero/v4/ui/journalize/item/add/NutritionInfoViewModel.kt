@@ -96,6 +96,8 @@ class NutritionInfoViewModel(application: Application) : BaseViewModel(applicati
     @JvmField val scanSuccessState = FieldFlow(false)
     @JvmField val scanAppliedState = FieldFlow(false)
     @JvmField val nutrientsChangedState = FieldFlow(false)
+    /** Whether the AI nutrition table scan is enabled (the AI_NUTRI_SCAN feature flag). */
+    @JvmField val scanFeatureEnabled = FieldFlow(false)
     /** True when the energy value was written by a scan. */
     @JvmField var kcalScanned = false
 

@@ -23,6 +23,9 @@ class SearchBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     public override val contentViewId: Int = R.layout.customview_searchbar
     fun bindHint(hint: String) = viewModel.updateValue(viewModel.hint, hint)
 
+    /** Shows the hint in the bar (bindHint under the name the producer search binding calls). */
+    fun setHint(hint: String) = bindHint(hint)
+
     var text: String
         get() = viewModel.text.value as String
         set(text) {
