@@ -1,58 +1,16 @@
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.DialogProperties
 
 /**
- * The app's alert dialog for the Java composables, which cannot call the material3 AlertDialog
- * (its colour and elevation parameters are value classes). Colours come as packed longs; 0 (and a
- * null shape or properties) leaves the material default.
+ * Parts of the app's alert dialogs for the Java composables (the dialog itself is AlertDialogs.show):
+ * its buttons, labels and container colour, which Java cannot take from material3 directly.
  */
 object AppDialogs {
-    @JvmStatic
-    @Composable
-    fun show(
-        onDismiss: () -> Unit,
-        confirmButton: @Composable () -> Unit,
-        modifier: Modifier?,
-        dismissButton: (@Composable () -> Unit)?,
-        title: (@Composable () -> Unit)?,
-        text: (@Composable () -> Unit)?,
-        shape: Shape?,
-        containerColor: Long,
-        iconContentColor: Long,
-        titleContentColor: Long,
-        textContentColor: Long,
-        tonalElevation: Float,
-        properties: DialogProperties?,
-    ) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = confirmButton,
-            modifier = modifier ?: Modifier,
-            dismissButton = dismissButton,
-            title = title,
-            text = text,
-            shape = shape ?: AlertDialogDefaults.shape,
-            containerColor = if (containerColor == 0L) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
-            iconContentColor = if (iconContentColor == 0L) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
-            titleContentColor = if (titleContentColor == 0L) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
-            textContentColor = if (textContentColor == 0L) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
-            tonalElevation = tonalElevation.dp,
-            properties = properties ?: DialogProperties(),
-        )
-    }
-
     /** A dialog button: a text button with the string resource as its label. */
     @JvmStatic
     @Composable

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * and database switch to the changed entry at once, the change goes to the server, and a refused
  * change is rolled back (HealthSyncRepository.storeActivityWithSync).
  */
-class UpdateDiaryAction(
+open class UpdateDiaryAction(
     private val activity: DiaryActivity,
     private val duration: Int,
     private val burnedKj: Int,
@@ -25,16 +25,12 @@ class UpdateDiaryAction(
  * action): the same change as UpdateDiaryAction.
  */
 class ShiftActivityLambda(
-    private val activity: DiaryActivity,
-    private val duration: Int,
-    private val burnedKj: Int,
-    private val timestamp: TimeStamp,
+    activity: DiaryActivity,
+    duration: Int,
+    burnedKj: Int,
+    timestamp: TimeStamp,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) =
-        HealthSyncRepository.storeActivityWithSync(HealthSyncRepository.instance, activity, duration, burnedKj, timestamp)
-}
+) : UpdateDiaryAction(activity, duration, burnedKj, timestamp, completion)
 
 /**
  * The diary's shift action for plain items: the old rows (items, nutrition members, activities)

@@ -51,7 +51,7 @@ public final class ComposableSection implements Function2 {
             Function0 leading = this.leading;
             // this.leading is also passed directly as the first argument. badge feeds both the
             // label lambda and the theme lambda.
-            AppDialogs.show(this.leading, trailingContent, null, ComposableLambdaKt.rememberComposableLambda(-669605086, true, new h72(count, 1, leading, expanded), composer, 54), ComposableLambdaKt.rememberComposableLambda(1544778532, true, new g72(this.badge, this.label, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(504486693, true, new ScreenContentLambda3(4, this.badge, this.theme), composer, 54), null, containerColor, 0L, textColor, secondaryTextColor, 0.0f, null, composer, 1772592, 12948);
+            AlertDialogs.show(this.leading, trailingContent, null, ComposableLambdaKt.rememberComposableLambda(-669605086, true, new h72(count, 1, leading, expanded), composer, 54), ComposableLambdaKt.rememberComposableLambda(1544778532, true, new g72(this.badge, this.label, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(504486693, true, new ScreenContentLambda3(4, this.badge, this.theme), composer, 54), null, containerColor, 0L, textColor, secondaryTextColor, 0.0f, null, composer, 1772592, 12948);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ScaffoldContent implements Function2 {
             long containerColor = AppDialogs.containerColor(((StyleSpan2) composer.consume(themeLocal)).colors);
             long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeLocal)).colors);
             long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeLocal)).colors);
-            AppDialogs.show(this.onDismiss, ComposableLambdaKt.rememberComposableLambda(-425564409, true, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(731967881, true, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(1889500171, true, new LabelLambda(this.title, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1826700980, true, new ColumnLambda(this.body, 6), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
+            AlertDialogs.show(this.onDismiss, ComposableLambdaKt.rememberComposableLambda(-425564409, true, new ChipLambda(this.confirmLabel, 0, this.onConfirm), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(731967881, true, new ChipLambda(this.dismissLabel, 1, this.onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(1889500171, true, new LabelLambda(this.title, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1826700980, true, new ColumnLambda(this.body, 6), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1772592, 12948);
         } else {
             composer.skipToGroupEnd();
         }

@@ -124,7 +124,7 @@ public final class TrackerContentLambda implements Function2 {
                     // Integer, third and fourth Strings.
                     Integer num = (Integer) this.second;
                     String str = (String) third;
-                    AppDialogs.show(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
+                    AlertDialogs.show(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
                     break;
                 } else {
                     composer.skipToGroupEnd();
