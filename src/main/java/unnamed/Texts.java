@@ -48,6 +48,22 @@ public final class Texts {
         show(text, modifier, color, null, style, composer, defaults & 6);
     }
 
+    /**
+     * A text in bodyMedium. The two further arguments of the old call (an option and a flag,
+     * null/false at every caller, bits 3 and 4 of defaults) are not applied.
+     */
+    public static void body(String text, Modifier modifier, long color, Object option, boolean flag,
+            Composer composer, int changed, int defaults) {
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+        show(text, modifier, color, null, style, composer, defaults & 6);
+    }
+
+    /** The text of a chat bubble (the food scan's messages): body's text; the further number is not applied. */
+    public static void bubble(String text, Modifier modifier, long color, Object option, boolean flag, int number,
+            Composer composer, int changed, int defaults) {
+        body(text, modifier, color, option, flag, composer, changed, defaults);
+    }
+
     private static void show(String text, Modifier modifier, long color, TextAlign textAlign, TextStyle style,
             Composer composer, int defaults) {
         TextComponents.appText(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? 0L : color, 0L, null, 0L,

@@ -14,4 +14,9 @@ public final class WebLinks {
      * The tips for taking product photos (the page the image tips dialog opens).
      */
     public static final String photoTipsUrl = "https://nutrition-app.example/db/de/lexikon/foto_tipps/index.html";
+
+    /**
+     * The help for the diet report: the help center's start page, as no article of its own is known.
+     */
+    public static final String dietReportHelp = "https://help.example/hc/";
 }

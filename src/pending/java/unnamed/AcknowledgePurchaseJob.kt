@@ -22,9 +22,9 @@ internal suspend fun acknowledgePurchase(purchase: Purchase, silent: Boolean) {
             val message = "Failed to acknowledge purchase: Purchase state is PENDING"
             // silent hides the message from the user only; the error is still reported.
             if (!silent) {
-                purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
+                BillingManager.purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
             }
-            reportError(AcknowledgePurchaseException(message), extras = purchase.toMap())
+            BillingManager.reportError(AcknowledgePurchaseException(message), null, BillingManager.purchaseToMap(purchase))
         }
         Purchase.PurchaseState.PURCHASED -> {
             // The acknowledge request cannot be built without a token, so this throws instead of
@@ -38,38 +38,38 @@ internal suspend fun acknowledgePurchase(purchase: Purchase, silent: Boolean) {
             val deferred = CompletableDeferred<BillingResult>()
             // The callback-based billing call is bridged to a suspend point; await resumes once
             // the listener completes the deferred.
-            billingClient.acknowledgePurchase(acknowledgePurchaseParams) { deferred.complete(it) }
+            BillingManager.billingClient.acknowledgePurchase(acknowledgePurchaseParams) { deferred.complete(it) }
             val response = deferred.await()
             if (response.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (!silent) {
-                    purchaseView?.onPurchaseSuccess()
+                    BillingManager.purchaseView?.onPurchaseSuccess()
                 }
                 //track purchase in Adjust
                 val orderId = purchase.orderId
                 // The pending Adjust event is tracked at most once and then cleared. A missing
                 // order id still tracks the event, just without one.
-                pendingAdjustEvent?.let {
+                BillingManager.pendingAdjustEvent?.let {
                     if (orderId != null)
                         it.setOrderId(orderId)
                     Adjust.trackEvent(it)
-                    pendingAdjustEvent = null
+                    BillingManager.pendingAdjustEvent = null
                 }
             } else {
                 //error handling
-                val message = errorMessageFor(response.responseCode)
+                val message = BillingManager.errorMessageFor(response.responseCode)
                 if (!silent) {
-                    purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
+                    BillingManager.purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
                 }
-                reportError(AcknowledgePurchaseException(message), response, purchase.toMap())
+                BillingManager.reportError(AcknowledgePurchaseException(message), response, BillingManager.purchaseToMap(purchase))
             }
         }
         else -> {
             //error handling
             val message = "Acknowledging purchase failed. Reason: UNSPECIFIED_STATE"
             if (!silent) {
-                purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
+                BillingManager.purchaseView?.onPurchaseError(FDDB.getFormattedString(R.string.f190_premium_purchase_error_pending))
             }
-            reportError(AcknowledgePurchaseException(message), extras = purchase.toMap())
+            BillingManager.reportError(AcknowledgePurchaseException(message), null, BillingManager.purchaseToMap(purchase))
         }
     }
 }

@@ -357,7 +357,7 @@ fun EdgeEffect.onPullDistance(deltaDistance: Float, displacement: Float): Float 
     }
 }
 
-fun sendMapChunks(map: ArrayMap<Any?, Any?>, h: ActionAdapter) {
+fun sendMapChunks(map: ArrayMap<Any?, Any?>, h: (ArrayMap<Any?, Any?>) -> Unit) {
     val FFF = 999
 
     val chunk: ArrayMap<Any?, Any?> = ArrayMap<Any?, Any?>(FFF)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
 
@@ -42,14 +43,14 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
         DiaryDay diaryDay = this.sink;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         PermissionState permissionState = PermissionState.INSTANCE;
         // A failure while clearing is caught, so the filtering below still runs.
         try {
             diaryDay.removeIf(SyncRequest.ALL);
         } catch (Throwable th) {
-            CoroutineUtilsKt.wrapFailure(th);
+            ResultKt.createFailure(th);
         }
         TrackerType trackerType = TrackerType.GOOGLE_FIT;
         // If the scope is disabled or the list is null, the sink stays cleared.

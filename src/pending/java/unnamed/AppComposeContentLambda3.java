@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import android.graphics.Bitmap;
 import android.text.Html;
@@ -215,50 +218,50 @@ public final class AppComposeContentLambda3 implements Function2 {
                             440, 120);
                     Spacers.extraSmall(0, $composer16);
                     $composer16.startReplaceGroup(463493241);
-                    aq builderHelper$iv = new aq();
-                    StringBuilder sb = builderHelper$iv.a;
+                    AnnotatedString.Builder builderHelper$iv = new AnnotatedString.Builder();
+                    AnnotatedString.Builder sb = builderHelper$iv;
                     $composer16.startReplaceGroup(463494793);
-                    ProvidableCompositionLocal themeLocalKey2 = ThemeLocals.colors;
-                    long secondaryColor = ((AppColors) $composer16.consume(themeLocalKey2)).palette.textSecondary;
+                    ProvidableCompositionLocal themeLocalKey2 = LocalPalette.local;
+                    long secondaryColor = ((ColorPalette) $composer16.consume(themeLocalKey2)).onSurfaceLow;
                     // The last argument flags defaulted parameters, one bit each. 65534 is 0xFFFE,
                     // so only bit 0 is clear and only the color is supplied.
-                    int iD = builderHelper$iv.d(new h39(secondaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            65534));
-                    StringBuilder builder;
+                    int iD = builderHelper$iv.pushStyle(ComposeValues.spanStyle(secondaryColor,
+                            null));
+                    AnnotatedString.Builder builder;
                     // StringBuilder.append returns the same instance, so builder is sb. The
                     // finally block closes the pushed style even if formatting throws.
                     try {
                         // The text is formatted with the fixed 50 and the actual recipe count.
                         // With 120 recipes the arguments are 50 and 120.
-                        builder = sb.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f082_myrecipes_show50recipes,
-                                new Object[]{Integer.valueOf(50), Integer.valueOf(recipes.size())}, $composer16, 0)).append(" ");
+                        builder = sb.append((CharSequence) androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f082_myrecipes_show50recipes,
+                                new Object[]{Integer.valueOf(50), Integer.valueOf(recipes.size())}, $composer16, 0)).append((CharSequence) " ");
                     } finally {
-                        builderHelper$iv.c(iD);
+                        builderHelper$iv.pop(iD);
                     }
                     $composer16.endReplaceGroup();
                     $composer16.startReplaceGroup(463505882);
-                    long linkColor = ((AppColors) $composer16.consume(themeLocalKey2)).palette.link;
+                    long linkColor = SchemeColors.primary(((ColorPalette) $composer16.consume(themeLocalKey2)).material);
                     TextDecoration decoration = TextDecoration.Companion.getUnderline();
                     // 61438 is 0xEFFE, which clears bit 0 (color) and bit 12 (the decoration
                     // argument). Adding another argument means clearing its bit too.
-                    int i2 = builderHelper$iv.d(new h39(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null,
-                            61438));
+                    int i2 = builderHelper$iv.pushStyle(ComposeValues.spanStyle(linkColor,
+                            decoration));
                     try {
                         Spanned spannedFromHtml = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f082_myrecipes_show50recipes_cta, $composer16, 0), 0);
                         // In the else branch, StringBuilder.append(CharSequence) copies only the
                         // characters, so spans from the HTML do not reach the annotated text.
-                        if ((Object) spannedFromHtml instanceof cq) {
-                            builderHelper$iv.b((cq) (Object) spannedFromHtml);
+                        if ((Object) spannedFromHtml instanceof AnnotatedString) {
+                            builderHelper$iv.append((AnnotatedString) (Object) spannedFromHtml);
                         } else {
                             builder.append(spannedFromHtml);
                         }
                     } finally {
-                        builderHelper$iv.c(i2);
+                        builderHelper$iv.pop(i2);
                     }
                     $composer16.endReplaceGroup();
-                    cq annotatedText = builderHelper$iv.e();
+                    AnnotatedString annotatedText = builderHelper$iv.toAnnotatedString();
                     $composer16.endReplaceGroup();
-                    ap9.c(annotatedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, AppTypography.current($composer16).body, $composer16, 0, 262142);
+                    ComposeValues.annotatedText(annotatedText, MaterialTheme.INSTANCE.getTypography($composer16, 0).getBodyMedium(), $composer16, 0);
                     $composer16.endNode();
                 }
                 break;

@@ -49,7 +49,7 @@ public final class AppComposeContentLambda7 implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outputSink6, "it");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    TopBars.TopAppBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, ((StyleSpan2) composer9.consume(LocalTheme.LOCAL)).colors.accentColor, new IconSpec(R.drawable.icv_cancel, this.onClick), new IconSpec[0], composer9, 0, 38);
+                    TopBars.TopAppBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, SchemeContainerColors.surface(((StyleSpan2) composer9.consume(LocalTheme.LOCAL)).colors), new IconSpec(R.drawable.icv_cancel, this.onClick), new IconSpec[0], composer9, 0, 38);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app's deferred actions of DeferredAction, copied with their lines unchanged: kinds 1 (new-product
  * save failure dialog), 15 (time picker confirmed), 18 (calorie limit saved: saving off, then its callback) and 24
- * (conditional action and follow-up), which is the default branch, and 21 (the diary entry screen's
+ * (the food scan entry's buttons: the voice input stops, then the button's action runs), which is the default branch, and 21 (the diary entry screen's
  * save: close the fragment, then store the entry). Kinds 13, 14 and 19, built only
  * by the copies of uncalled screens, are in AppDeferredActionCopies.
  */
@@ -111,10 +111,10 @@ public final class AppDeferredAction implements Function0 {
         return unit;
       }
       default: {
-        ConditionalAction conditional = (ConditionalAction) a;
-        // The action runs only when enabled, but the follow-up always runs.
-        if (conditional.enabled) {
-          ((Function0) conditional.action).invoke();
+        InputSession voiceInput = (InputSession) a;
+        // A running voice input is stopped first; the follow-up always runs.
+        if (voiceInput.getActive()) {
+          voiceInput.stop();
         }
         ((Function0) b).invoke();
         return unit;

@@ -22,6 +22,18 @@ import java.util.Calendar;
  */
 public final class AppPreferences {
     public static AppPreferences instance;
+
+    /** The dashboard's notice flags (DashboardFragment.onResume): each one asks for one notice in ll_infos. */
+    public static final FddbPreferenceKey deletePlaceholderFoodItems = new FddbPreferenceKey("DELETE_PLACEHOLDER_FOOD_ITEMS", Boolean.FALSE, true);
+    public static final FddbPreferenceKey showIntermittentFastingAd = new FddbPreferenceKey("SHOW_INTERMITTENT_FASTING_AD", Boolean.FALSE, true);
+    public static final FddbPreferenceKey promoEnabled = new FddbPreferenceKey("PROMO_ENABLED", Boolean.FALSE, true);
+    public static final FddbPreferenceKey showNotice = new FddbPreferenceKey("SHOW_NOTICE", Boolean.FALSE, true);
+    public static final FddbPreferenceKey updateNoticeEnabled = new FddbPreferenceKey("UPDATE_NOTICE_ENABLED", Boolean.FALSE, true);
+    /** When the update notice was first due (ms); 0 until then. */
+    public static final FddbPreferenceKey updateNoticeTimestamp = new FddbPreferenceKey("UPDATE_NOTICE_TIMESTAMP", Long.valueOf(0L), true);
+    public static final FddbPreferenceKey hintPending = new FddbPreferenceKey("HINT_PENDING", Boolean.FALSE, true);
+    public static final FddbPreferenceKey hintRequested = new FddbPreferenceKey("HINT_REQUESTED", Boolean.FALSE, true);
+    public static final FddbPreferenceKey showInfo = new FddbPreferenceKey("SHOW_INFO", Boolean.FALSE, true);
     public final SharedPreferences.Editor editor;
     public final SharedPreferences prefs;
 

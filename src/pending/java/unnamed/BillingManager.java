@@ -217,19 +217,21 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     }
 
     /**
-     * The original purchase JSON is sent as a Google receipt on the session repository's scope.
-     * The callback and the handler both receive isAcknowledged.
+     * The original purchase JSON is sent to the server as a Google receipt, on the premium view
+     * model's scope. The callback and the handler both receive isAcknowledged, which callers pass
+     * as the silent flag: true for the acknowledgement at billing setup, false for a user's
+     * purchase or restore.
      */
     public static void processPurchase(Purchase purchase, boolean isAcknowledged) {
-        SessionRepository premiumHelper = FastingStateMapper.repository;
+        PremiumViewModel2 premiumHelper = PremiumViewModel2.Companion.getInstance();
         String originalJson = purchase.getOriginalJson();
         Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
-        PurchaseReceipt receipt = new PurchaseReceipt(originalJson, PaymentProvider.GOOGLE, 0, 4, null);
-        ProcessCallback callback = new ProcessCallback(1, purchase, isAcknowledged);
+        PurchaseReceipt receipt = new PurchaseReceipt(originalJson, PaymentProvider.GOOGLE, ProfileManager.getInstance().getUserId());
+        ProcessCallback callback = new ProcessCallback(purchase, isAcknowledged);
         PurchaseHandler handler = new PurchaseHandler(purchase, isAcknowledged);
         premiumHelper.getClass();
         PurchaseCoroutine coroutine = new PurchaseCoroutine(receipt, callback, handler, null);
-        BuildersKt.launch((CoroutineScope) premiumHelper.scope, null, null, coroutine, 3);
+        CoroutineLauncher.launch((CoroutineScope) premiumHelper.scope, null, null, coroutine, 3);
     }
 
     /**

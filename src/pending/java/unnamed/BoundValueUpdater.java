@@ -31,14 +31,14 @@ public final class BoundValueUpdater extends Lambda implements Function1 {
         int qty = ((Number) obj).intValue();
         // Index 0 keeps the original amount, any other index falls back to "1".
         String valStr = qty == 0 ? String.valueOf(this.value) : "1";
-        ItemFormat format = DiaryEntryComponents.format;
+        Object format = DiaryEntryComponents.numberFormat;
         MutableState flagState = this.textState;
         flagState.setValue(valStr);
         // The double is parsed back from the text state, not taken from value, so the double sink
         // always matches the text just written.
         double val = UiUtilsKt.parseLocaleDouble((String) flagState.getValue());
-        ((AbstractDoubleState) this.doubleSink).setDoubleValue(val);
-        ((MutableIntState) this.intSink).accept(qty);
+        ((MutableDoubleState) this.doubleSink).setDoubleValue(val);
+        ((MutableIntState) this.intSink).setIntValue(qty);
         return Unit.INSTANCE;
     }
 }

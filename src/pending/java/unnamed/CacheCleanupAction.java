@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class CacheCleanupAction extends SuspendLambda implements BinaryOpe
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any refresh work starts.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FabViewModel fabViewModel = this.this$0;
         boolean isInSameWeek = FabViewModel.obtainPooledBuilder().isInSameWeek(new DateTimeValue());
         DateTimeValue dateTimeValue = FabViewModel.obtainPooledBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,13 +40,13 @@ public final class CallableSuspendLambda extends SuspendLambda2 implements Binar
         Continuation continuation2 = this.deferred;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the callable is called.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any Throwable from the callable is passed to the continuation as a failure, so
         // invokeSuspend itself never throws it.
         try {
             continuation2.resumeWith(this.callable.call());
         } catch (Throwable th) {
-            continuation2.resumeWith(CoroutineUtilsKt.wrapFailure(th));
+            continuation2.resumeWith(ResultKt.createFailure(th));
         }
         return Unit.INSTANCE;
     }

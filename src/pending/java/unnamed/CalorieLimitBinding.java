@@ -209,7 +209,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             case 6: {
                 CalorieLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    Intent intent = WebViewActivity.createIntent(FDDB.getFormattedString(R.string.f021_onboarding_calorie_limit_legal_notice_caption), WebUrls.calorieLimitLegalNotice);
+                    Intent intent = WebViewActivity.createIntent(FDDB.getFormattedString(R.string.f021_onboarding_calorie_limit_legal_notice_caption), WebUrls.calorieLimitLegalNotice());
                     HealthUtils.postEvent(new StartActivityEvent(intent, false), false);
                     break;
                 }

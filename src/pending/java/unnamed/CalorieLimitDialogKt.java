@@ -15,6 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kin
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -118,7 +119,7 @@ public abstract class CalorieLimitDialogKt {
 
          composer.endDefaults();
          Density localService = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
-         MutableState uiState = SnapshotStateKt.collectAsState(model.state, composer);
+         State uiState = SnapshotStateKt.collectAsState(model.state, null, composer, 0, 1);
 
          composer.startReplaceGroup(5004770);
          boolean modelChanged = composer.changedInstance(model);
@@ -186,7 +187,7 @@ public abstract class CalorieLimitDialogKt {
          Function0 onCancel = (Function0)dismissAction;
          composer.endReplaceableGroup();
          restartViewModel = model;
-         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(-1409075597, new DatabaseAction(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState), composer), composer, 196992, 2);
+         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(composer, -1409075597, true, new CalorieLimitContent(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState)), composer, 196992, 2);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -28,12 +28,12 @@ public final class CalorieLimitInputs implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 22: {
-                UserSettings settings = (UserSettings) this.model.getState().getValue();
+                UserSettings settings = (UserSettings) this.model.state.getValue();
                 CalorieLimitMode mode = settings != null && settings.calorieLimitMode != null ? settings.calorieLimitMode : CalorieLimitMode.CALCULATED;
                 return SnapshotStateKt.mutableStateOf(mode, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23:
-                return SnapshotStateKt.mutableStateOf(String.valueOf(this.model.getCalorieRequirement()), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(String.valueOf(this.model.calorieRequirement), SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dalnero.R;
-import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -494,7 +493,6 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         // applied once per full invalidation, not on each model change.
         if ((dirty & 0x800L) != 0L) {
             LinearLayout linearLayout = this.featureLayout;
-            FeatureCompanion companion = Feature.Companion;
             FeatureViews.setup(linearLayout);
             this.actionButton.setOnClickListener(this.actionClickListener);
             CountdownTimerView countdownTimerView = this.countdownTimer;

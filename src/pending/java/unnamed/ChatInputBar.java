@@ -14,13 +14,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable body of the chat input bar: a full-width column holding the text field (plus a tap
  * overlay while locked) above a row with the character counter and the action buttons.
  */
 public final class ChatInputBar implements Function2 {
+    /** The alpha of the dimmed bar (Material's alpha of disabled content). */
+    private static final float DISABLED_ALPHA = 0.38f;
+
     public final boolean dimmed;
     public final String text;
     public final String placeholder;
@@ -42,9 +54,10 @@ public final class ChatInputBar implements Function2 {
 
     /**
      * Values are stored as given; text must not be null, because its length is read for the
-     * counter.
+     * counter. The focus callback (handed the field's FocusState) comes before the text callback,
+     * as ChatInputKt.ChatTextField passes them.
      */
-    public ChatInputBar(boolean dimmed, String text, String placeholder, boolean enabled, boolean locked, boolean recording, boolean compact, boolean sendOnImeAction, Function0 onSend, Function1 onTextChange, Function1 onFocusChange, Function0 onLockedClick, androidx.compose.ui.focus.FocusRequester viewHolderHelper, boolean showFoodScan, Function0 onFoodScanClick, boolean showMicrophone, Function0 onMicrophoneClick, boolean canSend) {
+    public ChatInputBar(boolean dimmed, String text, String placeholder, boolean enabled, boolean locked, boolean recording, boolean compact, boolean sendOnImeAction, Function0 onSend, Function1 onFocusChange, Function1 onTextChange, Function0 onLockedClick, androidx.compose.ui.focus.FocusRequester viewHolderHelper, boolean showFoodScan, Function0 onFoodScanClick, boolean showMicrophone, Function0 onMicrophoneClick, boolean canSend) {
         this.dimmed = dimmed;
         this.text = text;
         this.placeholder = placeholder;
@@ -77,8 +90,8 @@ public final class ChatInputBar implements Function2 {
             float f = 1.0f;
             // The column fills the width with 16 padding; the dimmed modifier with disabledAlpha
             // is added only when dimmed is set, otherwise the companion adds nothing.
-            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? ModifierHelpers.dimmed(modifierCompanion, ModifierHelpers.disabledAlpha) : modifierCompanion), 16);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColorSchemeKt.rememberColors(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.dimmed ? AlphaKt.alpha(modifierCompanion, DISABLED_ALPHA) : modifierCompanion), 16.0f);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -95,7 +108,7 @@ public final class ChatInputBar implements Function2 {
             }
             Function2 genSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterCompat.set(composer, columnPolicy, genSetMeasurePolicy);
-            ItemAdapter genSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 genSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterCompat.set(composer, locals, genSetDensity);
             Integer numValueOf = Integer.valueOf(keyHash);
             Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -131,14 +144,15 @@ public final class ChatInputBar implements Function2 {
             // Typing is possible only when enabled, not locked and not recording; any one of the
             // three turns the field off.
             boolean textFieldEnabled = isEnabled && !isLocked && !isRecording;
-            // Compact mode uses 4 and 4 instead of the default.
-            EventTracker eventTrackerPadding = this.compact ? new SpacedEventTracker(4, 4) : EventTrackers.DEFAULT;
+            // Compact mode pads the text by 4 dp on each side instead of the field's default.
+            PaddingValues eventTrackerPadding = this.compact ? SectionContentKt.contentPadding(4.0f, 4.0f) : null;
             boolean imeSend = this.sendOnImeAction;
-            Clock2 clock2 = imeSend ? new Clock2(0, 4, 118) : Clock2.DEFAULT;
+            // With IME sending the keyboard shows the send action (code 4).
+            KeyboardOptions clock2 = imeSend ? KeyboardOptionsFactory.create(0, 4, 118) : KeyboardOptions.Companion.getDefault();
             composer.startReplaceGroup(2136942231);
             Object markerEmpty = Composer.Companion.getEmpty();
             Function0 send = this.onSend;
-            Applier imeAction = null;
+            KeyboardActions imeAction = null;
             // imeAction stays null when IME sending is off, so the keyboard action gets no send
             // callback. The callback is rebuilt only when the onSend instance changes.
             if (imeSend) {
@@ -146,39 +160,43 @@ public final class ChatInputBar implements Function2 {
                 boolean sendChanged = composer.changed(send);
                 Object rememberedAction = composer.rememberedValue();
                 if (sendChanged || rememberedAction == markerEmpty) {
-                    rememberedAction = new ImeActionCallback(send, 2);
+                    rememberedAction = new KeyboardActions(null, null, null, null, null, scope -> {
+                        send.invoke();
+                        return Unit.INSTANCE;
+                    });
                     composer.updateRememberedValue(rememberedAction);
                 }
-                imeAction = (Applier) rememberedAction;
+                imeAction = (KeyboardActions) rememberedAction;
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
             composer.startReplaceGroup(5004770);
-            // The key is the constant 500, so after the first composition the same InputLimiter
-            // instance is kept for the life of this slot.
+            // The key is the limit of 500 characters, so after the first composition the same
+            // InputLimiter instance is kept for the life of this slot.
             boolean limitChanged = composer.changed(500);
             Object rememberedLimiter = composer.rememberedValue();
             if (limitChanged || rememberedLimiter == markerEmpty) {
-                rememberedLimiter = new InputLimiter();
+                rememberedLimiter = new InputLimiter(500);
                 composer.updateRememberedValue(rememberedLimiter);
             }
             InputLimiter inputLimiter = (InputLimiter) rememberedLimiter;
             composer.endReplaceableGroup();
             String str = this.text;
-            SectionContentKt.inputField(str, modifierFillMaxWidth, this.placeholder, textFieldEnabled, eventTrackerPadding, clock2, imeAction, inputLimiter, null, this.onTextChange, this.onFocusChange, composer, 0);
+            SectionContentKt.inputField(str, modifierFillMaxWidth, this.placeholder, textFieldEnabled, eventTrackerPadding, clock2, imeAction, inputLimiter, this.onTextChange, this.onFocusChange, composer, 0);
             composer.startReplaceGroup(2136952175);
             Function0 lockedClick = this.onLockedClick;
             // The overlay exists only while locked; it takes the box's size over the disabled
             // field and sends taps to onLockedClick.
             if (isLocked) {
                 // Covers the input field and routes taps to the locked-state callback
-                Modifier overlayModifier = columnScopeInstance.matchParentSize();
+                Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);
                 composer.startReplaceGroup(1849434622);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == markerEmpty) {
-                    rememberedSource = CanvasRestorer.create(composer);
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedSource);
                 }
-                ConflictResolver conflictResolver = (ConflictResolver) rememberedSource;
+                MutableInteractionSource conflictResolver = (MutableInteractionSource) rememberedSource;
                 composer.endReplaceableGroup();
                 composer.startReplaceGroup(5004770);
                 boolean lockedClickChanged = composer.changed(lockedClick);
@@ -186,12 +204,15 @@ public final class ChatInputBar implements Function2 {
                 // Rebuilt only when onLockedClick changes, so recompositions keep the same click
                 // lambda.
                 if (lockedClickChanged || rememberedClick == markerEmpty) {
-                    rememberedClick = new ClickThunk(10, lockedClick);
+                    rememberedClick = (Function0) () -> {
+                        lockedClick.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 overlayClick = (Function0) rememberedClick;
                 composer.endReplaceableGroup();
-                BoxMeasurePolicyFactory.box(CheckUtils.clickable(overlayModifier, conflictResolver, null, false, null, overlayClick, 28), composer, 0);
+                BoxKt.Box(SectionContentKt.clickableWithoutIndication(overlayModifier, conflictResolver, overlayClick), composer, 0);
             }
             composer.endReplaceableGroup();
             // Ends the box around field and overlay; the row below still sits inside the column.
@@ -220,7 +241,7 @@ public final class ChatInputBar implements Function2 {
             // The counter shows the text's UTF-16 length through formatInt; "hello" gives 5.
             String charLimitText = StringResources_androidKt.stringResource(R.string.f230_foodscan_conversation_sheet_char_limit, new Object[]{UnitFormatter.INSTANCE.formatInt(str.length())}, composer, 0);
             composer.endReplaceableGroup();
-            TextKt.text(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
+            TextComponents.regularText(charLimitText, progressValue, 0L, null, false, composer, 0, 28);
             Spacers.horizontalGap(0, composer);
             composer.startReplaceGroup(-654932115);
             if (this.showFoodScan) {

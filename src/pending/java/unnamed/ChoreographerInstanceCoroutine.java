@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.view.Choreographer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class ChoreographerInstanceCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         return Choreographer.getInstance();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class ClearViewModelCoroutine extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         var viewmodel = this.viewModel;
         viewmodel.startDataLoad();
         return Unit.INSTANCE;

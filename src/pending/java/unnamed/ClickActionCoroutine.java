@@ -1,36 +1,40 @@
 package unnamed;
 
-import com.dalnero.v4.ui.components.item.DiaryEntryComponents;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs the click target once, and only while the state holds a positive value.
+ * Effect of the diary entry editor, keyed on its counter: once the counter is positive, the amount
+ * field (its focus requester) takes the focus.
  */
-public final class ClickActionCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ClickActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ClickTarget view;
-    public final IntBackedValue state;
+    public final FocusRequester view;
+    public final MutableIntState state;
 
-    public ClickActionCoroutine(ClickTarget target, IntBackedValue value, SuspendContinuation continuation) {
+    public ClickActionCoroutine(FocusRequester target, MutableIntState value, Continuation continuation) {
+        super(2, continuation);
         this.view = target;
         this.state = value;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the same target and state, bound to the new
         // continuation.
-        return ((ClickActionCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClickActionCoroutine(this.view, this.state, continuation);
     }
 
@@ -39,10 +43,9 @@ public final class ClickActionCoroutine extends SuspendLambda implements BinaryO
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        FormatterType numberFormat = DiaryEntryComponents.numberFormat;
         // A state of zero or below does nothing.
-        if (((IntStateHolder) this.state).getIntValue() > 0) {
-            this.view.invoke();
+        if (this.state.getIntValue() > 0) {
+            ItemEditorWidgets.requestFocus(this.view);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 /**
  * One class serves four composable bodies, chosen by kind. target and arg2 are cast to whatever
  * the chosen kind expects, so a mismatch throws ClassCastException. Kinds 1 and 2, which nothing
- * builds, are in ComposableLambda2Copies.
+ * builds, and kind 0 (the lazy list item of ListItemProvider, a library copy), are in
+ * ComposableLambda2Copies.
  */
 public final class ComposableLambda2 extends Lambda
         implements BinaryOperation {
@@ -43,13 +44,6 @@ public final class ComposableLambda2 extends Lambda
         Object target = this.target;
         Object arg2 = this.arg2;
         switch (this.kind) {
-            case 0:
-                ((ListItemProvider) target).renderItem(
-                        arg1,
-                        arg2,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return;
             // Here arg1 supplies the changed flags and flags goes in last, the reverse of the
             // other cases.
             default:

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * ComposableLambda2's kinds 1 and 2 (an indexed content's item and a layout body), which nothing
- * in the app builds, moved here unchanged.
+ * in the app builds, and kind 0 (the lazy list item restart of ListItemProvider, a copy of Compose
+ * foundation's LazyListItemProvider), moved here unchanged.
  */
 public final class ComposableLambda2Copies extends Lambda
         implements BinaryOperation {
@@ -38,6 +39,13 @@ public final class ComposableLambda2Copies extends Lambda
         Object target = this.target;
         Object arg2 = this.arg2;
         switch (this.kind) {
+            case 0:
+                ((ListItemProvider) target).renderItem(
+                        arg1,
+                        arg2,
+                        composer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return;
             case 1:
                 ((IndexedContent) target).render(
                         arg1,

@@ -46,14 +46,14 @@ public final class ComposeContentCopies implements Function2 {
                     long color;
                     if (this.flag) {
                         composer3.startReplaceGroup(-1474768606);
-                        color = ((StyleSpan2) composer3.consume(LocalTheme.LOCAL)).colors.active;
+                        color = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer3.consume(LocalTheme.LOCAL)).colors);
                     } else {
                         composer3.startReplaceGroup(-1474767767);
                         StyleSpan2 styleSpan2 = (StyleSpan2) composer3.consume(LocalTheme.LOCAL);
-                        color = styleSpan2.inactive;
+                        color = ComposeValues.inactive(styleSpan2.colors);
                     }
                     composer3.endReplaceGroup();
-                    TextComposables.plainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
+                    TextComposables.PlainTextVariantA((String) this.content, null, color, null, false, composer3, 0, 26);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.FloatingActionButtonMenuScope;
+import java.util.List;
 import com.dalnero.R;
-import com.dalnero.v4.ui.components.item.ProductCardScope;
-import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +19,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A three-argument composable lambda whose kind picks the body. first, second and third change
- * meaning per kind and are cast in each branch.
+ * meaning per kind and are cast in each branch. Kind 2 is the FAB menu's list of actions; kinds 0
+ * and 1 stand in ComposeScreenLambdaCopies.
  */
 public final class ComposeScreenLambda implements Function3 {
 
@@ -35,60 +36,17 @@ public final class ComposeScreenLambda implements Function3 {
         this.third = third;
     }
 
-    /**
-     * Always builds kind 1. The parameter order puts third before second, unlike the field order.
-     */
-    public ComposeScreenLambda(ChipArray[] first, TimeStamp third, State second) {
-        this.kind = 1;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit result;
         switch (this.kind) {
-            case 1: {
-                ProductCardScope scope = (ProductCardScope) arg1;
-                Composer composer = (Composer) arg2;
-                int changed = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
-                if ((changed & 6) == 0) {
-                    if (composer.changed(scope)) {
-                        changed |= 4;
-                    } else {
-                        changed |= 2;
-                    }
-                }
-
-                if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    composer.startReplaceGroup(5004770);
-                    Object remembered = composer.rememberedValue();
-                    // Only the Composer.Companion.getEmpty() marker is checked, so RememberLambda is built once and keeps
-                    // the first State even if this.second later changes.
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new RememberLambda((State) this.second, 5);
-                        composer.updateRememberedValue(remembered);
-                    }
-
-                    Function2 onChange = (Function2) remembered;
-                    composer.endReplaceGroup();
-                    scope.mealSeparatorEditor((ChipArray[]) this.first, (TimeStamp) this.third, onChange, composer,
-                            (changed << 9) & 7168 | 384);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                result = Unit.INSTANCE;
-                break;
-            }
             case 2: {
-                xh3 menuScope = (xh3) arg1;
+                FloatingActionButtonMenuScope menuScope = (FloatingActionButtonMenuScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$FloatingActionButtonMenu");
 
-                for (FabMenuItem item : (Iterable<FabMenuItem>) (in5) this.first) {
+                for (FabMenuItem item : (Iterable<FabMenuItem>) (List) this.first) {
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = SchemeContainerColors.secondaryContainer((ColorScheme) composer.consume(colorsLocal));
                     long contentColor = SchemeContainerColors.onSecondaryContainer((ColorScheme) composer.consume(colorsLocal));
@@ -107,8 +65,8 @@ public final class ComposeScreenLambda implements Function3 {
 
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    zh3.b(menuScope, onClick, ComposableLambdaKt.rememberComposableLambda(1582941635, new FabItemContentLambda(item, 0), composer),
-                            ComposableLambdaKt.rememberComposableLambda(2129334276, new FabItemContentLambda(item, 1), composer), null, containerColor,
+                    FabMenuParts.menuItem(menuScope, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1582941635, true, new FabItemContentLambda(item, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(2129334276, true, new FabItemContentLambda(item, 1), composer, 54), containerColor,
                             contentColor, composer, changed & 14 | 3456);
                 }
 

@@ -20,6 +20,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Kind 0 of ComposeScreenLambda (a top bar content), which the app builds nowhere; kept out of the
  * build, lines unchanged.
+ * Also kind 1 (the recipe portions' meal separator editor, built by RecipeDetailPortionsContent,
+ * off the start path) with its constructor, unchanged.
  */
 public final class ComposeScreenLambdaCopies implements Function3 {
 
@@ -33,6 +35,16 @@ public final class ComposeScreenLambdaCopies implements Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Always builds kind 1. The parameter order puts third before second, unlike the field order.
+     */
+    public ComposeScreenLambdaCopies(ChipArray[] first, TimeStamp third, State second) {
+        this.kind = 1;
+        this.first = first;
+        this.third = third;
+        this.second = second;
     }
 
     @Override
@@ -70,6 +82,39 @@ public final class ComposeScreenLambdaCopies implements Function3 {
                     TopBarNavigationIcon navigationIcon = new TopBarNavigationIcon(R.drawable.close, (Function0) this.first);
                     TopBarComposables.TopBar(title, null, null, ((Color) ((State) this.third).getValue()).a,
                             navigationIcon, null, composer, 0, 38);
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                ProductCardScope scope = (ProductCardScope) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
+                if ((changed & 6) == 0) {
+                    if (composer.changed(scope)) {
+                        changed |= 4;
+                    } else {
+                        changed |= 2;
+                    }
+                }
+
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
+                    // Only the Composer.Companion.getEmpty() marker is checked, so RememberLambda is built once and keeps
+                    // the first State even if this.second later changes.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new RememberLambda((State) this.second, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Function2 onChange = (Function2) remembered;
+                    composer.endReplaceGroup();
+                    scope.mealSeparatorEditor((ChipArray[]) this.first, (TimeStamp) this.third, onChange, composer,
+                            (changed << 9) & 7168 | 384);
+                } else {
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

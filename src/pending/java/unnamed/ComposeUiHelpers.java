@@ -121,7 +121,7 @@ public abstract class ComposeUiHelpers {
                     modifier2 = Modifier.Companion;
                 }
                 if (paddingDefault != 0) {
-                    padding2 = PaddingDefaults.DEFAULT_PADDING;
+                    padding2 = ComposeUtilsKt.paddingSymmetric(16, 16);
                 }
                 if (elevationDefault != 0) {
                     // This value is used below only as the corner size of the background and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ControllerDataUpdate extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before the controller is touched.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Cached entries come first, then the new batch. setData gets the combined list, not only
         // the new items.
         this.viewModel.controller.setData(CollectionUtils.plus((Iterable) this.$cachedData, (Collection) this.$newData));

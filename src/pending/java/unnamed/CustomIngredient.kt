@@ -2,13 +2,9 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FDDB
-import java.time.Instant
-import kotlinx.coroutines.launch
 
 /**
- * Constructing an instance also writes it to the database: creating one from a Parcel saves it
- * again as well.
+ * A custom ingredient row of a recipe (recipe_ingredients_custom), as the recipe queries read it.
  */
 class CustomIngredient(
     override val id: String,
@@ -34,50 +30,6 @@ class CustomIngredient(
     /** The id of the ingredient's own serving, the unit a new custom ingredient is saved with. */
     @JvmField
     val unitId: Int? = servingId
-
-    init {
-        // Launched without waiting, so the write can finish after the constructor returns. An
-        // existing id is updated, otherwise a new row is inserted.
-        scope.launch {
-            val ingredientDao = FDDB.db.ingredientDao()
-            val existingIngredient = ingredientDao.getById(id)
-            if (existingIngredient != null) {
-                // Both branches pass null for the two nullable slots, so note and food are never
-                // saved here. The timestamp is taken when the object is created.
-                val entity = CustomIngredientEntity(
-                    existingIngredient.id,
-                    recipeId,
-                    sectionId,
-                    itemName,
-                    amount,
-                    itemKj,
-                    amountTotalGrams,
-                    null,
-                    null,
-                    itemId,
-                    Instant.now(),
-                    servingId
-                )
-                ingredientDao.updateCI(entity)
-            } else {
-                val entity = CustomIngredientEntity(
-                    id,
-                    recipeId,
-                    sectionId,
-                    itemName,
-                    amount,
-                    itemKj,
-                    amountTotalGrams,
-                    null,
-                    null,
-                    itemId,
-                    Instant.now(),
-                    servingId
-                )
-                ingredientDao.insertCI(entity)
-            }
-        }
-    }
 
     /**
      * Compares all eleven properties. Keep this in step with hashCode so equal objects hash alike.

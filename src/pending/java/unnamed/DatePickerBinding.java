@@ -410,25 +410,25 @@ public final class DatePickerBinding extends pga implements OnActionListener {
         // recalculateDay. For example, dateView1 shows index 4, and dayLayout1 uses listener id 5,
         // which is day 4.
         if ((flags & 0x309L) != 0L) {
-            BindingAdapters.bindDay(this.dateView1, entry4, selectedDate);
+            DatePickerBindings.bindDay(this.dateView1, entry4, selectedDate);
         }
         if ((flags & 0x388L) != 0L) {
-            BindingAdapters.bindDay(this.dateView2, entry0, selectedDate);
+            DatePickerBindings.bindDay(this.dateView2, entry0, selectedDate);
         }
         if ((flags & 0x30cL) != 0L) {
-            BindingAdapters.bindDay(this.dateView3, entry5, selectedDate);
+            DatePickerBindings.bindDay(this.dateView3, entry5, selectedDate);
         }
         if ((flags & 0x318L) != 0L) {
-            BindingAdapters.bindDay(this.dateView4, entry6, selectedDate);
+            DatePickerBindings.bindDay(this.dateView4, entry6, selectedDate);
         }
         if ((flags & 0x348L) != 0L) {
-            BindingAdapters.bindDay(this.dateView5, entry3, selectedDate);
+            DatePickerBindings.bindDay(this.dateView5, entry3, selectedDate);
         }
         if ((flags & 0x30aL) != 0L) {
-            BindingAdapters.bindDay(this.dateView6, entry1, selectedDate);
+            DatePickerBindings.bindDay(this.dateView6, entry1, selectedDate);
         }
         if ((flags & 0x328L) != 0L) {
-            BindingAdapters.bindDay(this.dateView7, entry2, selectedDate);
+            DatePickerBindings.bindDay(this.dateView7, entry2, selectedDate);
         }
         // Click listeners are only attached on a full rebind
         if ((flags & 0x200L) != 0L) {

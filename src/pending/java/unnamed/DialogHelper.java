@@ -268,35 +268,35 @@ public abstract class DialogHelper {
                 z = true;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RoleValue role = new RoleValue(0);
+            Object role = SelectionModifiers.role(0);
             composer.startReplaceGroup(5004770);
             // The click wrapper is rebuilt only when onLinkClick's slot reads 0b100 ("different").
             // Otherwise the remembered instance is reused across compositions.
             int clickChanged = (dirty2 & 0x380) != 256 ? 0 : changedFlag;
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CallbackWrapper(11, onLinkClick);
+                remembered = new ClickLambda(11, onLinkClick);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            Modifier modifier2 = SizeModifiers.minHeight(
-                    PaddingKt.padding(ParamChecks.clickableModifier(modifier, false, null, role, onClick, 11), 10, 12), 48, 0.0F, 2);
-            AppTypography typography = TypographyProvider.current(composer);
-            FontWeightValue fontWeight = new FontWeightValue(600);
+            Modifier modifier2 = SizeModifiers.heightIn(
+                    ItemScreenModifiers.padding(RoleClickables.clickable(modifier, true, role, onClick), 10, 12), 48, 0.0F, 2);
+            androidx.compose.material3.Typography typography = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(600);
             long color;
             // Each branch opens its own replace group, so switching z does not mix the slots read
             // under the other color.
             if (z) {
                 composer.startReplaceGroup(-1713702178);
-                color = ((AppColors) composer.consume(ColorLocals.local)).scheme.primary;
+                color = SchemeColors.primary(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
             } else {
                 composer.startReplaceGroup(-1713700985);
-                color = ((AppColors) composer.consume(ColorLocals.local)).scheme.muted;
+                color = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
             }
             composer.endReplaceableGroup();
-            TextComposables.text(str, modifier2, color, 0L, fontWeight, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                    typography.bodyStyle, composer, dirty2 & 0xe | 0x180000, 0, 129976);
+            TextComponents.appText(str, modifier2, color, 0L, fontWeight, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
+                    typography.getBodyMedium(), composer, 0, 0);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();

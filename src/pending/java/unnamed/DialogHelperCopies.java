@@ -307,7 +307,7 @@ public abstract class DialogHelperCopies {
             // On a skip, num stays as given; the default bit still in i3 makes the restart reapply
             // it.
             num2 = defaultNum != 0 ? null : num;
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambda(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2031583421, true, new TrackerContentLambdaCopies(onConfirm, num2, title, text, 1), composer, 54), composer, 48);
             // This reassignment happens before the restart block is built, so a restart passes the
             // fixed string id instead of the caller's i.
             i = R.string.f010_allright;

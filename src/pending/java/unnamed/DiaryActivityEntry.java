@@ -99,18 +99,19 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
     }
 
     @Override
-    public int getKj() {
+    public double getKj() {
         return this.burnedKj;
     }
 
     @Override
-    public String getName() {
+    public String getName(android.content.Context context) {
         return this.activityName;
     }
 
+    /** The activity's time as the diary list reads it (the stored time, as TimeStamp). */
     @Override
-    public DateTimeValue getTimestamp() {
-        return this.timestamp;
+    public TimeStamp getTimestamp() {
+        return DateConverter.asTimeStamp(this.timestamp);
     }
 
     @Override
@@ -152,7 +153,6 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
         this.elementId = elementId;
     }
 
-    @Override
     public void setTimestamp(DateTimeValue timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;

@@ -128,8 +128,8 @@ public class DiaryEntryFragment : ComposeBaseFragment<DiaryEntryViewModel2>() {
         // instance changes.
         val primaryAction = remember(this) { PremiumScreenFactory(this, 1) }
         val viewModelAction = remember(this, viewModel) { AppDeferredAction(21, this, viewModel) }
-        val firstIngredientAction = remember(this, viewModel) { DiaryEntryIngredientCallback(this, viewModel, 0) }
-        val secondIngredientAction = remember(this, viewModel) { DiaryEntryIngredientCallback(this, viewModel, 1) }
+        val firstIngredientAction = remember(this, viewModel) { DiaryEntryActionCallback(this, viewModel, 0) }
+        val secondIngredientAction = remember(this, viewModel) { DiaryEntryActionCallback(this, viewModel, 1) }
         val firstFragmentCallback = remember(this) { JournalizeCallback2(this, 0) }
         val secondFragmentCallback = remember(this) { JournalizeCallback2(this, 1) }
         val firstViewModelCallback = remember(viewModel) { DiaryEntryViewModelCallback(viewModel, 0) }

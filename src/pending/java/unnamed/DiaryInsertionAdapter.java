@@ -705,7 +705,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindLong(4, entity5.getDuration());
                 statement.bindLong(5, entity5.getBurnedKj());
                 final DateConverter converters4 = this.converters.converters;
-                final DateTimeValue timestamp3 = entity5.getTimestamp();
+                final TimeStamp timestamp3 = entity5.getTimestamp();
                 converters4.getClass();
                 // Same timestamp rule: a null conversion binds NULL at index 6.
                 final Long l4 = DateConverter.toMillis(timestamp3);

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 import com.dalnero.v4.database.entity.diary.KcalLimit
 import unnamed.KcalLimitAction as ConnectionAction2
+import unnamed.diaryUpdateAdapter as DiaryUpdateAdapter
 
 /**
  * Room-style DAO over one RoomDatabase. Every write goes through performSuspending with false (not

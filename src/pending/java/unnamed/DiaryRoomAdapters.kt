@@ -294,7 +294,7 @@ class DiaryDeleteOrUpdateAdapter(val table: String, val delete: Boolean) : Entit
  * 4 diary_user_recipes, 5 diary_user_recipe_ingredients; deletes 6 diary_ai_meals,
  * 7 diary_user_recipes, 8 diary_user_recipe_ingredients.
  */
-fun DiaryUpdateAdapter(dao: DiaryRecipeDaoImpl, kind: Int): EntityDeleteOrUpdateAdapter<Any> = when (kind) {
+fun diaryUpdateAdapter(dao: DiaryRecipeDaoImpl, kind: Int): EntityDeleteOrUpdateAdapter<Any> = when (kind) {
     0 -> DiaryDeleteOrUpdateAdapter("diary_ai_meals", false)
     1 -> DiaryDeleteOrUpdateAdapter("diary_recipes", false)
     2 -> DiaryDeleteOrUpdateAdapter("diary_recipe_ingredients", false)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import unnamed.diaryUpdateAdapter as DiaryUpdateAdapter
 
 /*
  * The single-row writes of DiaryRecipeDaoImpl. Each action has an insert kind, which inserts the
@@ -138,10 +139,3 @@ class KcalLimitAction(
         }
     }
 }
-
-/**
- * insertMeal's action: the kcal_limit write of KcalLimitAction (ConnectionAction2 itself is the
- * Room 2.5 generation's action over its own writer).
- */
-fun ConnectionAction2(dao: DiaryRecipeDaoImpl, kcalLimit: com.dalnero.v4.database.entity.diary.KcalLimit, kind: Int): (SQLiteConnection) -> Any =
-    KcalLimitAction(dao, kcalLimit, kind)

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.asLiveData
+import com.dalnero.FDDB
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 open
@@ -31,8 +34,8 @@ class DiarySectionElement constructor(
    */
   val isPlaceholderState = HashedValue(
     entry is
-        DataRecord &&
-        !DiarySettings.isDetailViewEnabled()
+        AiMealDiaryItem &&
+        AppSettings.diaryDetailToggle.get() != true
   )
   /**
    * A weak reference does not keep its referent alive.
@@ -44,7 +47,7 @@ class DiarySectionElement constructor(
   private
   val prefsObserver = SectionObserver(this, 1)
   private
-  val scope = ObservableAdapter.of(DiarySettings.changes)
+  val scope = diarySettingsChanges.asLiveData()
   private
   val settingsObserver = SectionObserver(this, 2)
 
@@ -99,23 +102,23 @@ class DiarySectionElement constructor(
    */
   init {
     // The loader is launched before any observer is registered.
-    ApplicationScope.launch(block = DiarySectionLoader(this, null, null))
+    ApplicationScope.launch(block = DiarySectionLoader(this))
 
-    // Only DiaryEntry items, excluding that timestamp, get an items observer.
-    if (entry is DiaryEntry && entry.timestamp.value != 1268L) {
+    // Only food entries get an items observer, except those of item 1268 (the plain kcal entry).
+    if (entry is FddbDiaryEntry && entry.item.id != 1268L) {
       ItemRepository.dao.db.invalidationTracker
-        .createLiveData(arrayOf("items"), ItemQuery(8, entry.id.value))
+        .createLiveData(arrayOf("items"), IndexedCallable(8, entry.item.id))
         .observeForever(itemsObserver)
     }
 
     // Other entry types keep an empty header.
     when (entry) {
       is DiaryRecipe -> headerState.value = entry.recipe.name
-      is DiaryUserRecipe -> headerState.value = entry.entry.name
-      is DataRecord ->
-        headerState.value = entry.extras.name ?: ""
+      is DiaryUserRecipe -> headerState.value = entry.userRecipe.recipeTitle
+      is AiMealDiaryItem ->
+        headerState.value = entry.aiMeal.title ?: ""
     }
-    UserPreferences.changes.observeForever(prefsObserver)
+    DiaryStateStore.liveData.observeForever(prefsObserver)
     scope.observeForever(settingsObserver)
   }
 
@@ -124,3 +127,11 @@ class DiarySectionElement constructor(
 
 /** The row's observable values: Compose state holders (the row bindings observe them as State). */
 private fun <T> HashedValue(value: T): MutableState<T> = mutableStateOf(value)
+
+/**
+ * The diary settings' detail switch (DIARY_DETAILS_ENABLED) as it changes; one flow for all rows,
+ * made on first use.
+ */
+private val diarySettingsChanges: StateFlow<*> by lazy {
+  PreferenceStore.observe(FDDB.instance, AppSettings.diaryDetailToggle.key)
+}

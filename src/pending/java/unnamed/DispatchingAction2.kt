@@ -14,7 +14,7 @@ import kotlin.Unit
 import androidx.core.os.bundleOf
 
 /** A fragment argument (key to value) for bundleOf. */
-private typealias BulletPointItem = Pair<String, Any?>
+private typealias ScreenArgumentPair = Pair<String, Any?>
 
 /** The Compose state holders the kinds read and write (any value type); DispatchingAction2Copies uses it too. */
 typealias MutableState3 = androidx.compose.runtime.MutableState<Any?>
@@ -66,7 +66,7 @@ class DispatchingAction2(
 
                 val imageRequest = ImageSelectionViewModel.ImageRequest.ITEM_PHOTO
                 val imageSelectionDialogFragment = ImageSelectionDialogFragment()
-                val array = arrayOf<BulletPointItem>(BulletPointItem("request", "PHOTO_UPLOAD_SCREEN"))
+                val array = arrayOf<ScreenArgumentPair>(ScreenArgumentPair("request", "PHOTO_UPLOAD_SCREEN"))
                 imageSelectionDialogFragment.setArguments(bundleOf(*array))
 
                 val parentFragmentManager = fragment.parentFragmentManager

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /** A callback without arguments. */
-private typealias NoArgLambda = () -> Any?
+private typealias CopiesNoArgLambda = () -> Any?
 
 /**
  * DispatchingAction2's kinds that nothing on the start path builds (0-3, 5-7, 10-28 and the
@@ -208,7 +208,7 @@ class DispatchingAction2Copies(
                 // Only a key other than the holder's current key removes matching items and
                 // unregisters. A null registration is skipped.
                 if (key != holder.currentKey) {
-                    ListHelpers.removeAll(holder.items, SwitchLambda2(key, 0))
+                    ListHelpers.removeAll(holder.items, SwitchLambda2Copies(key, 0))
                     val registration = holder.registration
                     registration?.unregister()
                 }
@@ -485,7 +485,7 @@ class DispatchingAction2Copies(
 
             27 -> {
                 val state = first as AddItemState
-                val onContinue = second as NoArgLambda
+                val onContinue = second as CopiesNoArgLambda
 
                 // continueEnabled is cleared before onContinue runs.
                 state.continueEnabled.setValue(false)

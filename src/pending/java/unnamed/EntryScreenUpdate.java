@@ -30,7 +30,7 @@ public final class EntryScreenUpdate implements Function2 {
     public final Function1 onTextChanged;
     public final Function0 onSend;
     public final Function0 onSendRejected;
-    public final JournalizeActionLambda onTakePhoto;
+    public final Function0 onTakePhoto;
     public final Function0 onRemovePhoto;
     public final Function0 onScanBarcode;
     public final Function0 onPremiumRequired;
@@ -42,7 +42,7 @@ public final class EntryScreenUpdate implements Function2 {
     public EntryScreenUpdate(String text, Bitmap bitmap, boolean photoMode, List messages, State conversationState,
             Function0 onErrorAction, int selectedIndex, boolean showCancelDialog, boolean showBarcodeOption,
             boolean inputDisabled, boolean isPremium, Function1 onTextChanged, Function0 onSend, Function0 onSendRejected,
-            JournalizeActionLambda onTakePhoto, Function0 onRemovePhoto, Function0 onScanBarcode,
+            Function0 onTakePhoto, Function0 onRemovePhoto, Function0 onScanBarcode,
             Function0 onPremiumRequired, Function0 onCancel, Function0 onCancelConfirmed, Function0 onCancelDismissed,
             int changed) {
         this.text = text;

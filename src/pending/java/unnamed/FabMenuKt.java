@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.FloatingActionButtonMenuKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -18,12 +19,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FabMenuKt {
@@ -84,9 +88,9 @@ public abstract class FabMenuKt {
                     ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long containerColor = SchemeContainerColors.primaryContainer((ColorScheme) composer.consume(colorsLocal));
                     long contentColor = SchemeContainerColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal));
-                    Function2 shapes = e81.a;
-                    hh3.a(onMainActionSelected, paddedModifier, null, containerColor, contentColor, null, composer,
-                            ((dirty >> 15) & 14) | 12582912);
+                    Function2 content = FabMenuParts.mainActionIcon;
+                    FabMenuParts.mainActionButton(onMainActionSelected, paddedModifier, containerColor, contentColor, content,
+                            composer, (dirty >> 15) & 14);
                     composer.endReplaceGroup();
                 } else {
                     if (!(state instanceof ExpandableFabMenuState)) {
@@ -126,9 +130,9 @@ public abstract class FabMenuKt {
         }
         int dirty2 = dirty | (composer.changed(modifier) ? 16384 : 8192);
         if ((dirty2 & 9363) != 9362 || !composer.getSkipping()) {
-            zh3.a(expanded, ComposableLambdaKt.rememberComposableLambda(1414106775, true, new ComposeContentCopies(expanded, onExpandedChange, 0), composer, 54), modifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1389251405, true, new ComposeScreenLambda(items, onExpandedChange, onMenuItemSelected, 2), composer, 54),
-                    composer, ((dirty2 >> 3) & 14) | 24624 | ((dirty2 >> 6) & 896));
+            FloatingActionButtonMenuKt.FloatingActionButtonMenu(expanded, (Function2) ComposableLambdaKt.rememberComposableLambda(1414106775, true, new ComposeContentCopies(expanded, onExpandedChange, 0), composer, 54), modifier, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1389251405, true, new ComposeScreenLambda(items, onExpandedChange, onMenuItemSelected, 2), composer, 54),
+                    composer, ((dirty2 >> 3) & 14) | 24624 | ((dirty2 >> 6) & 896), 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,8 +148,8 @@ public abstract class FabMenuKt {
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, null, 0.0f, "fabScrimAlpha", null, composer, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() > 0.0f) {
-                Modifier scrimModifier = s44.b(bzb.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((Number) alpha.getValue()).floatValue()),
-                        ((j93) composer.consume(s41.a)).e, olb.a);
+                Modifier scrimModifier = ElementModifiers.background(AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((Number) alpha.getValue()).floatValue()),
+                        ((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, RectangleShapeKt.getRectangleShape());
                 Unit pointerKey = Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
                 boolean callbackChanged = (dirty & 112) == 32;
@@ -191,9 +195,9 @@ public abstract class FabMenuKt {
                 composer.updateRememberedValue(colors);
                 remembered = colors;
             }
-            zh3.e(expanded, onExpandedChange, null, (Function1) remembered, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1663275228, true, new ToggleFabContent(contentColor), composer, 54), composer,
-                    (dirty & 14) | 12582912 | (dirty & 112));
+            FloatingActionButtonMenuKt.ToggleFloatingActionButton(expanded, onExpandedChange, null, (Function1) remembered, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1663275228, true, new ToggleFabContent(contentColor), composer, 54), composer,
+                    (dirty & 14) | 12582912 | (dirty & 112), 116);
         } else {
             composer.skipToGroupEnd();
         }

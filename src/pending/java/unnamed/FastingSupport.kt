@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.core.os.bundleOf
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -16,21 +15,6 @@ fun FastingPlan.toBundle(): Bundle {
   )
 }
 
-suspend fun PointerAwaitScope.awaitCompleted(): PressEvent {
-  while (true) {
-    val pointerEvent = this.awaitPointerEvent(PointerEventPass.Main)
-    // Events whose button state shares no bit with the mask 66 are skipped, and the loop waits for
-    // the next event.
-    if ((pointerEvent.buttonState and 66) != 0) {
-      val down = pointerEvent.pointers
-      // The first pointer is returned once every pointer of the event passes the check.
-      if (down.all { PointerChecks.accepts(it) }) {
-        return down[0]
-      }
-    }
-  }
-}
-
 /**
  * Shifts by at most one day: -2h becomes 22h and 26h becomes 2h. Exactly 0 and 24h are kept, and
  * 50h only comes down to 26h.
@@ -43,8 +27,4 @@ fun wrapToDay(duration: Duration): Duration {
       duration - 24.toDuration(DurationUnit.HOURS)
     else
       duration)
-}
-
-fun ModifierChain.applyFilter(filter: FilterBlock): ModifierChain {
-  return this.then(SourceStateFactory(filter))
 }

@@ -136,9 +136,13 @@ public final class FitSessionItem extends ActivityEntry2 {
         return name;
     }
 
+    /**
+     * The session's time as the diary reads it (a TimeStamp); both hold the same zone-shifted
+     * millis, so the fields match.
+     */
     @Override
-    public final DateTimeValue getTimestamp() {
-        return this.timestamp;
+    public final TimeStamp getTimestamp() {
+        return new TimeStamp(true, this.timestamp.timeMillis);
     }
 
     @Override

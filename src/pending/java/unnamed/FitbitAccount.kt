@@ -2,7 +2,9 @@ package unnamed
 
 import unnamed.SecureStore as TokenCipher
 import android.text.TextUtils
+import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.logic.model.tracker.TrackerType
+import kotlinx.coroutines.launch
 
 /**
  * The Fitbit connection's stored state: the activation flag, the granted scopes and the access
@@ -27,7 +29,18 @@ object FitbitAccount {
         AppPreferences.getInstance().putString("FRT", null)
 
         // launch the follow-up work in the background
-        kotlinx.coroutines.launch(wq3.a, null, null, p13(2, null), 3)
+        ApplicationScope.launch { clearSyncMap() }
+    }
+
+    /**
+     * The disconnect's background step: forgets the days synced from Fitbit for the current
+     * profile (fitbit_sync_map), so a new connection loads them again, as the Garmin disconnect
+     * recreates garmin_sync_map.
+     */
+    private fun clearSyncMap() {
+        ExtenderDatabaseHelper.getInstance().database.delete(
+            "fitbit_sync_map", "user_id = ?", arrayOf(ProfileManager.getInstance().getProfileId().toString())
+        )
     }
 
     @JvmStatic

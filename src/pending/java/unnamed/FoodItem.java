@@ -84,6 +84,11 @@ public final class FoodItem implements Parcelable {
     public long lastUpdatedAt;
     /** The amount the nutrient values are given for; the item table stores it, 100 until set. */
     public double amount = 100.0d;
+    /**
+     * The item's diet labels (gluten-, lactose-, fructose-free, vegetarian, vegan, in that order),
+     * as the item screen lists them; built from the flags on first read (PropertyListProvider).
+     */
+    public final kotlin.Lazy labels = kotlin.LazyKt.lazy(new PropertyListProvider(this, 0));
 
     public FoodItem(long id, boolean markedForDeletion, int producerId, String productcodeEan, String aggregateState, ArrayList servings, String thumbSrcUrl, ItemImage image, String name, String option, String producer, boolean editable, double kj, double fat, double satFat, double carbs, double sugar, Double df, double protein, double salt, Double cholesterol, Double water, Double alcohol, Double vitaminA, Double vitaminB1, Double vitaminB2, Double vitaminB6, Double vitaminB12, Double vitaminC, Double vitaminD, Double vitaminE, Double chlor, Double eisen, Double fluor, Double iod, Double kalium, Double kalzium, Double kupfer, Double magnesium, Double mangan, Double phosphor, Double schwefel, Double zink, boolean glutenFree, boolean lactoseFree, boolean fructoseFree, boolean vegetarian, boolean vegan, TimeStamp fullyLoadedAt, long lastUpdatedAt) {
         this.id = id;

@@ -204,3 +204,6 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
 
 /** The answer for a finished scan that the screen hands on (the journalize activity's ScanResultHandler). */
 typealias EntryResultCallback = ScanResultHandler
+
+/** An action of the journalize activity that the entry screen runs (taking the photo, the barcode scan). */
+typealias EntryCallback = () -> Unit

@@ -36,6 +36,8 @@ public final class FoodScanNavigator
     public static JournalizeViewModel resultViewModel;
     
     public static void showFoodScanResult(final JournalizeActivity journalizeActivity, final RecipeDraft draft, final Bitmap bitmap, final TimeStamp timeStamp, final List list) {
+        // The entry screen that handed the scan on closes.
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EntryEvent());
         final FoodScanResultFactory viewModelFactory = new FoodScanResultFactory(draft, bitmap, timeStamp, list);
         // The nanoTime suffix gives each call its own key, so a new view model is created instead
         // of an earlier one being reused from the store.

@@ -23,14 +23,14 @@ class GoogleFitSyncManager {
 
     suspend fun loadSummary(): SummaryResult {
         // The range is appended on every call, so repeated calls keep growing the tag.
-        tag = tag + " (" + fromTimeStamp.format("dd.MM.yy") + " - " + toTimeStamp.format("dd.MM.yy") + " )";
+        tag = tag + " (" + fromTimeStamp.formatPattern("dd.MM.yy") + " - " + toTimeStamp.formatPattern("dd.MM.yy") + " )";
         // A 30 second timeout is only logged. The summary is still returned with whatever has
         // loaded.
         runCatching { withTimeout(30_000) { waitForReady() } }.onFailure {
-            CrashReporter.log(GoogleFitException(it))
+            CalcUtils.recordException(GoogleFitException(it))
         };
         for (it in dayBuckets) {
-            val key = it.timestamp.dateKey();
+            val key = it.timestamp.key;
             // Subtracts this day's pending delta. Days with no entry keep their steps.
             it.steps = it.steps - (pendingDeltas.getOrDefault(key, 0));
         };

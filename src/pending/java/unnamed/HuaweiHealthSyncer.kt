@@ -6,6 +6,8 @@
 package unnamed
 
 import android.app.Application
+import android.app.Dialog
+import android.content.DialogInterface
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.logic.model.tracker.TrackerScope
@@ -19,7 +21,11 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
         if (!TrackerType.HUAWEI_HEALTH.hasScope(TrackerScope.READ_ACTIVITIES)) {
             if (showError) {
                 val message = FDDB.getFormattedString(R.string.f160_tracker_huawei_health_error_permission_denied)
-                showDialog(DialogConfig(message, 0, R.string.f130_settings_about_help, i60(7), R.string.f010_ok, null))
+                // Help opens the Huawei Health section of the help center; OK only closes the dialog.
+                val openHelp = DialogInterface.OnClickListener { dialog, _ ->
+                    (dialog as Dialog).context.startActivity(WebIntents.forUrl(HELP_URL))
+                }
+                DialogHelper.show(ConfirmDialogRequest(message, 0, R.string.f130_settings_about_help, openHelp, R.string.f010_ok, null, 0), false)
             }
             return
         }
@@ -35,7 +41,7 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
             for (activity in activities.filter { it !in storedActivities }) {
                 huaweiDao.insertActivity(activity)
             }
-            huaweiDao.deleteActivities(SyncUtils.staleIds(storedActivities, activities, nothingFetched, je4(18)))
+            huaweiDao.deleteActivities(staleIds(storedActivities, activities, nothingFetched) { it.activityUuid })
         }
 
         // A null days list ends the sync here, leaving stored days untouched.
@@ -43,7 +49,7 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
         for (day in days.filter { it !in storedDays }) {
             huaweiDao.insertDay(day)
         }
-        huaweiDao.deleteDays(SyncUtils.staleIds(storedDays, days, nothingFetched, je4(19)))
+        huaweiDao.deleteDays(staleIds(storedDays, days, nothingFetched) { it.diaryUuid })
     }
 
     /** Syncs the Huawei Health data of start..end in the background, without an error dialog. */
@@ -52,6 +58,15 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
     }
 
     companion object {
+        /** The Huawei Health section of the help center. */
+        private const val HELP_URL = "https://help.example/hc//sections/360005877520"
+
+        /**
+         * The ids of the stored records that the fetch no longer returns; none when nothing was
+         * fetched, so an empty or failed read deletes nothing.
+         */
+        private fun <T> staleIds(stored: List<T>, fetched: List<T>, nothingFetched: Boolean, idOf: (T) -> String): List<String> =
+            if (nothingFetched) emptyList() else stored.filter { it !in fetched }.map(idOf)
 
         val instance = HuaweiHealthSyncer(FDDB.instance)
         val huaweiDao = (instance.database as FxDatabase).huaweiDao()

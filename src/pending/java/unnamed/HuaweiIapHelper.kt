@@ -2,8 +2,8 @@
  * Wraps the Huawei in-app-purchase client: it checks the purchase environment, turns a purchase
  * result intent into verification or listener callbacks, builds the product id list including
  * discounts, and reports IAP errors with diagnostic parameters. Results reach the UI only through
- * the nullable listener, so nothing is shown while it is unset. A successful purchase is handed to
- * PurchaseVerifier's session scope for verification.
+ * the nullable listener, so nothing is shown while it is unset. A successful purchase is sent to
+ * the server (ReceiptRepository) for verification.
  */
 package unnamed
 
@@ -22,6 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import com.dalnero.v4.database.entity.premium.Receipt
+import com.dalnero.v4.database.repo.MembershipRepository
+import com.dalnero.v4.database.repo.ReceiptRepository
 
 object HuaweiIapHelper {
     var listener: PurchaseListener? = null
@@ -51,18 +55,19 @@ object HuaweiIapHelper {
         }
         with(iapClient().parsePurchaseResultInfoFromIntent(data)) {
             when (returnCode) {
-                // Return code 0 starts verification asynchronously in the verifier's scope; no
-                // listener method is called here, so any outcome comes only from the launched
-                // task.
+                // Return code 0 hands the purchase to the server for verification in the
+                // background: a receipt the server accepts is followed by a fresh membership load,
+                // a refused one is shown as an error.
                 0 -> {
-                    val payload = PaymentPayload(inAppPurchaseData, PaymentProvider.HUAWEI)
-                    val onDone = SimpleAction(14)
-                    val onData = StringAction(inAppPurchaseData, 2, 0.toByte())
-                    val session = PurchaseVerifier.session
-                    Launcher.launch(
-                        session.scope,
-                        block = VerifyPurchaseTask(payload, onDone, onData, null),
-                    )
+                    val payload = Receipt(inAppPurchaseData, com.dalnero.v4.ui.premium.PaymentProvider.HUAWEI)
+                    scope.launch {
+                        val response = ReceiptRepository(FDDB.instance).sendReceipt(payload)
+                        if (response.successful && response.data != null) {
+                            MembershipRepository.getMembership()
+                        } else {
+                            listener?.showError(response.errorMessage ?: FDDB.getFormattedString(R.string.error_retry))
+                        }
+                    }
                 }
 
                 // Codes 60000 and 60051 go to their own listener callbacks; any other code is

@@ -51,7 +51,7 @@ public final class IndexedAmountUpdater extends SuspendLambda implements Functio
         List list = this.items;
         // The index is capped at a bound from the list size; an empty list throws on get. Example:
         // amount 100 at scale 1.5 reports 150.
-        double amount = ((ItemServing) list.get(RangesKt.coerceIn(this.indexSource.getCurrentValue(), RangesKt.until(0, list.size())))).getAmount() * this.scaleSource.getDoubleValue();
+        double amount = ((ItemServing) list.get(RangesKt.coerceIn(this.indexSource.getIntValue(), RangesKt.until(0, list.size())))).getAmount() * this.scaleSource.getDoubleValue();
         Function2 function2 = this.amountCallback;
         // The amount callback is optional.
         if (function2 != null) {
@@ -59,7 +59,7 @@ public final class IndexedAmountUpdater extends SuspendLambda implements Functio
         }
         // The index is read again, so a change between the two reads can select a different
         // serving.
-        this.itemCallback.invoke((ItemServing) list.get(RangesKt.coerceIn(this.indexSource.getCurrentValue(), RangesKt.until(0, list.size()))));
+        this.itemCallback.invoke((ItemServing) list.get(RangesKt.coerceIn(this.indexSource.getIntValue(), RangesKt.until(0, list.size()))));
         return Unit.INSTANCE;
     }
 }

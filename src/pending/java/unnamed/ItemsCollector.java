@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class ItemsCollector extends SuspendLambda implements BinaryOperati
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtilsKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       AppDatabaseHolder holder = ActivitySyncViewModel.INSTANCE;
       Iterable pairs = (Iterable)this.items;
       ArrayList collected = new ArrayList();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,7 +32,6 @@ public final class JournalizeCallback2 implements Function1 {
                 FoodItem foodItem = userRecipeIngredient.item;
                 // Ingredients without a food item are ignored; Unit is returned either way.
                 if (foodItem != null) {
-                    int requestCode = ItemActivity.requestCode;
                     ItemScreenLauncher.open(this.fragment.requireContext(), foodItem, new TimeStamp());
                     return Unit.INSTANCE;
                 }

@@ -57,7 +57,7 @@ public final class ListItemProvider implements LazyItemProvider {
         if (scope != null) {
             // The restart block lets this item recompose on its own with the same index, key and
             // changed flags.
-            scope.updateScope(new ComposableLambda2(index, changed, 0, this, key));
+            scope.updateScope(new ComposableLambda2Copies(index, changed, 0, this, key));
         }
     }
 

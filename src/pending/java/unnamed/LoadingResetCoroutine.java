@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
 
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before loading is touched.
-        CoroutineUtilsKt.throwIfFailure((Object) result);
+        ResultKt.throwOnFailure((Object) result);
         owner.loading.postValue((Boolean) false);
         return Unit.INSTANCE;
     }

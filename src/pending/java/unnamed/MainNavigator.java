@@ -158,7 +158,7 @@ public final class MainNavigator {
     // toolbar instance.
     switch (this.currentDestinationId) {
       case R.id.account: {
-        setToolbarFragment(new SettingsViewModelHolder(), false);
+        setToolbarFragment(new AccountHeaderBinder(), false);
         break;
       }
 
@@ -174,7 +174,7 @@ public final class MainNavigator {
       }
 
       case R.id.recipes: {
-        setToolbarFragment(new RecipesToolbarFragment(), false);
+        setToolbarFragment(new RecipeTagSearchFragment(), false);
         break;
       }
 

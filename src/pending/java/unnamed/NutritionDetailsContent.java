@@ -49,7 +49,7 @@ public final class NutritionDetailsContent implements Function3 {
     public final SnapshotDoubleState amountState;
     public final ShortcutConfiguration shortcutConfiguration;
     public final ArrayList units;
-    public final UnitOption unitOption;
+    public final ServingInfo unitOption;
     public final ItemServing selectedServing;
     public final MutableState servingState;
     public final ParcelableIntState selectedIndex;
@@ -67,7 +67,7 @@ public final class NutritionDetailsContent implements Function3 {
     public final boolean readOnly;
     public final Function1 onNameChange;
 
-    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState headerState, ItemServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, UnitOption unitOption, ItemServing selectedServing, MutableState servingState, ParcelableIntState selectedIndex, MutableState unitState, Function3 actionContent, Pair2 actionPair, MutableState shortcutState, MutableState detailsState, Function0 onMenuAction, int displayMode, MutableState macrosExpanded, MutableState vitaminsExpanded, MutableState mineralsExpanded) {
+    public NutritionDetailsContent(UserRecipe recipe, boolean readOnly, Function1 onNameChange, float headerFraction, boolean editMode, Function0 onDismiss, Function1 onAmountChanged, Function1 onUnitChanged, Function1 onServingSelected, MutableState headerState, ItemServing serving, SnapshotDoubleState amountState, ShortcutConfiguration shortcutConfiguration, ArrayList units, ServingInfo unitOption, ItemServing selectedServing, MutableState servingState, ParcelableIntState selectedIndex, MutableState unitState, Function3 actionContent, Pair2 actionPair, MutableState shortcutState, MutableState detailsState, Function0 onMenuAction, int displayMode, MutableState macrosExpanded, MutableState vitaminsExpanded, MutableState mineralsExpanded) {
         this.recipe = recipe;
         this.readOnly = readOnly;
         this.onNameChange = onNameChange;
@@ -292,8 +292,8 @@ public final class NutritionDetailsContent implements Function3 {
             SpacerKt.mediumSpacer(0, composer);
             Modifier hintModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(companion, padding, 0.0f, 2);
             String strC = StringResources_androidKt.stringResource(R.string.f060_product_details_nutrition_percent_hint, composer, 0);
-            ClearHelpers2 clearHelpers2 = new ClearHelpers2(3);
-            TextComposables.text(strC, hintModifier, 0L, clearHelpers2, false, composer, 48, 20);
+            androidx.compose.ui.text.style.TextAlign hintAlign = TextAligns.of(3);
+            TextComposables.infoText(strC, hintModifier, 0L, hintAlign, false, composer, 48, 20);
             SpacerKt.largeSpacer(0, composer);
             // The two endGroup calls close the inner column node and then the outer one; removing
             // either leaves the node tree unbalanced.

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.manager.NutritionManager;
 import com.dalnero.logic.synchronizer.SyncManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend block for the nutrition plan sync. It refreshes the plan store, then cancels the
- * synchronizer to end the sync.
+ * Suspend block for the nutrition plan sync. It drops the loaded plans (NutritionManager.reset),
+ * so that they are read afresh, then cancels the synchronizer to end the sync.
  */
 public final class NutritionPlanSyncContinuation extends SuspendBlock implements TwoArgFunction {
     public final NutritionPlanSynchronizer synchronizer;
@@ -27,7 +28,8 @@ public final class NutritionPlanSyncContinuation extends SuspendBlock implements
         FDDB.getFormattedString(R.string.synchronizer_loading_nutrition_plan);
         // fails when no sync manager is attached
         syncManager.getClass();
-        NutritionPlanStore.getInstance().refresh();
+        // Drops the loaded plans, so that the next reader loads the synced ones afresh.
+        NutritionManager.reset();
 
         this.synchronizer.cancel();
         return Unit.INSTANCE;

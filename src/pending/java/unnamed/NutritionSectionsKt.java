@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dalnero.R;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
@@ -138,8 +139,8 @@ public abstract class NutritionSectionsKt {
             boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$mineralsSection$1$items$1 loader = new NutritionSectionsKt$mineralsSection$1$items$1(
-                        entries, context, item, amount, showPercentages, null);
+                NutrientRowsBuilder loader = new NutrientRowsBuilder(
+                        entries, context, item, amount, showPercentages, NutrientRowsBuilder.MINERALS, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
@@ -235,8 +236,8 @@ public abstract class NutritionSectionsKt {
             Function1 onToggle = (Function1) callbackSlot;
             composer.endReplaceGroup();
             ComposeUiHelpers.ExpandableHeader(headline, expanded, null, null, onToggle,
-                    uw5.e(172796626, new NutrientSectionContent(entries, servingValue, factor, servingAmountValue, unitValue),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(172796626, true,
+                            new NutrientSectionContent(entries, servingValue, factor, servingAmountValue, unitValue), composer, 54),
                     composer, dirty1 & 0xe | 0x30000 | dirty1 >> 12 & 0x70, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -319,10 +320,10 @@ public abstract class NutritionSectionsKt {
             UpdaterCompat.set(composer, columnModifier, setModifier);
             if (!nested) {
                 composer.startReplaceGroup(1223896460);
-                SpacersKt.rowSpacer(0, composer);
+                Spacers.small(0, composer);
             } else {
                 composer.startReplaceGroup(1223896940);
-                SpacersKt.nestedRowSpacer(0, composer);
+                Spacers.extraSmall(0, composer);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -398,12 +399,12 @@ public abstract class NutritionSectionsKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1223939547);
             if (!nested) {
-                SpacersKt.rowSpacer(0, composer);
+                Spacers.small(0, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1223940605);
             if (showDivider) {
-                DividersKt.divider(null, composer, 0, 1);
+                Dividers.Divider(composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -502,7 +503,7 @@ public abstract class NutritionSectionsKt {
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List ingredients = recipe.ingredients;
+            List ingredients = recipe.getIngredients();
             double totalAmount = RecipeNutritionKt.totalAmount(ingredients);
             double kcal;
             // This scales the recipe totals to the chosen amount. For example, ingredients
@@ -528,8 +529,8 @@ public abstract class NutritionSectionsKt {
                     | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1 loader = new NutritionSectionsKt$recipeMacroNutrientsSection$1$1$items$1(
-                        entries, context, kcal, dailyPercentage, recipe, amount, showPercentages, null);
+                RecipeNutrientRowsBuilder loader = new RecipeNutrientRowsBuilder(
+                        entries, context, recipe, amount, showPercentages, null, kcal, dailyPercentage, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
@@ -540,10 +541,10 @@ public abstract class NutritionSectionsKt {
             boolean effectKeysChanged = composer.changed(amountKey) | composer.changed(recipe) | composer.changed(percentagesKey);
             Object effectSlot = composer.rememberedValue();
             if (effectKeysChanged || effectSlot == empty) {
-                effectSlot = new yb5(com.dalnero.R, loadItems);
+                effectSlot = new androidx.compose.runtime.LaunchedEffectImpl(composer.getApplyCoroutineContext(), loadItems);
                 composer.updateRememberedValue(effectSlot);
             }
-            yb5 effect = (yb5) effectSlot;
+            androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) effectSlot;
             String headline = StringResources_androidKt.stringResource(R.string.f011_macro_nutrients_caption, composer, 0);
             // serving must be non-null, since getAmount is called on it directly. For example,
             // amount 150 with a serving amount of 50 gives a factor of 3.0. A serving amount of
@@ -597,8 +598,8 @@ public abstract class NutritionSectionsKt {
             boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$recipeMineralsSection$1$items$1 loader = new NutritionSectionsKt$recipeMineralsSection$1$items$1(
-                        entries, context, recipe, amount, showPercentages, null);
+                RecipeNutrientRowsBuilder loader = new RecipeNutrientRowsBuilder(
+                        entries, context, recipe, amount, showPercentages, NutrientRowsBuilder.MINERALS, 0.0, null, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
@@ -664,8 +665,8 @@ public abstract class NutritionSectionsKt {
             boolean invalid = (dirty & 0x70) == 32 | inputsChanged | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$recipeVitaminsSection$1$items$1 loader = new NutritionSectionsKt$recipeVitaminsSection$1$items$1(
-                        entries, context, recipe, amount, showPercentages, null);
+                RecipeNutrientRowsBuilder loader = new RecipeNutrientRowsBuilder(
+                        entries, context, recipe, amount, showPercentages, NutrientRowsBuilder.VITAMINS, 0.0, null, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
@@ -729,8 +730,8 @@ public abstract class NutritionSectionsKt {
             boolean invalid = amountBits == 32 | inputsChanged | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (invalid || loaderSlot == empty) {
-                NutritionSectionsKt$vitaminsSection$1$1$items$1 loader = new NutritionSectionsKt$vitaminsSection$1$1$items$1(
-                        entries, context, item, amount, showPercentages, null);
+                NutrientRowsBuilder loader = new NutrientRowsBuilder(
+                        entries, context, item, amount, showPercentages, NutrientRowsBuilder.VITAMINS, null);
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }

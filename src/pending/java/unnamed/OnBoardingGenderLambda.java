@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class OnBoardingGenderLambda extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value holds a failure, so onNext runs only on a normal start.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.onNext(OnBoardingViewModel$Step.GENDER);
         return Unit.INSTANCE;
     }

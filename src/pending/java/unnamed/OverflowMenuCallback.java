@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class OverflowMenuCallback implements Function2 {
     public final int iconRes;
-    public final Callback3 button;
+    public final Function3 button;
     public final Function3 items;
     public final int changed;
     public final int defaults;
 
-    public OverflowMenuCallback(int iconRes, Callback3 button, Function3 items, int changed, int defaults) {
+    public OverflowMenuCallback(int iconRes, Function3 button, Function3 items, int changed, int defaults) {
         this.iconRes = iconRes;
         this.button = button;
         this.items = items;

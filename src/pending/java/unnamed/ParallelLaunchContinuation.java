@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ParallelLaunchContinuation extends SuspendBlock implements Bi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final Function0 cancelAction = this.cancelAction;
         if (cancelAction != null) {

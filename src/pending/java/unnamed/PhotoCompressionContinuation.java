@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -47,7 +48,7 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsPresenter presenter = this.params;
         int maxWidth = presenter.maxWidth;
         // The bitmap is scaled to fit maxWidth by maxHeight before encoding, so the size check

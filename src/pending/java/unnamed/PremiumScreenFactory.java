@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,12 +33,12 @@ public final class PremiumScreenFactory implements Function0 {
             case 0:
                 Fragment fragment = this.owner;
                 Activity activity = fragment.getActivity();
-                // The window is prepared only while the fragment has an activity with a window. A
-                // detached fragment skips this step but still navigates.
+                // The soft keyboard of the entry screen is hidden only while the fragment has an
+                // activity with a window. A detached fragment skips this step but still navigates.
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        WindowHelper.prepare(window);
+                        WindowCompat.getInsetsController(window, window.getDecorView()).hide(WindowInsetsCompat.Type.ime());
                     }
                 }
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import android.os.CountDownTimer
 import com.dalnero.FDDB
+import com.dalnero.R
+import com.dalnero.logic.premium.PurchaseIntention
+import org.greenrobot.eventbus.EventBus
 import com.dalnero.v4.gears.enums.Environment
 import com.dalnero.v4.gears.enums.Flavor
 import com.huawei.hms.iap.entity.ProductInfoReq
@@ -22,8 +25,63 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
     /** Requests the product details of the build's store again (queryProducts). */
     fun getAllProducts() = queryProducts(this)
 
+    // The dashboard's premium card (PromotionCardBinding, fragment_premium_card_dashboard) binds
+    // these: the current promotion, or the plain premium offer while there is none.
+    @JvmField
+    val titleLiveData = MutableStateFlow<String?>(null)
+    @JvmField
+    val animationFileLiveData = MutableStateFlow<String?>(null)
+    /** Whether a promotion is shown: its title shows and the animation stands upright. */
+    @JvmField
+    val premiumLiveData = MutableStateFlow(false)
+    /** The end of the promotion, for the countdown. */
+    @JvmField
+    val timeStampLiveData = MutableStateFlow<TimeStamp?>(null)
+    @JvmField
+    val imageUrlLiveData = MutableStateFlow<String?>(null)
+    /** Whether the promotion shows its countdown (the card's timer part instead of its plain part). */
+    @JvmField
+    val enabledLiveData = MutableStateFlow(false)
+    @JvmField
+    val animationUrlLiveData = MutableStateFlow<String?>(null)
+    @JvmField
+    val buttonTextLiveData = MutableStateFlow<String?>(null)
+    @JvmField
+    val detailTextLiveData = MutableStateFlow<String?>(null)
+    @JvmField
+    val extraTextLiveData = MutableStateFlow<String?>(null)
+
+    init {
+        // Launched, so it first runs once the companion (promotionFlow) is set up.
+        uiScope.launch { promotionFlow.collect { promotion -> showPromotion(promotion) } }
+    }
+
+    /**
+     * Fills the card from [promotion] as the premium screen does (PremiumViewModel3.applyPremiumData
+     * and resetUi): without a promotion the plain offer with the bundled animation.
+     */
+    private fun showPromotion(promotion: Promotion?) {
+        val data = promotion?.data
+        premiumLiveData.value = data != null
+        titleLiveData.value = data?.title ?: FDDB.instance.getString(R.string.f190_premium_screen_title)
+        detailTextLiveData.value = data?.text ?: FDDB.instance.getString(R.string.f190_premium_screen_text)
+        buttonTextLiveData.value = data?.buttonText ?: FDDB.instance.getString(R.string.f190_premium_action_activate)
+        extraTextLiveData.value = data?.featuredText
+        animationUrlLiveData.value = data?.lottieUrl
+        imageUrlLiveData.value = data?.imageUrl
+        animationFileLiveData.value = if (data?.lottieUrl == null && data?.imageUrl == null) "gift_animation.json" else null
+        timeStampLiveData.value = data?.let { TimeStamp(true, it.expiresDate.timeMillis) }
+        enabledLiveData.value = data?.showTimer ?: false
+    }
+
     companion object {
         var refreshTimer: CountDownTimer? = null
+
+        /** A tap on the premium card (or one of its buttons) opens the paywall. */
+        @JvmStatic
+        fun handleClick() {
+            EventBus.getDefault().post(PremiumPaywallRequest(PurchaseIntention.DASHBOARD_TEASER_CARD))
+        }
 
         val instance = PremiumViewModel(FDDB.instance)
 
@@ -85,7 +143,7 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
             }
 
         /** Queries the product details from the store that matches the build flavor */
-        fun queryProducts(viewModel: PremiumViewModel, postQuery: ActionInvoker? = null) {
+        fun queryProducts(viewModel: PremiumViewModel, postQuery: (() -> Unit)? = null) {
             when (Flavor.current()) {
                 Flavor.GOOGLE -> {
                     // When the client is not ready, this call only starts the connection, queries

@@ -1,30 +1,25 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.AdapterView;
 
-import com.facebook.login.LoginFragment;
-import com.dalnero.v4.ui.journalize.item.add.ProducerController;
-import kotlin.jvm.functions.Function1;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
+import com.dalnero.ui.journalize.item.add.ProductInfoFragment;
 
-public final class ProducerClickListener implements j9, or6 {
-	public final Function1 host;
+/**
+ * A producer picked from the suggestions of the new-product form: the form goes on with the next
+ * field, the barcode.
+ */
+public final class ProducerClickListener implements AdapterView.OnItemClickListener {
+	public final ProductInfoFragment host;
 
-	public ProducerClickListener(Function1 function1) {
+	public ProducerClickListener(ProductInfoFragment host) {
 
-		this.host = function1;
+		this.host = host;
 	}
 
-	@Override// j9
-	public void onItemClick(EpoxyModel model, Object object, View v, int i) {
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		ProducerController.onProducerClick(host, (zb7) model, (EpoxyHolder) object, v, i);
-	}
-
-	@Override// or6
-	public void onResult(Object object) {
-
-		LoginFragment.w(host, (i9) object);
+		host.onProducerChosen();
 	}
 }

@@ -74,7 +74,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             String searchQuery = producerSearchViewModel.getSearchQuery();
             Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
             foodItem.producer = searchQuery;
-            producerSearchViewModel.getAddItemViewModel().refresh();
+            producerSearchViewModel.getAddItemViewModel().goNext();
         }
     }
 

@@ -75,7 +75,7 @@ public final class RecipeListContent implements Function2 {
          boolean recipesActionChanged = composer.changedInstance(fragment) | composer.changed(recipes);
          Object recipesActionValue = composer.rememberedValue();
          if(recipesActionChanged || recipesActionValue == empty) {
-            recipesActionValue = new ActionInvoker(11, fragment, recipes);
+            recipesActionValue = (Function0) () -> { fragment.showAddOrPremium(((java.util.List) recipes.getValue()).size()); return kotlin.Unit.INSTANCE; };
             composer.updateRememberedValue(recipesActionValue);
          }
 

@@ -24,7 +24,7 @@ public final class RecipeScreenCallback2 implements Function2 {
     public final Function0 onClose;
     public final Function1 onAddOrEditPhoto;
     public final Function0 onSharedRecipeClicked;
-    public final Callback3 onSave;
+    public final Function3 onSave;
     public final Function0 onChangeNotes;
     public final Function1 onAddIngredient;
     public final Function1 onInspectIngredient;
@@ -38,7 +38,7 @@ public final class RecipeScreenCallback2 implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public RecipeScreenCallback2(Recipe recipe, ServingInfo currentServing, TimeStamp timeStamp, Pair2 intentionTarget, Function0 onEditRecipe, Function0 onCopyRecipe, Function1 onDeleteRecipe, int index, boolean isPremium, Function0 onClose, Function1 onAddOrEditPhoto, Function0 onSharedRecipeClicked, Callback3 onSave, Function0 onChangeNotes, Function1 onAddIngredient, Function1 onInspectIngredient, Function1 onRemoveIngredient, Function0 onChangeIngredient, boolean readOnly, Function3 colorScheme, Function0 onPremiumFeatureClicked, int changed, int changed1, int changed2, int defaults) {
+    public RecipeScreenCallback2(Recipe recipe, ServingInfo currentServing, TimeStamp timeStamp, Pair2 intentionTarget, Function0 onEditRecipe, Function0 onCopyRecipe, Function1 onDeleteRecipe, int index, boolean isPremium, Function0 onClose, Function1 onAddOrEditPhoto, Function0 onSharedRecipeClicked, Function3 onSave, Function0 onChangeNotes, Function1 onAddIngredient, Function1 onInspectIngredient, Function1 onRemoveIngredient, Function0 onChangeIngredient, boolean readOnly, Function3 colorScheme, Function0 onPremiumFeatureClicked, int changed, int changed1, int changed2, int defaults) {
         this.recipe = recipe;
         this.currentServing = currentServing;
         this.timeStamp = timeStamp;

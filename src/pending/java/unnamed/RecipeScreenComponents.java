@@ -117,9 +117,9 @@ public abstract class RecipeScreenComponents {
             Modifier.Companion modifier = Modifier.Companion.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.width(modifier, boxHeight), 1.0F);
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;
-            long backgroundColor = ((AppTheme) composer.consume(theme)).palette.backgroundColor;
-            BoxShape shape = Shapes.DEFAULT;
-            Modifier backgroundModifier = BackgroundModifiers.background(boxModifier, backgroundColor, shape);
+            long backgroundColor = SchemeSurfaceColors.background(((StyleSpan2) composer.consume(theme)).colors);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = ElementModifiers.background(boxModifier, backgroundColor, shape);
             Alignment center = Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -145,16 +145,16 @@ public abstract class RecipeScreenComponents {
             UpdaterCompat.set(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materialized, setModifier);
-            PlaceholderHelper boxScope = PlaceholderHelper.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-            ContentScaling contentScale = PaymentProviderHelper.PLACEHOLDER;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // With a photo path, the restaurant icon sits beneath the image in the same box. It
             // stays visible wherever the image does not cover it.
             if (path != null) {
                 composer.startReplaceGroup(-1410108278);
                 Modifier iconModifier = SizeModifiers.size(modifier, 56);
                 Painter restaurantIcon = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 0);
-                long iconColor = ((AppTheme) composer.consume(theme)).iconColor;
+                long iconColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(theme)).colors);
                 androidx.compose.foundation.ImageKt.Image(restaurantIcon, null, iconModifier, null, null, 0.0F, ColorTints.tint(iconColor, 5),
                         composer, 440, 56);
                 // Without edit rights, the image gets horizontal padding of Padding on top of full
@@ -181,14 +181,14 @@ public abstract class RecipeScreenComponents {
                 if (showEdit) {
                     overlay = null;
                 } else {
-                    long scrimColor = LocalTheme.withAlpha(0.8F, ((AppTheme) composer.consume(theme)).scrimColor);
+                    long scrimColor = ColorValue.withAlpha(((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, 0.8F);
                     overlay = ColorTints.tint(scrimColor, 3);
                 }
                 composer.endReplaceGroup();
                 // pathFlags forwards path's own change field, since path is also AsyncImage's
                 // first parameter.
                 AsyncImageHelper.AsyncImage(path, null, clickableModifier, contentScale, overlay, null, null, null,
-                        composer, pathFlags | 0x6030, 1960);
+                        composer, 0);
                 // In the non-editable view, a crown, the unlock text and an activate button are
                 // stacked over the dimmed image.
                 if (!showEdit) {
@@ -211,9 +211,9 @@ public abstract class RecipeScreenComponents {
                     androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, composer, 6), null,
                             SizeModifiers.size(modifier, 28), null, null, 0.0F, null, composer, 440, 120);
                     Spacers.heightSpacer(0, composer);
-                    TextComposables.styledText(
+                    TextComposables.bodyText(
                             StringResources_androidKt.stringResource(R.string.f082_myrecipes_premium_unlockphoto, composer, 0), null,
-                            ((AppTheme) composer.consume(theme)).palette.textColor, null, false, composer, 0, 26);
+                            AppColorSchemes.onSurface(((StyleSpan2) composer.consume(theme)).colors), null, false, composer, 0, 26);
                     Spacers.widthSpacer(0, composer);
                     String activateLabel = StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0);
                     ButtonHeight buttonHeight = ButtonHeight.Medium;
@@ -228,7 +228,7 @@ public abstract class RecipeScreenComponents {
                     }
                     Function0 onActivate = (Function0) rememberedPremium;
                     composer.endReplaceGroup();
-                    Buttons.TertiaryButton(activateLabel, null, false, buttonHeight, onActivate, composer, 24576, 14);
+                    ButtonKt.TertiaryButton(activateLabel, null, false, buttonHeight, onActivate, composer, 24576, 14);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -240,8 +240,8 @@ public abstract class RecipeScreenComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1407621303);
-                Modifier addPhotoModifier = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        ((AppTheme) composer.consume(theme)).palette.backgroundColor, shape);
+                Modifier addPhotoModifier = ElementModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        SchemeSurfaceColors.background(((StyleSpan2) composer.consume(theme)).colors), shape);
                 composer.startReplaceGroup(-1746271574);
                 // The placeholder click captures showEdit, onAddOrEditPhoto and
                 // onPremiumFeatureClicked, so it is rebuilt when any of them is known to differ.
@@ -270,16 +270,16 @@ public abstract class RecipeScreenComponents {
                 UpdaterCompat.set(composer, columnLocals, setLocals);
                 UpdaterCompat.set(composer, Integer.valueOf(columnKeyHash), setKeyHash);
                 UpdaterCompat.set(composer, columnMaterialized, setModifier);
-                ProgressIndicators.linearProgress(composer, BorderStyles.bordered(modifier, BorderStyles.DEFAULT));
+                ProgressIndicators.linearProgress(modifier, composer, 0);
                 Modifier cameraModifier = SizeModifiers.size(modifier, 32);
                 Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 0);
-                long accentColor = ((AppTheme) composer.consume(theme)).accentColor;
+                long accentColor = SchemeColors.primary(((StyleSpan2) composer.consume(theme)).colors);
                 androidx.compose.foundation.ImageKt.Image(cameraIcon, "", cameraModifier, null, null, 0.0F, ColorTints.tint(accentColor, 5),
                         composer, 440, 56);
                 Spacers.heightSpacer(0, composer);
-                TextComposables.styledText(
+                TextComposables.bodyText(
                         StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
-                        ((AppTheme) composer.consume(theme)).accentColor, null, false, composer, 0, 26);
+                        SchemeColors.primary(((StyleSpan2) composer.consume(theme)).colors), null, false, composer, 0, 26);
                 Spacers.bottomSpacer(0, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -300,14 +300,14 @@ public abstract class RecipeScreenComponents {
      * The overflow menu is anchored bottom-left: button receives the open action, and items render
      * inside the dropdown. Bit 2 of defaults replaces button with a default lambda.
      */
-    public static final void RecipeOverflowMenu(int iconRes, Callback3 button, Function3 items,
+    public static final void RecipeOverflowMenu(int iconRes, Function3 button, Function3 items,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-440809588);
         // iconRes is forced to the static pattern 6, so it never takes part in change detection.
         // items keeps whatever bits the caller passed in changed.
         int dirty = changed | 6;
         int buttonDefault = defaults & 2;
-        Callback3 menuButton;
+        Function3 menuButton;
         if (buttonDefault != 0) {
             // A defaulted button is marked static as well (0x30) instead of being compared.
             dirty = changed | 0x36;
@@ -326,7 +326,7 @@ public abstract class RecipeScreenComponents {
             if (buttonDefault != 0) {
                 // The default button lambda is built here, after the skip test, so a skipped pass
                 // never builds it.
-                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, true, new SharedComposables(23), composer, 54);
+                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, true, SharedComposables.create(23), composer, 54);
             }
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
@@ -376,9 +376,9 @@ public abstract class RecipeScreenComponents {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
-            Menus.DropdownMenu(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            Menus.DropdownMenu(isExpanded, onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-817877193, true, new ComposableContent(11, items, expanded), composer, 54),
-                    composer, 48);
+                    composer, 0);
             composer.endNode();
             iconRes = R.drawable.icv_more;
         }
@@ -391,7 +391,7 @@ public abstract class RecipeScreenComponents {
     /**
      * The top bar is a row of navigation icon, flexible gap, optional share button, then items.
      */
-    public static final void RecipeTopBar(Function0 onBackClick, Modifier modifier, Callback3 items,
+    public static final void RecipeTopBar(Function0 onBackClick, Modifier modifier, Function3 items,
             Function0 onShareClick, boolean showShare, boolean showClose, Composer composer, int changed) {
         composer.startRestartGroup(361184872);
         int dirty = changed | (composer.changedInstance(onBackClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
@@ -403,7 +403,7 @@ public abstract class RecipeScreenComponents {
         } else {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
-            Modifier rowModifier = ModifierUtils.applyFactor(EdgePaddings.padding(fullWidth, padding, padding, padding, padding, 0), 1.0F);
+            Modifier rowModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(EdgePaddings.padding(fullWidth, padding, padding, padding, padding, 0), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -437,7 +437,7 @@ public abstract class RecipeScreenComponents {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.endReplaceGroup();
-            IconButtonHelper.IconButton(navigationIcon, 0L, onBack, composer, 0, 2);
+            TopBars.ToolbarIcon(navigationIcon, 0L, onBack, composer, 0, 2);
             // The weighted empty box takes all spare width, pushing the share button and items to
             // the end of the row.
             BoxKt.Box(rowScope.weight(Modifier.Companion.Companion, 1.0F, true), composer, 0);
@@ -455,7 +455,7 @@ public abstract class RecipeScreenComponents {
                 }
                 Function0 onShare = (Function0) rememberedShare;
                 composer.endReplaceGroup();
-                IconButtonHelper.IconButton(R.drawable.icv_share, 0L, onShare, composer, 6, 2);
+                TopBars.ToolbarIcon(R.drawable.icv_share, 0L, onShare, composer, 6, 2);
                 Spacers.spacerSize(0, composer);
             }
             composer.endReplaceGroup();
@@ -476,7 +476,7 @@ public abstract class RecipeScreenComponents {
     public static final void RecipeScreen(UserRecipe recipe, ServingInfo currentServing, TimeStamp timeStamp,
             Pair2 intentionTarget, Function0 onEditRecipe, Function0 onCopyRecipe, Function1 onDeleteRecipe,
             int index, boolean isPremium, Function0 onClose, Function1 onAddOrEditPhoto,
-            Function0 onSharedRecipeClicked, Callback3 onSave, Function0 onChangeNotes, Function1 onAddIngredient,
+            Function0 onSharedRecipeClicked, Function3 onSave, Function0 onChangeNotes, Function1 onAddIngredient,
             Function1 onInspectIngredient, Function1 onRemoveIngredient, Function0 onChangeIngredient,
             boolean readOnly, Function3 colorScheme, Function0 onPremiumFeatureClicked, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
@@ -600,7 +600,7 @@ public abstract class RecipeScreenComponents {
             }
             String portion = StringResources_androidKt.stringResource(R.string.f014_unit_portion, composer, 0);
             String portions = StringResources_androidKt.stringResource(R.string.f014_unit_portions, composer, 0);
-            double totalWeight = RecipeWeightHelper.totalWeight(recipe.ingredients);
+            double totalWeight = RecipeNutritionKt.totalAmount(recipe.ingredients);
             int servingCount = recipe.info.servings;
             // Servings below 1 count as 1, so the per-portion weight never divides by zero or a
             // negative. A total of 800 over 4 servings gives 200 per portion; with 0 servings it
@@ -612,7 +612,7 @@ public abstract class RecipeScreenComponents {
                     new ItemServing(0, portion, totalWeight / servings, portions),
                     new ItemServing(-1, StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0),
                             0.0)});
-            boolean preferenceFlag = (Boolean) composer.consume(LocalPreferencesFlag.current);
+            boolean preferenceFlag = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // Grams are preselected only when the current serving is in grams and no shortcut
             // target is set. Otherwise one portion is used.
             ItemServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null
@@ -731,7 +731,7 @@ public abstract class RecipeScreenComponents {
             MutableState macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
             MutableState microsExpanded = FeatureFlags.microsExpanded.remember(composer);
             MutableState vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
-            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005, true, new RecipeScreenCallback(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
+            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005, true, RecipeScreenCallback.create(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
                             onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer, 54);
             // A null colour scheme means no bottom bar slot is passed at all.
             boolean hasBottomBar = resolvedColorScheme != null;
@@ -743,12 +743,12 @@ public abstract class RecipeScreenComponents {
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;
             // The header colour blends from headerColor to headerScrolledColor as scrollFraction
             // goes from 0 to 1. A fraction of 0.25 lands a quarter of the way.
-            long headerColor = ColorMath.lerpColor(((AppTheme) composer.consume(theme)).headerColor,
-                    ((AppTheme) composer.consume(theme)).palette.headerScrolledColor, scrollFraction.getFloatValue());
+            long headerColor = ColorLerp.lerp(ColorValue.withAlpha(SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(theme)).colors), 0.0F),
+                    SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(theme)).colors), scrollFraction.getFloatValue());
             // Icons switch from Light to Auto once scrollFraction exceeds 0.5.
             IconMode iconMode = scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
             SurfaceHelper.Surface(hasBottomBar, sectionType, 0.0F, null, false, true,
-                    ((AppTheme) composer.consume(theme)).palette.surfaceColor, headerColor, 0L, iconMode, false, null,
+                    SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(theme)).colors), headerColor, 0L, iconMode, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-1970515620, true, new SettingsRowComposable(headerHeight, scrollFraction, recipe, resolvedReadOnly, onClose,
                                     onSharedRecipeClicked, topBarActions), composer, 54),
                     bottomBar,
@@ -758,7 +758,7 @@ public abstract class RecipeScreenComponents {
                                     servingOptions, currentServing, defaultServing, pickerVisible, selectedServingId,
                                     menuVisible, onSave, resolvedTarget, timeStampState, editedIngredient,
                                     onChangeNotes, index, macrosExpanded, vitaminsExpanded, microsExpanded), composer, 54),
-                    composer, 196656, 24960, 3356);
+                    composer, 0, 0);
             composer.startReplaceGroup(-672364984);
             // The delete dialog is composed only while showDeleteDialog is true.
             if ((Boolean) showDeleteDialog.getValue()) {
@@ -814,7 +814,7 @@ public abstract class RecipeScreenComponents {
                 }
                 Function1 onChange = (Function1) rememberedChange;
                 composer.endReplaceGroup();
-                IngredientDialogs.IngredientAmountDialog(ingredient, onDismiss, onChange, composer, 48);
+                IngredientDialogs.IngredientAmountDialog(ingredient, onDismiss, onChange, composer, 0);
             }
             // readOnly is overwritten with the resolved value, so the restart scope re-invokes
             // with false instead of the raw argument when readOnly was defaulted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class RecipeTopBarCallback implements Function2 {
     public final Function0 onBackClick;
     public final Modifier modifier;
-    public final Callback3 items;
+    public final Function3 items;
     public final Function0 onShareClick;
     public final boolean showShare;
     public final boolean showClose;
     public final int changed;
 
-    public RecipeTopBarCallback(Function0 onBackClick, Modifier modifier, Callback3 items, Function0 onShareClick, boolean showShare, boolean showClose, int changed) {
+    public RecipeTopBarCallback(Function0 onBackClick, Modifier modifier, Function3 items, Function0 onShareClick, boolean showShare, boolean showClose, int changed) {
         this.onBackClick = onBackClick;
         this.modifier = modifier;
         this.items = items;

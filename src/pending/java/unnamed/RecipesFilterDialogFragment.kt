@@ -26,10 +26,10 @@ class RecipesFilterDialogFragment : BaseBindingDialogFragment<BaseFilterBinding,
         super.onViewCreated(view, savedInstanceState)
         // Back presses and taps outside do not dismiss this dialog.
         isCancelable = false
-        viewModel.value.isFilterExpanded.observe(viewLifecycleOwner) { userFilter ->
-            binding.recyclerView.visibility = if (userFilter.showAdvanced) View.VISIBLE else View.GONE
+        viewModel.value.isFilterExpanded.observe(viewLifecycleOwner) { expanded ->
+            binding.tagsRecycler.visibility = if (expanded == true) View.VISIBLE else View.GONE
         }
-        binding.recyclerView.layoutManager = FlexboxLayoutManager(context).apply { h1(0) }
+        binding.tagsRecycler.layoutManager = FlexboxLayoutManager(context).apply { setFlexDirection(0) }
     }
 
 }

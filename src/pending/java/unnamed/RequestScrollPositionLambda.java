@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +35,7 @@ public final class RequestScrollPositionLambda extends CoroutineLambda implement
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    CoroutineUtilsKt.throwIfFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ScrollEngine pager = this.pager;
     SlidingWindowStats scrollPosition = pager.scrollPosition;
     scrollPosition.requestPosition(this.fromIndex, this.toIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class ResetSessionLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed resume result before any state is touched.
-      CoroutineUtilsKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       SessionHolder2 holder = this.holder;
       SessionRange range = holder.range;
       range.update(this.first, this.second);

@@ -1,8 +1,19 @@
 package unnamed
 
-suspend fun retryCoroutine(foodItem: FoodItem?, stateFlow: BackStackHolder, intervalMillis: Long) {
-    // A null item skips the initial emit. The collection below then lasts as long as the flow.
-    foodItem?.let { stateFlow.emit(it) }
-    ItemRepository2.observeItems(intervalMillis)
-        .collect(StateForwarder(stateFlow, 19))
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Billing setup ended without a ready client: after a second (the interval of the readiness poll,
+ * PollingCoroutine) the billing client connects again.
+ */
+class RetryCoroutine(
+    val arity: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(1000L)
+        BillingManager.INSTANCE.connect()
+    }
 }

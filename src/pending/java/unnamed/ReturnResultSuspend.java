@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class ReturnResultSuspend extends ContinuationLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

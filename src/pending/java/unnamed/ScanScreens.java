@@ -47,7 +47,25 @@ import com.dalnero.v4.ui.components.State;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -106,7 +124,7 @@ public abstract class ScanScreens {
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.fddb_logo_nobg, composer, 6), null, logoModifier, null, null, 0.0F, null,
                     composer, 440, 120);
             Spacers.horizontalGap(0, composer);
-            Texts.body(StringOps.substitute(StringResources_androidKt.stringResource(R.string.f230_foodscan_progress_analyzing, composer, 0), '.', '\u2026', ' '),
+            Texts.body(StringsKt.trimEnd(StringResources_androidKt.stringResource(R.string.f230_foodscan_progress_analyzing, composer, 0), new char[]{'.', '\u2026', ' '}),
                     null, 0L, null, false, composer, 0, 30);
             Spacers.smallGap(0, composer);
             composer.startReplaceGroup(130326222);
@@ -114,14 +132,14 @@ public abstract class ScanScreens {
             for (int dot = 0; dot < 3; dot++) {
                 // Each iteration remembers its own transition by call position. The count of three
                 // must stay fixed, or the remembered slots shift.
-                RepeatingTransition transition = Transitions.rememberRepeating(composer);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                 androidx.compose.animation.core.TweenSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(300, 300, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 RepeatMode mode = RepeatMode.Reverse;
                 // Dot n starts n × 300 earlier (offsets 0, -300, -600), which staggers the bounce.
                 // The value is negated so the dot rises by up to 4 units.
                 Texts.body(".",
-                        Offsets.offset(modifierCompanion, 0,
-                        -((Number) Transitions.animateFloat(transition, 0.0F, 4.0F, new RepeatSpec(tween, mode, dot * -300), composer, 4536, 8).state.getValue())
+                        OffsetModifiers.offset(modifierCompanion, 0,
+                        -((Number) InfiniteTransitionKt.animateFloat(transition, 0.0F, 4.0F, Transitions.repeatSpec(tween, mode, dot * -300), null, composer, 4536, 8).getValue())
                         .floatValue()), 0L, null, false, composer, 6, 28);
             }
             composer.endReplaceGroup();
@@ -218,7 +236,7 @@ public abstract class ScanScreens {
             // This is null when no ImageMessage is in the list. The first match wins if there are
             // several.
             ResponseHolder imageMessage = (ResponseHolder) found;
-            ListScrollState listState = ListScrollStates.rememberScroll(0, 3, composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Integer count = messages.size();
             composer.startReplaceGroup(-1633490746);
             boolean scrollChanged = composer.changedInstance(messages) | composer.changed(listState);
@@ -234,7 +252,7 @@ public abstract class ScanScreens {
             EffectsKt.LaunchedEffect(count, scrollBlock, composer, 0);
             // ScrollWatcher relaunches only when listState changes. Reading the callback through
             // this holder lets it call the newest onScrolled without restarting.
-            MutableState currentCallback = SnapshotStateKt.rememberUpdatedState(scrollCallback, composer, 0);
+            androidx.compose.runtime.State currentCallback = SnapshotStateKt.rememberUpdatedState(scrollCallback, composer, 0);
             composer.startReplaceGroup(-1633490746);
             boolean watchChanged = composer.changed(listState) | composer.changed(currentCallback);
             Object watchEffect = composer.rememberedValue();
@@ -247,9 +265,9 @@ public abstract class ScanScreens {
             EffectsKt.LaunchedEffect(listState, watchBlock, composer, 0);
             // dirty >> 6 moves the modifier slot (0x180) down to slot 0 (0xe) of the surface call.
             // 0xc00000 is passed along unchanged.
-            Surfaces.surface(modifier, null, ((Palette) composer.consume(PaletteLocals.current)).background, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-359118798, true, new MessageListBody(listState, state, aiLabel, messages, imageMessage, content, 0), composer, 54),
-                    composer, dirty >> 6 & 0xe | 0xc00000, 122);
+            Surfaces.surface(modifier, null, SchemeSurfaceColors.background(((ColorPalette) composer.consume(LocalPalette.local)).material), 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-359118798, true, MessageListBody.create(listState, state, aiLabel, messages, imageMessage, content, 0), composer, 54),
+                    composer, dirty >> 6 & 0xe | 0xc00000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -288,7 +306,7 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            Boolean flagValue = (Boolean) composer.consume(PreferenceLocals.softInput);
+            Boolean flagValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean prefsSoftInput = flagValue;
             composer.startReplaceGroup(1849434622);
             Object expandedHolder = composer.rememberedValue();
@@ -339,8 +357,8 @@ public abstract class ScanScreens {
             }
             Function1 onVoiceText = (Function1) voiceTextHolder;
             composer.endReplaceGroup();
-            InputSession voiceInput = InputSessions.rememberSession(input, onVoiceText, composer, 432);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            InputSession voiceInput = InputSessions.rememberSession(input, onVoiceText, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object dragHandleHolder = composer.rememberedValue();
             // Computed once and remembered with no key. A later change to the soft-input
@@ -351,7 +369,6 @@ public abstract class ScanScreens {
                 // The large layout is used when the softInput preference is set or when the
                 // context reports a tablet.
                 if (!prefsSoftInput) {
-                    List knownDevices = DeviceLists.known;
                     if (!DeviceChecks.isTablet(context)) {
                         largeLayout = false;
                     } else {
@@ -376,13 +393,13 @@ public abstract class ScanScreens {
             composer.endReplaceGroup();
             // The back handler is enabled only while the sheet shows. BackAction is rebuilt when
             // Busy toggles, so back behaves differently during a request.
-            BackHandlers.handle(0, 0, sheetDismiss, composer, showConversationSheet);
+            BackHandlerKt.BackHandler(showConversationSheet, sheetDismiss, composer, 0, 0);
             composer.startReplaceGroup(376992345);
             // The system-bar effect runs only without the softInput preference. The surrounding
             // replace group keeps later slots in place when this branch is skipped.
             if (!prefsSoftInput) {
-                final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                boolean isAppearanceLight = ThemeChecks.isDark(composer);
+                final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                boolean isAppearanceLight = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 Boolean sheetKey = showConversationSheet;
                 Boolean themeKey = isAppearanceLight;
                 composer.startReplaceGroup(-1746271574);
@@ -420,11 +437,11 @@ public abstract class ScanScreens {
                 // composition and at 0 otherwise. Later changes go only through SheetHeightSync
                 // and HeightObserver.
                 float initial = showConversationSheet ? 1.0F : 0.0F;
-                FloatAnimatable animatable = new FloatAnimatable(initial);
+                Animatable animatable = AnimatableKt.Animatable(initial, 0.01F);
                 composer.updateRememberedValue(animatable);
                 progressHolder = animatable;
             }
-            final FloatAnimatable messageListHeightAnimatable = (FloatAnimatable) progressHolder;
+            final Animatable messageListHeightAnimatable = (Animatable) progressHolder;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             Object heightHolder = composer.rememberedValue();
@@ -443,15 +460,15 @@ public abstract class ScanScreens {
             androidx.compose.runtime.State contentVisible = (androidx.compose.runtime.State) visibleHolder;
             composer.endReplaceGroup();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetsCache = SystemInsets.cache;
-            SystemInsets navBarInsets = InsetsLocals.current(composer);
-            SystemInsets imeInsets = InsetsLocals.current(composer);
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            WindowInsets navBarInsets = WindowInsets_androidKt.getNavigationBars(insetsCompanion, composer, 6);
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(insetsCompanion, composer, 6);
             Boolean heightKey = showConversationSheet;
             composer.startReplaceGroup(-1224400529);
             boolean sheetChanged = composer.changed(showConversationSheet);
-            NavigationInsets navigationBars = navBarInsets.navigationBars;
+            WindowInsets navigationBars = navBarInsets;
             boolean navigationChanged = sheetChanged | composer.changed(navigationBars);
-            ImeInsets ime = imeInsets.ime;
+            WindowInsets ime = imeInsets;
             boolean heightChanged = navigationChanged | composer.changed(ime) | composer.changed(density);
             Object heightSyncHolder = composer.rememberedValue();
             if (heightChanged || heightSyncHolder == empty) {
@@ -474,7 +491,7 @@ public abstract class ScanScreens {
             composer.endReplaceGroup();
             // This is null for an empty message list. Both effects below then run with a null
             // latest message.
-            final ResponseHolder latestMessage = (ResponseHolder) ListOps.lastOrNull(messages);
+            final ResponseHolder latestMessage = (ResponseHolder) CollectionsKt.lastOrNull(messages);
             composer.startReplaceGroup(-1746271574);
             boolean latestChanged = composer.changedInstance(latestMessage);
             Object latestHolder = composer.rememberedValue();
@@ -504,7 +521,7 @@ public abstract class ScanScreens {
             // busy sync.
             EffectsKt.LaunchedEffect(latestMessage, state, stateBlock, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rootModifier = InsetPadding.pad(SizeKt.fillMaxSize(modifierCompanion, 1.0F), InsetPadding.safeArea);
+            Modifier rootModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             composer.startReplaceGroup(377123958);
             Modifier touchModifier;
             if (showConversationSheet) {
@@ -520,7 +537,7 @@ public abstract class ScanScreens {
                 composer.endReplaceGroup();
                 // The handler is remembered once and keyed on Unit, so the pointer input is set up
                 // once per open period, not on each recomposition.
-                touchModifier = PointerInputs.attach(modifierCompanion, unitKey, handler);
+                touchModifier = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unitKey, handler);
             } else {
                 touchModifier = modifierCompanion;
             }
@@ -595,7 +612,7 @@ public abstract class ScanScreens {
                 }
                 Function1 onSized = (Function1) sizeHolder;
                 composer.endReplaceGroup();
-                Modifier sizedArea = LayoutCallbacks.onSized(listArea, onSized);
+                Modifier sizedArea = OnRemeasuredModifierKt.onSizeChanged(listArea, onSized);
                 androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -623,7 +640,7 @@ public abstract class ScanScreens {
                 // Keeps the title bits (slot 0, mask 0xe) and sets both bits of the onDismiss and
                 // modifier slots (0xc00 | 0x6000), so showTopBar never compares those two.
                 // guardedOnDismiss is remembered once.
-                showTopBar(title, showShadow, showBack, guardedOnDismiss, Layers.stackOrder(modifierCompanion, 1.0F), composer,
+                showTopBar(title, showShadow, showBack, guardedOnDismiss, ZIndexModifierKt.zIndex(modifierCompanion, 1.0F), composer,
                         dirty & 0xe | 0x6c00);
                 Modifier messageListModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 composer.startReplaceGroup(5004770);
@@ -651,7 +668,7 @@ public abstract class ScanScreens {
             String currentInput = (String) inputState.getValue();
             boolean inputActive;
             // The field counts as active while it has focus or while a voice session runs.
-            if (!(Boolean) inputFocused.getValue() && !voiceInput.active) {
+            if (!(Boolean) inputFocused.getValue() && !voiceInput.getActive()) {
                 inputActive = false;
             } else {
                 inputActive = true;
@@ -704,8 +721,8 @@ public abstract class ScanScreens {
             }
             Function0 onVoice = (Function0) voiceHolder;
             composer.endReplaceGroup();
-            ChatInputs.field(currentInput, inputActive, refineHint, onInputChange, onSend, null, inputEnabled, false, showDragHandle, false,
-                    voiceInput.active, canSend, true, null, onFocusChange, onVoice,
+            ChatInputKt.ChatInput(currentInput, inputActive, refineHint, onInputChange, onSend, null, inputEnabled, false, showDragHandle, false,
+                    voiceInput.getActive(), canSend, true, null, onFocusChange, onVoice,
                     null, null, true, composer, 805330992, 805506048, 410944);
             // Closes the upper column node.
             composer.endNode();
@@ -748,20 +765,20 @@ public abstract class ScanScreens {
         } else {
             // The fraction animates toward 1 when the list is scrolled and toward 0 otherwise, so
             // the shadow fades instead of switching.
-            androidx.compose.runtime.State shadowFraction = FloatAnimations.animate(showShadow ? 1.0F : 0.0F, null, "topBarShadow", composer, 3072, 22);
-            ProvidableCompositionLocal themeLocal = LocalTheme.LOCAL;
-            long shadowColor = ((AppTheme) composer.consume(themeLocal)).shadowColor;
-            float alpha = ColorValue.alpha(shadowColor);
+            androidx.compose.runtime.State shadowFraction = AnimateAsStateKt.animateFloatAsState(showShadow ? 1.0F : 0.0F, null, 0.0F, "topBarShadow", null, composer, 3072, 22);
+            ProvidableCompositionLocal themeLocal = LocalPalette.local;
+            long shadowColor = ((ColorPalette) composer.consume(themeLocal)).shadowColor;
+            float alpha = ColorMath.alpha(shadowColor);
             // The shadow alpha is the theme alpha scaled by the animated fraction. With a base
             // alpha of 0.8 and a fraction of 0.5, the result is 0.4; at a fraction of 0 the shadow
             // is invisible.
             long fadedShadow = ColorValue.withAlpha(shadowColor, ((Number) shadowFraction.getValue()).floatValue() * alpha);
             // Shadow offset packed as two float bits: x = 0, y = 2
             int zeroBits = Float.floatToRawIntBits(0);
-            TopBars.bar(title, InsetPadding.pad(Backgrounds.paint(Shadows.drop(modifier, fadedShadow, 4,
-                    Float.floatToRawIntBits(2) & 0xffffffffL | (long) zeroBits << 32, 116), ((AppTheme) composer.consume(themeLocal)).colors.surface,
-                    BasicShapes.RECTANGLE), InsetPadding.statusBars), null, ((AppTheme) composer.consume(themeLocal)).colors.surface,
-                    new NavIcon(R.drawable.icv_back, onDismiss, showBack), null, composer, fullDirty & 0xe,
+            TopBars.TopAppBar(title, WindowInsetsPadding_androidKt.statusBarsPadding(ElementModifiers.background(Shadows.drop(modifier, fadedShadow, 4,
+                    Float.floatToRawIntBits(2) & 0xffffffffL | (long) zeroBits << 32, 116), SchemeSurfaceColors.surface(((ColorPalette) composer.consume(themeLocal)).material),
+                    RectangleShapeKt.getRectangleShape())), null, SchemeSurfaceColors.surface(((ColorPalette) composer.consume(themeLocal)).material),
+                    showBack ? new IconSpec(R.drawable.icv_back, onDismiss) : null, new IconSpec[0], composer, fullDirty & 0xe,
                     36);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -799,7 +816,7 @@ public abstract class ScanScreens {
             Bitmap bitmap = imageMessage.bitmap;
             // The bitmap is cropped to fill a 160 square with corners rounded by 4, and placed at
             // the end of the row.
-            Images.showBitmap(new BitmapImage(bitmap), null, imageModifier, ScaleModes.CROP, composer, 24624);
+            androidx.compose.foundation.ImageKt.Image(BitmapPainters.of(bitmap), null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -925,8 +942,8 @@ public abstract class ScanScreens {
                     errorText = "";
                 }
             }
-            long errorColor = ((AppTheme) composer.consume(ThemeLocals.current)).colors.errorColor;
-            ColorValue tint = new ColorValue(errorColor);
+            long errorColor = ScanColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material);
+            Long tint = errorColor;
             // Only Success is shown untinted. Every other status tints both the icon and the text
             // with the error color.
             if (currentStatus == ResponseStatus.Success) {
@@ -934,9 +951,9 @@ public abstract class ScanScreens {
             }
             Modifier iconModifier = SizeModifiers.square(modifierCompanion, 24);
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, null, null, 0.0F,
-                    tint != null ? ColorTints.tint(tint.value, 5) : noFilter, composer, 440, 56);
+                    tint != null ? ColorTints.tint(tint, 5) : noFilter, composer, 440, 56);
             Spacers.horizontalGap(0, composer);
-            Texts.body(errorText, null, tint != null ? tint.value : ColorKt.UnspecifiedColor, null, false, composer, 0, 26);
+            Texts.body(errorText, null, tint != null ? tint : ColorValue.UNSPECIFIED, null, false, composer, 0, 26);
             composer.endNode();
             composer.endNode();
         }
@@ -979,8 +996,8 @@ public abstract class ScanScreens {
             float bubblePadding = 16;
             // The bubble is at most 280 wide. The corner radius and the horizontal padding share
             // the value 16, and the vertical padding is 12.
-            Modifier bubbleModifier = Paddings.symmetric(Backgrounds.paint(androidx.compose.ui.draw.ClipKt.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
-                    ((AppTheme) composer.consume(ThemeLocals.current)).colors.bubbleColor, BasicShapes.RECTANGLE), bubblePadding, 12);
+            Modifier bubbleModifier = ItemScreenModifiers.padding(ElementModifiers.background(androidx.compose.ui.draw.ClipKt.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
+                    ScanColors.bubble(((ColorPalette) composer.consume(LocalPalette.local)).material), RectangleShapeKt.getRectangleShape()), bubblePadding, 12);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1005,7 +1022,7 @@ public abstract class ScanScreens {
         }
     }
 
-    public static final Modifier sizeFor(FlexModifier modifier, boolean expanded) {
-        return FlexModifier.withMode(modifier, expanded ? 7 : 5);
+    public static final Modifier sizeFor(Modifier modifier, boolean expanded) {
+        return expanded ? SizeKt.fillMaxSize(modifier, 1.0F) : SizeKt.fillMaxWidth(modifier, 1.0F);
     }
 }

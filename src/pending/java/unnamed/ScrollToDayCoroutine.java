@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnero.v4.ui.diary.DiaryFragment;
@@ -37,7 +38,7 @@ public final class ScrollToDayCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultPage = DiaryFragment.defaultPage;
         DiaryFragment diaryFragment = this.fragment;
         ViewPager2 viewPager2 = ((FragmentDiaryBinding) diaryFragment.getBinding()).viewPager;

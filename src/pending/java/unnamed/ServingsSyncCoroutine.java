@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -45,7 +46,7 @@ public final class ServingsSyncCoroutine extends SuspendLambda implements Functi
         ItemList itemList = this.$items;
         State colorState = this.$servings;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         // Placeholders are collected before the list is cleared, since clear() would lose them.
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = itemList.listIterator();

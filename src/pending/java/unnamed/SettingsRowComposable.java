@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Alignment;
@@ -22,9 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Two composables share one class, chosen by kind. Kind 0 is a row with an optional icon, a title
- * block, extra lines and trailing content. Kind 1 is two top bars driven by a scroll value. Each
- * field's type depends on the constructor, and invoke casts accordingly.
+ * The recipe screen's top bars (kind 1), driven by the screen's scroll value; the settings row that
+ * once shared this class (kind 0) stands in SettingsRowComposableCopies.
  */
 public final class SettingsRowComposable implements Function3 {
     public final int kind;
@@ -47,89 +51,20 @@ public final class SettingsRowComposable implements Function3 {
         this.trailingContent = content;
     }
 
-    public SettingsRowComposable(Integer num, String str, String str2, List list, Function2 trailing, boolean z, float f) {
-        this.kind = 0;
-        this.valueState = num;
-        this.titleText = str;
-        this.onClickState = str2;
-        this.onClickAction = list;
-        this.trailingContent = trailing;
-        this.showBack = z;
-        this.fraction = f;
-    }
-
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                // When the mask, filled from composer.changed(rowScope) if bits 6 are unset, has low
-                // bits equal to 18 and composer.getSkipping() holds, the body is not run.
-                if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(rowScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceGroup(-1111429291);
-                    Modifier.Companion modifier2 = Modifier.Companion;
-                    float f = this.fraction;
-                    Integer num = (Integer) this.valueState;
-                    // The icon and the spacer after it appear only when an icon id is given.
-                    if (num != null) {
-                        RowElements.leadingIcon(num.intValue(), null, this.showBack, null, composer, 0, 10);
-                        ProgressStateKt.spacer(composer, SizeModifiers.size(modifier2, f));
-                    }
-                    composer.endReplaceGroup();
-                    RowElements.titleBlock((String) this.titleText, (String) this.onClickState, rowScope.a(modifier2, 1.0f), composer, 0);
-                    composer.startReplaceGroup(-1111423430);
-                    List list = (List) this.onClickAction;
-                    // Extra lines are laid out in their own node only when the list is not empty.
-                    if (!list.isEmpty()) {
-                        Gaps.vertical(0, composer);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = v41.a(ColorTokens.c, AlignmentConstants.VERTICAL_BOTTOM_BIAS, composer, 48);
-                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocalsN = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier2);
-                        Function0 configTypes = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(configTypes);
-                        } else {
-                            composer.useNode();
-                        }
-                        UpdaterCompat.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterCompat.set(composer, compositionLocalsN, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer categoryType = iHashCode;
-                        UpdaterCompat.set(composer, categoryType, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterCompat.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
-                        composer.startReplaceGroup(-2004818800);
-                        for (String line : (List<String>) list) {
-                            TextComposables.plainTextVariantV(line, null, 0L, new FontWeightValue(6), false, composer, 0, 22);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    }
-                    composer.endReplaceGroup();
-                    Function2 trailing = this.trailingContent;
-                    // Trailing content gets the same spacer width before it.
-                    if (trailing != null) {
-                        ProgressStateKt.spacer(composer, SizeModifiers.size(modifier2, f));
-                        trailing.invoke(composer, 0);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             default: {
-                OutputSink scrollState = (OutputSink) obj;
+                ScrollState scrollState = (ScrollState) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((((changed & 6) == 0 ? changed | (composer2.changed(scrollState) ? 4 : 2) : changed) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Progress is scrollState.a.f() divided by fraction, clamped to 0..1; for
+                    // Progress is the scroll value divided by fraction, clamped to 0..1; for
                     // example, 50 over 200 gives 0.25. It is stored so both bars read the same
                     // value.
-                    float fB = MathHelpers.b(scrollState.a.f() / this.fraction, 0.0f, 1.0f);
+                    float fB = RangesKt.coerceIn(scrollState.getValue() / this.fraction, 0.0f, 1.0f);
                     ParcelableFloatState parcelableFloatState = (ParcelableFloatState) this.valueState;
                     parcelableFloatState.setFloatValue(fB);
                     Modifier.Companion modifier22 = Modifier.Companion;
@@ -149,7 +84,7 @@ public final class SettingsRowComposable implements Function3 {
                     Integer categoryType2 = iHashCode2;
                     UpdaterCompat.set(composer2, categoryType2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterCompat.set(composer2, modifierD2, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifierI = RowElements.applyShape(bzb.c(modifier22, parcelableFloatState.getFloatValue()), RowElements.defaultShape);
+                    Modifier modifierI = SizeKt.fillMaxWidth(AlphaKt.alpha(modifier22, parcelableFloatState.getFloatValue()), 1.0F);
                     String str = ((UserRecipe) this.titleText).info.title;
                     boolean z = this.showBack;
                     // When showBack is true, the first bar gets the close icon and no actions.
@@ -162,27 +97,27 @@ public final class SettingsRowComposable implements Function3 {
                     // slot still holds Defaults3.DEFAULT_VALUE. Otherwise the stored one is
                     // reused.
                     if (zH || objN == Defaults3.DEFAULT_VALUE) {
-                        objN = new ActionWrapper(17, onClose);
+                        objN = new ClickLambda(17, onClose);
                         composer2.updateRememberedValue(objN);
                     }
                     composer2.endReplaceGroup();
-                    IconButtonSpec iconButtonSpec = new IconButtonSpec(i, (Function0) objN);
-                    long j = ((StyleSpan2) composer2.consume(LocalTheme.themeLocal)).colors.barColor;
+                    IconSpec iconButtonSpec = new IconSpec(i, (Function0) objN);
+                    long j = SchemeSurfaceColors.surface(((StyleSpan2) composer2.consume(LocalTheme.themeLocal)).colors);
                     composer2.startReplaceGroup(-105503655);
                     Function2 content = (Function2) this.trailingContent;
                     Function0 onAction = (Function0) this.onClickAction;
                     Function2 actions = z ? null : ComposableLambdaKt.rememberComposableLambda(-1828198515, true, new ComposableContent(12, onAction, content), composer2, 54);
                     composer2.endReplaceGroup();
-                    CoroutineLauncher.titleBar(str, modifierI, null, j, iconButtonSpec, actions, composer2, 0, 4);
+                    RecipeTitleBar.titleBar(str, modifierI, null, j, iconButtonSpec, actions, composer2, 0);
                     // The second bar gets the complement of the progress: at 0.25 the bars receive
                     // 0.25 and 0.75.
-                    Modifier modifierI2 = RowElements.applyShape(bzb.c(modifier22, 1.0f - parcelableFloatState.getFloatValue()), RowElements.defaultShape);
+                    Modifier modifierI2 = SizeKt.fillMaxWidth(AlphaKt.alpha(modifier22, 1.0f - parcelableFloatState.getFloatValue()), 1.0F);
                     boolean z2 = !z;
                     composer2.startReplaceGroup(5004770);
                     boolean zH2 = composer2.changed(onClose);
                     Object objN2 = composer2.rememberedValue();
                     if (zH2 || objN2 == Defaults3.DEFAULT_VALUE) {
-                        objN2 = new ActionWrapper(18, onClose);
+                        objN2 = new ClickLambda(18, onClose);
                         composer2.updateRememberedValue(objN2);
                     }
                     composer2.endReplaceGroup();

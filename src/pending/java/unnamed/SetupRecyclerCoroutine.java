@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -40,7 +41,7 @@ public final class SetupRecyclerCoroutine extends SuspendLambda implements Funct
         Unit unit2 = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any view is touched.
-        CoroutineUtilsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         EpoxyRecyclerView epoxyRecyclerView = this.$this_setup;
         epoxyRecyclerView.getContext();
         // The layout manager is set before the adapter. The whole setup then completes in one step

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 
@@ -41,7 +42,7 @@ public final class ShortcutHintLoader extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtilsKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList shortcuts = ShortcutStore.getInstance().getShortcuts();
       Intrinsics.checkNotNullExpressionValue(shortcuts, "getShortcuts(...)");
       // Below 3 shortcuts nothing is written, so the flags keep whatever they held before. Exactly

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.widget.Toast;
 
 import com.dalnero.FDDB;
@@ -27,7 +28,7 @@ public final class ShowRecipeEditFailedToast extends SuspendingBlock implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed prior result is rethrown before any toast is shown.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses the application context. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(FDDB.instance.getApplicationContext(), R.string.recipe_edit_failed, 0).show();
         return VoidResult.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class StepsTrackerCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StepsItem stepsItem = (StepsItem) this.value;
         // Old steps entries always go first, so a null or rejected item leaves the day with none,
         // and an accepted one replaces them.

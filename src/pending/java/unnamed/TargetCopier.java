@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class TargetCopier extends SuspendLambda implements BinaryOperation
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtilsKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // Both values are read when the body runs, not when the lambda is built. Each is cast to
       // String, so any other type throws ClassCastException.
       DialogHelper.show(new TargetCopyRequest((String)this.source.value, (String)this.target.value), false);

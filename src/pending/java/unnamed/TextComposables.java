@@ -1444,6 +1444,13 @@ public abstract class TextComposables {
         captionText(text, modifier, color, null, softWrap, composer, changed, 0);
     }
 
+    /** Label text: as infoText, in MaterialTheme's labelLarge style. */
+    public static final void labelText(String text, Modifier modifier, long color, TextAlign align, boolean softWrap,
+            Composer composer, int changed, int defaults) {
+        themedText(text, modifier, color, align, softWrap, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(),
+                composer, defaults);
+    }
+
     /** Body text: as infoText, in MaterialTheme's bodyMedium style. */
     public static final void bodyText(String text, Modifier modifier, long color, TextAlign align, boolean softWrap,
             Composer composer, int changed, int defaults) {

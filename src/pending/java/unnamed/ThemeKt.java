@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.material3.ColorScheme;
@@ -163,6 +164,36 @@ public abstract class ThemeKt {
             ThemeColors.color108,
             1024);
 
+    /** Light palette: the light scheme and the named colors, taken from the light extended colors. */
+    public static final ColorPalette lightPalette = palette(lightExtendedColors);
+
+    /** Dark palette: the dark scheme and the named colors, taken from the dark extended colors. */
+    public static final ColorPalette darkPalette = palette(darkExtendedColors);
+
+    /**
+     * The palette of an extended color set: its scheme, and its colors 1 to 15 under the palette's
+     * names (color 7 is the favourite star, which the palette fixes itself).
+     */
+    private static ColorPalette palette(StyleSpan2 extended) {
+        return new ColorPalette(
+                extended.colors,
+                extended.extended1 /* divider */,
+                extended.extended2 /* primaryTransparent60 */,
+                extended.extended3 /* blackTransparent75 */,
+                extended.extended4 /* disabledContainer */,
+                extended.extended5 /* onDisabledContainer */,
+                extended.extended6 /* onSurfaceLow */,
+                extended.extended8 /* vegan */,
+                extended.extended9 /* vegetarian */,
+                extended.extended10 /* lactosefree */,
+                extended.extended11 /* glutenfree */,
+                extended.extended12 /* fructosefree */,
+                extended.extended13 /* shadowColor */,
+                extended.extended14 /* shadowAmbientColor */,
+                extended.extended15 /* neutral99 */,
+                0);
+    }
+
     /**
      * Applies the app theme.
      *
@@ -187,10 +218,12 @@ public abstract class ThemeKt {
                 darkTheme = ThemeKt.isDarkTheme(composer);
             }
             composer.endDefaults();
-            // Only the extended colors switch here; the content lambda receives darkTheme itself.
+            // Only the extended colors and the palette switch here; the content lambda receives
+            // darkTheme itself.
             StyleSpan2 styleSpan2 = darkTheme ? darkExtendedColors : lightExtendedColors;
+            ColorPalette palette = darkTheme ? darkPalette : lightPalette;
             CompositionLocalKt.CompositionLocalProvider(
-                    LocalTheme.LOCAL.provides(styleSpan2),
+                    new ProvidedValue[] {LocalTheme.LOCAL.provides(styleSpan2), LocalPalette.local.provides(palette)},
                     (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -1446238892,
                             true,

@@ -59,7 +59,7 @@ public abstract class TrackerComposables {
         } else {
             SectionType type = SectionType.Elevated;
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;
-            SectionContainers.section(false, type, 0.0f, null, false, false, SchemeContainerColors.surface(((StyleSpan2) composer.consume(theme)).colors), AppColorSchemes.onSurface(((StyleSpan2) composer.consume(theme)).colors), 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1890405264, true, new AppComposeContentLambda7(8, onClose), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1036101422, true, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer, 54), composer, 48, 24960, 12093);
+            SectionCard.section(false, type, 0.0f, null, false, false, SchemeContainerColors.surface(((StyleSpan2) composer.consume(theme)).colors), SchemeContainerColors.surface(((StyleSpan2) composer.consume(theme)).colors), 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1890405264, true, new AppComposeContentLambda7(8, onClose), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1036101422, true, new TrackerListContent(trackers, showFitbitHelp, onOpenFitbitHelp, onTrackerToggled, onOpenSettings, onOpenPermissions, onOpenShutdownHelp), composer, 54), composer, 48, 24960, 12093);
             // The overlay is emitted after the section, so it draws over it while loading.
             if (isLoading) {
                 LoadingOverlay.loadingOverlay(0, composer);

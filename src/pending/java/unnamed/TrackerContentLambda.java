@@ -31,7 +31,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One class backs several composable bodies. variant picks the body, and the meaning of first to
- * fourth depends on it.
+ * fourth depends on it. Variant 1 (the tracker alert dialog, which only DialogHelperCopies builds) and
+ * variants 2 to 5 are in TrackerContentLambdaCopies.
  */
 public final class TrackerContentLambda implements Function2 {
 
@@ -48,8 +49,8 @@ public final class TrackerContentLambda implements Function2 {
 
 
     /**
-     * variant is the last argument. Values 0 to 4 pick their own case; every other value runs the
-     * default branch.
+     * variant is the last argument. Only variant 0 (the barcode scanner's camera preview) has its
+     * case here; any other value renders nothing.
      */
     public TrackerContentLambda(Object first, Object second, Object third, Object fourth, int variant) {
         this.variant = variant;
@@ -105,26 +106,6 @@ public final class TrackerContentLambda implements Function2 {
                     Function0 secondCallback = (Function0) remembered2;
                     composer.endReplaceGroup();
                     PreviewComposables.CameraPreview(previewView, secondValue, null, null, 1.3333334f, thirdValue, fourthValue, firstCallback, null, secondCallback, null, composer, 24576, 0, 1292);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                    break;
-                }
-            }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
-                    long containerColor = AppDialogs.containerColor(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeKey)).colors);
-                    long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeKey)).colors);
-                    Function0 onDismiss = (Function0) first;
-                    Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1392244741, true, new ComposeContentLambda4(0, onDismiss), composer, 54);
-                    // Casts fix the argument types for variant 1: first is a Function0, second an
-                    // Integer, third and fourth Strings.
-                    Integer num = (Integer) this.second;
-                    String str = (String) third;
-                    AlertDialogs.show(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
                     break;
                 } else {
                     composer.skipToGroupEnd();

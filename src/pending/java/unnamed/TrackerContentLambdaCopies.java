@@ -31,8 +31,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
- * TrackerContentLambda's variants that nothing in the app's start path builds (2, 3, 4 and the default 5, with
- * the two constructors of 2 and 5), moved unchanged; the numbering is TrackerContentLambda's. Variant 4 and the
+ * TrackerContentLambda's variants that nothing in the app's start path builds (1, 2, 3, 4 and the default 5,
+ * with the generic constructor and the two constructors of 2 and 5), moved unchanged; the numbering is TrackerContentLambda's. Variant 4 and the
  * default are built by ComposeContentLambda3 and ScreenContentLambda3Copies outside it, which build this class
  * instead once they are brought in.
  */
@@ -67,6 +67,15 @@ public final class TrackerContentLambdaCopies implements Function2 {
         this.third = flagState;
     }
 
+    /** TrackerContentLambda's generic constructor, for variant 1: variant is the last argument. */
+    public TrackerContentLambdaCopies(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         java.lang.Object empty = Composer.Companion.getEmpty();
@@ -74,6 +83,26 @@ public final class TrackerContentLambdaCopies implements Function2 {
         Object first = this.first;
         Object third = this.third;
         switch (this.variant) {
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
+                    long containerColor = AppDialogs.containerColor(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long titleColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(themeKey)).colors);
+                    long textColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(themeKey)).colors);
+                    Function0 onDismiss = (Function0) first;
+                    Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1392244741, true, new ComposeContentLambda4(0, onDismiss), composer, 54);
+                    // Casts fix the argument types for variant 1: first is a Function0, second an
+                    // Integer, third and fourth Strings.
+                    Integer num = (Integer) this.second;
+                    String str = (String) third;
+                    AlertDialogs.show(onDismiss, confirmButton, null, null, ComposableLambdaKt.rememberComposableLambda(1330726775, true, new DialogTextLambda(num, str, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(937727830, true, new DialogTextLambda((String) this.fourth, num), composer, 54), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 1769520, 12956);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.v4.util.ui.Typed6EpoxyController;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class TypedControllerUpdate extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here, before any data is set.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CookingModeViewModel cookingModeViewModel = this.viewModel;
         Typed6EpoxyController controller = cookingModeViewModel.controller;
         Integer num = new Integer(cookingModeViewModel.servings);

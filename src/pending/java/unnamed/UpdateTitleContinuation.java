@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 
@@ -37,7 +38,7 @@ public final class UpdateTitleContinuation extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DiarySectionElement diarySectionElement = this.element;
         ObservableState observableState = diarySectionElement.title;
         DiaryItem diaryItem = diarySectionElement.entry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any view is touched.
-        CoroutineUtilsKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         int n = PagerFragment.STATE_FLAGS;
         PagerFragment fragment = this.fragment;
         // The binding is read again before each step, and each step is skipped when viewPager is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TableRow;
@@ -51,7 +52,7 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
         ViewGroup tableRow;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any rows are built.
-        CoroutineUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EnergyOverviewFragment energyOverviewFragment = this.view;
         Context context = energyOverviewFragment.getContext();
         // Without a context, no rows are built and nothing is launched.

@@ -44,7 +44,7 @@ import unnamed.FddbDiaryEntry;
 import unnamed.DiaryListItem;
 import unnamed.DiaryNutrition;
 import unnamed.FddbDiaryRecipe;
-import unnamed.DiarySyncGate;
+import unnamed.DataSync;
 import unnamed.DiaryUserRecipeWithDetails;
 import unnamed.EntryRegistry;
 import unnamed.FddbDiaryEntry;
@@ -297,7 +297,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             }
             // Gets targetDateTime as the loop leaves it: the target date with either the picked
             // time or the last entry's time.
-            DiarySyncGate.sync(targetDateTime);
+            DataSync.getInstance().syncTimestamp(targetDateTime, true);
             if (!diaryElems.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
                 BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyRecipesLambda(diaryElems, null));
@@ -365,7 +365,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     }
                 }
             }
-            DiarySyncGate.sync(targetDateTime);
+            DataSync.getInstance().syncTimestamp(targetDateTime, true);
             if (!diaryElemsToDelete.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
                 // The task receives the original recipes and, separately, the same recipes paired

@@ -252,6 +252,12 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         viewModel.setEditing(false);
     }
 
+    /** Before the new-item flow opens: the search bar stops editing and the keyboard goes. */
+    public final void prepareNewItem() {
+        collapseSearch();
+        hideKeyboard();
+    }
+
     public final void updateAiScanButton() {
         // The AI scan button shows only when the feature is on, the intention is adding a diary
         // item and the first tab is selected. The click listener is attached only when the button

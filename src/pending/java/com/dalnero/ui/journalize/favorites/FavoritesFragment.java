@@ -29,7 +29,6 @@ import unnamed.BaseSearchFragment;
 import unnamed.CallbackAdapter;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DatabaseViewModel;
-import unnamed.DiaryItemIntents;
 import unnamed.AppDispatchRunnable;
 import unnamed.FavoriteActions;
 import unnamed.FavoriteItem;
@@ -155,7 +154,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
             if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT)
                 ItemActivity.startForUserRecipeIngredient(requireContext(), item.item.item);
             else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_DIARY_ITEM)
-                DiaryItemIntents.addToDiary(requireContext(), item.item.item, ((JournalizeActivity) getActivity()).timestamp);
+                ItemActivity.startForDiary(requireContext(), item.item.item, ((JournalizeActivity) getActivity()).timestamp);
             else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
 
                 // Only the shortcut path uses the shared-element transition options and waits for

@@ -195,6 +195,54 @@ public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetC
 		return intent;
 	}
 
+	/** The item of a search or favourites row (FoodItem) in the model this screen reads. */
+	private static Item itemOf(unnamed.FoodItem item)
+	{
+		return Item.from(unnamed.NewItemMapper.toItem(item));
+	}
+
+	/** Opens the item for the given intention, with a new TimeStamp (the intentions that add it elsewhere than the diary). */
+	private static void startFor(android.content.Context context, unnamed.FoodItem item, JournalizeActivity.Intention intention)
+	{
+		Intent intent = BaseActivity.newIntent(ItemActivity.class);
+		Bundle bundle = new Bundle();
+		bundle.putParcelable("EXTRA_ITEM", itemOf(item));
+		bundle.putParcelable("EXTRA_TIMESTAMP", new TimeStamp());
+		bundle.putSerializable("EXTRA_INTENTION", intention);
+		intent.putExtras(bundle);
+		context.startActivity(intent);
+	}
+
+	/** Opens a search or favourites row for adding it to the diary at timestamp. */
+	public static void startForDiary(android.content.Context context, unnamed.FoodItem item, TimeStamp timestamp)
+	{
+		context.startActivity(newAddDiaryItemIntent(itemOf(item), timestamp, true));
+	}
+
+	/** Opens a search or favourites row for adding it as an ingredient of a user recipe. */
+	public static void startForUserRecipeIngredient(android.content.Context context, unnamed.FoodItem item)
+	{
+		startFor(context, item, JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT);
+	}
+
+	/** Opens a search or favourites row for adding it as an ingredient of an AI food scan's meal. */
+	public static void startForAiIngredient(android.content.Context context, unnamed.FoodItem item)
+	{
+		startFor(context, item, JournalizeActivity.Intention.ADD_AI_INGREDIENT);
+	}
+
+	/** Opens a search or favourites row for adding it to the section sectionId of the recipe recipeId. */
+	public static void startForRecipeIngredient(android.content.Context context, unnamed.FoodItem item, int recipeId, int sectionId)
+	{
+		context.startActivity(newAddRecipeIngredientIntent(itemOf(item), recipeId, sectionId));
+	}
+
+	/** The intent that opens a search or favourites row for a new shortcut. */
+	public static Intent createShortcutIntent(android.content.Context context, unnamed.FoodItem item, ShortcutConfiguration shortcutConfiguration)
+	{
+		return newCreateShortcutIntent(itemOf(item), shortcutConfiguration);
+	}
+
 	public static Intent newAddRecipeIngredientIntent(Item item, int recipeId, int sectionId)
 	{
 		Intent intent = BaseActivity.newIntent(ItemActivity.class);

@@ -35,7 +35,6 @@ import java.util.List;
 
 import unnamed.AddItemFragment2;
 import unnamed.BaseSearchFragment;
-import unnamed.DiaryItemLauncher;
 import unnamed.FoodItem;
 import unnamed.FoodScanNavigator;
 import unnamed.FormHelpers;
@@ -231,9 +230,9 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
         Bundle options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, ViewCompat.getTransitionName(view)).toBundle();
 
         if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_USER_RECIPE_INGREDIENT) {
-            ItemActivity.startForUserRecipe(requireContext(), item);
+            ItemActivity.startForUserRecipeIngredient(requireContext(), item);
         } else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_DIARY_ITEM) {
-            DiaryItemLauncher.start(requireContext(), item, ((JournalizeActivity) getActivity()).timestamp);
+            ItemActivity.startForDiary(requireContext(), item, ((JournalizeActivity) getActivity()).timestamp);
         } else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.CREATE_SHORTCUT) {
             // Without a shortcut configuration the tap opens nothing.
             if (((JournalizeActivity) getActivity()).shortcutConfiguration != null) {
@@ -241,7 +240,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 startActivityForResult(intent, 412, options);
             }
         } else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_RECIPE_INGREDIENT) {
-            ItemActivity.startForRecipe(requireContext(), item, ((JournalizeActivity) getActivity()).recipeId, ((JournalizeActivity) getActivity()).sectionId);
+            ItemActivity.startForRecipeIngredient(requireContext(), item, ((JournalizeActivity) getActivity()).recipeId, ((JournalizeActivity) getActivity()).sectionId);
         } else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_AI_INGREDIENT) {
             ItemActivity.startForAiIngredient(requireContext(), item);
         }

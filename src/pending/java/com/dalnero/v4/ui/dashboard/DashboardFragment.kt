@@ -169,7 +169,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 	override fun onResume() {
 		super.onResume()
 
-		if (AppPreferences.deletePlaceholderFoodItems.read()) {
+		if (AppPreferences.deletePlaceholderFoodItems.read() as Boolean) {
 			// If the fragment is not added, nothing is shown and the lower-priority checks still
 			// run.
 			if (showInfoFragment()) {
@@ -177,7 +177,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			}
 		}
 
-		if (AppPreferences.showIntermittentFastingAd.read()) {
+		if (AppPreferences.showIntermittentFastingAd.read() as Boolean) {
 			childFragmentManager.replaceFragment(
                 IntermittentFastingAdFragment(),
                 R.id.ll_infos,
@@ -185,7 +185,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			return
 		}
 
-		val promoEnabled = AppPreferences.promoEnabled.read()
+		val promoEnabled = AppPreferences.promoEnabled.read() as Boolean
 		val language = LanguageUtils.currentLanguage()
 		val now = TimeStamp()
 		// The promo shows only for German, strictly between the start and end dates.
@@ -202,7 +202,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			return
 		}
 
-		if (AppPreferences.showNotice.read() && isAdded) {
+		if ((AppPreferences.showNotice.read() as Boolean) && isAdded) {
 			childFragmentManager.replaceFragment(
                 NoticeFragment(),
                 R.id.ll_infos,
@@ -210,8 +210,8 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			return
 		}
 
-		if (AppPreferences.updateNoticeEnabled.read()) {
-			val updateTimestamp = AppPreferences.updateNoticeTimestamp.read()
+		if (AppPreferences.updateNoticeEnabled.read() as Boolean) {
+			val updateTimestamp = AppPreferences.updateNoticeTimestamp.read() as Long
 			when {
 				// Zero means no time recorded yet. The first resume stores now and shows nothing.
 				updateTimestamp == 0L -> {
@@ -232,8 +232,8 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 		}
 
 		var infosShowed2 = false
-		if (AppPreferences.hintPending.read() ||
-            AppPreferences.hintRequested.read()
+		if ((AppPreferences.hintPending.read() as Boolean) ||
+            (AppPreferences.hintRequested.read() as Boolean)
 		) {
 			if (isAdded) {
 				childFragmentManager.replaceFragment(
@@ -244,7 +244,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 			}
 		}
 
-		if (AppPreferences.showInfo.read()) {
+		if (AppPreferences.showInfo.read() as Boolean) {
 			// The info fragment is skipped when the hint already took ll_infos.
 			if (!infosShowed2) {
 				showInfoFragment()

@@ -30,9 +30,6 @@ import unnamed.DiaryListItem
 import unnamed.DiaryManager
 import unnamed.DiaryNutrition
 import unnamed.FddbDiaryRecipe as DiaryRecipe
-import unnamed.DiaryRecipeWithDetails
-import unnamed.DiaryRecipeWithDetailsCollapsedItem
-import unnamed.DiaryRecipeWithDetailsCollapsedModel
 import unnamed.DiarySectionElementModel
 import unnamed.DiarySectionEmptyViewModel
 import unnamed.DiarySectionFooterModel
@@ -247,79 +244,67 @@ class DiaryController : Typed2EpoxyController<JournalEntry, List<DaySection>>() 
                 // A collapsed section shows only its header; even the footer is left out.
                 if (header.expanded) {
                     for (diaryListItem in entries) {
-                        if (diaryListItem is DiaryRecipeWithDetails) {
-                            DiaryRecipeWithDetailsCollapsedModel().apply {
-                                id(diaryListItem.epoxyStableId())
-                                val collapsedItem = DiaryRecipeWithDetailsCollapsedItem(
-                                    diaryListItem, entries[0] == diaryListItem
-                                )
-                                onMutation()
-                                item = collapsedItem
-                                add(this)
-                            }
-                        } else {
-                            DiarySectionElementModel().apply {
-                                id(diaryListItem.epoxyStableId())
-                                val entryViewModel = DiaryEntryViewModel(
-                                    diaryListItem, entries[0] == diaryListItem
-                                )
-                                onMutation()
-                                element = entryViewModel
+                        DiarySectionElementModel().apply {
+                            id(diaryListItem.epoxyStableId())
+                            val entryViewModel = DiaryEntryViewModel(
+                                diaryListItem, entries[0] == diaryListItem
+                            )
+                            onMutation()
+                            element = entryViewModel
 
-                                onMutation()
-                                entryClickListener = WrappedModelClickListener(
-                                    ModelClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
-                                        onEntryClicked(elementModel.element)
-                                    }
-                                )
-
-                                onMutation()
-                                entryLongClickListener = WrappedModelClickListener(
-                                    ModelLongClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
-                                        onEntryLongClicked(elementModel.element)
-                                    }
-                                )
-
-                                onMutation()
-                                deleteClickListener = WrappedModelClickListener(
-                                    ModelClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
-                                        onDeleteEntryClicked(elementModel.element.entry)
-                                    }
-                                )
-
-                                onMutation()
-                                onBoundListener = ModelBoundListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: Int ->
-                                    val context = recyclerContext.get()
-                                    if (context != null) {
-                                        val boundEntry = elementModel.element
-                                        // The context is attached before the load starts, so the
-                                        // task can reach it through the entry.
-                                        boundEntry.contextRef = WeakReference(context)
-                                        AppScope.launch(block = DiaryEntryLoadTask(boundEntry, context, null))
-                                    }
+                            onMutation()
+                            entryClickListener = WrappedModelClickListener(
+                                ModelClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
+                                    onEntryClicked(elementModel.element)
                                 }
+                            )
 
-                                onMutation()
-                                // Removes the observers attached to the entry so a recycled view
-                                // stops reacting to the old entry.
-                                onUnboundListener = ModelUnboundListener { elementModel: DiarySectionElementModel, _: BindingHolder ->
+                            onMutation()
+                            entryLongClickListener = WrappedModelClickListener(
+                                ModelLongClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
+                                    onEntryLongClicked(elementModel.element)
+                                }
+                            )
+
+                            onMutation()
+                            deleteClickListener = WrappedModelClickListener(
+                                ModelClickListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: View, _: Int ->
+                                    onDeleteEntryClicked(elementModel.element.entry)
+                                }
+                            )
+
+                            onMutation()
+                            onBoundListener = ModelBoundListener { elementModel: DiarySectionElementModel, _: BindingHolder, _: Int ->
+                                val context = recyclerContext.get()
+                                if (context != null) {
                                     val boundEntry = elementModel.element
-                                    boundEntry.contextRef.clear()
-                                    DiaryStateStore.liveData.removeObserver(boundEntry.goalsObserver)
-                                    boundEntry.selection.removeObserver(boundEntry.selectionObserver)
-                                    val entry = boundEntry.entry
-                                    if (entry is FddbDiaryEntry) {
-                                        val itemId = entry.item.id
-                                        // Only food entries observe the "items" table. The live
-                                        // data is looked up again with the same table and
-                                        // IndexedCallable(8, itemId) to remove the item observer.
-                                        ItemStore.holder.database.invalidationTracker()
-                                            .createLiveData(arrayOf("items"), IndexedCallable(8, itemId))
-                                            .removeObserver(boundEntry.itemObserver)
-                                    }
+                                    // The context is attached before the load starts, so the
+                                    // task can reach it through the entry.
+                                    boundEntry.contextRef = WeakReference(context)
+                                    AppScope.launch(block = DiaryEntryLoadTask(boundEntry, context, null))
                                 }
-                                add(this)
                             }
+
+                            onMutation()
+                            // Removes the observers attached to the entry so a recycled view
+                            // stops reacting to the old entry.
+                            onUnboundListener = ModelUnboundListener { elementModel: DiarySectionElementModel, _: BindingHolder ->
+                                val boundEntry = elementModel.element
+                                boundEntry.contextRef.clear()
+                                DiaryStateStore.liveData.removeObserver(boundEntry.goalsObserver)
+                                boundEntry.selection.removeObserver(boundEntry.selectionObserver)
+                                val entry = boundEntry.entry
+                                if (entry is FddbDiaryEntry) {
+                                    val itemId = entry.item.id
+                                    // Only food entries observe the "items" table. The live
+                                    // data is looked up again with the same table and
+                                    // IndexedCallable(8, itemId) to remove the item observer.
+                                    ItemStore.holder.database.invalidationTracker()
+                                        .createLiveData(arrayOf("items"), IndexedCallable(8, itemId))
+                                        .removeObserver(boundEntry.itemObserver)
+                                }
+                            }
+                            add(this)
                         }
                     }
 

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountActivationListener;
 import unnamed.AppPreferences;
-import unnamed.BarcodeScanner;
+import com.google.zxing.integration.android.IntentIntegrator;
 import unnamed.DialogBuilder;
 import unnamed.InfoDialog;
 import com.dalnero.v4.database.entity.item.Item;
@@ -45,12 +45,12 @@ import unnamed.ItemUpdateListener;
 import unnamed.FoodListUtils;
 import com.dalnero.logic.model.Nutrition;
 import unnamed.SaveItemTask;
-import unnamed.ScanResult;
-import unnamed.SessionManager;
+import com.google.zxing.integration.android.IntentResult;
+import com.dalnero.logic.manager.ProfileManager;
 import unnamed.SimilarItemsListener;
 import unnamed.SimilarItemsSearchTask;
-import unnamed.Timestamp;
-import unnamed.Tracker;
+import unnamed.TimeStamp;
+import com.dalnero.tracking.reporting.AnalyticsTracker;
 
 /**
  * Screen for creating a product, or for editing one when started with an "EXTRA_ITEM" draft.
@@ -90,15 +90,15 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
         // Finishing first means back from the diary entry screen does not return to this form. The
         // new item is logged with the current time.
         finish();
-        startActivity(ItemActivity.createAddDiaryItemIntent(event.item, new Timestamp(), false));
+        startActivity(ItemActivity.newAddDiaryItemIntent(event.item, new TimeStamp(), false));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only results the scanner recognises are handled here. All others go to the superclass.
-        ScanResult scanningResult = BarcodeScanner.parseResult(requestCode, resultCode, intent);
+        IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (scanningResult != null) {
-            String barcode = (String) scanningResult.barcode;
+            String barcode = scanningResult.getContents();
             // A scan without a barcode changes nothing, and the superclass is not called either.
             if (barcode != null) {
                 productInfoFragment.et_barcode.setText(barcode);
@@ -163,7 +163,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
         // The progress overlay stays visible for accounts that are not activated. Only the
         // activated branch hides it here.
         setProgressVisible(true);
-        if (SessionManager.getInstance().getUser().activated) {
+        if (ProfileManager.getInstance().getUser().activated) {
             setProgressVisible(false);
 
             // The flag is stored before the dialog is shown, so the hint appears only once and
@@ -173,7 +173,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
                 new InfoDialog(0, this).show();
             }
         } else {
-            Tracker.trackEvent("profile", "activation_prompt", "by_new_product");
+            AnalyticsTracker.getInstance().trackEvent("profile", "activation_prompt", "by_new_product");
             new ActivateAccountDialog(this, this).create();
         }
     }

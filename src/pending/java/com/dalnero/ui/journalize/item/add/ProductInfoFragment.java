@@ -240,7 +240,7 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         if (getController() != null && isAdded() && ! getController().isFinishing()) {
             // runBlocking waits for the producer list on the calling thread. That is the main
             // thread here, so the view is not returned until loading ends.
-            String[] producers = (String[]) BuildersKt.runBlocking(new ProducerNamesLoader(null));
+            String[] producers = (String[]) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProducerNamesLoader(null));
             et_producer.setAdapter(new ArrayAdapter<>(getController(), R.layout.autocomplete_producer, producers));
             et_producer.setOnItemClickListener(new ProducerClickListener(this));
         }
@@ -391,6 +391,18 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
         // The dialog receives this fragment and the current aggregateState, which may still be
         // null.
         new NewItemAggregateDialog(this, aggregateState).show();
+    }
+
+    /** A barcode came from the scanner into et_barcode: the field is valid again and shown. */
+    public final void onBarcodeScanned() {
+        et_barcode.setError(null);
+        scrollToView(et_barcode);
+    }
+
+    /** A producer was picked from the suggestions: the form goes on with the barcode field. */
+    public final void onProducerChosen() {
+        et_producer.setError(null);
+        et_barcode.requestFocus();
     }
 
     /** Scrolls the form so that view (a field inside it) shows at the top. */

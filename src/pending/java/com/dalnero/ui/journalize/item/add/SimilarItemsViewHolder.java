@@ -14,21 +14,20 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.item.ItemActivity;
 
-import java.util.WeakHashMap;
 
-import unnamed.ActivityOptionsSupport;
+import android.app.ActivityOptions;
 import unnamed.AppSettings;
-import unnamed.BaseViewHolder;
-import unnamed.ItemDisplayOptions;
-import unnamed.SimilarItem;
+import com.dalnero.ui.BaseViewHolder;
+import unnamed.TimeStamp;
+import com.dalnero.logic.model.item.SimilarItem;
 import unnamed.SimilarItemsCallback;
-import unnamed.ViewSupport;
+import android.text.TextUtils;
 import androidx.core.view.ViewCompat;
 
 /**
  * One row of the similar-items list. Tapping it opens the detail screen of that row's item.
  */
-public class SimilarItemsViewHolder extends BaseViewHolder
+public class SimilarItemsViewHolder extends BaseViewHolder<SimilarItem>
 {
     @BindView(R.id.tv_name)
     TextView  tv_name;
@@ -53,28 +52,36 @@ public class SimilarItemsViewHolder extends BaseViewHolder
         host = argHost;
     }
 
+    /** Shows the product's name and why it counts as similar. */
+    @Override
+    public void bindData(SimilarItem data, int position)
+    {
+        itemModel = data;
+        tv_name.setText(data.item.getExtendedName());
+        tv_reason.setText(TextUtils.join("\n", data.reasons));
+    }
+
     @OnClick(R.id.rl_cell)
     public void onItemClicked()
     {
         SimilarItem item = this.itemModel;
         SimilarItemsFragment f = (SimilarItemsFragment) host;
-        if (f.getHostActivity() != null)
+        if (f.getController() != null)
         {
             Bundle activityOptions = null;
             // When transitions are off, activityOptions stays null and the detail screen starts
             // without a scene animation.
             if (AppSettings.getInstance().useTransitions())
             {
-                BaseActivity activity = f.getHostActivity();
-                WeakHashMap viewMap = ViewSupport.viewMap;
-                activityOptions = ActivityOptionsSupport.makeSceneTransitionAnimation(activity, iv_image,
+                BaseActivity activity = f.getController();
+                activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity, iv_image,
                         ViewCompat.getTransitionName(iv_image)).toBundle();
             }
-            f.startActivity(ItemActivity.createIntent(item.item.convert(), new ItemDisplayOptions(), true),
+            f.startActivity(ItemActivity.newAddDiaryItemIntent(item.item, new TimeStamp(), true),
                     activityOptions);
         } else
         {
-            Toast.makeText(f.getHostActivity(), f.getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
+            Toast.makeText(f.getController(), f.getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,18 +9,18 @@ import com.dalnero.logic.enums.Unit;
 
 import java.util.ArrayList;
 
-import unnamed.ComposerSentinel;
+import unnamed.ColorTints;
 import unnamed.SizeModifiers;
 import unnamed.ModifierContent;
-import unnamed.AbstractDoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 import unnamed.AmountEffectBlock;
-import unnamed.AnimateAsStateImpl;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.AppHelpers;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayout;
+import unnamed.ItemEditorWidgets;
 import kotlin.jvm.functions.Function0;
 import unnamed.CancellationSignalFactory;
 import unnamed.Category;
@@ -28,9 +28,9 @@ import unnamed.ClickActionCoroutine;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorPalette;
-import unnamed.ColorPaletteLocal;
+import unnamed.LocalPalette;
 import androidx.compose.runtime.State;
-import unnamed.ColumnMeasurePolicyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -39,45 +39,38 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import unnamed.DateTimeContent;
 import unnamed.DateTimeValue;
 import unnamed.DiaryConstants;
-import unnamed.DiaryEntryEditorBlock;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.DiaryUtils;
-import unnamed.DimensUtil;
+import unnamed.Spacers;
 import androidx.compose.runtime.MutableDoubleState;
 import unnamed.EditItemHelper;
-import unnamed.EffectRunner;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
 import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalBias;
-import unnamed.IntBackedValue;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLambda;
 import androidx.compose.foundation.layout.RowKt;
-import unnamed.LazyNumberFormat;
-import unnamed.LocaleHolder;
-import unnamed.MealIconBlock;
-import unnamed.MealSeparatorPickerBlock;
-import unnamed.MealTypePickerContent;
+import kotlin.LazyKt;
+import java.util.Locale;
 import kotlin.jvm.functions.Function3;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.NumberFormatter;
 import unnamed.NumberUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.InspectionModeKt;
-import unnamed.PurchaseCallback;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import unnamed.SaveClickHandler;
-import unnamed.SelectionHolder;
-import unnamed.ServingConfig;
-import unnamed.ServingSpec;
-import unnamed.Setter;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardOptions;
+import unnamed.KeyboardOptionsFactory;
+import unnamed.InputActions;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.TriFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -96,11 +89,10 @@ public abstract class DiaryEntryComponents {
     * Shared, locale-bound number format. FormattedAmount changes its maximum fraction digits
     * before every use.
     */
-   public static final LazyNumberFormat numberFormat;
+   public static final kotlin.Lazy numberFormat;
 
    static {
-      LocaleHolder locale = LocaleHolder.INSTANCE;
-      numberFormat = new LazyNumberFormat(locale);
+      numberFormat = LazyKt.lazy(() -> NumberFormat.getInstance(Locale.getDefault()));
    }
 
    /**
@@ -135,7 +127,7 @@ public abstract class DiaryEntryComponents {
       }
       EditItemHelper.setComposeValue(composerImpl, policy, DiaryConstants.setMeasurePolicy);
       EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
-      Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
+      Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
       // The key hash is written to the node only on insertion or when the stored value differs.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
          CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
@@ -143,8 +135,8 @@ public abstract class DiaryEntryComponents {
       ModifierContent.startContent(rowModifier, composerImpl, 2058660585);
       Modifier iconModifier = SizeModifiers.size(modifier, 24);
       int colorFilterDefault = ColorFilterHolder.DEFAULT;
-      ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ComposerSentinel.withAlpha( 5, ((ColorPalette)composerImpl.consume(ColorPaletteLocal.LOCAL_PALETTE)).colors.iconTint), composerImpl, 440, 56);
-      DimensUtil.spacerSmall(composerImpl, 0);
+      ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ColorTints.tint(((ColorPalette) composerImpl.consume(LocalPalette.local)).onSurfaceLow, 5), composerImpl, 440, 56);
+      Spacers.small(0, composerImpl);
       // content is parameter 1, so its change bits sit at 4–6. Shifting right by 3 and masking 0xE
       // moves them to the first slot.
       CancellationSignalFactory.emitContent(changed >> 3 & 0xe, content, composerImpl, false, true);
@@ -156,7 +148,10 @@ public abstract class DiaryEntryComponents {
       // The scope is null when nothing read here can invalidate it. Otherwise it reruns MealIcon
       // with the same arguments.
       if (block != null) {
-         block.updateScope(new MealIconBlock(painter, content, changed, 9));
+         block.updateScope((Function2) (c, ignored) -> {
+            MealIcon(painter, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
@@ -164,7 +159,7 @@ public abstract class DiaryEntryComponents {
     * Editor for adding a food item to the diary. All editable state is remembered here on first
     * composition and handed to the nutrition summary content.
     */
-   public static final void DiaryEntryEditor(FoodItem item, DateTimeValue preselectedDate, Category[] mealSeparators, double initialAmount, FoodPortion portion, String saveLabel, Function2 onAmountChanged, boolean enabled, boolean showSeparators, ServingConfig servingConfig, ServingSpec servingSpec, Function1 onServingChanged, TriFunction onSaveDiaryEntry, Composer composer, int changed, int changed1, int defaults) {
+   public static final void DiaryEntryEditor(FoodItem item, DateTimeValue preselectedDate, Category[] mealSeparators, double initialAmount, FoodPortion portion, String saveLabel, Function2 onAmountChanged, boolean enabled, boolean showSeparators, KeyboardOptions servingConfig, InputActions servingSpec, Function1 onServingChanged, TriFunction onSaveDiaryEntry, Composer composer, int changed, int changed1, int defaults) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(preselectedDate, "preselectedDate");
       Intrinsics.checkNotNullParameter(mealSeparators, "mealSeparators");
@@ -199,16 +194,16 @@ public abstract class DiaryEntryComponents {
          showSeparatorsResolved = showSeparators;
       }
 
-      ServingConfig servingConfigResolved;
+      KeyboardOptions servingConfigResolved;
       if ((defaults & 0x200) != 0) {
-         servingConfigResolved = new ServingConfig(9, 0, 27);
+         servingConfigResolved = KeyboardOptionsFactory.create(9, 0, 27);
       } else {
          servingConfigResolved = servingConfig;
       }
 
-      ServingSpec servingSpecResolved;
+      InputActions servingSpecResolved;
       if ((defaults & 0x400) != 0) {
-         servingSpecResolved = ServingSpec.DEFAULT_SPEC;
+         servingSpecResolved = new InputActions(null, 63);
       } else {
          servingSpecResolved = servingSpec;
       }
@@ -233,7 +228,7 @@ public abstract class DiaryEntryComponents {
          composerImpl.updateRememberedValue(portionIndex);
       }
 
-      IntBackedValue portionIndex1 = (IntBackedValue) portionIndex;
+      MutableIntState portionIndex1 = (MutableIntState) portionIndex;
       // Remembered values are matched by position within their keyed groups. Adding, removing or
       // reordering these reads shifts every later slot.
       Object spacingValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861716458);
@@ -271,7 +266,7 @@ public abstract class DiaryEntryComponents {
          if (preview) {
             separator = new Category(0, "Meal", new DateTimeValue(), new DateTimeValue(), false);
          } else {
-            separator = ((DateTimeValue) dateState1.getValue()).getMatchingSeparator();
+            separator = ((DateTimeValue) dateState1.getValue()).findSelectedItem();
             Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
          }
 
@@ -296,7 +291,7 @@ public abstract class DiaryEntryComponents {
          spacingValue2 = AppHelpers.createSpacing(0);
          composerImpl.updateRememberedValue(spacingValue2);
       }
-      IntBackedValue counter = (IntBackedValue) spacingValue2;
+      MutableIntState counter = (MutableIntState) spacingValue2;
       Object kcalValue = CancellationSignalFactory.startGroup(composerImpl, false, -1861715772);
       if (kcalValue == emptySlot) {
          // Nutrient values start from the item's own values and feed the animated nutrient states
@@ -324,19 +319,19 @@ public abstract class DiaryEntryComponents {
       }
       MutableDoubleState proteinValue1 = (MutableDoubleState) proteinValue;
       composerImpl.endReplaceableGroup();
-      float kcalFloat = (float)((AbstractDoubleState)kcalValue1).getDoubleValue();
+      float kcalFloat = (float)kcalValue1.getDoubleValue();
       Iterable iterable = portions;
       String labels = "kcal";
-      State kcalState = AnimateAsStateImpl.rememberNutrientValue(kcalFloat, null, labels, composerImpl, 3072, 22);
+      State kcalState = AnimateAsStateKt.animateFloatAsState(kcalFloat, null, 0.0F, labels, null, composerImpl, 3072, 22);
 
       String fatLabel = "fat";
-      State fatState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)fatValue1).getDoubleValue(), null, fatLabel, composerImpl, 3072, 22);
+      State fatState = AnimateAsStateKt.animateFloatAsState((float)fatValue1.getDoubleValue(), null, 0.0F, fatLabel, null, composerImpl, 3072, 22);
 
       String carbLabel = "carbs";
-      State carbsState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)carbsValue1).getDoubleValue(), null, carbLabel, composerImpl, 3072, 22);
+      State carbsState = AnimateAsStateKt.animateFloatAsState((float)carbsValue1.getDoubleValue(), null, 0.0F, carbLabel, null, composerImpl, 3072, 22);
 
       String protLabel = "prot";
-      State proteinState = AnimateAsStateImpl.rememberNutrientValue((float)((AbstractDoubleState)proteinValue1).getDoubleValue(), null, protLabel, composerImpl, 3072, 22);
+      State proteinState = AnimateAsStateKt.animateFloatAsState((float)proteinValue1.getDoubleValue(), null, 0.0F, protLabel, null, composerImpl, 3072, 22);
 
       composerImpl.startReplaceGroup(-1861715138);
       Object bottomSheetState = composerImpl.rememberedValue();
@@ -353,23 +348,23 @@ public abstract class DiaryEntryComponents {
       MutableState expandedDropdown1 = (MutableState) expandedDropdown;
       Object selectionHolder = CancellationSignalFactory.startGroup(composerImpl, false, -1861715023);
       if (selectionHolder == emptySlot) {
-         selectionHolder = new SelectionHolder();
+         selectionHolder = new FocusRequester();
          composerImpl.updateRememberedValue(selectionHolder);
       }
-      SelectionHolder holder = (SelectionHolder) selectionHolder;
+      FocusRequester holder = (FocusRequester) selectionHolder;
       composerImpl.endReplaceableGroup();
       // Capacity is the collection's size, or 10 when the size is not known.
       ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for( FoodPortion portion1 : (Iterable<FoodPortion>) iterable ) {
          list.add(portion1
-                 .qualifiedName(item.aggregateState == AggregateState.FLUID ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+                 .qualifiedName(item.isFluid() ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
       }
       String[] portionNames = (String[]) list.toArray(new String[0]);
 
       // Keyed on the numeric amount and the portion index, so the block runs again whenever either
       // changes.
-      EffectRunner.runEffect(((AbstractDoubleState)amountValue1).getDoubleValue(), ((MutableIntState)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl);
+      EffectsKt.LaunchedEffect(amountValue1.getDoubleValue(), ((MutableIntState)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl, 0);
       // The side effect is keyed on the counter's value. The coroutine itself is remembered once
       // and reused.
       Integer integer = ((MutableIntState)counter).getIntValue();
@@ -382,7 +377,7 @@ public abstract class DiaryEntryComponents {
 
       Function2 action = (Function2)slot3;
       composerImpl.endReplaceableGroup();
-      EffectRunner.runSideEffect(integer, action, composerImpl);
+      EffectsKt.LaunchedEffect(integer, action, composerImpl, 0);
       Modifier.Companion modifier = Modifier.Companion;
       composerImpl.startReplaceGroup(-1861713953);
 
@@ -402,7 +397,12 @@ public abstract class DiaryEntryComponents {
       Object slot4 = composerImpl.rememberedValue();
       Function1 onDismiss;
       if (flag != 0 || slot4 == emptySlot) {
-         slot4 = new PurchaseCallback(showSeparatorsResolved, holder, 3);
+         slot4 = (Function1) coordinates -> {
+            if (showSeparatorsResolved) {
+               ItemEditorWidgets.requestFocus(holder);
+            }
+            return kotlin.Unit.INSTANCE;
+         };
          composerImpl.updateRememberedValue(slot4);
       }
 
@@ -410,195 +410,20 @@ public abstract class DiaryEntryComponents {
       composerImpl.endReplaceableGroup();
       // All editor state is passed into the box content, so it stays owned by this composable
       // across recompositions of the content.
-      BoxLayout.box(androidx.compose.ui.layout.a.j(modifier, onDismiss), false, ComposableLambdaKt.composableLambda(composerImpl, 1772506949, new NutritionSummaryContent(item, enable, saveText, kcalState, fatState, carbsState, proteinState, servingConfigResolved, servingSpecResolved, holder, portionNames, initialAmount, savedState1, portionIndex1, amountState1, errorState1, amountValue1, expandedDropdown1, onSaveDiaryEntry, dateState1, counter, bottomSheetState1, separatorState1, mealSeparators)), composerImpl, 384, 2);
+      ItemEditorWidgets.ContentBox(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onDismiss), ComposableLambdaKt.composableLambda(composerImpl, 1772506949, true, new NutritionSummaryContent(item, enable, saveText, kcalState, fatState, carbsState, proteinState, servingConfigResolved, servingSpecResolved, holder, portionNames, initialAmount, savedState1, portionIndex1, amountState1, errorState1, amountValue1, expandedDropdown1, onSaveDiaryEntry, dateState1, counter, bottomSheetState1, separatorState1, mealSeparators)), composerImpl, 0);
 
 
       ScopeUpdateScope block = composerImpl.endRestartGroup();
       if (block != null) {
          // The restart block records the resolved defaults along with the original flags, so a
          // restart recomposes with the same values.
-         block.updateScope(new DiaryEntryEditorBlock(item, preselectedDate, mealSeparators, initialAmount, portion, saveText, onAmountChanged, enable, showSeparatorsResolved, servingConfigResolved, servingSpecResolved, onServingChanged, onSaveDiaryEntry, changed, changed1, defaults));
+         block.updateScope((Function2) (c, ignored) -> {
+            DiaryEntryEditor(item, preselectedDate, mealSeparators, initialAmount, portion, saveText, onAmountChanged, enable, showSeparatorsResolved, servingConfigResolved, servingSpecResolved, onServingChanged, onSaveDiaryEntry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+            return kotlin.Unit.INSTANCE;
+         });
       }
    }
 
-   /**
-    * Picker for date, meal separator and time. Cancel and save buttons are shown only on small
-    * devices.
-    */
-   public static final void MealSeparatorPicker(DateTimeValue date, Category[] separators, String header, Function0 onDismiss, Function2 onConfirm, Modifier pickerModifier, boolean largeDevice, Composer composer, int changed, int changed1) {
-      Intrinsics.checkNotNullParameter(date, "date");
-      Intrinsics.checkNotNullParameter(separators, "separators");
-      Intrinsics.checkNotNullParameter(header, "header");
-      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-      Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-
-
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startRestartGroup(1854792840);
-      Modifier.Companion modifier = Modifier.Companion;
-      Modifier modifierResolved;
-      // Default bits here come from changed1. 32 is pickerModifier (index 5) and 64 is largeDevice
-      // (index 6).
-      if ((changed1 & 32) != 0) {
-         modifierResolved =  modifier;
-      } else {
-         modifierResolved = pickerModifier;
-      }
-
-      boolean isLargeDevice;
-      if((changed1 & 64) != 0) {
-        isLargeDevice = false;
-      } else {
-        isLargeDevice = largeDevice;
-      }
-
-      boolean isPreview = (boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
-      composerImpl.startReplaceGroup(906402287);
-      // Two separate states are seeded from the same date. They are initialised once and ignore
-      // later changes to the date argument.
-      Object dateState = composerImpl.rememberedValue();
-      Object emptySlot = Composer.Companion.getEmpty();
-      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-      if (dateState == emptySlot) {
-         dateState = SnapshotStateKt.mutableStateOf(date, policy);
-         composerImpl.updateRememberedValue(dateState);
-      }
-      MutableState dateState1 = (MutableState) dateState;
-      Object dateState2 = CancellationSignalFactory.startGroup(composerImpl, false, 906402345);
-      if (dateState2 == emptySlot) {
-         dateState2 = SnapshotStateKt.mutableStateOf(date, policy);
-         composerImpl.updateRememberedValue(dateState2);
-      }
-      MutableState dateState3 = (MutableState) dateState2;
-      Object separatorIndex = CancellationSignalFactory.startGroup(composerImpl, false, 906402408);
-      if (separatorIndex == emptySlot) {
-         int separatorPosition;
-         // In inspection mode the first separator is selected. Otherwise the position of the
-         // date's matching separator in separators is used.
-         if (isPreview) {
-            separatorPosition = 0;
-         } else {
-            Category separator = ((DateTimeValue) dateState3.getValue()).getMatchingSeparator();
-            Intrinsics.checkNotNullExpressionValue(separator, "getMatchingSeparator(...)");
-            separatorPosition = ArrayUtils.indexOf(separators, separator);
-         }
-         separatorIndex = AppHelpers.createSpacing(separatorPosition);
-         composerImpl.updateRememberedValue(separatorIndex);
-      }
-      IntBackedValue separatorIndex1 = (IntBackedValue) separatorIndex;
-      composerImpl.endReplaceableGroup();
-      composerImpl.startReplaceGroup(-483455358);
-      MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
-      composerImpl.startReplaceGroup(-1323940314);
-      int compoundKeyHash = composerImpl.getCompoundKeyHash();
-      CompositionContext compositionContext = composerImpl.buildContext();
-      ComposeUiNode.Companion.getClass();
-      Function0 nodeSupplier = DiaryConstants.constructor;
-      Function3 materializer = LayoutKt.modifierMaterializerOf(modifierResolved);
-      // Checked once and reused for the nested button row.
-      boolean isApplier = composerImpl.getApplier() instanceof Applier;
-      if (!isApplier) {
-         ComposablesKt.invalidApplier();
-         throw null;
-      } else {
-         composerImpl.startNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeSupplier);
-         } else {
-            composerImpl.useNode();
-         }
-
-         Setter setPolicy = DiaryConstants.setMeasurePolicy;
-         EditItemHelper.setComposeValue(composerImpl, measurePolicy, setPolicy);
-         Setter setCompositionContext = DiaryConstants.setCompositionLocals;
-         EditItemHelper.setComposeValue(composerImpl, compositionContext, setCompositionContext);
-         Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
-         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-            CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
-         }
-
-         ModifierContent.startContent(modifierResolved, composerImpl, 2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         if (isLargeDevice) {
-            composerImpl.startReplaceGroup(1501751591);
-            // header is parameter 2, with change bits 7–9. Shifting right by 6 and masking 14
-            // moves them to bits 1–3.
-            AppHelpers.TitleMedium(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
-            composerImpl.endReplaceableGroup();
-         } else {
-            composerImpl.startReplaceGroup(1501751620);
-            AppHelpers.LabelSmall(header, null, 0L, null, composerImpl, changed >> 6 & 14, 14);
-            composerImpl.endReplaceableGroup();
-         }
-         // Both branches open a group, and the single endGroup after them closes whichever was
-         // opened.
-         if (isLargeDevice) {
-            composerImpl.startReplaceGroup(1501751667);
-            DimensUtil.spacerLarge(composerImpl, 0);
-         } else {
-            composerImpl.startReplaceGroup(1501751683);
-            DimensUtil.spacerMedium(composerImpl, 0);
-         }
-
-         composerImpl.endReplaceableGroup();
-         DateTimeContent dateContent;
-         // Three rows follow in order: date, meal type, then time.
-         Painter icon1 = PainterResources_androidKt.painterResource(R.drawable.icv_calendar_clock, composerImpl, 0);
-         DiaryEntryComponents.MealIcon(icon1, ComposableLambdaKt.composableLambda(composerImpl, -1291655853, dateContent = new DateTimeContent(dateState1, isLargeDevice, onConfirm, separators, dateState3, separatorIndex1)), composerImpl, 56);
-         DimensUtil.spacerLarge(composerImpl, 0);
-         DiaryEntryComponents.MealIcon(PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0), ComposableLambdaKt.composableLambda(composerImpl, 308168266, new MealTypePickerContent(columnScope, separators, separatorIndex1, isLargeDevice, onConfirm, dateState3, dateState1, 2)), composerImpl, 56);
-         DimensUtil.spacerLarge(composerImpl, 0);
-         Painter icon3 = PainterResources_androidKt.painterResource(R.drawable.icv_time, composerImpl, 0);
-         DateTimeContent timeContent = new DateTimeContent(dateState3, separators, isLargeDevice, onConfirm, separatorIndex1, dateState1);
-         DiaryEntryComponents.MealIcon(icon3, ComposableLambdaKt.composableLambda(composerImpl, -1697322613, timeContent), composerImpl, 56);
-         composerImpl.startReplaceGroup(906404903);
-         // Small devices get an inline cancel/save row. Both buttons use weight 1, so they share
-         // the width equally.
-         if (!isLargeDevice) {
-            DimensUtil.spacerMedium(composerImpl, 0);
-            composerImpl.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
-            composerImpl.startReplaceGroup(-1323940314);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContext1 = composerImpl.buildContext();
-            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifier);
-            if (!isApplier) {
-               ComposablesKt.invalidApplier();
-               throw null;
-            }
-
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeSupplier);
-            } else {
-               composerImpl.useNode();
-            }
-            EditItemHelper.setComposeValue(composerImpl, measurePolicy2, setPolicy);
-            EditItemHelper.setComposeValue(composerImpl, compositionContext1, setCompositionContext);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               CancellationSignalFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
-            }
-            ModifierContent.startContent(modifier, composerImpl, 2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier cancelModifier = rowScope.weight(modifier, 1.0F, true);
-            // onDismiss is parameter 3 (bits 10–12). Shifting left by 6 moves it to bits 16–18
-            // (0x70000), the slot of the button's onClick argument.
-            ComposeUtils.TextButton(StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0), cancelModifier, null, false, null, onDismiss, composerImpl, changed << 6 & 0x70000, 28);
-            DimensUtil.spacerTiny(composerImpl, 0);
-            Modifier saveModifier = rowScope.weight(modifier, 1.0F, true);
-            ComposeUtils.SecondaryTextButton(StringResources_androidKt.stringResource(R.string.save, composerImpl, 0), saveModifier, null, false, null, new SaveClickHandler(onConfirm, separators, dateState1, dateState3, separatorIndex1, 1), composerImpl, 0, 28);
-            // Closes the button row. The next call closes the outer column.
-            CancellationSignalFactory.endNode(composerImpl, false, true, false, false);
-         }
-         CancellationSignalFactory.endNode(composerImpl, false, false, true, false);
-         composerImpl.endReplaceableGroup();
-         ScopeUpdateScope block = composerImpl.endRestartGroup();
-         if (block != null) {
-            block.updateScope(new MealSeparatorPickerBlock(date, separators, header, onDismiss, onConfirm, modifierResolved, isLargeDevice, changed, changed1));
-         }
-
-      }
-   }
 
    /**
     * Shows an amount with optional unit above a label, in a centred column.
@@ -612,14 +437,14 @@ public abstract class DiaryEntryComponents {
       if ((defaults & 1) != 0) {
          flags = changed | 6;
       } else if ((changed & 14) == 0) {
-         Object previous = composerImpl.nextSlot();
+         Object previous = composerImpl.rememberedValue();
          int amountFlag;
          // The last amount is kept in a slot. An equal value reports "same" (2); any other value
          // is stored and reports "changed" (4).
          if (previous instanceof Double && amount == ((Number)previous).doubleValue()) {
             amountFlag = 2;
          } else {
-            composerImpl.updateValue(amount);
+            composerImpl.updateRememberedValue(amount);
             amountFlag = 4;
          }
          flags = amountFlag | changed;
@@ -680,7 +505,7 @@ public abstract class DiaryEntryComponents {
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          composerImpl.startReplaceGroup(-483455358);
          Modifier.Companion modifier = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
          composerImpl.startReplaceGroup(-1323940314);
          int compoundKeyHash = composerImpl.getCompoundKeyHash();
          CompositionContext compositionContext = composerImpl.buildContext();
@@ -700,7 +525,7 @@ public abstract class DiaryEntryComponents {
 
             EditItemHelper.setComposeValue(composerImpl, measurePolicy, DiaryConstants.setMeasurePolicy);
             EditItemHelper.setComposeValue(composerImpl, compositionContext, DiaryConstants.setCompositionLocals);
-            Setter setKeyHash = DiaryConstants.setCompositeKeyHash;
+            Function2 setKeyHash = DiaryConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                CancellationSignalFactory.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }

@@ -24,12 +24,12 @@ import unnamed.AmountSyncEffect;
 import kotlin.jvm.functions.Function2;
 import unnamed.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ChipRow;
+import unnamed.ColorPalette;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeNodeKeys;
+import unnamed.ItemEditorWidgets;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DateSeparator;
 import unnamed.DayLabelLambda;
@@ -40,14 +40,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FoodItemRowLambda;
 import com.dalnero.v4.database.entity.item.ItemServing;
-import unnamed.IconButtons;
+import unnamed.LocalPalette;
 import unnamed.ClickLambda;
 import unnamed.SelectionModifiers;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTints;
 import unnamed.IndexedAmountUpdater;
 import unnamed.PreconditionsKt;
-import unnamed.InputService;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.LocalDensityKey;
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -59,31 +59,33 @@ import unnamed.NoArgLambda;
 import unnamed.NumberFormatter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ParcelableIntState;
-import unnamed.PickerSheetState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SeparatorContentLambda;
 import unnamed.SeparatorEditorLambda;
-import unnamed.SheetComposables;
+import unnamed.SchemeContainerColors;
+import unnamed.SchemeStatusColors;
 import unnamed.SizeFlagElement;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
 import unnamed.StyleSpan2;
 import unnamed.FocusOnPositionedCallback;
 import unnamed.TextComposables;
-import unnamed.TextOptions;
+import unnamed.Spacers;
 import unnamed.TimeStamp;
 import unnamed.TitledTextLambda;
-import unnamed.TrailingContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValueProvider2;
 import unnamed.VerticalBias;
 import androidx.compose.ui.focus.FocusRequester;
-import unnamed.ViewSpacer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -205,9 +207,9 @@ public final class FoodItemComposables {
             }
             Function0 iconClick = (Function0) rememberedValue5;
             composer.endReplaceableGroup();
-            IconButtons.iconButton(painter, null, false, iconClick, composer, 3080, 6);
-            ViewSpacer.horizontalSpacer(0, composer);
-            TextOptions textOptions = new TextOptions();
+            ItemEditorWidgets.PainterIconButton(painter, null, iconClick, composer, 0);
+            Spacers.small(0, composer);
+            Modifier textOptions = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             String dateText;
             // In meal mode the date is shown with its plain toString form rather than the
             // qualified day label.
@@ -227,15 +229,15 @@ public final class FoodItemComposables {
             // The label has the form "<date> - <meal> - <time> <o'clock text>".
             TextComposables.bodyText(new StringBuilder().append(dateText).append(" - ")
                     .append(mealName).append(" - ").append(timeText).append(" ").append(oclockText).toString(), textOptions,
-                    0L, false, null, composer, 0, 60);
+                    0L, null, true, composer, 0, 28);
             // This closes the row. The sheet below is emitted beside the row, not inside it, and
             // only while its flag is true.
             composer.endNode();
             if ((Boolean) showMealTypePickerSheet.getValue()) {
                 // The sheet state is created only while the sheet is shown, so it starts fresh
                 // each time the sheet opens.
-                PickerSheetState sheetState = SheetComposables.rememberSheetState(6, 2, composer);
-                long sheetColor = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.sheetColor;
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+                long sheetColor = SchemeContainerColors.surfaceContainer(((ColorPalette) composer.consume(LocalPalette.local)).material);
                 composer.startReplaceGroup(5004770);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -244,10 +246,10 @@ public final class FoodItemComposables {
                 }
                 Function0 dismissSheet = (Function0) rememberedValue6;
                 composer.endReplaceableGroup();
-                SheetComposables.modalSheet(dismissSheet, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
+                ItemEditorWidgets.ModalSheet(dismissSheet, sheetState, sheetColor,
                         ComposableLambdaKt.rememberComposableLambda(1380549619, true, new SeparatorContentLambda(separators, onSelectionChanged,
                                 selectedDate, showMealTypePickerSheet, selectedMealSeparator, 3), composer, 0),
-                        composer, 6, 3072, 8122);
+                        composer, 0);
             }
         }
         // The restart block calls this method again with the same arguments and original flags
@@ -388,7 +390,7 @@ public final class FoodItemComposables {
             ParcelableIntState selectedIndex = (ParcelableIntState) rememberedValue;
             Object rememberedValue2 = AlignmentUtils.restartGroupAndRemember(1849434622, composer, false);
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(NumberFormatter.format(amount, 0, 1), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(NumberFormatter.format(amount), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState amountString = (MutableState) rememberedValue2;
@@ -427,7 +429,7 @@ public final class FoodItemComposables {
             }
             FocusRequester holder = (FocusRequester) rememberedValue5;
             composer.endReplaceableGroup();
-            InputService inputService = (InputService) composer.consume(LocalDensityKey.LOCAL);
+            SoftwareKeyboardController inputService = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -455,9 +457,9 @@ public final class FoodItemComposables {
             // The effect is keyed on amount and maybeServing, so a new value from the caller
             // restarts it. That pushes the caller's amount and serving into the remembered text,
             // number and index states.
-            EffectsKt.LaunchedEffect(amountKey, maybeServing, syncEffect, composer);
+            EffectsKt.LaunchedEffect(amountKey, maybeServing, syncEffect, composer, 0);
             Double currentAmount = amountDouble.getDoubleValue();
-            Integer currentIndex = selectedIndex.getCurrentValue();
+            Integer currentIndex = selectedIndex.getIntValue();
             composer.startReplaceGroup(-1224400529);
             // The updater is rebuilt when onSelected (slot 2) or onServingChanged (slot 1) of the
             // second flag word changes, or when the servings instance changes.
@@ -472,7 +474,7 @@ public final class FoodItemComposables {
             // The effect is keyed on the current state values, not the arguments. Every edit to
             // the amount or the chosen serving relaunches it, which reports the result through
             // onSelected and onServingChanged.
-            EffectsKt.LaunchedEffect(currentAmount, currentIndex, updateEffect, composer);
+            EffectsKt.LaunchedEffect(currentAmount, currentIndex, updateEffect, composer, 0);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -494,7 +496,7 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The text field's group is keyed by the selected index. Choosing another serving
             // gives the field a fresh group instead of reusing the old one.
-            composer.startMovableGroup(-1848553232, selectedIndex.getCurrentValue());
+            composer.startMovableGroup(-1848553232, selectedIndex.getIntValue());
             Modifier fieldWidth = SizeKt.fillMaxWidth(modifierBase, 0.29F);
             composer.startReplaceGroup(-1746271574);
             boolean inputServiceChanged = composer.changed(inputService);
@@ -531,9 +533,9 @@ public final class FoodItemComposables {
                     imeActionValue, holder, showError, null, null, inputValidator, composer, 1597440,
                     shiftedFlags & 0x70 | 0xc00 | shiftedFlags & 0x380, 100268);
             composer.endReplaceableGroup();
-            ViewSpacer.inlineSpacer(0, composer);
+            Spacers.small(0, composer);
             Modifier chipModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            int selected = selectedIndex.getCurrentValue();
+            int selected = selectedIndex.getIntValue();
             composer.startReplaceGroup(-1224400529);
             // The chip handler captures amount, and its other captures are remembered states, so
             // only a changed amount requires a new instance.
@@ -545,8 +547,7 @@ public final class FoodItemComposables {
             }
             Function1 onChipSelected = (Function1) rememberedValue11;
             composer.endReplaceableGroup();
-            ChipRow.render(selected, servingLabels, chipModifier, null, false, isReadOnly, onChipSelected, composer,
-                    callbacksDirty << 15 & 0x70000 | 0x180, 24);
+            ItemEditorWidgets.ChoiceChips(selected, servingLabels, chipModifier, isReadOnly, onChipSelected, composer, 0);
             // This closes the row. The error text below is laid out after the row, not inside it.
             composer.endNode();
             // Only one message is shown, checked in this order: empty value, then value too high,
@@ -554,26 +555,26 @@ public final class FoodItemComposables {
             // messages replaces the whole group.
             if ((ErrorState) inputError.getValue() == ErrorState.EmptyValue && showEmptyError) {
                 composer.startReplaceGroup(1634065559);
-                ViewSpacer.verticalSpacer(0, composer);
-                TextComposables.coloredText(StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, composer, 0),
-                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                Spacers.extraSmall(0, composer);
+                TextComposables.infoText(StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, composer, 0),
+                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == maxExceeded) {
                 composer.startReplaceGroup(1634274034);
-                ViewSpacer.verticalSpacer(0, composer);
+                Spacers.extraSmall(0, composer);
                 Object[] formatArgs = new Object[1];
-                formatArgs[0] = NumberFormatter.format(maxValue, 0, 3);
-                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f018_error_input_value_too_high, formatArgs, composer),
-                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                formatArgs[0] = NumberFormatter.format(maxValue);
+                TextComposables.infoText(PluralStringResolver.stringResource(R.string.f018_error_input_value_too_high, formatArgs, composer),
+                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == ErrorState.TooManyDecimals) {
                 composer.startReplaceGroup(1634517012);
-                ViewSpacer.verticalSpacer(0, composer);
-                TextComposables.coloredText(PluralStringResolver.stringResource(R.string.f061_new_product_data_nutrition_error_decimals,
+                Spacers.extraSmall(0, composer);
+                TextComposables.infoText(PluralStringResolver.stringResource(R.string.f061_new_product_data_nutrition_error_decimals,
                         new Object[]{String.valueOf(maxDecimals)}, composer),
-                        null, ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.errorColor, null, false,
+                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else {
@@ -589,7 +590,7 @@ public final class FoodItemComposables {
         }
     }
 
-    public final void titleWithSubtitle(String title, String subTitle, TrailingContent trailingContent, Composer composer,
+    public final void titleWithSubtitle(String title, String subTitle, Function3 trailingContent, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
@@ -604,7 +605,7 @@ public final class FoodItemComposables {
             dirty |= composer.changed(subTitle) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        TrailingContent content;
+        Function3 content;
         if (contentDefault != 0) {
             dirty |= 0x180;
             content = trailingContent;
@@ -653,13 +654,13 @@ public final class FoodItemComposables {
             if (content != null) {
                 // The receiver's change bits move to the first slot and the content's own bits to
                 // the second, so the content can skip when neither changed.
-                content.render(this, composer, allDirty >> 9 & 0xe | allDirty >> 3 & 0x70);
+                content.invoke(this, composer, allDirty >> 9 & 0xe | allDirty >> 3 & 0x70);
             }
             composer.endReplaceableGroup();
             composer.endNode();
             // An empty subtitle emits nothing, so no blank line is reserved below the title.
             if (subTitle.length() > 0) {
-                TextComposables.bodyText(subTitle, null, 0L, false, null, composer, allDirty >> 3 & 0xe, 62);
+                TextComposables.bodyText(subTitle, null, 0L, null, true, composer, allDirty >> 3 & 0xe, 62);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -702,7 +703,7 @@ public final class FoodItemComposables {
             composer.endReplaceableGroup();
             Modifier clickableModifier = SelectionModifiers.clickable(iconModifier, clickAction);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, composer, dirty & 0xe);
-            long tint = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).palette.iconTint;
+            long tint = ((ColorPalette) composer.consume(LocalPalette.local)).onSurfaceLow;
             // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
             // the click target.
             ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, ColorTints.tint(tint, 5), composer, 56, 56);

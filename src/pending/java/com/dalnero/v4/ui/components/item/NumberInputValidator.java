@@ -1,6 +1,6 @@
 package com.dalnero.v4.ui.components.item;
 
-import unnamed.AbstractDoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -48,7 +48,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
                 if (str.length() == 0 || iDParseLocaleDouble <= 0.0d) {
                     errorState = ErrorState.EmptyValue;
                 } else if (!(iDParseLocaleDouble > 9999.9d)) {
-                    NumberFormatter numberFormatter = DiaryEntryComponents.numberFormat;
+                    Object numberFormatter = DiaryEntryComponents.numberFormat;
                     // allow at most two digits after the decimal separator
                     String valueText = String.valueOf(iDParseLocaleDouble);
                     // Digits are counted on String.valueOf of the parsed double, which always uses
@@ -82,7 +82,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
                 } else {
                     errorState = ErrorState.ValueInvalid;
                 }
-                NumberFormatter formatter = DiaryEntryComponents.numberFormat;
+                Object formatter = DiaryEntryComponents.numberFormat;
                 // The result below is read back from the same state just written, so it always
                 // reflects this call's classification.
                 flagState2.setValue(errorState);
@@ -94,7 +94,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
             default: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                NumberFormatter formatter2 = DiaryEntryComponents.numberFormat;
+                Object formatter2 = DiaryEntryComponents.numberFormat;
                 // The raw text is kept exactly as typed, even when it does not parse or is out of
                 // range; only the numeric state is clamped.
                 flagState2.setValue(str2);
@@ -115,7 +115,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
                     dValueOf3 = dValueOf;
                 }
                 double doubleValue = dValueOf3.doubleValue();
-                ((AbstractDoubleState) doubleSink).setDoubleValue(doubleValue);
+                ((MutableDoubleState) doubleSink).setDoubleValue(doubleValue);
                 return Unit.INSTANCE;
             }
         }

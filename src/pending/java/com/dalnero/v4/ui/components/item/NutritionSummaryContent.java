@@ -15,7 +15,6 @@ import unnamed.Arrangements;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.BottomSheetHost;
 import unnamed.BoundValueUpdater;
 import unnamed.CalcUtils;
 import unnamed.CancellationSignalFactory;
@@ -23,11 +22,10 @@ import unnamed.Category;
 import unnamed.ColorAndUiHelpers;
 import unnamed.ColorPalette;
 import androidx.compose.runtime.State;
-import unnamed.ColumnMeasurePolicyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeSupport;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -48,7 +46,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.JoinedKey;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -57,11 +55,22 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.SheetContent;
-import unnamed.ShortcutFlagSetter;
+import unnamed.NoArgLambda;
+import unnamed.SelectionModifiers;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.ThemeLocals;
+import unnamed.LocalPalette;
+import unnamed.SchemeStatusColors;
+import unnamed.SchemeSurfaceColors;
+import unnamed.SchemeContainerColors;
+import unnamed.Spacers;
+import unnamed.ItemEditorWidgets;
+import unnamed.InputActions;
+import androidx.compose.ui.focus.FocusRequester;
+import unnamed.ArrangementSpacing;
 import unnamed.TriFunction;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,14 +105,14 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
     public final State fat;
     public final State carbs;
     public final State protein;
-    public final TextStyle textStyle;
     public final KeyboardOptions keyboardOptions;
-    public final VisualTransformation visualTransformation;
+    public final InputActions keyboardActions;
+    public final FocusRequester focusRequester;
     public final boolean showDatePicker;
     public final MutableState mealType;
     public final Category[] mealTypes;
 
-    public NutritionSummaryContent(FoodItem foodItem, boolean z, String str, State colorState, State colorState2, State colorState3, State colorState4, TextStyle fieldTextStyle, KeyboardOptions fieldKeyboardOptions, VisualTransformation fieldVisualTransformation, String[] strArr, double d, MutableState flagState, MutableIntState intSink, MutableState flagState2, MutableState flagState3, MutableDoubleState doubleSink, MutableState flagState4, TriFunction triFunction, MutableState flagState5, MutableIntState intSink2, MutableState flagState6, MutableState flagState7, Category[] categoryArr) {
+    public NutritionSummaryContent(FoodItem foodItem, boolean z, String str, State colorState, State colorState2, State colorState3, State colorState4, KeyboardOptions fieldKeyboardOptions, InputActions fieldKeyboardActions, FocusRequester fieldFocusRequester, String[] strArr, double d, MutableState flagState, MutableIntState intSink, MutableState flagState2, MutableState flagState3, MutableDoubleState doubleSink, MutableState flagState4, TriFunction triFunction, MutableState flagState5, MutableIntState intSink2, MutableState flagState6, MutableState flagState7, Category[] categoryArr) {
         super(2);
         this.foodItem = foodItem;
         this.showDatePicker = z;
@@ -112,9 +121,9 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         this.fat = colorState2;
         this.carbs = colorState3;
         this.protein = colorState4;
-        this.textStyle = fieldTextStyle;
         this.keyboardOptions = fieldKeyboardOptions;
-        this.visualTransformation = fieldVisualTransformation;
+        this.keyboardActions = fieldKeyboardActions;
+        this.focusRequester = fieldFocusRequester;
         this.labels = strArr;
         this.initialValue = d;
         this.editing = flagState;
@@ -146,7 +155,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(-483455358);
         Modifier.Companion baseModifier = Modifier.Companion;
-        MeasurePolicy measurePolicyC = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2);
+        MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
         composerImpl2.startReplaceableGroup(-1323940314);
         int i = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
@@ -180,12 +189,12 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         ModifierContent.startContent(baseModifier, composerImpl2, 2058660585);
         FoodItem foodItem = this.foodItem;
         // The parenthesised subtitle is appended only when the subtitle is non-empty.
-        String strC = NumberUtils.concat(foodItem.title, " ", foodItem.subtitle.length() > 0 ? NumberUtils.surround("(", foodItem.subtitle, ")") : "");
+        String strC = foodItem.getDisplayName();
         AppHelpers.LabelSmall(strC, null, 0L, null, composerImpl2, 0, 14);
-        AppHelpers.LabelLarge(foodItem.detail, null, 0L, null, composerImpl2, 0, 14);
-        DimensUtil.verticalGap(composerImpl2, 0);
+        AppHelpers.LabelLarge(foodItem.producer, null, 0L, null, composerImpl2, 0, 14);
+        Spacers.medium(0, composerImpl2);
         Modifier fullWidthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-        Arrangement.Horizontal spacedArrangement = Arrangements.spacedHorizontal;
+        Arrangement.Horizontal spacedArrangement = ArrangementSpacing.spacedBy(8);
         composerImpl2.startReplaceableGroup(693286680);
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(spacedArrangement, rowAlignment, composerImpl2, 0);
@@ -217,7 +226,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         DiaryEntryComponents.FormattedAmount(((Number) this.protein.getValue()).floatValue(), StringResources_androidKt.stringResource(R.string.protein, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.unit_gram, composerImpl2, 0), 0, composerImpl2, 0, 8);
         // Closes the nutrient row. Each endNodes call pairs with one node opened above it.
         CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
-        DimensUtil.verticalGap(composerImpl2, 0);
+        Spacers.medium(0, composerImpl2);
         Modifier fullWidthModifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         composerImpl2.startReplaceableGroup(693286680);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -249,12 +258,10 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         MutableIntState intConsumer = (MutableIntState) intSink;
         Integer numValueOf = intConsumer.getIntValue();
         // the text field group is keyed by the editing flag and the selected portion
-        SlotReader reader = composerImpl2.getReader$runtime_release();
-        int currentGroup = reader.currentGroup;
         // The key already in the slot is joined with the current values, so the same group is
         // found again. When nothing can be joined, a fresh JoinedKey of the same two values is
         // used.
-        Object groupKey = DimensUtil.joinKey(currentGroup < reader.currentEnd ? reader.objectKey(reader.groups, currentGroup) : null, bool, numValueOf);
+        Object groupKey = composerImpl2.joinKey(bool, numValueOf);
         // The group is movable and keyed by these values. Changing the editing flag or the portion
         // index starts a new group, and the remembered validators below are then created anew.
         composerImpl2.startMovableGroup(-1189941200, groupKey == null ? new JoinedKey(bool, numValueOf) : groupKey);
@@ -283,13 +290,17 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         }
         Function1 function13 = (Function1) objG;
         composerImpl2.endReplaceableGroup();
-        ColorAndUiHelpers.OutlinedTextInput(str2, inputModifier, null, false, true, 0, 7, null, null, 0, this.textStyle, this.keyboardOptions, this.visualTransformation, function1, null, function13, composerImpl2, 1597488, 200064, 17324);
+        ItemEditorWidgets.AppTextField(str2, inputModifier, true, 7, false, null, null, this.keyboardOptions, this.keyboardActions.actions, this.focusRequester,
+                flagState2.getValue() != ErrorState.None, null, null, (Function1) text -> {
+                    function1.invoke(text);
+                    return function13.invoke(text);
+                }, composerImpl2, 0, 0);
         composerImpl2.endReplaceableGroup();
-        DimensUtil.horizontalGap(composerImpl2, 0);
+        Spacers.medium(0, composerImpl2);
         Modifier fullWidthModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         int iF = intConsumer.getIntValue();
         composerImpl2.startReplaceableGroup(-1189939628);
-        Object objD = composerImpl2.nextSlot();
+        Object objD = composerImpl2.rememberedValue();
         double d = this.initialValue;
         // recreate the remembered lambda only when the initial value changed
         boolean valueChanged;
@@ -298,7 +309,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (objD instanceof Double && d == ((Number) objD).doubleValue()) {
             valueChanged = false;
         } else {
-            composerImpl2.updateValue(d);
+            composerImpl2.updateRememberedValue(d);
             valueChanged = true;
         }
         Object objK3 = composerImpl2.rememberedValue();
@@ -310,21 +321,21 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         composerImpl2.endReplaceableGroup();
         // The selector shows the current portion index, and the updater captures the same counter
         // it reads from.
-        ComposeSupport.OptionSelector(iF, this.labels, fullWidthModifier3, null, false, function12, composerImpl2, 448, 24);
+        ItemEditorWidgets.ChoiceChips(iF, this.labels, fullWidthModifier3, false, function12, composerImpl2, 0);
         CancellationSignalFactory.endNodes(composerImpl2, false, true, false, false);
         // The empty-value message needs the editing flag, which SaveMealAction sets on every
         // attempt. An empty field therefore shows nothing until save is pressed.
         if (flagState2.getValue() == ErrorState.EmptyValue && ((Boolean) flagState.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(-647512808);
-            DimensUtil.smallVerticalGap(composerImpl2, 0);
-            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2, 0), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            Spacers.small(0, composerImpl2);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2, 0), null, SchemeStatusColors.error(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), null, composerImpl2, 0, 10);
             composerImpl2.endReplaceableGroup();
         } else if (flagState2.getValue() == ErrorState.ValueInvalid) {
             composerImpl2.startReplaceableGroup(-647512606);
-            DimensUtil.smallVerticalGap(composerImpl2, 0);
+            Spacers.small(0, composerImpl2);
             // The limit shown here is a literal and must stay equal to the 9999.9 bound used in
             // NumberInputValidator.
-            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2), null, ((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.errorColor, null, composerImpl2, 0, 10);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2, 0), null, SchemeStatusColors.error(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), null, composerImpl2, 0, 10);
             composerImpl2.endReplaceableGroup();
         } else {
             // An empty group keeps the group structure the same shape whichever error branch runs.
@@ -338,25 +349,25 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         boolean z = this.showDatePicker;
         State colorState2 = this.mealType;
         if (z) {
-            DimensUtil.verticalGap(composerImpl2, 0);
+            Spacers.medium(0, composerImpl2);
             Modifier composeModifierC = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             MutableState flagState6 = this.hasDateSelection;
             // SaveMealAction receives the editing flag as its progress flag, hasDateSelection as
             // its saved flag, onDateChange as its save callback, and timeCounter as its retry
             // counter. The button gets the negation of hasDateSelection.
             CalcUtils.TextButton(this.mealName, composeModifierC, null, !((Boolean) flagState6.getValue()).booleanValue(), null, new SaveMealAction(this.foodItem, this.onDateChange, flagState, flagState2, intSink, flagState6, doubleSink, flagState4, this.timeCounter), composerImpl2, 48, 20);
-            DimensUtil.verticalGap(composerImpl2, 0);
+            Spacers.medium(0, composerImpl2);
             Modifier fullWidthModifier4 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             composerImpl2.startReplaceableGroup(-647511629);
             Object objK4 = composerImpl2.rememberedValue();
             if (objK4 == emptyMarker) {
-                objK4 = new ShortcutFlagSetter(flagState5, 8);
+                objK4 = new NoArgLambda(flagState5, 6);
                 composerImpl2.updateRememberedValue(objK4);
             }
             Function0 callback2 = (Function0) objK4;
             composerImpl2.endReplaceableGroup();
             // A tap anywhere in this row goes through a remembered setter on the sheet flag.
-            Modifier clickableModifier = ClickableKt.clickable(fullWidthModifier4, null, callback2, 7);
+            Modifier clickableModifier = SelectionModifiers.clickable(fullWidthModifier4, callback2);
             composerImpl2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1323940314);
@@ -383,20 +394,20 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             composerImpl2.startReplaceableGroup(-1189937958);
             Object objK5 = composerImpl2.rememberedValue();
             if (objK5 == emptyMarker) {
-                objK5 = new ShortcutFlagSetter(flagState5, 9);
+                objK5 = new NoArgLambda(flagState5, 7);
                 composerImpl2.updateRememberedValue(objK5);
             }
             Function0 callback22 = (Function0) objK5;
             composerImpl2.endReplaceableGroup();
             CalcUtils.SecondaryIconButton(painterJ, null, false, callback22, composerImpl2, 3080, 6);
-            DimensUtil.smallHorizontalGap(composerImpl2, 0);
-            VerticalAlignElement element = new VerticalAlignElement();
+            Spacers.small(0, composerImpl2);
+            Modifier element = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             DateTimeValue dateTimeValue = (DateTimeValue) flagState4.getValue();
-            String strZ = dateTimeValue.qualifiedDateString(new DateFormatFunction(dateTimeValue, 2));
+            String strZ = dateTimeValue.formatRelativeDay(new DateFormatFunction(dateTimeValue, 2));
             Intrinsics.checkNotNullExpressionValue(strZ, "qualifiedDateString(...)");
             // In inspection mode a fixed "Meal" label is shown instead of reading the category
             // state.
-            String strF = ((Boolean) composerImpl2.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).name;
+            String strF = ((Boolean) composerImpl2.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).label;
             String strFormatPattern = ((DateTimeValue) flagState4.getValue()).formatPattern("HH:mm");
             String clockLabel = StringResources_androidKt.stringResource(R.string.clock, composerImpl2, 0);
             // The label reads date, category name and time joined by " - ", followed by the clock
@@ -410,26 +421,26 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         Category[] categoryArr = this.mealTypes;
         if (zBooleanValue) {
             composerImpl2.startReplaceableGroup(-647510976);
-            CompositionLocal localColors = ThemeLocals.LocalColors;
+            CompositionLocal localColors = LocalPalette.local;
             // While the sheet is open the navigation bar takes the sheet colour. The else branch
             // sets the background colour, so the bar changes back once the sheet closes.
-            ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(localColors)).scheme.sheetColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
-            long j = ((ColorPalette) composerImpl2.consume(localColors)).scheme.sheetColor;
+            ActivityDbKt.applySystemBarColors(SchemeContainerColors.surfaceContainer(((ColorPalette) composerImpl2.consume(localColors)).material), false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
+            long j = SchemeContainerColors.surfaceContainer(((ColorPalette) composerImpl2.consume(localColors)).material);
             composerImpl2.startReplaceableGroup(-647510729);
             Object objK6 = composerImpl2.rememberedValue();
             if (objK6 == emptyMarker) {
-                objK6 = new ShortcutFlagSetter(flagState5, 10);
+                objK6 = new NoArgLambda(flagState5, 8);
                 composerImpl2.updateRememberedValue(objK6);
             }
             Function0 callback23 = (Function0) objK6;
             composerImpl2.endReplaceableGroup();
             // The sheet content shares the date, sheet-flag and meal-type states with this screen,
             // so changes made in the sheet show up in the row above.
-            BottomSheetHost.ModalSheet(callback23, null, null, 0.0f, null, j, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, -1329484001, new SheetContent(categoryArr, flagState4, flagState5, colorState2, 4)), composerImpl2, 6, 384, 4062);
+            ItemEditorWidgets.ModalSheet(callback23, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl2, 6, 2), j, ComposableLambdaKt.composableLambda(composerImpl2, -1329484001, true, new SheetContent(categoryArr, flagState4, flagState5, (MutableState) colorState2, 4)), composerImpl2, 0);
             composerImpl2.endReplaceableGroup();
         } else {
             composerImpl2.startReplaceableGroup(-647509983);
-            ActivityDbKt.applySystemBarColors(((ColorPalette) composerImpl2.consume(ThemeLocals.LocalColors)).scheme.backgroundColor, false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
+            ActivityDbKt.applySystemBarColors(SchemeSurfaceColors.background(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
             composerImpl2.endReplaceableGroup();
         }
         // Closes the outer column opened at the top.

@@ -1,6 +1,6 @@
 package com.dalnero.v4.ui.components.item;
 
-import unnamed.AbstractDoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 import kotlin.jvm.functions.Function0;
 import unnamed.DateTimeValue;
 import androidx.compose.runtime.MutableDoubleState;
@@ -44,7 +44,7 @@ public final class SaveMealAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NumberFormatter formatter = DiaryEntryComponents.numberFormat;
+        Object formatter = DiaryEntryComponents.numberFormat;
         // Set before the error check, so a rejected attempt also flips this flag. In the summary
         // screen this is the flag that lets an EmptyValue error appear.
         this.saveInProgress.setValue(Boolean.TRUE);
@@ -57,7 +57,7 @@ public final class SaveMealAction extends Lambda implements Function0 {
             // Set before onSave runs. In the summary screen the save button receives the negation
             // of this flag, so that argument flips once a valid save starts.
             this.savedState.setValue(Boolean.TRUE);
-            this.onSave.apply(Double.valueOf(((AbstractDoubleState) this.amountState).getDoubleValue()), foodPortion, (DateTimeValue) this.dateState.getValue());
+            this.onSave.apply(Double.valueOf(((MutableDoubleState) this.amountState).getDoubleValue()), foodPortion, (DateTimeValue) this.dateState.getValue());
         } else {
             MutableIntState intConsumer = (MutableIntState) this.retryCounter;
             // A rejected attempt only raises this counter by one; the input is left as it is.

@@ -158,7 +158,7 @@ public final class EditWeightSheet implements Function3 {
             composer.endReplaceableGroup();
 
             // The field shows the raw text, not the parsed double, at a fixed width of 96.
-            PlaceholderBase.textField(value, modifierR, null, false, 0, 0, false, null, null, 0, clock2A, null, this.$transformation, z, null, null, function1, composer, 48, 12585984, 104444);
+            PlaceholderBase.OutlinedTextField(value, modifierR, null, false, 0, 0, false, null, null, 0, clock2A, null, this.$transformation, z, null, null, function1, composer, 48, 12585984, 104444);
             SpacerKt.smallSpacer(0, composer);
             // The unit label always uses quantity 1, whatever weight is entered.
             TextComposables.bodyText(StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0), null, 0L, null, false, composer, 0, 30);

@@ -3,6 +3,7 @@ package com.dalnero.v4.ui.journalize.foodscan;
 import com.dalnero.v4.ui.components.item.ErrorState;
 
 import unnamed.UpdaterCompat;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import android.graphics.Bitmap;
 
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.NameEditCallback;
-import unnamed.ChatSection;
 import unnamed.CloseAction;
 import unnamed.ColorValue;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ import unnamed.LocalTheme;
 import unnamed.MealEditorContent;
 import unnamed.ModalContainer;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierExtensions;
+import unnamed.SurfaceHelper;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.focus.FocusPropertiesKt;
@@ -61,7 +61,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScanScreens;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SnapshotDoubleState;
-import unnamed.SpacerHelper;
+import unnamed.Spacers;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StateSetter;
 import unnamed.StyleSpan2;
@@ -355,7 +355,7 @@ public abstract class FoodScanComposables {
             // blendedTextColor with progress 0. Auto is used only once the offset exceeds 0.5.
             IconMode iconModeVal = sheetOffset.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light;
 
-            ScanScreens.a(
+            SurfaceHelper.Surface(
                     false,
                     elevatedType,
                     offsetValue,
@@ -368,15 +368,15 @@ public abstract class FoodScanComposables {
                     iconModeVal,
                     false,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1181409526, true, new NotEmptyNode(overlapAmount, sheetOffset, foodScanResult, showCancelDialog), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1181409526, true, NotEmptyNode.create(overlapAmount, sheetOffset, foodScanResult, showCancelDialog), composer, 0),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-649295180, true, new RequestProcessor(
+                    ComposableLambdaKt.rememberComposableLambda(-649295180, true, RequestProcessor.create(
                             foodScanResult, bitmap, overlapAmount, onAddIngredient, onScanIngredient,
                             hasIngredients, showNameEditor, editingIngredientAmount, onItemChanged,
                             removingIngredient, pendingSelection, showChatPopup, onSave, saveTimestamp,
                             scanDate, editingIngredientName, showIngredientEditor, showDeleteDialog
                     ), composer, 0),
-                    composer, 196662, 24960, 11544
+                    composer, 0, 0
             );
 
             composer.endNode();
@@ -414,12 +414,12 @@ public abstract class FoodScanComposables {
                 // 32. conversationState, onUserMessage and onSendRejected land in the next three
                 // slots. Masking with 0xFFF0 drops bits 0-3, where the scanDate slot would land,
                 // so nothing is forwarded for the name argument.
-                ChatSection.c(foodScanResult.name, messages, conversationState, onUserMessage, onSendRejected, composer, (finalChangedFlags >> 6) & 0xFFF0);
+                ScanScreens.showConversationSheet(foodScanResult.name, messages, conversationState, onUserMessage, onSendRejected, composer, (finalChangedFlags >> 6) & 0xFFF0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
 
-            Modifier spacerModifier = ModifierExtensions.i(ModifierExtensions.i(SizeKt.fillMaxSize(emptyModifier1, 1.0F), ModifierExtensions.d), ModifierExtensions.c);
+            Modifier spacerModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(emptyModifier1, 1.0F)));
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class FoodScanComposables {
             UpdaterCompat.set(composer, hashCode4, hashUpdate1);
             UpdaterCompat.set(composer, modifier4, modifierUpdate1);
 
-            SpacerHelper.a(0, composer);
+            Spacers.Spacer(0, composer);
             composer.endNode();
             composer.endNode();
 
@@ -619,7 +619,7 @@ public abstract class FoodScanComposables {
 
             composer.endReplaceGroup();
 
-            ModalContainer.a(onDismiss, modalSheetState, 0L,
+            ModalContainer.show(onDismiss, modalSheetState, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-235573623, true, new MealEditorContent(
                             initialName, modalSheetState, nameState, isFocused, onDismiss, onConfirm, 5
                     ), composer, 0),
@@ -810,7 +810,7 @@ public abstract class FoodScanComposables {
 
             EffectsKt.LaunchedEffect(parsedText, validationJob, composer, 0);
 
-            ModalContainer.a(onDismiss, sheetState, 0L,
+            ModalContainer.show(onDismiss, sheetState, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-774883655, true, new EditWeightSheet(
                             ingredient, gramsDoubleState, sheetState, weightInput, isWeightValid, errorStateState, onDismiss, onConfirm
                     ), composer, 0),

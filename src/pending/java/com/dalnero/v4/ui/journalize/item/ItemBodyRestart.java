@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import unnamed.Category;
 import unnamed.DateTimeValue;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class ItemBodyRestart implements Function2<Composer, Integer, Unit> {
     public final FoodItem item;
     public final DateTimeValue time;
-    public final FoodPortion[] servings;
+    public final Category[] servings;
     public final double amount;
     public final FoodPortion selectedServing;
     public final PaddingValues contentPadding;
@@ -39,7 +40,7 @@ public final class ItemBodyRestart implements Function2<Composer, Integer, Unit>
     public final int changed;
     public final int changed1;
 
-    public ItemBodyRestart(FoodItem item, DateTimeValue time, FoodPortion[] servings, double amount,
+    public ItemBodyRestart(FoodItem item, DateTimeValue time, Category[] servings, double amount,
             FoodPortion selectedServing, PaddingValues contentPadding, boolean addToList, int dailyGoal,
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
             Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,

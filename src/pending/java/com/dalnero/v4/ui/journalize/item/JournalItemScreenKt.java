@@ -35,6 +35,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import unnamed.ClickLambda;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorFilterRef;
+import unnamed.Category;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -115,7 +116,9 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import unnamed.StateUpdateLambda;
-import unnamed.StatusColors;
+import unnamed.SchemeContainerColors;
+import unnamed.SchemeSurfaceColors;
+import unnamed.ComposeValues;
 import unnamed.SystemBarsLambda;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -130,7 +133,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.TextUnits;
+import unnamed.UiUtilsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.LayoutKt;
@@ -141,7 +144,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.BackgroundKt;
+import unnamed.BindingAdapters;
+import unnamed.ColorTints;
 
 /**
  * These are composable functions for the journalize-item screen. They cover the photo header or
@@ -179,8 +183,8 @@ public abstract class JournalItemScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F, false);
             CompositionLocal localPalette = LocalPalette.local;
-            Modifier background = BackgroundKt.background(fillWidth,
-                    ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
+            Modifier background = BindingAdapters.background(fillWidth,
+                    SchemeContainerColors.surfaceContainer(((ColorPalette) composerImpl.consume(localPalette)).material), RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(-1878082907);
             // The click wrapper is rebuilt only when onClick's slot reports a change. Otherwise
             // the same instance reaches the clickable modifier on every pass.
@@ -231,9 +235,9 @@ public abstract class JournalItemScreenKt {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl, 0);
             int blendMode = ColorFilterRef.defaultBlendMode;
             ImageKt.Image(painter, "", null, null, null, 0.0F,
-                    ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent), composerImpl, 56, 60);
+                    ColorTints.tint(((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow, 5), composerImpl, 56, 60);
             Texts.LabelText(PluralStringResolver.stringResource(R.string.add_photo, composerImpl), null,
-                    ((ColorPalette) composerImpl.consume(localPalette)).secondaryContent, null, composerImpl, 0, 10);
+                    ((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow, null, composerImpl, 0, 10);
             // The final spacer is bottomSpacing tall. ItemBody passes the same 48 it uses to pull
             // the content column up, so this band is the part the content covers and the label
             // stays visible.
@@ -273,8 +277,9 @@ public abstract class JournalItemScreenKt {
             CompositionLocal localPalette = LocalPalette.local;
             // Blends from the bar color towards the overlay color while the header is visible
             long statusBarColor = ColorKt.Color(ComposeKeyHolder.lerp(
-                    ColorKt.toArgb(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground), headerAlpha,
-                    ColorKt.toArgb(imageLoaded ? ThemeColors.statusBarOverlay : StatusColors.fallback)));
+                    ComposeValues.argb(SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(localPalette)).material)), headerAlpha,
+                    ComposeValues.argb(imageLoaded ? ((ColorPalette) composerImpl.consume(localPalette)).blackTransparent75
+                            : SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(localPalette)).material))));
             composerImpl.startReplaceableGroup(682060399);
             // Dark icons are used only in the light theme, and only when the header is less than
             // half visible or no image has loaded. For example, headerAlpha 0.3 gives dark icons
@@ -286,7 +291,7 @@ public abstract class JournalItemScreenKt {
             ActivityDbKt.SystemBarColor(statusBarColor, darkIcons, null, composerImpl, 0, 4);
             // The navigation bar always takes the bar background and does not follow the header
             // alpha.
-            ActivityDbKt.SystemBarColor(((ColorPalette) composerImpl.consume(localPalette)).base.barBackground, false,
+            ActivityDbKt.SystemBarColor(SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(localPalette)).material), false,
                     StatusBarColorMode.NavigationBar, composerImpl, 384, 2);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -347,8 +352,8 @@ public abstract class JournalItemScreenKt {
             }
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ModifierSpec.clickable(actualModifier,
-                    indication, clickHandler, 3), ThemeColors.overlay, ColorFilterHolder.roundedShape(11)), 8, 4);
+            Modifier chipModifier = ItemScreenModifiers.padding(BindingAdapters.background(ModifierSpec.clickable(actualModifier,
+                    indication, clickHandler, 3), ((ColorPalette) composerImpl.consume(LocalPalette.local)).blackTransparent75, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -428,7 +433,7 @@ public abstract class JournalItemScreenKt {
             long lineHeight = TextUnitKt.getSp(14);
             FontFamily fontFamily = AppTextStyles.fontFamily();
             FontWeight fontWeight = new FontWeight(400);
-            long color = ThemeColors.onOverlay;
+            long color = ColorKt.Color(0xFFFFFFFF);
             long letterSpacing = TextUnitKt.getEm(0.33);
             BasicTexts.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeValues.textStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, actualDecoration, lineHeight, 16641880),
@@ -452,8 +457,8 @@ public abstract class JournalItemScreenKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillWidth = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F, false);
         CompositionLocal localPalette = LocalPalette.local;
-        Modifier background = BackgroundKt.background(fillWidth,
-                ((ColorPalette) composerImpl.consume(localPalette)).base.headerBackground, RectangleShapeKt.getRectangleShape());
+        Modifier background = BindingAdapters.background(fillWidth,
+                SchemeContainerColors.surfaceContainer(((ColorPalette) composerImpl.consume(localPalette)).material), RectangleShapeKt.getRectangleShape());
         Alignment outerAlignment = Alignment.Companion.getBottomEnd();
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composerImpl, 0);
@@ -512,7 +517,7 @@ public abstract class JournalItemScreenKt {
         Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0);
         int blendMode = ColorFilterRef.defaultBlendMode;
         ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
-                ColorUtils.tint(5, ((ColorPalette) composerImpl.consume(localPalette)).iconTint), composerImpl, 440, 56);
+                ColorTints.tint(((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow, 5), composerImpl, 440, 56);
         ItemImage photo = item.image;
         // A missing photo leaves the url null for AsyncImage.
         String url = photo != null ? photo.getUrl() : null;
@@ -570,7 +575,7 @@ public abstract class JournalItemScreenKt {
         // scrolled pixel.
         float headerHeight = 242;
         MutableState itemState = StateHelpers.collectAsState(viewModel.item, composerImpl);
-        State servingsState = StateHelpers.collectAsState(viewModel.servings, composerImpl);
+        State servingsState = StateHelpers.collectAsState(viewModel.separators, composerImpl);
         State amountState = StateHelpers.collectAsState(viewModel.amount, composerImpl);
         State selectedServingState = StateHelpers.collectAsState(viewModel.selectedServing, composerImpl);
         State favoriteState = StateHelpers.collectAsState(viewModel.favorite, composerImpl);
@@ -728,7 +733,7 @@ public abstract class JournalItemScreenKt {
         // divider instead.
         if (!DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
             composerImpl.startReplaceableGroup(1970391567);
-            barDecoration = ComposeUtils.dropShadow(modifier, ((ColorPalette) composerImpl.consume(LocalPalette.local)).shadowColor, 8, 0L, 124);
+            barDecoration = ComposeValues.dropShadow(modifier, ((ColorPalette) composerImpl.consume(LocalPalette.local)).shadowColor, 8, 0L, 124);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1970391644);
@@ -753,9 +758,9 @@ public abstract class JournalItemScreenKt {
         // The solid bar's alpha is the complement of the overlay bar's, so the two always sum to
         // 1. At headerAlpha 0.25 the overlay draws at 0.25 and the solid bar at 0.75.
         String title = ((FoodItem) itemState.getValue()).name;
-        String subtitle = ((FoodItem) itemState.getValue()).subtitle;
+        String subtitle = ((FoodItem) itemState.getValue()).option;
         IconSpec backIcon = new IconSpec(R.drawable.icv_arrow_left, onBackClicked);
-        TopBars.TopAppBar(title, solidBarModifier, subtitle, ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.barBackground, backIcon,
+        TopBars.TopAppBar(title, solidBarModifier, subtitle, SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(LocalPalette.local)).material), backIcon,
                 new IconSpec[]{new IconSpec(((Boolean) favoriteState.getValue()).booleanValue() ? R.drawable.icv_star_filled
                 : R.drawable.icv_star_outline, onFavClicked)}, composerImpl, 0, 0);
         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
@@ -782,7 +787,7 @@ public abstract class JournalItemScreenKt {
         }
         ModifierContent.startContent(scrollModifier, composerImpl, 2058660585);
         FoodItem item = (FoodItem) itemState.getValue();
-        FoodPortion[] servings = (FoodPortion[]) servingsState.getValue();
+        Category[] servings = (Category[]) servingsState.getValue();
         double amount = ((Number) amountState.getValue()).doubleValue();
         FoodPortion selectedServing = (FoodPortion) selectedServingState.getValue();
         // Every mode other than Diary is treated as adding to a list. This changes the button
@@ -854,7 +859,7 @@ public abstract class JournalItemScreenKt {
      * holds the amount selector, servings, diary-only actions, labels and the three nutrition
      * sections.
      */
-    public static final void ItemBody(FoodItem item, DateTimeValue time, FoodPortion[] servings, double amount,
+    public static final void ItemBody(FoodItem item, DateTimeValue time, Category[] servings, double amount,
             FoodPortion selectedServing, PaddingValues contentPadding, boolean addToList, int dailyGoal,
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
             Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,
@@ -909,8 +914,8 @@ public abstract class JournalItemScreenKt {
         // This overlap is shared by the header hint, the placeholder's bottom spacer and the
         // content column. Changing it in one place alone misaligns them.
         float headerOverlap = 48;
-        Modifier columnModifier = BackgroundKt.background(Modifier.Companion,
-                ((ColorPalette) composerImpl.consume(LocalPalette.local)).base.background, RectangleShapeKt.getRectangleShape())
+        Modifier columnModifier = BindingAdapters.background(Modifier.Companion,
+                SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(LocalPalette.local)).material), RectangleShapeKt.getRectangleShape())
                 .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -1013,9 +1018,9 @@ public abstract class JournalItemScreenKt {
         Function1 onServingChanged = (Function1) rememberedServingHandler;
         composerImpl.endReplaceableGroup();
         // amount and selectedServing occupy slots 3 and 4 in both functions, so their bits pass
-        // through unshifted. onSave moves from changed1 slot 1 to AmountSelector's second-word
+        // through unshifted. onSave moves from changed1 slot 1 to DiaryEntryEditor's second-word
         // slot 2, which is the shift left by 3.
-        com.dalnero.v4.ui.components.item.AmountSelectorKt.AmountSelector(item, time, servings, amount, selectedServing, buttonLabel,
+        com.dalnero.v4.ui.components.item.DiaryEntryComponents.DiaryEntryEditor(item, time, servings, amount, selectedServing, buttonLabel,
                 onAmountChanged, false, false, inputOptions, inputActions, onServingChanged, onSave, composerImpl,
                 changed & 0x1c00 | 0x180248 | changed & 0xe000, changed1 << 3 & 0x380 | 0x30, 384);
         Spacers.SectionSpacer(composerImpl, 0);
@@ -1061,7 +1066,7 @@ public abstract class JournalItemScreenKt {
         // The labels section and its spacer are skipped when the label list is empty.
         if (!((Collection) (List) labels.getValue()).isEmpty()) {
             Spacers.SectionSpacer(composerImpl, 0);
-            TextUnits.LabelList((Iterable) (List) labels.getValue(), composerImpl, 8);
+            UiUtilsKt.PropertiesTable((Iterable) (List) labels.getValue(), composerImpl, 8);
         }
         composerImpl.endReplaceableGroup();
         Spacers.SectionSpacer(composerImpl, 0);
@@ -1225,7 +1230,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.startReplaceableGroup(1332638995);
             // A favorite star uses the palette's favorite color. Otherwise it uses the on-overlay
             // color so it shows over the photo.
-            long starColor = favorite ? ((ColorPalette) composerImpl.consume(LocalPalette.local)).favorite : ThemeColors.onOverlay;
+            long starColor = favorite ? ((ColorPalette) composerImpl.consume(LocalPalette.local)).favouriteStar : ColorKt.Color(0xFFFFFFFF);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1332639080);
             // The favorite wrapper is rebuilt only when onFav's slot reports a change.

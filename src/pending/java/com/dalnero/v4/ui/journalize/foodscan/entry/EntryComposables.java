@@ -62,13 +62,17 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FunctionWrapper;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.TintedIcons;
-import unnamed.IconColors;
+import unnamed.ColorPalette;
+import unnamed.LocalPalette;
+import unnamed.SchemeColors;
+import unnamed.SchemeContainerColors;
+import unnamed.SchemeSurfaceColors;
+import unnamed.ThemeColors;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ImageEffect;
 import unnamed.ParcelableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickLambda;
-import unnamed.JournalizeActionLambda;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.KeyboardEffect;
 import unnamed.KeyboardStateEffect;
@@ -101,8 +105,8 @@ import unnamed.PluralStringResolver;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StyleSpan2;
 import unnamed.TextComposables;
-import unnamed.TextFieldState;
-import unnamed.TextFieldStates;
+import unnamed.InputSession;
+import unnamed.InputSessions;
 import kotlin.Unit;
 import unnamed.VerticalBias;
 import androidx.compose.ui.focus.FocusRequester;
@@ -136,7 +140,7 @@ public abstract class EntryComposables {
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifierBase, 164), RoundedCornerShapeKt.RoundedCornerShape(4));
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier background = BindingAdapters.background(clipped,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.tileBackground, RectangleShapeKt.getRectangleShape());
+                    SchemeContainerColors.surfaceContainer(((StyleSpan2) composer.consume(themeKey)).colors), RectangleShapeKt.getRectangleShape());
             Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // Checks onClick's own three bits (0x70). 32 means it changed this pass, so the
@@ -175,11 +179,11 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierBase, 24);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_camera, composer, 6);
-            long tint = ((StyleSpan2) composer.consume(themeKey)).accent;
+            long tint = SchemeColors.primary(((StyleSpan2) composer.consume(themeKey)).colors);
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, ColorTints.tint(tint, 5), composer, 440, 56);
             TextComposables.captionText(
                     StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
-                    ((StyleSpan2) composer.consume(themeKey)).accent, false, composer, 0);
+                    SchemeColors.primary(((StyleSpan2) composer.consume(themeKey)).colors), false, composer, 0);
             composer.endNode();
         }
         // The restart block replays with the caller's changedFlags, not dirty, so a replay
@@ -213,7 +217,7 @@ public abstract class EntryComposables {
             Modifier clipped = ClipKt.clip(modifierBase, RoundedCornerShapeKt.RoundedCornerShape(largeSize));
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier background = BindingAdapters.background(clipped,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.optionBackground, RectangleShapeKt.getRectangleShape());
+                    SchemeContainerColors.surfaceContainer(((StyleSpan2) composer.consume(themeKey)).colors), RectangleShapeKt.getRectangleShape());
             Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // Rebuild the click wrapper only when onClick's bits (0x1c00) say changed (2048), or
@@ -249,7 +253,7 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.size(modifierBase, 20);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 6);
-            long contentColor = ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent;
+            long contentColor = SchemeContainerColors.onSurface(((StyleSpan2) composer.consume(themeKey)).colors);
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, ColorTints.tint(contentColor, 5), composer, 440, 56);
             SpacerKt.Spacer(0, composer);
             // The weight check rejects zero or negative weights. With the literal 1.0 it never
@@ -257,8 +261,8 @@ public abstract class EntryComposables {
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.require("invalid weight; must be greater than zero");
             }
-            TextComposables.plainText(label, new LayoutWeightElement(1.0F, false),
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.optionContent, null, false, composer, dirty & 0xe, 24);
+            TextComposables.bodyText(label, new LayoutWeightElement(1.0F, false),
+                    SchemeContainerColors.onSurface(((StyleSpan2) composer.consume(themeKey)).colors), null, false, composer, dirty & 0xe, 24);
             // This group is opened whether or not the badge is shown, so the slot layout around it
             // stays the same when showPremiumBadge flips.
             composer.startReplaceableGroup(-1894123797);
@@ -287,7 +291,7 @@ public abstract class EntryComposables {
     public static final void EntryScreen(String text, Bitmap bitmap, boolean photoMode, List messages,
             State conversationState, Function0 onErrorAction, int selectedIndex, boolean showCancelDialog,
             boolean showBarcodeOption, boolean inputDisabled, boolean isPremium, Function1 onTextChanged,
-            Function0 onSend, Function0 onSendRejected, JournalizeActionLambda onTakePhoto, Function0 onRemovePhoto,
+            Function0 onSend, Function0 onSendRejected, Function0 onTakePhoto, Function0 onRemovePhoto,
             Function0 onScanBarcode, Function0 onPremiumRequired, Function0 onCancel, Function0 onCancelConfirmed,
             Function0 onCancelDismissed, Composer composer, int changedFlags) {
         // The null checks run before any parameter is read. conversationState.ordinal() further
@@ -368,8 +372,8 @@ public abstract class EntryComposables {
             MutableState mutableState = (MutableState) rememberedFlag;
             composer.endReplaceableGroup();
             int textFlags = dirty & 0xe;
-            TextFieldState textFieldState = TextFieldStates.rememberTextFieldState(text, onTextChanged, composer,
-                    textFlags | 0x180 | dirtyCallbacks & 0x70);
+            InputSession textFieldState = InputSessions.rememberSession(text, onTextChanged, composer,
+                    0);
             composer.startReplaceableGroup(-1633490746);
             // The | is deliberately non-short-circuit. composer.changed must run on every pass so
             // the composer's comparisons stay in step; || would skip it whenever the first operand
@@ -387,7 +391,7 @@ public abstract class EntryComposables {
             boolean scanBarcodeChanged = composer.changed(textFieldState) | (dirtyCallbacks & 0x380000) == 1048576;
             Object rememberedScanBarcode = composer.rememberedValue();
             if (scanBarcodeChanged || rememberedScanBarcode == empty) {
-                rememberedScanBarcode = new ClickLambda(textFieldState, onScanBarcode, 0);
+                rememberedScanBarcode = new AppDeferredAction(24, textFieldState, onScanBarcode);
                 composer.updateRememberedValue(rememberedScanBarcode);
             }
             Function0 scanBarcodeAction = (Function0) rememberedScanBarcode;
@@ -398,7 +402,7 @@ public abstract class EntryComposables {
             boolean premiumChanged = composer.changed(textFieldState) | (dirtyCallbacks & 0x1c00000) == 8388608;
             Object rememberedPremium = composer.rememberedValue();
             if (premiumChanged || rememberedPremium == empty) {
-                rememberedPremium = new ClickLambda(textFieldState, onPremiumRequired, 1);
+                rememberedPremium = new AppDeferredAction(24, textFieldState, onPremiumRequired);
                 composer.updateRememberedValue(rememberedPremium);
             }
             Function0 premiumAction = (Function0) rememberedPremium;
@@ -562,7 +566,7 @@ public abstract class EntryComposables {
             Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             ProvidableCompositionLocal themeKey = LocalTheme.theme;
             Modifier columnModifier = BindingAdapters.background(columnSize,
-                    ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground, RectangleShapeKt.getRectangleShape());
+                    SchemeSurfaceColors.background(((StyleSpan2) composer.consume(themeKey)).colors), RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -580,7 +584,7 @@ public abstract class EntryComposables {
             UpdaterCompat.set(composer, columnKeyHash, setCompositeKeyHash);
             UpdaterCompat.set(composer, columnMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.f230_foodscan_scan_topbar_title, composer, 0);
-            long topBarColor = ((StyleSpan2) composer.consume(themeKey)).scheme.screenBackground;
+            long topBarColor = SchemeSurfaceColors.background(((StyleSpan2) composer.consume(themeKey)).colors);
             composer.startReplaceableGroup(5004770);
             // 0xe000000 == 67108864 tests onCancel's changed bit in the second word.
             int cancelChanged = (dirtyCallbacks & 0xe000000) == 67108864 ? 1 : 0;
@@ -661,7 +665,7 @@ public abstract class EntryComposables {
                 // Uses the untrimmed length, so a single space is enough to keep the input shown
                 // even though it cannot be sent.
                 boolean showInput = (Boolean) mutableState.getValue() || text.length() > 0 || photoMode
-                        || textFieldState.active;
+                        || textFieldState.getActive();
                 int hintGroupKey;
                 int hintRes;
                 // Each hint branch has its own group key, so the two resources never share a slot.
@@ -689,8 +693,8 @@ public abstract class EntryComposables {
                 // dirtyCallbacks << 9 & 0xe000 moves onTextChanged's bits 4 to 6 up to bits 13 to
                 // 15, its slot as ChatInput's fourth argument.
                 ChatInputKt.ChatInput(text, showInput, hint, onTextChanged, sendAction, null, notBusy, inputEnabled,
-                        isPremium, isEmpty, textFieldState.active, canSend, true, viewHolderHelper, focusChangeAction,
-                        (Function0) textFieldState.closeAction, takePhotoAction, premiumAction, false, composer,
+                        isPremium, isEmpty, textFieldState.getActive(), canSend, true, viewHolderHelper, focusChangeAction,
+                        (Function0) textFieldState.getToggleAction(), takePhotoAction, premiumAction, false, composer,
                         textFlags | 0x30 | dirtyCallbacks << 9 & 0xe000 | dirtyCallbacks << 27 & 0x70000000, 224256,
                         524352);
                 composer.endReplaceableGroup();
@@ -802,7 +806,7 @@ public abstract class EntryComposables {
             Modifier buttonBackground = BindingAdapters.background(
                     ClipKt.clip(PaddingModifiers.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
-                    IconColors.scrim, RectangleShapeKt.getRectangleShape());
+                    ((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, RectangleShapeKt.getRectangleShape());
             Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // 0x380 == 256 tests onRemove's changed bit.
@@ -821,7 +825,7 @@ public abstract class EntryComposables {
                             cornerSize),
                     24);
             TintedIcons.icon(PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6), null,
-                    buttonModifier, IconColors.onScrim, composer, 3128);
+                    buttonModifier, ThemeColors.color2, composer, 3128);
             // Closes the box node that holds both the image and the delete button.
             composer.endNode();
         }

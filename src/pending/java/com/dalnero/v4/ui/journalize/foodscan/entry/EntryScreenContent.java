@@ -30,7 +30,7 @@ import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalBiasAlignment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListState;
+import unnamed.InputSession;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -71,7 +71,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
     public final Function0 photoSlot;
     public final Function0 addInfoSlot;
     public final MutableState conversationState;
-    public final ListState listState;
+    public final InputSession listState;
     public final MutableState enabledState;
     public final boolean showCaption;
     public final Function0 captionSlot;
@@ -81,7 +81,7 @@ public final class EntryScreenContent implements AnimatedContentContent {
     public final Function0 actionSlot;
     public final MutableState errorState;
 
-    public EntryScreenContent(SharedTransitionScope transitionScope, EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState conversationState, ListState listState, MutableState enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState errorState) {
+    public EntryScreenContent(SharedTransitionScope transitionScope, EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState conversationState, InputSession listState, MutableState enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState errorState) {
         this.transitionScope = transitionScope;
         this.content = content;
         this.photo = photo;
@@ -255,10 +255,10 @@ public final class EntryScreenContent implements AnimatedContentContent {
               Spacers.textGap(0, composer);
               MutableState enabled = this.enabledState;
               boolean enabledValue = (Boolean) enabled.getValue();
-              ListState list = this.listState;
-              // The actions block is visible only while enabledState is false and the list is not
-              // collapsed. Both are read here, so a change triggers recomposition.
-              boolean visible = !enabledValue && !list.collapsed;
+              InputSession list = this.listState;
+              // The actions block is visible only while the input is closed (enabledState false) and
+              // no voice input runs. Both are read here, so a change triggers recomposition.
+              boolean visible = !enabledValue && !list.getActive();
               // It appears with a fade plus expand and leaves with a fade plus shrink.
               EnterTransition enter = DefaultTransitions.fadeIn().plus(DefaultTransitions.expandIn());
               ExitTransition exit = DefaultTransitions.fadeOut().plus(DefaultTransitions.shrinkOut());

@@ -15,7 +15,7 @@ import unnamed.Defaults3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListState;
+import unnamed.InputSession;
 import unnamed.MultiCaseFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.SharedTransitionScope;
@@ -34,7 +34,7 @@ public final class EntrySharedTransitionContent implements Function3 {
     public final Function0 photoSlot;
     public final Function0 addInfoSlot;
     public final MutableState conversationState;
-    public final ListState listState;
+    public final InputSession listState;
     public final MutableState enabledState;
     public final boolean showCaption;
     public final Function0 captionSlot;
@@ -44,7 +44,7 @@ public final class EntrySharedTransitionContent implements Function3 {
     public final Function0 actionSlot;
     public final MutableState errorState;
 
-    public EntrySharedTransitionContent(EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState conversationState, ListState listState, MutableState enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState errorState) {
+    public EntrySharedTransitionContent(EntryContent content, Bitmap photo, List items, State state, boolean readOnly, Function0 photoSlot, Function0 addInfoSlot, MutableState conversationState, InputSession listState, MutableState enabledState, boolean showCaption, Function0 captionSlot, boolean showText, boolean showButton, String title, Function0 actionSlot, MutableState errorState) {
         this.content = content;
         this.photo = photo;
         this.items = items;

@@ -6,7 +6,7 @@ import com.dalnero.R;
 import unnamed.BaseViewModel;
 import unnamed.FragmentNavigationEvent;
 import unnamed.HealthUtils;
-import unnamed.NavigationResetEvent;
+import unnamed.PopBackStackEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSelectionLauncherViewModel extends BaseViewModel {
@@ -20,11 +20,11 @@ public final class ImageSelectionLauncherViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts a NavigationResetEvent first, then navigation to a new ImageSelectionFragment placed
+     * Posts a PopBackStackEvent first, then navigation to a new ImageSelectionFragment placed
      * in R.id.systemBarsFittedView.
      */
     public final void launchImagePicker(ImageSelectionViewModel.ImageOrigin imageOrigin) {
-        HealthUtils.postEvent(new NavigationResetEvent(), false);
+        HealthUtils.postEvent(new PopBackStackEvent(), false);
         // In order: show hint text, viewport aspect 1.3333334f (4/3), pop back stack on close, no
         // image sources in crop, show app bar.
         ImageSelectionFragment fragment = ImageSelectionArguments.createArguments(this.imageRequest, imageOrigin, true, 1.3333334f, true, false, true);
