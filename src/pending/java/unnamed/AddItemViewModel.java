@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import com.dalnero.v4.ui.journalize.item.add.LoadItemsCoroutine;
+import com.dalnero.v4.ui.journalize.item.add.StepSelectionCoroutine;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -35,6 +39,9 @@ public final class AddItemViewModel extends BaseViewModel {
     public final MutableStateFlow g;
     public final MutableStateFlow h;
     public final MutableStateFlow f;
+    /** stepsState and pendingStepsState under the names StepSelectionCoroutine reads. */
+    public final MutableStateFlow steps;
+    public final MutableStateFlow stepListeners;
     // The item being created, under the names the step screens read; the same flow as dateState.
     public final MutableStateFlow<FoodItem> item;
     public final MutableStateFlow<FoodItem> foodItemState;
@@ -65,6 +72,7 @@ public final class AddItemViewModel extends BaseViewModel {
         this.g = this.stepsState;
         this.h = this.stepIndexState;
         this.f = this.flowState;
+        this.steps = this.stepsState;
         this.progressState = StateFlowKt.MutableStateFlow(100);
         this.dateState = StateFlowKt.MutableStateFlow(new FoodItem(0L));
         this.item = this.dateState;
@@ -73,22 +81,23 @@ public final class AddItemViewModel extends BaseViewModel {
         this.itemsState = StateFlowKt.MutableStateFlow(emptyList);
         this.isSaveEnabledState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.pendingStepsState = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.stepListeners = this.pendingStepsState;
         this.selectedItemsState = StateFlowKt.MutableStateFlow(emptyList);
         this.selectedItems = new StateFlowAdapter(this.selectedItemsState);
         this.loadingState = StateFlowKt.MutableStateFlow(LoadingState.Loading);
         this.loadingStateFlow = new StateFlowAdapter(this.loadingState);
         // Step index changes are collected from construction on.
-        collectFlow(new StepIndexCollector(this, null), this.stepIndexState);
+        collectFlow(new StepSelectionCoroutine(this, null), this.stepIndexState);
         DatabaseHolder.instance.getClass();
         DatabaseHandle databaseHandle = (DatabaseHandle) DatabaseHolder.database.getValue();
         databaseHandle.getClass();
-        TreeMap treeMap = QueryStatement.statements;
-        QueryStatement acquire = PoolFactory.acquire(0, "SELECT * FROM serving_templates");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM serving_templates", 0);
         // Watches only the serving_templates table, through a query that selects all of its rows.
-        collectFlow(new ServingTemplatesCollector(this, null), QueryFlows.createFlow(databaseHandle.database, false, new String[]{"serving_templates"}, new DeleteTask(databaseHandle, acquire, 19)));
+        collectFlow(new ItemListUpdateContinuation(this, null), CoroutinesRoom.createFlow(databaseHandle.database, false, new String[]{"serving_templates"}, new ServingTemplatesQuery(databaseHandle, acquire)));
         // The initial data load runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialDataLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
     }
 
     /**
@@ -96,6 +105,11 @@ public final class AddItemViewModel extends BaseViewModel {
      */
     public final void addStep(Step addItemViewModel$Step, Function0 dispatch) {
         ((List) this.pendingStepsState.getValue()).add(new Pair(addItemViewModel$Step, dispatch));
+    }
+
+    /** Sets the flow to the list (launchFlow); ItemListUpdateContinuation passes the serving templates read. */
+    public final void updateItems(MutableStateFlow flow, List items) {
+        launchFlow(flow, items);
     }
 
     /**

@@ -141,7 +141,7 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
         // Until the view exists this stays a no-op.
         screenDelegate = createScreenDelegate(this)
         val window = requireActivity().window
-        configureWindow(window)
+        WindowStyle.reset(window)
     }
 
     @Composable
@@ -161,7 +161,7 @@ class FoodScanEntryFragment : ComposeBaseFragment<FoodScanViewModel>() {
         val scanCount by vm.scanCount.collectAsState()
         val isLoading by vm.isLoading.collectAsState()
         val isPremium by vm.config.collectAsState()
-        CollectEffects(vm.effects)
+        CollectEffects(vm.haptics.delegate.events)
         EntryComposables.EntryScreen(
             message,
             scannedBitmap,

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * several interfaces share, and target is cast to whatever that branch expects. A type paired with
  * the wrong target throws ClassCastException.
  */
-public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object>, IntPairConsumer {
+public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object>, IntPairConsumer {
     public final int type;
     public final Object target;
 
@@ -150,55 +150,6 @@ public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier,
             enqueued = false;
         }
         return Boolean.valueOf(enqueued);
-    }
-
-    @Override
-    public final void f(Object obj) {
-        i9 result = (i9) obj;
-        // Only result code 1001 is handled. If the intent, the extras, the item or the serving is
-        // missing, the result is dropped without notice.
-        if (result.a == 1001) {
-            Intent data = result.b;
-            if (data != null) {
-                Bundle extras = data.getExtras();
-                if (extras != null) {
-                    FoodItem item = (FoodItem) ufc.f(extras, "EXTRA_RESULT_ITEM", FoodItem.class);
-                    if (item != null) {
-                        FoodServing serving = (FoodServing) ufc.f(extras, "EXTRA_RESULT_SERVING", FoodServing.class);
-                        if (serving != null) {
-                            DiaryEntryFragment diaryEntryFragment = (DiaryEntryFragment) this.target;
-                            DiaryEntryViewModel2 viewModel = (DiaryEntryViewModel2) diaryEntryFragment.getViewModel();
-                            // A missing amount defaults to 0.0, which gives the entry a quantity
-                            // of 0. For example, a serving amount of 100 with d = 1.5 gives 150.
-                            double d = extras.getDouble("EXTRA_RESULT_AMOUNT", 0.0d);
-                            MutableStateFlow state = viewModel.recipeState;
-                            DiaryUserRecipe diaryUserRecipe = (DiaryUserRecipe) state.getValue();
-                            StringBuilder sb = new StringBuilder();
-                            // The entry id is the recipe id, an underscore, then a generated id,
-                            // for example "42_" followed by the generated part.
-                            sb.append(diaryUserRecipe.userRecipe.id);
-                            sb.append('_');
-                            String str = IdGenerator.generate();
-                            sb.append(str);
-                            String id = sb.toString();
-                            String recipeId = diaryUserRecipe.userRecipe.id;
-                            // Only non-amount servings pass their serving id. Amount servings pass
-                            // null.
-                            MessageRequest entry = new MessageRequest(id, recipeId, serving.isAmountServing() ? null : Integer.valueOf(serving.getId()), serving.getAmount() * d, false, item);
-                            // The ingredient is appended to the state before the repository call.
-                            // The error callback is given the recipe as it was before the append.
-                            state.setValue(DiaryUserRecipe.copy$default(diaryUserRecipe, null, v31.a0(entry, (Collection) diaryUserRecipe.ingredients), 1));
-                            DiaryUserRecipeRepository repository = RecipeRepositories.diaryUserRecipes;
-                            DiaryUserRecipe value = (DiaryUserRecipe) state.getValue();
-                            ViewModelCallback successCallback = new ViewModelCallback(viewModel, 2);
-                            ErrorCallback errorCallback = new ErrorCallback(viewModel, diaryUserRecipe, 1);
-                            SyncStatusRoutine routine = new SyncStatusRoutine(entry, value, successCallback, errorCallback, null);
-                            ofc.g((CoroutineScope) repository.scope, null, null, routine, 3);
-                        }
-                    }
-                }
-            }
-        }
     }
 
     @Override

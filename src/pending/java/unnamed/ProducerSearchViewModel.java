@@ -75,6 +75,11 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
 
     }
 
+    /** Opening the search loads nothing: a page is requested when text arrives (onError). */
+    @Override
+    public final void onStarted() {
+    }
+
     @Override
     public final void onFinished() {
         producerController.setData(EmptyList.INSTANCE, "", 1, new MultiCaseFunction2(16));
@@ -109,7 +114,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
             // A call made while this flag is set is dropped, so only one page request runs at a
             // time.
             if (this.loadInProgress.compareAndSet(false, true)) {
-                h80 coroutines = SearchCoroutines.e;
+                BaseViewModel coroutines = this;
                 String query = this.getSearchQuery();
                 // After a reset page is 0, so the first request asks for page 1.
                 int nextPage = ((Number) this.page.getValue()).intValue() + 1;
@@ -119,8 +124,8 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
                 ScopedAction secondAction = new ScopedAction(this, 1);
                 coroutines.getClass();
                 Intrinsics.checkNotNullParameter(query, "searchQuery");
-                NetworkRequestLambda request = new NetworkRequestLambda(query, nextPage, firstAction, secondAction, completion, null);
-                CoroutineScope scope = (CoroutineScope) coroutines.d;
+                ProducerPageRequest request = new ProducerPageRequest(query, nextPage, firstAction, secondAction, completion, null);
+                CoroutineScope scope = coroutines.scope;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
 

@@ -805,6 +805,9 @@ class Item : Parcelable {
         dest.writeInt(if (vegan) 1 else 0)
     }
 
+    /** The diet properties an item can carry, shown as labels on the item screen (FoodItem.labels). */
+    enum class Property { Glutenfree, Lactosefree, Fructosefree, Vegetarian, Vegan }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Item> = ItemCreator()
