@@ -18,10 +18,13 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -32,6 +35,15 @@ final class JsonApi {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Store store;
+    /**
+     * The server's own recipes (RecipeApi), as OriginalRecipeDto with lastModified in seconds; no
+     * recipe file ships, so the catalogue starts empty.
+     */
+    private final List<JsonObject> serverRecipes = new ArrayList<>();
+    /** Per account id, the ids of the server recipes marked as favourite. */
+    private final Map<Integer, Set<Integer>> recipeFavourites = new HashMap<>();
+    /** Recipes shared by the older recipe screens (RecipeShareApi), by share id: the recipe JSON as sent. */
+    private final Map<Long, JsonElement> sharedRecipes = new HashMap<>();
 
     JsonApi(Store store) {
         this.store = store;
@@ -51,6 +63,13 @@ final class JsonApi {
         }
         if (m.equals("GET") && path.equals("item/servings")) {
             send(call, 200, store.servingNames());
+            return;
+        }
+        if (path.startsWith("recipe/share")) {
+            // Shared recipes (the older screens' share links) belong to no account.
+            synchronized (store) {
+                sharedRecipe(call, p);
+            }
             return;
         }
         if (m.equals("GET") && path.equals("features")) {
@@ -100,6 +119,8 @@ final class JsonApi {
                     store.delete(a);
                     call.reply(200, "application/json", "{}");
                 }
+            } else if (p[0].equals("recipe") && !path.startsWith("recipe/share")) {
+                serverRecipe(call, p, a);
             } else if (p[0].equals("ai")) {
                 ai(call, path, a);
             } else if (p[0].equals("fasting")) {
@@ -1004,6 +1025,78 @@ final class JsonApi {
 
     // ---- fasting ----
 
+    // ---- server recipes ----
+
+    private void serverRecipe(StandInServer.Call call, String[] p, Store.Account a) throws IOException {
+        String m = call.method;
+        Set<Integer> favourites = recipeFavourites.computeIfAbsent(a.id, k -> new LinkedHashSet<>());
+        // p = recipe, [id], [favorite | activate]
+        if (p.length == 1 && m.equals("GET")) {
+            recipePage(call, favourites);
+            return;
+        }
+        int id = XmlApi.intOf(p[1], -1);
+        JsonObject recipe = byId(serverRecipes, id);
+        if (recipe == null) {
+            error(call, 404, "No such recipe.");
+        } else if (p.length == 2 && m.equals("GET")) {
+            JsonObject dto = recipe.deepCopy();
+            dto.addProperty("isFavorite", favourites.contains(id));
+            send(call, 200, dto);
+        } else if (p.length == 3 && p[2].equals("favorite") && m.equals("POST")) {
+            favourites.add(id);
+            call.reply(200, "application/json", "{}");
+        } else if (p.length == 3 && p[2].equals("favorite") && m.equals("DELETE")) {
+            favourites.remove(id);
+            call.reply(200, "application/json", "{}");
+        } else if (p.length == 3 && p[2].equals("activate") && m.equals("POST")) {
+            call.reply(200, "application/json", "{}");
+        } else {
+            error(call, 404, "Unknown recipe call.");
+        }
+    }
+
+    /**
+     * RecipeResponseDto: the page of the server recipes changed after since (seconds, 0 = all),
+     * each with the caller's favourite mark; the account keeps no custom recipes here; favorites
+     * lists every favourite recipe id; timestamp is the time of the answer (the next since).
+     */
+    private void recipePage(StandInServer.Call call, Set<Integer> favourites) throws IOException {
+        int page = XmlApi.intOf(call.param("page"), 1);
+        int pageSize = XmlApi.intOf(call.param("pageSize"), 50);
+        long since = XmlApi.intOf(call.param("since"), 0);
+        List<JsonObject> changed = new ArrayList<>();
+        for (JsonObject r : serverRecipes) {
+            if (!r.has("lastModified") || r.get("lastModified").getAsLong() > since) {
+                changed.add(r);
+            }
+        }
+        JsonArray recipes = new JsonArray();
+        for (JsonObject r : page(changed, page, pageSize)) {
+            JsonObject dto = r.deepCopy();
+            dto.addProperty("isFavorite", favourites.contains(r.get("id").getAsInt()));
+            recipes.add(dto);
+        }
+        JsonArray favorites = new JsonArray();
+        for (int id : favourites) {
+            JsonObject f = new JsonObject();
+            f.addProperty("recipeId", id);
+            favorites.add(f);
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("count", recipes.size());
+        res.addProperty("totalCount", changed.size());
+        res.addProperty("customCount", 0);
+        res.addProperty("totalCustomCount", 0);
+        res.addProperty("page", page);
+        res.addProperty("pageSize", pageSize);
+        res.addProperty("timestamp", Store.now());
+        res.add("recipes", recipes);
+        res.add("customRecipes", new JsonArray());
+        res.add("favorites", favorites);
+        send(call, 200, res);
+    }
+
     private void fasting(StandInServer.Call call, String[] p, Store.Account a) throws IOException {
         String what = p.length > 1 ? p[1] : "";
         int now = (int) XmlApi.timestamp(call.param("timestamp"));
@@ -1155,6 +1248,51 @@ final class JsonApi {
 
     private static void send(StandInServer.Call call, int status, JsonElement body) throws IOException {
         call.reply(status, "application/json; charset=utf-8", GSON.toJson(body));
+    }
+
+    /**
+     * POST recipe/share (form field "data": the recipe as JSON) keeps the recipe and answers its share
+     * id as {"id": id}; GET recipe/share/{id} answers the kept recipe JSON. Failures answer a
+     * LoadingError body: errorcode 150 for a missing or unreadable "data", 110 for an unknown id.
+     */
+    private void sharedRecipe(StandInServer.Call call, String[] p) throws IOException {
+        String m = call.method;
+        if (p.length == 2 && m.equals("POST")) {
+            String data = call.param("data");
+            JsonElement recipe = null;
+            try {
+                recipe = data == null ? null : JsonParser.parseString(data);
+            } catch (RuntimeException e) {
+                recipe = null;
+            }
+            if (recipe == null || recipe.isJsonNull()) {
+                send(call, 200, loadingError(150, "Parameter data missing.", 0));
+                return;
+            }
+            long id = store.nextId();
+            sharedRecipes.put(id, recipe);
+            JsonObject res = new JsonObject();
+            res.addProperty("id", id);
+            send(call, 200, res);
+        } else if (p.length == 3 && m.equals("GET")) {
+            long id = XmlApi.intOf(p[2], -1);
+            JsonElement recipe = sharedRecipes.get(id);
+            if (recipe == null) {
+                send(call, 200, loadingError(110, "No recipe is shared under this id.", id));
+            } else {
+                send(call, 200, recipe);
+            }
+        } else {
+            error(call, 405, "Method not allowed.");
+        }
+    }
+
+    private static JsonObject loadingError(int code, String message, long listId) {
+        JsonObject e = new JsonObject();
+        e.addProperty("errorcode", code);
+        e.addProperty("error", message);
+        e.addProperty("listid", listId);
+        return e;
     }
 
     private static void error(StandInServer.Call call, int status, String message) throws IOException {

@@ -37,6 +37,7 @@ object ComposeValues {
      * 3 center, 4 justify, 5 start, 6 end; any other value gives null (the text's own alignment).
      */
     @JvmStatic
+    @JvmName("textAlign")
     fun textAlign(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.dalnero.v4.database.entity.item.ItemImage
+import com.dalnero.v4.database.entity.item.ItemServing
 
 /**
  * Each JSON name is put on the backing field, and every property is nullable with a default. The
@@ -108,3 +110,58 @@ data class ItemData(
     @field:SerializedName("vgn")
     var vegan: Boolean? = false
 )
+{
+
+    /**
+     * The item as the old item screen keeps it (ItemFragment.onItemLoaded). An absent value becomes
+     * what an unloaded FoodItem holds: 0.0 for the plain nutrients, false for the flags; the image
+     * is kept only when it has a URL. The item counts as editable unless noUserEdit is set.
+     */
+    fun convert(): FoodItem {
+        val servingList = ArrayList<ItemServing>()
+        servings?.forEach { servingList.add(ItemServing(it.id, it.name, it.amount)) }
+        val image = if (imageUrl.isNullOrEmpty()) null
+        else ItemImage(imageUrl ?: "", imageDescription ?: "", imageAuthor ?: "", imageComplaintURL ?: "")
+        return FoodItem(
+            id ?: -1L, markedfordeletion ?: false, producerId ?: 0, productcode_ean, aggregate_state,
+            servingList, thumbSrcUrl, image, name ?: "", option ?: "", producer ?: "", noUserEdit != true,
+            kj ?: 0.0, fat ?: 0.0, satFat ?: 0.0, carbs ?: 0.0, sugar ?: 0.0, df, protein ?: 0.0, salt ?: 0.0,
+            cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC, vD, vE,
+            chlor, eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink,
+            glutenfree ?: false, lactosefree ?: false, fructosefree ?: false, vegetarian ?: false, vegan ?: false,
+            null, 0L
+        )
+    }
+
+    companion object {
+        /** The item's values in the ItemData form (the servings adapter and allergics card of the old item screen read it). */
+        @JvmStatic
+        fun from(item: FoodItem): ItemData = ItemData(
+            id = item.id,
+            markedfordeletion = item.markedForDeletion,
+            producerId = item.producerId,
+            productcode_ean = item.productcodeEan,
+            aggregate_state = item.aggregateState,
+            servings = item.servings.map { Serving(it.servingId, it.name, it.amount) },
+            thumbSrcUrl = item.thumbSrcUrl,
+            imageUrl = item.image?.url,
+            imageDescription = item.image?.description,
+            imageAuthor = item.image?.author,
+            imageComplaintURL = item.image?.complaintURL,
+            name = item.name,
+            option = item.option,
+            producer = item.producer,
+            noUserEdit = !item.editable,
+            kj = item.kj, fat = item.fat, satFat = item.satFat, carbs = item.carbs, sugar = item.sugar,
+            df = item.df, protein = item.protein, salt = item.salt, cholesterol = item.cholesterol,
+            water = item.water, alcohol = item.alcohol,
+            vA = item.vitaminA, vB1 = item.vitaminB1, vB2 = item.vitaminB2, vB6 = item.vitaminB6,
+            vB12 = item.vitaminB12, vC = item.vitaminC, vD = item.vitaminD, vE = item.vitaminE,
+            chlor = item.chlor, eisen = item.eisen, fluor = item.fluor, iod = item.iod, kalium = item.kalium,
+            kalzium = item.kalzium, kupfer = item.kupfer, magnesium = item.magnesium, mangan = item.mangan,
+            phosphor = item.phosphor, schwefel = item.schwefel, zink = item.zink,
+            glutenfree = item.glutenFree, lactosefree = item.lactoseFree, fructosefree = item.fructoseFree,
+            vegetarian = item.vegetarian, vegan = item.vegan
+        )
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeResponseDto
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -34,4 +35,17 @@ interface RecipeApi {
      */
     @POST("api/v1/recipe/{id}/activate")
     suspend fun activateRecipe(@Path("id") id: Int): Response<Unit>
+
+    /**
+     * One page of the server's recipes for the recipe area sync: the recipes changed since the
+     * given time (seconds; 0 asks for all), the account's custom recipes and its favourite recipe
+     * ids; a null language lets the server answer in the account's language.
+     */
+    @GET("api/v1/recipe")
+    suspend fun getRecipes(
+        @Query("lang") lang: String?,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("since") since: Int
+    ): Response<RecipeResponseDto>
 }

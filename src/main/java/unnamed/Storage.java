@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -10,7 +11,17 @@ public final class Storage {
     private Storage() {
     }
 
-    public static Object load(Function2 query) throws InterruptedException {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), query);
+    public static Object load(Function2 query) {
+        return run(Dispatchers.getIO(), query);
+    }
+
+    /** runBlocking for Java callers that cannot declare its InterruptedException: an interrupted wait fails. */
+    public static Object run(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -260,20 +260,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return unit2;
             case 12:
-                Context it7 = (Context) obj;
-                Intrinsics.checkNotNullParameter(it7, "context");
-                FrameLayout frameLayout = new FrameLayout(it7);
-                View view = (CropImageView) obj2;
-                // A view can have only one parent, and addView throws if it already has one. So
-                // the view is first detached from any ViewGroup parent.
-                ViewParent parent = view.getParent();
-                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
-                if (viewGroup != null) {
-                    viewGroup.removeView(view);
-                }
-                // -1 is MATCH_PARENT in both directions, so the crop view fills the frame.
-                frameLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
-                return frameLayout;
+                return new CropViewFactory((CropImageView) obj2).invoke(obj);
             case 13:
                 // Only the string's non-nullness is checked. Its value is not used.
                 Intrinsics.checkNotNullParameter((String) obj, "it");

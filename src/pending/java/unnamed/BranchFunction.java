@@ -414,17 +414,7 @@ public final class BranchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(sQLiteConnection8, "_connection");
                 return ((HuaweiDatabase) this.receiver).activityRecordWriter.execute(sQLiteConnection8, (ActivityRecord2) this.argument);
             case 12:
-                Intrinsics.checkNotNullParameter((FrameLayout) obj, "it");
-                CropImageView cropImageView = (CropImageView) this.receiver;
-                Object tag = cropImageView.getTag();
-                Bitmap bitmap = (Bitmap) this.argument;
-                // The tag holds the bitmap last shown. The identity check avoids setting the same
-                // bitmap again on every call.
-                if (tag != bitmap) {
-                    cropImageView.setTag(bitmap);
-                    cropImageView.setImageBitmap(bitmap);
-                }
-                return Unit.INSTANCE;
+                return new CropViewUpdate((CropImageView) this.receiver, (Bitmap) this.argument).invoke(obj);
             case 13:
                 ProgressHolder progressHolder = (ProgressHolder) this.receiver;
                 AnimatedFloatState animation = (AnimatedFloatState) this.argument;

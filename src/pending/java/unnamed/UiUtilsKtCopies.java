@@ -217,17 +217,6 @@ public abstract class UiUtilsKtCopies {
         }
     }
 
-    public static final void PropertiesTable(Iterable properties, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(properties, "properties");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1224449046);
-        DialogHelper.container(null, false, ComposableLambdaKt.composableLambda(composerImpl, 966944107, new ContentLambda(properties, 16)), composerImpl, 384, 3);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecomposeLambda(changed, 9, properties));
-        }
-    }
-
     public static String findCameraIdForFacing(CameraInfoProvider cameraInfoProvider, Integer num, List cameraIdList) throws CameraAccessExceptionCompat {
         String str = null;
         if (num == null) {

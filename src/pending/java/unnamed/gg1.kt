@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as yi1
+
 public interface gg1<T> {
 
     public val context: yi1

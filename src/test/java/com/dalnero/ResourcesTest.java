@@ -8,12 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The resources that aapt makes reach the app under Robolectric, with the libraries' beside them. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's Application (com.dalnero.FDDB) still stands in src/pending/java.
-@Config(application = android.app.Application.class)
 public class ResourcesTest {
 
 	@Test

@@ -10,11 +10,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
+ * scrollEnabled comes first: while it is false (the item screen switches it off for users
+ * without premium), nested scrolls and touches are declined. Apart from that,
  * locked is final and always true, so every override below answers with the same constant.
  */
 public class LockableAppBarLayoutBehaviour extends AppBarLayout.Behavior {
 
     public final boolean locked;
+
+    /** Set to false to keep the app bar where it is; true by default. */
+    public boolean scrollEnabled = true;
 
     public LockableAppBarLayoutBehaviour(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +38,7 @@ public class LockableAppBarLayoutBehaviour extends AppBarLayout.Behavior {
     /**
      * Accepts every nested scroll start from descendants, for any scroll type, because locked is
      * always true.
+     * While scrollEnabled is false, none is accepted.
      */
     @Override
     public final boolean onStartNestedScroll(
@@ -42,17 +48,20 @@ public class LockableAppBarLayoutBehaviour extends AppBarLayout.Behavior {
             final View target,
             final int nestedScrollAxes,
             final int type) {
+        if (!scrollEnabled) return false;
         return locked;
     }
 
     /**
      * Touch events reach the superclass only while locked. Otherwise they are declined.
+     * While scrollEnabled is false they are declined as well.
      */
     @Override
     public final boolean onTouchEvent(
             final CoordinatorLayout parent,
             final AppBarLayout child,
             final MotionEvent event) {
+        if (!scrollEnabled) return false;
         if (locked) {
             return super.onTouchEvent(parent, child, event);
         }

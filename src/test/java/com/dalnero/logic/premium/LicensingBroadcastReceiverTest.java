@@ -11,12 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The licensing receivers are exported by the manifest and take any broadcast without throwing. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's Application (com.dalnero.FDDB) still stands in src/pending/java.
-@Config(application = android.app.Application.class)
 public class LicensingBroadcastReceiverTest {
 
 	@Test

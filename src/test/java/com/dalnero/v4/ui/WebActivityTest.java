@@ -12,12 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** WebActivity opens its url in a custom tab and leaves the back stack at once. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's Application (com.dalnero.FDDB) still stands in src/pending/java.
-@Config(application = android.app.Application.class)
 public class WebActivityTest {
 
 	@Test

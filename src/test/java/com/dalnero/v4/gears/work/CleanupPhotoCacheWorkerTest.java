@@ -18,12 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The daily worker that FDDB schedules empties the camera's temporary folder. */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's Application (com.dalnero.FDDB) still stands in src/pending/java.
-@Config(application = android.app.Application.class)
 public class CleanupPhotoCacheWorkerTest {
 
 	private ListenableWorker.Result runWorker(Context context) {

@@ -4,11 +4,29 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ItemImage(
+    @JvmField
     var url: String = "",
     val description: String = "",
+    @JvmField
     val author: String = "",
     val complaintURL: String = ""
 ) : Parcelable {
+
+    /**
+     * The complaint URL under the name the old item screen reads as a field (ItemActivity); it is
+     * taken from complaintURL when the image is made and is not written to the parcel.
+     */
+    @JvmField
+    val complaintUrl: String = complaintURL
+
+    /** url and author are fields for Java (@JvmField); these keep the getter form other Java callers use. */
+    fun getUrl(): String = url
+
+    fun setUrl(value: String) {
+        url = value
+    }
+
+    fun getAuthor(): String = author
 
     override fun describeContents(): Int = 0
 

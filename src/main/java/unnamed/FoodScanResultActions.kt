@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.dalnero.ui.journalize.JournalizeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The actions of the food scan result screen (AppComposeContentLambda2) on its journalize
+ * activity, by kind: 2 leaves the screen (the activity closes), 3 opens the search for an
+ * ingredient to add and 4 the barcode scan for one. The ingredient that is picked there goes
+ * into the result's view model (JournalizeActivity's ServingPickedEvent).
+ */
+class JournalizeActivityAction(
+    private val activity: JournalizeActivity,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            2 -> activity.finish()
+            3 -> activity.startActivity(JournalizeActivity.createAiIngredientIntent(true, false))
+            else -> activity.startActivity(JournalizeActivity.createAiIngredientIntent(false, true))
+        }
+    }
+}
+
+/**
+ * The save of the food scan result screen (kind 1), called with the meal, the time it is logged
+ * at (the scan time when none was picked) and the picked meal of the day. The scanned ingredients
+ * go into the diary as one AI meal, the database items among them as diary items of their own;
+ * [busy] shows the progress while it is stored, and the activity closes after it. The picked meal
+ * of the day is not stored: a diary entry keeps only its time.
+ */
+class ExtraContentLambda(
+    private val viewModel: JournalizeViewModel,
+    private val busy: MutableState<Boolean>,
+    private val activity: JournalizeActivity,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?, Any?, Any?) -> Unit {
+
+    override fun invoke(result: Any?, timestamp: Any?, @Suppress("UNUSED_PARAMETER") selection: Any?) {
+        val draft = result as RecipeDraft
+        val time = timestamp as? TimeStamp ?: viewModel.mode
+        busy.value = true
+        val repository = HealthSyncRepository.instance
+        val components = draft.components.filterNotNull()
+        for (component in components) {
+            if (component is ItemAmount) {
+                HealthSyncRepository.saveItem(repository, component.item, component.amount, time)
+            }
+        }
+        val scanned = components.filterIsInstance<AiFoodScanIngredient>()
+        val entries = ArrayList<DiaryListItem>()
+        if (scanned.isNotEmpty()) {
+            val mealId = IdGenerator.generate()
+            val diaryUuid = time.label + "_" + AppDatabaseHolder.userId()
+            val ingredients = scanned.map {
+                DiaryAiMealIngredient(mealId + "_" + IdGenerator.generate(), mealId, it.name, it.weight, it.kj,
+                    it.fatG, it.fatSatG, it.carbsG, it.sugarG, it.proteinG, it.dfG, it.saltG, it.waterG)
+            }
+            val meal = DiaryAiMealData(mealId, time, draft.title, null, scanned.sumOf { it.weight }, true, diaryUuid)
+            entries.add(AiMealDiaryItem(meal, ingredients))
+        }
+        repository.launchSave(entries, null) {
+            withContext(Dispatchers.Main) {
+                busy.value = false
+                activity.finish()
+            }
+        }
+    }
+}
