@@ -134,7 +134,7 @@ final class JsonApi {
     }
 
     /**
-     * The caller: Basic credentials (a wrong password is refused with 401), else a token from
+     * The caller: Basic credentials with the password or the session key (a wrong one is refused with 401), else a token from
      * Authorization or x-access-token, else the account that signed in last on this server.
      */
     private Store.Account account(StandInServer.Call call) throws IOException {
@@ -142,6 +142,13 @@ final class JsonApi {
         Store.Account a;
         if (basic != null && !basic[0].isEmpty()) {
             a = store.signIn(basic[0], basic[1]);
+            if (a == null) {
+                // After sign-in the app keeps the session key in place of the password.
+                Store.Account byKey = store.byToken(basic[1]);
+                if (byKey != null && byKey == store.findAccount(basic[0])) {
+                    a = byKey;
+                }
+            }
             if (a == null) {
                 error(call, 401, "User name or password is wrong.");
             }

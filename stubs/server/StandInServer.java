@@ -32,17 +32,34 @@ public final class StandInServer {
 
     private static HttpServer server;
     private static Store store;
+    private static int lastPort;
 
     private StandInServer() {
     }
 
-    /** Starts the server on the loopback address; port 0 picks a free port. Returns the base URL. */
+    /**
+     * Starts the server on the loopback address; port 0 picks a free port (the port of the first start, when
+     * it is free). Returns the base URL.
+     */
     public static synchronized String start(int port) throws IOException {
         if (server != null) {
             return baseUrl();
         }
         store = new Store(Store.loadItemFile());
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // The app keeps the first server address in its singletons (Retrofit services made once), so a
+        // later start with port 0 takes the port of the first start again while it is free.
+        HttpServer s = null;
+        if (port == 0 && lastPort != 0) {
+            try {
+                s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+            } catch (java.net.BindException e) {
+                s = null;
+            }
+        }
+        if (s == null) {
+            s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        }
+        lastPort = s.getAddress().getPort();
         XmlApi xml = new XmlApi(store);
         JsonApi json = new JsonApi(store);
         s.createContext("/", exchange -> {

@@ -31,4 +31,9 @@ public final class AppComponent {
     public final LabeledEntryGroup getLabeledEntryGroup() {
         return DiaryGroupings.getGrouping();
     }
+
+    /** The diary grouping, as the sorting dialog names it: its slots are sorted again after a new sorting. */
+    public static LabeledEntryGroup getDiary() {
+        return DiaryGroupings.getGrouping();
+    }
 }

@@ -212,7 +212,7 @@ object AppUtils {
     @JvmStatic
     @Synchronized
     fun replaceShortcuts(list: List<ShortcutRow>) {
-        val database = ExtenderDatabaseHelper.getInstance().database
+        val database = DatabaseHelper.getInstance().database
         database.beginTransaction()
         try {
             // clearShortcuts catches and logs its own exceptions, so a failed delete never reaches
@@ -258,7 +258,7 @@ object AppUtils {
     fun clearShortcuts() {
         val userId = ProfileManager.getInstance().userId
         try {
-            val database = ExtenderDatabaseHelper.getInstance().database
+            val database = DatabaseHelper.getInstance().database
             // Only the current user's rows are removed. Errors are logged and swallowed, never
             // thrown to the caller.
             database.delete("shortcuts", "userid = ?", arrayOf(userId.toString()))

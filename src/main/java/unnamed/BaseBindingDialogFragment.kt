@@ -93,7 +93,7 @@ abstract class BaseBindingDialogFragment<BINDING : BindingUtils, VM : BaseViewMo
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // 6 is the binding variable id of the view model
-        binding.setVariable(6, viewModel.value)
+        // 5 is the binding variable id of the view model (as in BaseFragment and the dialogs' bindings)
+        binding.setVariable(5, viewModel.value)
     }
 }

@@ -32,7 +32,8 @@ public abstract class BaseFilterBinding extends pga {
     public RecipeFilterViewModel mViewModel;
 
     protected BaseFilterBinding(Object bindingComponent, View root, ImageButton openFilterButton, MaterialButton applyFilterButton, TextView minCaloriesText, TextView maxCaloriesText, MaterialButtonToggleGroup cookingTimeGroup, MaterialButtonToggleGroup difficultyGroup, MaterialButtonToggleGroup categoryGroup, RangeSlider caloriesRangeSlider, RecyclerView tagsRecycler, TextView resetFilterText) {
-        super(5, root, bindingComponent);
+        // RecipeFilterBinding observes six fields (ids 0 to 5).
+        super(6, root, bindingComponent);
         this.openFilterButton = openFilterButton;
         this.applyFilterButton = applyFilterButton;
         this.minCaloriesText = minCaloriesText;

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the data-binding screens: inflates the layout named by layoutId (or getLayoutRes()),
  * creates the view model of viewModelClass (or getFragmentClass(); through createViewModelFactory
  * when a subclass gives one) and hands it to the binding as variable 5, with the view's lifecycle
- * as the binding's lifecycle owner.
+ * as the binding's lifecycle owner. It is registered on the EventBus while started.
  */
 abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragment() {
 
@@ -54,6 +55,25 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragmen
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
         return binding.root
+    }
+
+    /** The screen receives its events (its @Subscribe methods) while it is started. */
+    override fun onStart() {
+        super.onStart()
+        // A screen with no subscriber method makes EventBus throw; it has nothing to receive.
+        try {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     companion object {

@@ -9,11 +9,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import com.dalnero.v4.ui.main.MaintenanceActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Base of the data-binding activities: sets the layout named by layoutRes as content through its
  * binding, creates the view model of viewModelClass on first use and hands it to the binding as
- * variable 5, and uses toolbar as the action bar.
+ * variable 5, and uses toolbar as the action bar. Between onStart and onStop it is subscribed to the
+ * event bus: it starts the activities its screens ask for (StartActivityEvent) and the maintenance
+ * screen while the server is in maintenance, as BaseEventActivity does.
  */
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
 
@@ -42,6 +49,33 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         binding.lifecycleOwner = this
         binding.setVariable(VIEW_MODEL_VARIABLE, viewModel)
         toolbar?.let { setSupportActionBar(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** Sticky, so a start asked for before this activity registered is still carried out. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun on(event: StartActivityEvent) {
+        publishEvent(event)
+        startActivity(event.intent)
+        if (event.finish) {
+            finish()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: MaintenanceModeEvent) {
+        if (event.enabled) {
+            startActivity(Intent(this, MaintenanceActivity::class.java))
+        }
     }
 
     companion object {

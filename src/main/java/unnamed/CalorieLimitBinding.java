@@ -168,7 +168,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
 
                         // True only when StringsKt.isBlank is false for both the login and the token.
                         final boolean showSpecialDialog = !(StringsKt.isBlank(AnalyticsLogger.getUsername()) || StringsKt.isBlank(AnalyticsLogger.getPassword()));
-                        final OnBoardingViewModel.ProfileData data = viewModel.data;
+                        final ProfileData data = viewModel.data;
                         final WeightGoal goal = viewModel.goal;
 
                         if (showSpecialDialog) {

@@ -9,7 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base of the binding of row_diary_section_header, the header card of a diary section: the card,
  * the expand arrow and the four texts (primary value, secondary value, subtitle, type). It holds
- * the header item (variable 32) and its click and long-click listeners (variables 24, 25).
+ * the header item (variable 32) and its click and long-click listeners (variables 24, 25); it observes the
+ * item's two values (field slots 0 and 1).
  */
 public abstract class CardViewDataBindingBase extends pga {
     public final MaterialCardView card;
@@ -34,7 +35,7 @@ public abstract class CardViewDataBindingBase extends pga {
 
     protected CardViewDataBindingBase(Object bindingComponent, View root, MaterialCardView card, ImageView icon, TextView primaryText,
             TextView secondaryText, TextView subtitleText, TextView typeText) {
-        super(1, root, bindingComponent);
+        super(2, root, bindingComponent);
         this.card = card;
         this.expandIcon = icon;
         this.primaryText = primaryText;

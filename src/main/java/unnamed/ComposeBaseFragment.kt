@@ -34,7 +34,8 @@ abstract class ComposeBaseFragment<VM : ViewModel> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            // Qualified: inside apply, a bare Content() is ComposeView's own and calls itself.
+            setContent { this@ComposeBaseFragment.Content() }
         }
     }
 }

@@ -87,6 +87,11 @@ public final class DashboardViewModel extends BaseViewModel implements Observer<
     public final MutableLiveData macroHeader;
     public final MutableLiveData macroSummary;
 
+    /** The dashboard's own view model (DashboardFragment names no factory): the selected day. */
+    public DashboardViewModel(Application application) {
+        this(application, SelectedDate.current());
+    }
+
     /** The same day given as a TimeStamp (ApplicationTimestampFactory kind 3): its shifted millis as a DateTimeValue. */
     public DashboardViewModel(Application application, TimeStamp timeStamp) {
         this(application, new DateTimeValue(true, timeStamp.millis));

@@ -17,7 +17,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public static DatabaseHelper getInstance() {
         synchronized (DatabaseHelper.class) {
             if (instance == null) {
-                DatabaseHelper databaseHelper = new DatabaseHelper(FDDB.instance, "", null, 70);
+                DatabaseHelper databaseHelper = new DatabaseHelper(FDDB.instance, "fddb.db", null, 70);
                 databaseHelper.database = databaseHelper.getWritableDatabase();
                 instance = databaseHelper;
             }

@@ -437,10 +437,11 @@ public abstract class DialogHelper {
 
     /**
      * Subscribes a started dialog fragment to the app's events; BaseBindingDialogFragment calls it
-     * from onStart, as BaseBindingFragment registers itself there.
+     * from onStart, as BaseBindingFragment registers itself there. A dialog without handlers is
+     * left unregistered (registerSubscriber only reports that), as for the app's fragments.
      */
     public static final void onDialogStart(Object dialog) {
-        com.dalnero.v4.util.EventBus.INSTANCE.register(dialog);
+        HealthUtils.registerSubscriber(dialog);
     }
 
     /**

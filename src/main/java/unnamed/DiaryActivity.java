@@ -37,8 +37,8 @@ public final class DiaryActivity extends ActivityEntry2 {
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         String label = timestamp.getLabel();
         // The default depends only on the signed-in user and the timestamp label, so entries with
-        // equal labels get equal default uuids.
-        return com.dalnero.logic.manager.ProfileManager.getInstance().getProfileId() + "_" + label;
+        // equal labels get equal default uuids: the day's uuid as the diary reads it (label, then user id).
+        return label + "_" + AppDatabaseHolder.userId();
     }
 
     public DiaryActivity(long elementId, int activityId, String activityName, int duration, int burnedKj, TimeStamp timestamp, String diaryUuid) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dalnero.v4.ui.launch.OnBoardingViewModel
-
-/** The data the onboarding form collected, as the calorie limit screen receives it. */
-typealias DietData = OnBoardingViewModel.ProfileData
+/** The data the onboarding form collected, as the calorie limit screen receives it (the
+ * ProfileData that OnBoardingFormViewModel builds and the account set-up reads). */
+typealias DietData = ProfileData

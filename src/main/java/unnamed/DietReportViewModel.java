@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -15,6 +16,7 @@ import com.dalnero.R;
 import com.dalnero.core.repository.DiaryRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 import com.github.mikephil.charting.data.Entry;
 
@@ -42,7 +44,10 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // Takes the body stats flow from the shared BodyStatsViewModel instance.
-        this.dataStore = (LiveData) BodyStatsViewModel.instance.observeStats();
+        // The report's rows and chart read the stored body stats as BodyStatsEntry (EntryItem) values.
+        MediatorLiveData<ArrayList> entries = new MediatorLiveData<>();
+        entries.addSource(BodyStatsViewModel.instance.observeStats(), stats -> entries.setValue(toEntries(stats)));
+        this.dataStore = entries;
         this.chartLiveData = this.dataStore;
         this.dietReportController = new DietReportController();
     }
@@ -54,6 +59,8 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
         // reload.
         Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
         loadDietReport();
+        // The chart (DietReportChartFragment) is drawn again from the changed body stats.
+        refreshChart(bodyStats);
     }
 
     public final void loadDietReport() {
@@ -99,6 +106,15 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
             points.add(new Entry(points.size(), (float) entry.getValueBy(type), entry));
         }
         EventBus.getDefault().post(new ChartUpdateEvent(new BodyStatsChartData(points, shown)));
+    }
+
+    /** Each stored body stats row as the report's entry: its day, weight, body fat, body water, waist and hip. */
+    static ArrayList<BodyStatsEntry> toEntries(List<BodyStats> stats) {
+        ArrayList<BodyStatsEntry> entries = new ArrayList<>();
+        for (BodyStats s : stats) {
+            entries.add(new EntryItem(new DateTimeValue(true, s.getTimestamp().getMillis()), s.getWeight(), s.getBodyfat(), s.getBodywater(), s.getWaist(), s.getHip()));
+        }
+        return entries;
     }
 
     /** The body stats this view model observes (it is their Observer): the same LiveData as dataStore. */

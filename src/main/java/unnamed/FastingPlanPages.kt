@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -20,8 +19,8 @@ import com.dalnero.R
 /**
  * The pages of the fasting methods sheet (FastingScreens.showPlanList): page 0 lists the methods
  * (title and details; a tap picks the method) and ends with the disclaimer's header, which opens
- * page 1; page 1 shows the disclaimer and the link to the fasting FAQ. Each page scrolls with its
- * own state.
+ * page 1; page 1 shows the disclaimer and the link to the fasting FAQ. The sheet's section scrolls the
+ * shown page with that page's state (showPlanList hands it to the section).
  */
 @Composable
 fun FastingPlanPage(
@@ -35,7 +34,7 @@ fun FastingPlanPage(
     infoScroll: ScrollState
 ) {
     if (page == 0) {
-        Column(Modifier.fillMaxWidth().verticalScroll(listScroll)) {
+        Column(Modifier.fillMaxWidth()) {
             plans.forEach { plan ->
                 Column(
                     Modifier.fillMaxWidth().clickable { onPlanSelected(plan) }.padding(horizontal = 16.dp, vertical = 12.dp)
@@ -54,7 +53,7 @@ fun FastingPlanPage(
             }
         }
     } else {
-        Column(Modifier.fillMaxWidth().verticalScroll(infoScroll).padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(
                 stringResource(R.string.f150_intermittent_fasting_plan_disclaimer_header),
                 style = MaterialTheme.typography.titleMedium,

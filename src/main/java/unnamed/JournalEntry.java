@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.database.entity.diary.FddbWater;
-import com.dalnero.v4.database.entity.diary.DiaryActivity;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.tracking.reporting.ErrorReporter;
 
@@ -126,7 +125,7 @@ public final class JournalEntry implements Parcelable {
    public final int getActivityKcal() {
       double sum = 0.0;
 
-      for (DiaryActivity activity : (ArrayList<DiaryActivity>) CollectionsKt.filterNotNull((Iterable) this.getActivities())) {
+      for (ActivityEntry2 activity : (ArrayList<ActivityEntry2>) CollectionsKt.filterNotNull((Iterable) this.getActivities())) {
          sum += activity.getKj();
       }
 
@@ -603,8 +602,8 @@ public final class JournalEntry implements Parcelable {
          boolean removed = false;
          if (item instanceof NutritionSource) {
             removed = this.removeFood((NutritionSource) item);
-         } else if (item instanceof DiaryActivity) {
-            removed = this.removeActivity((DiaryActivity) item);
+         } else if (item instanceof ActivityEntry2) {
+            removed = this.removeActivity((ActivityEntry2) item);
          }
          results.add(removed);
       }
@@ -659,8 +658,8 @@ public final class JournalEntry implements Parcelable {
             }
             continue;
          }
-         if (element instanceof DiaryActivity) {
-            DiaryActivity activity = (DiaryActivity) element;
+         if (element instanceof ActivityEntry2) {
+            ActivityEntry2 activity = (ActivityEntry2) element;
             this.removeActivity(activity);
             try {
                synchronized (this.lock) {
@@ -674,7 +673,7 @@ public final class JournalEntry implements Parcelable {
       }
    }
 
-   public final boolean removeActivity(DiaryActivity activity) {
+   public final boolean removeActivity(ActivityEntry2 activity) {
       try {
          boolean removed;
          synchronized (this.lock) {

@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.text.Editable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.dalnero.R;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding of fragment_login: the login form; it holds the form's view model (variable 5).
+ * Binding of fragment_login: the login form; it holds the form's view model (variable 5). The user
+ * name and password fields write the view model's username and password, the login button calls
+ * login(), and their errors show on the fields' layouts.
  */
 public class LoginFormBinding extends BindingUtils {
     /** The screen's view model (variable 5). */
@@ -14,12 +22,23 @@ public class LoginFormBinding extends BindingUtils {
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 
+    public final TextView usernameField;
+    public final TextView passwordField;
+    public final View loginButton;
+    public final TextInputLayout usernameLayout;
+    public final TextInputLayout passwordLayout;
+
     public LoginFormBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private LoginFormBinding(View root, Object[] bindings) {
         super(0, root, null);
+        usernameField = root.findViewById(R.id.et_username);
+        passwordField = root.findViewById(R.id.et_password);
+        loginButton = root.findViewById(R.id.btn_login);
+        usernameLayout = root.findViewById(R.id.til_username);
+        passwordLayout = root.findViewById(R.id.til_password);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,8 +74,23 @@ public class LoginFormBinding extends BindingUtils {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        LoginViewModel form = viewModel instanceof LoginViewModel ? (LoginViewModel) viewModel : null;
+        if (form == null || (flags & 3L) == 0) {
+            return;
+        }
+        TextViewBindingAdapter.setTextWatcher(usernameField, null, null,
+                (Editable text) -> { form.username.setValue(text.toString()); form.usernameError.setValue(null); }, null);
+        TextViewBindingAdapter.setTextWatcher(passwordField, null, null,
+                (Editable text) -> { form.password.setValue(text.toString()); form.passwordError.setValue(null); }, null);
+        loginButton.setOnClickListener(v -> form.login());
+        if (getLifecycleOwner() != null) {
+            form.usernameError.observe(getLifecycleOwner(), error -> usernameLayout.setError((CharSequence) error));
+            form.passwordError.observe(getLifecycleOwner(), error -> passwordLayout.setError((CharSequence) error));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.v4.database.entity.item.ItemServing;
+import androidx.compose.foundation.ScrollState;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

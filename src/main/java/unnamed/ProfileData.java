@@ -40,6 +40,11 @@ public final class ProfileData implements Parcelable {
      * Numeric fields are taken as given with no range checks, so zero or negative heights, weights
      * and date parts are accepted.
      */
+    /** Full years from the birth date to today, recomputed on every access. */
+    public final int getAge() {
+        return com.dalnero.v4.util.DateUtil.INSTANCE.calculateAge(yearOfBirth, monthOfBirth, dayOfBirth);
+    }
+
     public ProfileData(Gender gender, int height, double weight, double weightGoal, int dayOfBirth, int monthOfBirth, int yearOfBirth, PAL pal) {
         Intrinsics.checkNotNullParameter(gender, "gender");
         Intrinsics.checkNotNullParameter(pal, "pal");

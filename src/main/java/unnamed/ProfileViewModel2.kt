@@ -83,6 +83,7 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
                 e.printStackTrace()
             }
             ProfileManager.getInstance().userSettings = userSettings
+            ProfileManager.getInstance().profileId = profile.userId
         }
 
         /**

@@ -326,7 +326,7 @@ public abstract class RecipeScreenComponents {
             if (buttonDefault != 0) {
                 // The default button lambda is built here, after the skip test, so a skipped pass
                 // never builds it.
-                menuButton = ComposableLambdaKt.rememberComposableLambda(518850094, true, SharedComposables.create(23), composer, 54);
+                menuButton = (Function3) SharedComposables.create(23); // already a composable lambda: no second wrapper
             }
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
@@ -731,8 +731,9 @@ public abstract class RecipeScreenComponents {
             MutableState macrosExpanded = FeatureFlags.macrosExpanded.remember(composer);
             MutableState microsExpanded = FeatureFlags.microsExpanded.remember(composer);
             MutableState vitaminsExpanded = FeatureFlags.vitaminsExpanded.remember(composer);
-            Function3 topBarActions = ComposableLambdaKt.rememberComposableLambda(425921005, true, RecipeScreenCallback.create(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
-                            onPremiumFeatureClicked, recipeBitmap, showDeleteDialog), composer, 54);
+            // create() already gives a composable lambda; wrapping it again would hand the wrapper to Kotlin's arity check.
+            Function3 topBarActions = RecipeScreenCallback.create(onEditRecipe, onCopyRecipe, isPremium, onAddOrEditPhoto,
+                            onPremiumFeatureClicked, recipeBitmap, showDeleteDialog);
             // A null colour scheme means no bottom bar slot is passed at all.
             boolean hasBottomBar = resolvedColorScheme != null;
             composer.startReplaceGroup(-672881689);

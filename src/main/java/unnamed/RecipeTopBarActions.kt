@@ -58,7 +58,8 @@ object RecipeScreenCallback {
             )
         }
         // The menu invokes its items as a four-argument composable lambda (scope, dismiss).
-        val menuItems = rememberComposableLambda(-1893214677, true, items)
+        // items is already a composable lambda; a second wrapper would fail Kotlin's arity check.
+        val menuItems = (items as Any) as androidx.compose.runtime.internal.ComposableLambda
         RecipeScreenComponents.RecipeOverflowMenu(R.drawable.icv_more, null, menuItems, currentComposer, 0, 2)
     }
 }

@@ -104,13 +104,13 @@ fun section(
                 }
             }
             if (drawBehindTopBar) {
-                Box(modifier = if (fillMaxSize) Modifier.weight(1f) else Modifier) {
+                Box(modifier = if (fillMaxSize) Modifier.weight(1f) else Modifier.weight(1f, fill = false)) {
                     body()
                     Box(modifier = Modifier.align(Alignment.TopStart)) { bar() }
                 }
             } else {
                 bar()
-                Box(modifier = if (fillMaxSize) Modifier.weight(1f) else Modifier) { body() }
+                Box(modifier = if (fillMaxSize) Modifier.weight(1f) else Modifier.weight(1f, fill = false)) { body() }
             }
             if (bottomBar != null) {
                 Bar(bottomBarType ?: SectionType.Flat, bottomBarColor, 0f) {

@@ -29,7 +29,8 @@ public final class SettingsTrailingContent implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RowScope) rowScope, "$this$RecipeTopBar");
         composer.startReplaceGroup(-1503620173);
         if (!showClose && content != null) {
-            content.invoke(composer, 0);
+            // The recipe screen's top bar actions are a RowScope composable: they take the row's scope.
+            ((androidx.compose.runtime.internal.ComposableLambda) (Object) content).invoke(rowScope, composer, 0);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

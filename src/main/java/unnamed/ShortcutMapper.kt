@@ -27,6 +27,7 @@ object ShortcutMapper {
             is ActivityShortcut -> ShortcutRow(pointOfTime, timestamp, shortcut.duration.toDouble(), 0L, shortcut.activity.id, 0, "", 0.0, 0.0, 0.0, 0)
             is RecipeShortcut -> ShortcutRow(pointOfTime, timestamp, shortcut.portions, 0L, 0, shortcut.recipe.id.toInt(), "", 0.0, 0.0, 0.0, 0)
             is MealShortcut -> ShortcutRow(pointOfTime, timestamp, 0.0, 0L, 0, 0, shortcut.name ?: "", shortcut.carbs, shortcut.fat, shortcut.protein, 0)
+            is CustomMealShortcut -> ShortcutRow(pointOfTime, timestamp, 0.0, 0L, 0, 0, shortcut.name ?: "", shortcut.carbs, shortcut.fat, shortcut.protein, 0)
             else -> ShortcutRow(pointOfTime, timestamp, 0.0, 0L, 0, 0, "", 0.0, 0.0, 0.0, 0)
         }
     }

@@ -15,7 +15,7 @@ suspend fun LoginViewModel.SplashNavigationContinuation() {
     val bodyStats: BodyStats? = BodyStatsViewModel.instance.loadLatestStats()
 
     if (profileResponse.success) {
-        val profile = profileResponse.data as Profile?
+        val profile = profileResponse.data as UserProfile2?
         if (profile != null) {
             AppPreferences.getInstance().setRegistrationStarted(false)
             // Goal setup is shown when gender is unset, height is below 100, or no body stats exist.

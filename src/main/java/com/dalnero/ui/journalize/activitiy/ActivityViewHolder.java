@@ -30,5 +30,7 @@ public class ActivityViewHolder extends FlexibleViewHolder {
 
     public ActivityViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
+        // The row's views and its click come from the view binding.
+        butterknife.ButterKnife.bind(this, view);
     }
 }

@@ -87,6 +87,8 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
 
     public SearchEntryViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         super(view, adapter);
+        // The row's views and its click come from the view binding.
+        butterknife.ButterKnife.bind(this, view);
 
     }
 

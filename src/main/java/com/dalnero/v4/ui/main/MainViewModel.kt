@@ -28,9 +28,12 @@ import unnamed.TimeStamp
  */
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
-    /** UI scope of the main screen; cancelled when the view model is cleared. */
+    /**
+     * Scope of the main screen's loads (the focus-day refresh reads the database), on the background
+     * dispatcher; cancelled when the view model is cleared.
+     */
     @JvmField
-    val scope: CoroutineScope = mainScope()
+    val scope: CoroutineScope = backgroundScope()
 
     /** MainActivity writes the menu for the current destination here; hidden until it does. */
     val fabMenuState: MutableStateFlow<FabMenuState> = MutableStateFlow(HiddenFabMenuState)

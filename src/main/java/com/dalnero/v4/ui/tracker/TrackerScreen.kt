@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.receiveAsFlow
 import com.dalnero.R
 import com.dalnero.logic.model.tracker.TrackerType
 import unnamed.ConnectHealthConnect
@@ -32,7 +33,7 @@ fun TrackerScreen(viewModel: TrackerViewModel) {
     val dialog by viewModel.dialog.collectAsState()
 
     LaunchedEffect(viewModel) {
-        viewModel.actions.collect(TrackerEventHandler(activity))
+        viewModel.actions.receiveAsFlow().collect(TrackerEventHandler(activity))
     }
 
     TrackerComposables.drawTrackerSheet(

@@ -11,7 +11,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import com.samsung.android.sdk.healthdata.HealthResultHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,8 +75,12 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val connectionState = MutableStateFlow<Any?>(null)
 
+    /**
+     * Buffered until the screen collects them, so an event sent from the activity's onCreate (the
+     * auto-connect) is not lost before the screen's first composition.
+     */
     @JvmField
-    val actions = MutableSharedFlow<TrackerUiEvent>(extraBufferCapacity = 8)
+    val actions = Channel<TrackerUiEvent>(Channel.BUFFERED)
 
     /**
      * Set while the HUAWEI Health authorization page is open.
@@ -116,7 +120,7 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun sendEvent(event: TrackerUiEvent) {
-        actions.tryEmit(event)
+        actions.trySend(event)
     }
 
     fun emitEvent(event: TrackerUiEvent) = sendEvent(event)

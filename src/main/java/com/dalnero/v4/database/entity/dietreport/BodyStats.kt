@@ -13,7 +13,10 @@ import com.dalnero.logic.model.TimeStamp
  * Base for one entry of body measurements from a single source. Subclasses supply icon, source and
  * uuid, and implement Parcelable themselves.
  */
-abstract class BodyStats(open var timestamp: TimeStamp) : Parcelable, Comparable<BodyStats> {
+abstract class BodyStats(timestamp: TimeStamp) : Parcelable, Comparable<BodyStats> {
+
+    // The init block below reads the parameter: a subclass's override of timestamp is not set yet.
+    open var timestamp: TimeStamp = timestamp
 
     open var weight: Double = 0.0
     /** %-points, e.g. 20.0 for 20% bodyfat */

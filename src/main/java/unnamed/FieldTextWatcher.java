@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import butterknife.Unbinder;
 
-import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.ui.planner.PlannerPlanDialog;
@@ -33,10 +32,8 @@ public final class FieldTextWatcher implements TextWatcher {
   public void afterTextChanged(final Editable editable) {
     // Kinds 0 to 4 react after the edit is applied. Any other kind does nothing here and is
     // handled in onTextChanged instead.
+    // (Kind 0, the diary list, waits in FieldTextWatcherCopies until EditDiaryListActivity is built.)
     switch (kind) {
-      case 0:
-        ((EditDiaryListActivity) target).onAmountChanged();
-        break;
       case 1:
         ((RecipeActivity) target).onAmountChanged();
         break;

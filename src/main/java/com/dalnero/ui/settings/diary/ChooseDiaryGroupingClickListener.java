@@ -36,12 +36,16 @@ public final class ChooseDiaryGroupingClickListener implements View.OnClickListe
 		DiaryGrouping grouping = dialog.rb_meals.isChecked() ? DiaryGrouping.MEALS : DiaryGrouping.TIME_OF_DAY;
 
 		// store the new grouping and wait until it is done
-		BuildersKt.runBlocking(Dispatchers.getIO(), new SaveDiaryGroupingTask(grouping, null));
+		try {
+			BuildersKt.runBlocking(Dispatchers.getIO(), new SaveDiaryGroupingTask(grouping, null));
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 
-		dialog.fragment.updateViews();
 		// The cached grouping is cleared before it is built again.
 		DiaryGroupings.groupingCache = null;
 		DiaryGroupings.getGrouping();
+		dialog.fragment.updateViews();
 
 		dialog.dismiss();
 	}

@@ -1,0 +1,166 @@
+package com.dalnero;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.dalnero.core.data.account.AnalyticsLogger;
+import com.dalnero.logic.network.fddb.login.LoginRequest;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.StandInServer;
+import server.Store;
+import unnamed.FeatureFlags;
+import unnamed.PreferenceStore;
+import unnamed.ProfileViewModel2;
+
+/**
+ * Base of the app's tests: the stand-in server runs on this machine and the app's server setting (the custom
+ * environment of FeatureFlags) points at it; a test may sign a user in through the app's own login call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	protected String server;
+	protected Context context;
+
+	@Before
+	public void startServer() throws Exception {
+		server = StandInServer.start(0);
+		context = RuntimeEnvironment.getApplication();
+		// Environment code 2 reads the server's address from the custom URL settings.
+		PreferenceStore.write(context, FeatureFlags.useEnvironment, 2);
+		PreferenceStore.write(context, FeatureFlags.customPhpApiUrl, server);
+		PreferenceStore.write(context, FeatureFlags.customNodeApiUrl, server);
+	}
+
+	@After
+	public void stopServer() throws ReflectiveOperationException {
+		StandInServer.stop();
+		// Posted work of this test (such as ButterKnife's click debounce reset) runs before the next test.
+		shadowOf(Looper.getMainLooper()).idle();
+		// The default EventBus outlives a test; activities of an earlier test would take the next test's events.
+		Field bus = EventBus.class.getDeclaredField("defaultInstance");
+		bus.setAccessible(true);
+		bus.set(null, null);
+		// So does WorkManager's instance: the next test's Application must make its own.
+		WorkManagerImpl.setDelegate(null);
+		ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+	}
+
+	/** Registers the user on the server and signs in as the login screen does (LoginTask); returns the account. */
+	protected Store.Account signIn(String username, String password) {
+		Store.Account[] account = new Store.Account[1];
+		StandInServer.store().register(username, username + "@example.org", password, account);
+		AnalyticsLogger.saveCredentials(username, password);
+		String[] key = new String[1];
+		new LoginRequest(new LoginRequest.Listener() {
+			@Override
+			public void onLoginSuccess(String _key) {
+				AnalyticsLogger.saveCredentials(username, _key);
+				key[0] = _key;
+			}
+
+			@Override
+			public void onLoginError(Pair<Integer, String> errorPair) {
+				key[0] = "";
+			}
+		}).execute();
+		idleUntil(() -> key[0] != null);
+		assertTrue("the login failed", key[0] != null && !key[0].isEmpty());
+		// Then, as the login screen's next step (SplashNavigationContinuation), the profile is fetched and stored.
+		boolean[] fetched = new boolean[1];
+		new Thread(() -> {
+			try {
+				BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+						(scope, continuation) -> ProfileViewModel2.INSTANCE.refreshProfile(null, null, continuation));
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			fetched[0] = true;
+		}).start();
+		idleUntil(() -> fetched[0]);
+		return account[0];
+	}
+
+	/** Runs the main looper, with time for background threads, until the condition holds (at most ~10 s). */
+	protected static boolean idleUntil(BooleanSupplier condition) {
+		for (int i = 0; i < 100; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** The texts that a view tree shows, from its TextViews and its Compose semantics. */
+	protected static List<String> texts(View root) {
+		List<String> out = new ArrayList<>();
+		collectTexts(root, out);
+		return out;
+	}
+
+	private static void collectTexts(View view, List<String> out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof RootForTest) {
+			collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				collectTexts(group.getChildAt(i), out);
+			}
+		}
+	}
+
+	private static void collectTexts(SemanticsNode node, List<String> out) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				out.add(text.getText());
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			collectTexts(child, out);
+		}
+	}
+}

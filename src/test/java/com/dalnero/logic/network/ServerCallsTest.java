@@ -1,0 +1,171 @@
+package com.dalnero.logic.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+
+import com.dalnero.AppTest;
+import com.dalnero.core.data.account.AnalyticsLogger;
+import com.dalnero.logic.network.fddb.login.LoginRequest;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserRecipeIngredientDto;
+import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeResponseDto;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+
+import server.StandInServer;
+import server.Store;
+import unnamed.ApiClient;
+import unnamed.ApiResult;
+import unnamed.FoodItem;
+import unnamed.HealthSyncRepository;
+import unnamed.ItemSearchRequest;
+import unnamed.JournalEntry;
+import unnamed.ItemsRepository;
+import unnamed.ProfileSyncOperation;
+import unnamed.StartupSynchronizer;
+import unnamed.StoredLists;
+import unnamed.SyncScheduler;
+import unnamed.TimeStamp;
+import unnamed.UserRecipesRequest;
+
+/**
+ * The app's own clients against the stand-in server: sign-in (XML API LoginRequest), the item search, a diary
+ * activity sent and stored, and the user's recipes (JSON API).
+ */
+public class ServerCallsTest extends AppTest {
+
+	private static ApiResult await(ProfileSyncOperation request) throws Exception {
+		return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.awaitRetry(continuation));
+	}
+
+	@Test
+	public void signInAcceptsTheRightPasswordAndRefusesAWrongOne() {
+		Store.Account account = signIn("carla", "right-one");
+		assertNotNull(account.lkey);
+		assertEquals(account.lkey, AnalyticsLogger.getPassword());
+
+		AnalyticsLogger.saveCredentials("carla", "wrong-one");
+		List<Pair<Integer, String>> errors = new ArrayList<>();
+		new LoginRequest(new LoginRequest.Listener() {
+			@Override
+			public void onLoginSuccess(String key) {
+				throw new AssertionError("signed in with a wrong password");
+			}
+
+			@Override
+			public void onLoginError(Pair<Integer, String> errorPair) {
+				errors.add(errorPair);
+			}
+		}).execute();
+		assertTrue(idleUntil(() -> !errors.isEmpty()));
+		assertEquals(401, (int) errors.get(0).first);
+	}
+
+	@Test
+	public void itemSearchFindsTheServersItems() throws Exception {
+		signIn("dora", "pw-dora");
+		ApiResult result = await(new ItemSearchRequest("banana", 1));
+		assertTrue(String.valueOf(result.message), result.getSuccess());
+		kotlin.Pair<?, ?> page = (kotlin.Pair<?, ?>) result.data;
+		List<?> items = (List<?>) page.getFirst();
+		assertEquals(1, items.size());
+		assertEquals("Banana", ((FoodItem) items.get(0)).getName());
+		assertEquals(1002L, ((FoodItem) items.get(0)).getId());
+	}
+
+	@Test
+	public void aDiaryActivityReachesTheServerAndTheDatabase() throws Exception {
+		Store.Account account = signIn("emil", "pw-emil");
+		TimeStamp time = new TimeStamp(2026, 12, 10, 18, 30, 0);
+		// As AddOrEditDiaryActivityActivity adds an activity: id, minutes, name, kJ, time.
+		HealthSyncRepository.instance.insertActivity(101, 30, "Running", 1256, time);
+		assertTrue("the server got no activity", idleUntil(() -> !account.diary.isEmpty()));
+		JsonObject sent = account.diary.get(0);
+		assertEquals(101, sent.get("activityId").getAsInt());
+		assertEquals(30, sent.get("duration").getAsInt());
+		assertEquals(1256, sent.get("kj").getAsInt());
+		long id = sent.get("id").getAsLong();
+		JournalEntry[] day = new JournalEntry[1];
+		assertTrue("the activity was not stored", idleUntil(() -> {
+			day[0] = loadDay(time);
+			return !day[0].activities.isEmpty();
+		}));
+		assertEquals(id, ((unnamed.DiaryActivity) day[0].activities.get(0)).getElementId());
+	}
+
+	private static JournalEntry loadDay(TimeStamp time) {
+		try {
+			return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> HealthSyncRepository.instance.loadDiaryDay(time, continuation));
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void aCreatedRecipeIsListedFromTheServer() throws Exception {
+		Store.Account account = signIn("fritz", "pw-fritz");
+		Object[] created = new Object[1];
+		String[] failed = new String[1];
+		ApiClient.INSTANCE.createRecipe("Porridge", 2, Collections.singletonList(new CreateUserRecipeIngredientDto(1012, 1.0, 80.0, null)),
+				recipe -> {
+					created[0] = recipe;
+					return Unit.INSTANCE;
+				}, message -> {
+					failed[0] = String.valueOf(message);
+					return Unit.INSTANCE;
+				});
+		assertTrue("no answer to the new recipe", idleUntil(() -> created[0] != null || failed[0] != null));
+		assertEquals(null, failed[0]);
+		assertEquals(1, account.recipes.size());
+
+		ApiResult result = await(new UserRecipesRequest(1));
+		assertTrue(String.valueOf(result.message), result.getSuccess());
+		UserRecipeResponseDto page = (UserRecipeResponseDto) result.data;
+		assertEquals(1, page.getRecipes().size());
+		assertEquals("Porridge", page.getRecipes().get(0).getName());
+		assertFalse(page.getRecipes().get(0).getIngredients().isEmpty());
+	}
+
+	@Test
+	public void theStartUpSyncStoresTheAccountsListsAndFavourites() {
+		Store.Account account = signIn("gina", "pw-gina");
+		JsonObject list = new JsonObject();
+		list.addProperty("listid", 7001);
+		list.addProperty("name", "Breakfast");
+		list.addProperty("numberofservings", 1);
+		list.addProperty("lastmodified", Store.now());
+		JsonObject element = new JsonObject();
+		element.addProperty("listelementid", 7002);
+		element.addProperty("itemid", 1012);
+		element.addProperty("serving", 80);
+		com.google.gson.JsonArray elements = new com.google.gson.JsonArray();
+		elements.add(element);
+		list.add("elements", elements);
+		account.lists.add(list);
+		account.favourites.put(1002, Store.now());
+
+		// As BaseEventActivity starts it once an account is signed in, in a fresh process: a sync that an earlier
+		// test started (HealthSyncRepository asks for one after each activity) is forgotten. Forced, so the lists
+		// step loads the lists even when an earlier test of this process stored some under the same user id.
+		StartupSynchronizer.instance = null;
+		SyncScheduler.schedule(true);
+		assertTrue("the start-up sync did not finish", idleUntil(() -> !StartupSynchronizer.getInstance().started));
+		assertTrue("the lists were not stored", ((List<?>) StoredLists.loadAllLists()).stream()
+				.anyMatch(stored -> ((com.dalnero.logic.model.List) stored).getId() == 7001L));
+		assertTrue("the favourites were not loaded", idleUntil(() -> ItemsRepository.favorites.getValue().stream()
+				.anyMatch(favourite -> favourite.item.getId() == 1002L)));
+	}
+}

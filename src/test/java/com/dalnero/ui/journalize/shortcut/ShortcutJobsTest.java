@@ -1,0 +1,97 @@
+package com.dalnero.ui.journalize.shortcut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.logic.model.shortcut.Shortcut;
+import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.JournalizeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.CustomMealShortcut;
+import unnamed.ShortcutJournalRequestEvent;
+import unnamed.ShortcutsRepository;
+
+/** The shortcut screens: making, listing and opening shortcuts. */
+public class ShortcutJobsTest extends AppTest {
+
+	@Test
+	public void newShortcutGoesOnToTheJournalizeScreenWithItsSettings() {
+		signIn("short2", "secret2");
+		// As the shortcuts panel's "new" button posts it.
+		NewShortcutActivity activity = Robolectric.buildActivity(NewShortcutActivity.class,
+				BaseActivity.intentFor(NewShortcutActivity.class)).setup().get();
+		activity.findViewById(R.id.tv_pointoftime_static).performClick();
+		idleUntil(() -> true);
+		activity.findViewById(R.id.cb_static_amount).performClick();
+		activity.findViewById(R.id.fab_next).performClick();
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(JournalizeActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(JournalizeActivity.Intention.CREATE_SHORTCUT, next.getSerializableExtra("EXTRA_INTENTION"));
+		ShortcutConfiguration config = next.getParcelableExtra("EXTRA_SHORTCUT_CONFIGURATION");
+		assertEquals(Shortcut.PointOfTime.STATIC, config.pointOfTime);
+		assertTrue(config.enabled);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void shortcutInfoOpensFromTheMenuAndCloses() {
+		signIn("short5", "secret5");
+		NewShortcutActivity activity = Robolectric.buildActivity(NewShortcutActivity.class,
+				BaseActivity.intentFor(NewShortcutActivity.class)).setup().get();
+		shadowOf(activity).clickMenuItem(R.id.menu_show_info);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog instanceof com.dalnero.ui.journalize.shortcut.dialog.ShortcutInfoDialog && dialog.isShowing());
+		assertTrue(texts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.f180_shortcuts_title)));
+		dialog.findViewById(R.id.btn_ok).performClick();
+		assertTrue(!dialog.isShowing());
+	}
+
+	@Test
+	public void createShortcutDialogOpensTheItemInShortcutMode() {
+		signIn("short6", "secret6");
+		FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		// As the item screen's actions card opens it for its item.
+		new com.dalnero.ui.journalize.item.CreateShortcutDialog(activity,
+				new com.dalnero.ui.journalize.item.ItemShortcutCallback(activity, new unnamed.FoodItem(1001))).show();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.rb_flexible).performClick();
+		dialog.findViewById(R.id.cb_staticAmount).performClick();
+		dialog.findViewById(R.id.rightButton).performClick();
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(com.dalnero.ui.journalize.item.ItemActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(JournalizeActivity.Intention.CREATE_SHORTCUT, next.getSerializableExtra("EXTRA_INTENTION"));
+		ShortcutConfiguration config = next.getParcelableExtra("EXTRA_SHORTCUT_CONFIGURATION");
+		assertEquals(Shortcut.PointOfTime.FLEXIBLE, config.pointOfTime);
+		assertTrue(config.enabled);
+	}
+
+	@Test
+	public void manageShortcutsListsTheSavedShortcuts() {
+		signIn("short3", "secret3");
+		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 30, 10, 15));
+		assertTrue(idleUntil(() -> !ShortcutsRepository.getShortcuts().isEmpty()));
+		// As the shortcuts panel's manage button posts it.
+		ManageShortcutsActivity activity = Robolectric.buildActivity(ManageShortcutsActivity.class,
+				BaseActivity.intentFor(ManageShortcutsActivity.class)).setup().get();
+		View root = activity.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("Evening meal")));
+	}
+
+}

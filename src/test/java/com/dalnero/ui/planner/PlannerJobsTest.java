@@ -1,0 +1,123 @@
+package com.dalnero.ui.planner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.ui.planner.energy.EnergyPlannerActivity;
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.ui.planner.nutrition.NutritionPlannerActivity;
+import com.dalnero.ui.planner.nutrition.NutritionPlannerStandardPlanActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.EnergyPlanManager;
+import unnamed.FeatureFlags;
+import unnamed.NamedItem2;
+import unnamed.NutritionBundle;
+import unnamed.PlanJsonParser;
+import unnamed.SimpleNamedItem;
+
+/** The energy and nutrition planners: a plan made in the dialog is listed and kept. */
+public class PlannerJobsTest extends AppTest {
+
+	/** A tap; the views' click listeners take one tap per frame, so the frame is run after it. */
+	private static void click(View view) {
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void energyPlanIsAddedAndKept() {
+		signIn("planner", "secret1");
+		// The account screen opens the planner for premium users with a plain intent.
+		EnergyPlannerActivity activity = Robolectric.buildActivity(EnergyPlannerActivity.class,
+				new Intent(context, EnergyPlannerActivity.class)).setup().get();
+		click(activity.findViewById(R.id.fab_add_plan));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_name)).setText("Weekend");
+		((EditText) dialog.findViewById(R.id.et_kcal)).setText("2400");
+		click(dialog.findViewById(R.id.tv_sa));
+		click(dialog.findViewById(R.id.tv_so));
+		click(dialog.findViewById(R.id.rightButton));
+		idleUntil(() -> !dialog.isShowing());
+		// Stored under the app's setting, read back as the next start reads it.
+		List<NamedItem2> kept = EnergyPlanManager.loadPlans();
+		assertEquals(1, kept.size());
+		assertEquals("Weekend", kept.get(0).name);
+		assertEquals(2400, kept.get(0).kcal);
+		View root = activity.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("Weekend")));
+	}
+
+	@Test
+	public void nutritionPlanIsAddedAndKept() throws Exception {
+		signIn("nplanner", "secret1");
+		NutritionPlannerActivity activity = Robolectric.buildActivity(NutritionPlannerActivity.class,
+				new Intent(context, NutritionPlannerActivity.class)).setup().get();
+		click(activity.findViewById(R.id.fab_add_plan));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_name)).setText("Low carb");
+		click(dialog.findViewById(R.id.rb_gram));
+		((EditText) dialog.findViewById(R.id.et_carbs)).setText("100");
+		((EditText) dialog.findViewById(R.id.et_fat)).setText("80");
+		((EditText) dialog.findViewById(R.id.et_protein)).setText("120");
+		click(dialog.findViewById(R.id.tv_mo));
+		click(dialog.findViewById(R.id.rightButton));
+		idleUntil(() -> !dialog.isShowing());
+		List<SimpleNamedItem> kept = PlanJsonParser.nutritionPlansFromJson((String) FeatureFlags.nutritionPlans.read());
+		assertEquals(1, kept.size());
+		assertEquals("Low carb", kept.get(0).name);
+		assertEquals(120.0, kept.get(0).protein, 0.01);
+		View root = activity.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("Low carb")));
+	}
+
+	@Test
+	public void standardMacrosAreSetInPercentAndKept() throws Exception {
+		signIn("macros", "secret1");
+		NutritionPlannerActivity activity = Robolectric.buildActivity(NutritionPlannerActivity.class,
+				new Intent(context, NutritionPlannerActivity.class)).setup().get();
+		idleUntil(() -> activity.findViewById(R.id.btn_edit_macros) != null);
+		click(activity.findViewById(R.id.btn_edit_macros));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		click(dialog.findViewById(R.id.rb_percent));
+		((EditText) dialog.findViewById(R.id.et_carbs)).setText("50");
+		((EditText) dialog.findViewById(R.id.et_fat)).setText("30");
+		((EditText) dialog.findViewById(R.id.et_protein)).setText("20");
+		click(dialog.findViewById(R.id.rightButton));
+		NutritionBundle kept = PlanJsonParser.standardPlanFromJson((String) FeatureFlags.nutritionStandardPlan.read());
+		assertEquals(Unit.PERCENT, kept.unit);
+		assertEquals(20.0, kept.getMacro(NutritionType.PROTEIN).amount, 0.01);
+		assertEquals(50.0, kept.getMacro(NutritionType.CARBS).amount, 0.01);
+	}
+
+	@Test
+	public void standardPlanScreenSavesAFurtherGoal() throws Exception {
+		signIn("standard", "secret1");
+		NutritionPlannerActivity planner = Robolectric.buildActivity(NutritionPlannerActivity.class,
+				new Intent(context, NutritionPlannerActivity.class)).setup().get();
+		idleUntil(() -> planner.findViewById(R.id.btn_edit_further_macros) != null);
+		click(planner.findViewById(R.id.btn_edit_further_macros));
+		Intent next = shadowOf(planner).getNextStartedActivity();
+		NutritionPlannerStandardPlanActivity activity = Robolectric.buildActivity(NutritionPlannerStandardPlanActivity.class, next).setup().get();
+		((EditText) activity.findViewById(R.id.et_sugar)).setText("40");
+		click(activity.findViewById(R.id.fab_save));
+		NutritionBundle kept = PlanJsonParser.standardPlanFromJson((String) FeatureFlags.nutritionStandardPlan.read());
+		assertEquals(40.0, kept.getNutrient(NutritionType.SUGAR).amount, 0.01);
+		assertTrue(activity.isFinishing());
+	}
+}

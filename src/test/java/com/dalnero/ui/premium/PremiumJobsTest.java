@@ -1,0 +1,190 @@
+package com.dalnero.ui.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+
+import com.dalnero.logic.enums.PremiumContent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Store;
+import unnamed.FragmentExtensions;
+import unnamed.PremiumManager;
+import unnamed.SnackbarEvent;
+import unnamed.SubscriptionFragment;
+
+/** The paywalls: what they offer, and that a try to buy or restore leaves the app locked. */
+public class PremiumJobsTest extends AppTest {
+
+	@Test
+	public void subscriptionPaywallShowsItsOfferAndStaysLocked() {
+		signIn("premium1", "secret1");
+		FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		FrameLayout root = new FrameLayout(activity);
+		root.setId(R.id.rootView);
+		activity.setContentView(root);
+		// As DiaryOptionsFragment opens it over R.id.rootView when the recipe limit is reached.
+		ArrayList<String> features = new ArrayList<>();
+		features.add(activity.getString(R.string.f082_myrecipes_premium_list_unlimitedrecipes));
+		features.add(activity.getString(R.string.f082_myrecipes_premium_list_uploadphoto));
+		Bundle args = new Bundle();
+		args.putInt("icon", R.drawable.img_my_recipes_premium_screen);
+		args.putString("header", activity.getString(R.string.f190_premium_screen_title));
+		args.putStringArrayList("features", features);
+		args.putString("intention", "MY_RECIPES");
+		SubscriptionFragment fragment = new SubscriptionFragment();
+		fragment.setArguments(args);
+		FragmentExtensions.addFragment(activity.getSupportFragmentManager(), fragment, R.id.rootView, false);
+		idleUntil(() -> texts(root).contains(features.get(1)));
+		List<String> shown = texts(root);
+		assertTrue(shown.toString(), shown.contains(activity.getString(R.string.f190_premium_screen_title)));
+		assertTrue(shown.toString(), shown.containsAll(features));
+		// Its restore button asks the store, which owns no purchase: the screen says so and stays locked.
+		Snackbars snackbars = new Snackbars();
+		EventBus.getDefault().register(snackbars);
+		clickButtonWith(root, activity.getString(R.string.f190_premium_screen_restore_subscription));
+		assertTrue(idleUntil(() -> !snackbars.messages.isEmpty()));
+		assertEquals(activity.getString(R.string.f190_premium_purchase_error_restore_failed), snackbars.messages.get(0));
+		EventBus.getDefault().unregister(snackbars);
+		assertFalse(PremiumManager.isPremium());
+	}
+
+	@Test
+	public void purchaseResultsThatFailOrAreRefusedLeaveTheAppLocked() {
+		Store.Account account = signIn("premium3", "secret1");
+		PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, PremiumActivity.createIntent()).setup().get();
+		// The store's purchase flow was cancelled.
+		activity.onActivityResult(1001, android.app.Activity.RESULT_CANCELED, null);
+		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.purchaseFailed)));
+		// The store reports the item as owned already.
+		activity.onActivityResult(1001, android.app.Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 7));
+		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("Item Already Owned (Code 7)"));
+		// A receipt goes to the server, which does not validate it: the app stays locked.
+		String receipt = "{\"productId\":\"" + PremiumContent.GOLD.rawValue() + "\",\"purchaseToken\":\"token1\"}";
+		activity.onActivityResult(1001, android.app.Activity.RESULT_OK, new Intent().putExtra("INAPP_PURCHASE_DATA", receipt));
+		assertTrue(idleUntil(() -> account.transactions.size() == 1));
+		assertTrue(idleUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString()
+				.contains(activity.getString(R.string.purchaseValidationFailedWithReason, ""))));
+		assertFalse(PremiumManager.isPremium());
+		assertFalse(activity.isFinishing());
+	}
+
+	/** Collects the snackbars the screens ask for. */
+	public static class Snackbars {
+		final List<String> messages = new ArrayList<>();
+
+		@Subscribe
+		public void on(SnackbarEvent event) {
+			messages.add(event.getMessage());
+		}
+	}
+
+	/** Clicks the Compose node that can be clicked and holds the given text. */
+	private static void clickButtonWith(View root, String text) {
+		if (root instanceof RootForTest) {
+			SemanticsNode node = findButton(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+			if (node != null) {
+				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+				return;
+			}
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				try {
+					clickButtonWith(((ViewGroup) root).getChildAt(i), text);
+					return;
+				} catch (AssertionError notHere) {
+					// look on in the next child
+				}
+			}
+		}
+		throw new AssertionError("no button " + text);
+	}
+
+	private static SemanticsNode findButton(SemanticsNode node, String text) {
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = findButton(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+			return node;
+		}
+		return null;
+	}
+
+	private static boolean holds(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+				&& node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+			return true;
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			if (holds(child, text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void premiumActivityBuyFailsWithoutBillingAndRestoreStaysLocked() {
+		signIn("premium2", "secret1");
+		// The device's Play Store billing service (the stand-in: billing unavailable).
+		Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+		Shadows.shadowOf((android.app.Application) context)
+				.setComponentNameAndServiceForBindServiceForIntent(billing,
+						new ComponentName("com.android.vending", "InAppBillingService"), new Binder());
+		// As PaywallNavigator opens it.
+		PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, PremiumActivity.createIntent()).setup().get();
+		idleUntil(() -> true);
+		// The gold page of the pager, on which the screen opens, and its buy button.
+		androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
+		assertEquals(PremiumContent.asArrayList().indexOf(PremiumContent.GOLD), pager.getCurrentItem());
+		View gold = null;
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			View page = pager.getChildAt(i);
+			if (PremiumContent.GOLD.displayName().equals(((android.widget.TextView) page.findViewById(R.id.tv_name)).getText().toString())) {
+				gold = page;
+			}
+		}
+		gold.findViewById(R.id.btn_buy).performClick();
+		List<String> shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		assertTrue(shown.toString(), shown.toString().contains("Billing Unavailable (Code 3)"));
+		assertFalse(PremiumManager.isPremium());
+		// Restoring finds no paid membership on the server: the screen closes, still locked.
+		activity.findViewById(R.id.btn_restore_abo).performClick();
+		// (ButterKnife's debouncing click listener is enabled again on the main looper.)
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(idleUntil(activity::isFinishing));
+		assertFalse(PremiumManager.isPremium());
+	}
+}

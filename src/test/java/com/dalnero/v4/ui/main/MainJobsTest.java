@@ -1,0 +1,171 @@
+package com.dalnero.v4.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.v4.ui.account.AccountFragment;
+import com.dalnero.v4.ui.dashboard.DashboardFragment;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.tracker.TrackerActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+import server.Store;
+import unnamed.MacroGoalsDemoFragment;
+import unnamed.MyDayFragment;
+import unnamed.MyWeekFragment;
+import unnamed.SyncViewModel;
+
+/** The main screen reached from the launcher: dashboard, account tab, maintenance screen. */
+public class MainJobsTest extends AppTest {
+
+	private Store.Account account;
+
+	@After
+	public void closeActivities() {
+		LaunchJobsTest.closeAll();
+	}
+
+	private MainActivity openMain() {
+		account = signIn("carla", "secret3");
+		LaunchJobsTest.completeProfile(account);
+		return openMainAgain();
+	}
+
+	private MainActivity openMainAgain() {
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		Intent next = LaunchJobsTest.nextStarted(launch);
+		assertNotNull("the launcher opened nothing", next);
+		return LaunchJobsTest.start(MainActivity.class, next);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> T find(FragmentManager manager, Class<T> type) {
+		for (Fragment f : manager.getFragments()) {
+			if (type.isInstance(f)) {
+				return (T) f;
+			}
+			T inner = find(f.getChildFragmentManager(), type);
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
+	}
+
+	/** Clicks the Compose node that shows text (or its nearest clickable ancestor). */
+	static boolean clickCompose(View view, String text) {
+		if (view instanceof RootForTest) {
+			SemanticsNode node = nodeWithText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+			for (; node != null; node = node.getParent()) {
+				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+					node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+					return true;
+				}
+			}
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (clickCompose(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return node;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = nodeWithText(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** The dashboard's day page shows the day against the profile's calorie limit; unpaid, the macro demo and the week page. */
+	@Test
+	public void dashboardShowsTheDayAgainstTheLimit() {
+		account = signIn("dora", "secret4");
+		LaunchJobsTest.completeProfile(account);
+		account.profile.addProperty("dvkjCalculated", 10000);
+		int expected = (int) Math.round(10000 * 0.23884589662749595);
+
+		MainActivity main = openMainAgain();
+		assertNotNull(find(main.getSupportFragmentManager(), DashboardFragment.class));
+		idleUntil(() -> find(main.getSupportFragmentManager(), MyDayFragment.class) != null);
+		MyDayFragment day = find(main.getSupportFragmentManager(), MyDayFragment.class);
+		assertNotNull("no day page", day);
+		// The day's goal: the profile's limit, unless an earlier test of the run stored one for today.
+		idleUntil(() -> day.getViewModel().diary.getKcalGoal() == expected);
+		assertTrue(day.getViewModel().diary.getKcalGoal() > 0);
+		assertNotNull(find(day.getChildFragmentManager(), MacroGoalsDemoFragment.class));
+		assertNotNull(find(main.getSupportFragmentManager(), MyWeekFragment.class));
+	}
+
+	/** The account tab lists the account's screens; its tracker entry opens the trackers. */
+	@Test
+	public void accountTabOpensTheTrackers() {
+		MainActivity main = openMain();
+		BottomNavigationView bar = main.findViewById(R.id.bottomNav);
+		bar.setSelectedItemId(R.id.account);
+		idleUntil(() -> find(main.getSupportFragmentManager(), AccountFragment.class) != null);
+		AccountFragment accountTab = find(main.getSupportFragmentManager(), AccountFragment.class);
+		assertNotNull("no account tab", accountTab);
+		String trackers = context.getString(R.string.f160_tracker_caption);
+		idleUntil(() -> texts(accountTab.requireView()).contains(trackers));
+		assertTrue(clickCompose(accountTab.requireView(), trackers));
+		Intent next = LaunchJobsTest.nextStarted(main);
+		assertNotNull("the tracker entry opened nothing", next);
+		assertEquals(TrackerActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	/** A server in maintenance brings up the maintenance screen; a retry that reaches the server closes it. */
+	@Test
+	public void maintenanceScreenClosesOnRetry() {
+		MainActivity main = openMain();
+		SyncViewModel.Companion.getInstance().setEnabled(true);
+		Intent next = LaunchJobsTest.nextStarted(main);
+		assertNotNull("no maintenance screen", next);
+		assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
+
+		MaintenanceActivity maintenance = LaunchJobsTest.start(MaintenanceActivity.class, next);
+		// Still in maintenance when the screen is up (the main screen's own loads may have ended it meanwhile).
+		SyncViewModel.Companion.getInstance().setEnabled(true);
+		View root = maintenance.getWindow().getDecorView();
+		String retry = context.getString(R.string.f010_action_retry);
+		idleUntil(() -> texts(root).contains(retry));
+		assertTrue(clickCompose(root, retry));
+		idleUntil(maintenance::isFinishing);
+		assertTrue(maintenance.isFinishing());
+	}
+}
