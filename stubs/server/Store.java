@@ -155,7 +155,7 @@ public final class Store {
         p.addProperty("heightCm", 175);
         p.addProperty("dvkjCalculated", 8400);
         p.addProperty("dvkjUserDefined", 0);
-        p.addProperty("gender", "n");
+        p.addProperty("gender", "x");
         p.addProperty("dvkjMode", "calculated");
         p.addProperty("diarySeparation", "meals");
         p.addProperty("timezone", "Europe/Berlin");

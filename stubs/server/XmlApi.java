@@ -511,13 +511,14 @@ final class XmlApi {
             a.diary.add(e);
         }
         JsonObject item = store.item(e.get("itemId").getAsInt());
-        String t = call.param("timestamp", "date", "time");
+        // A change (diary/changeitem_<id>) sends newserving (grams) and newtimestamp.
+        String t = call.param("timestamp", "date", "time", "newtimestamp");
         if (t != null || existing == null) {
             e.addProperty("timestamp", timestamp(t));
         }
         int servingId = intOf(call.param("serving_id", "servingid", "serving"), e.has("servingId") ? e.get("servingId").getAsInt() : 0);
         double servingGrams = Store.servingGrams(item, servingId);
-        String amount = call.param("amount", "weight", "grams", "serving_amount");
+        String amount = call.param("amount", "weight", "grams", "serving_amount", "newserving");
         if (amount != null) {
             double grams = dbl(amount, 100);
             // An amount with a known serving counts servings; otherwise it is grams.
@@ -572,9 +573,10 @@ final class XmlApi {
         JsonObject activity = store.activity(activityId);
         e.addProperty("activityId", activityId);
         e.addProperty("name", activity != null ? Store.str(activity, "name") : nonNull(call.param("name", "activity_name"), Store.str(e, "name")));
-        e.addProperty("duration", intOf(call.param("activity_duration", "duration"), e.has("duration") ? e.get("duration").getAsInt() : 0));
-        e.addProperty("kj", intOf(call.param("activity_kj", "kj"), e.has("kj") ? e.get("kj").getAsInt() : 0));
-        String t = call.param("timestamp", "date", "time");
+        // A change (diary/changeactivity_<id>) sends newduration, newactivitykj and newtimestamp.
+        e.addProperty("duration", intOf(call.param("activity_duration", "duration", "newduration"), e.has("duration") ? e.get("duration").getAsInt() : 0));
+        e.addProperty("kj", intOf(call.param("activity_kj", "kj", "newactivitykj"), e.has("kj") ? e.get("kj").getAsInt() : 0));
+        String t = call.param("timestamp", "date", "time", "newtimestamp");
         if (t != null || existing == null) {
             e.addProperty("timestamp", timestamp(t));
         }
@@ -631,7 +633,9 @@ final class XmlApi {
                 servingName = Store.str(so, "name");
             }
         }
-        StringBuilder sb = new StringBuilder("<diaryshortitem><id>").append(item.get("id").getAsInt()).append("</id><data>");
+        // The item id as id and as itemid (the diary's ShortEntry reads itemid).
+        StringBuilder sb = new StringBuilder("<diaryshortitem><id>").append(item.get("id").getAsInt()).append("</id><itemid>")
+                .append(item.get("id").getAsInt()).append("</itemid><data>");
         sb.append("<amount>100</amount><aggregate_state>").append(cdata(Store.str(item, "aggregate")))
                 .append("</aggregate_state><amount_measuring_system>").append(cdata(Store.str(item, "aggregate").equals("liquid") ? "ml" : "g"))
                 .append("</amount_measuring_system><diary_serving_name>").append(cdata(servingName)).append("</diary_serving_name>")

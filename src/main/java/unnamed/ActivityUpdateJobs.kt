@@ -36,7 +36,8 @@ class ShiftActivityLambda(
 /**
  * The diary's shift action for plain items: the old rows (items, nutrition members, activities)
  * leave their cached days, then the items with their new times are stored, as replaceEntry
- * moves one entry (removeGrouped, then upsertGrouped).
+ * moves one entry (removeGrouped, then upsertGrouped), and sent to the server as new entries (as
+ * launchSave does for the copy action).
  */
 class ShiftItemsLambda(
     private val toDelete: List<DiaryListItem>,
@@ -47,6 +48,7 @@ class ShiftItemsLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         HealthSyncRepository.instance.removeGrouped(toDelete)
         HealthSyncRepository.instance.upsertGrouped(toSave)
+        HealthSyncRepository.instance.uploadNewEntries(toSave)
     }
 }
 

@@ -27,6 +27,12 @@ class AddItemFragment2 : BaseFragment<FragmentAddItemBinding, AddItemViewModel>(
         return AddItemViewModel::class.java
     }
 
+    /** The flow's view model is the activity's, the one that its pages (ProductNameFragment, ProducerFragment, ...) take. */
+    override fun createViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+            androidx.lifecycle.ViewModelProvider(requireActivity())[modelClass]
+    }
+
     private val onBackPressedCallback = AddItemBackCallback(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,8 @@ public abstract class AddItemFragmentBindingBase extends BindingUtils {
     protected AddItemFragmentBindingBase(Object bindingComponent, View root, MaterialButton nextButton,
             TextInputEditText additionInput, TextInputEditText productNameInput, TextInputLayout additionLayout,
             TextInputLayout productNameLayout, TextView descriptionText) {
-        super(0, root, bindingComponent);
+        // Five observed fields: the binding registers the page's flows as local fields 0 to 4.
+        super(5, root, bindingComponent);
         this.nextButton = nextButton;
         this.additionInput = additionInput;
         this.productNameInput = productNameInput;

@@ -36,9 +36,23 @@ class AddItemCollectBlock(
         stepIndex.collect { index ->
             withContext(Dispatchers.Main) {
                 if (index >= 0 && fragment.isAdded && fragment.view != null) {
+                    // The pager shows the pages of the chosen flow (the step list that the flow choice set).
+                    val steps = fragment.viewModel.stepsState.value as List<*>
+                    if ((fragment.binding.viewPager.adapter as? AddItemStepsAdapter)?.steps !== steps) {
+                        fragment.binding.viewPager.adapter = AddItemStepsAdapter(fragment, steps)
+                    }
                     fragment.binding.viewPager.setCurrentItem(index, true)
                 }
             }
         }
     }
+}
+
+/** The pages of the add-item flow: each step's fragment (the second of its (step, fragment) pair), in order. */
+class AddItemStepsAdapter(fragment: AddItemFragment2, @JvmField val steps: List<*>) :
+    androidx.viewpager2.adapter.FragmentStateAdapter(fragment) {
+    override fun getItemCount(): Int = steps.size
+
+    override fun createFragment(position: Int): androidx.fragment.app.Fragment =
+        (steps[position] as Pair2).second as androidx.fragment.app.Fragment
 }

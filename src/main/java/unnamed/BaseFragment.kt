@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the data-binding screens: inflates the layout named by layoutId (or getLayoutRes()),
@@ -60,20 +59,13 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragmen
     /** The screen receives its events (its @Subscribe methods) while it is started. */
     override fun onStart() {
         super.onStart()
-        // A screen with no subscriber method makes EventBus throw; it has nothing to receive.
-        try {
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this)
-            }
-        } catch (e: Exception) {
-        }
+        // A screen with no subscriber method stays unregistered; it has nothing to receive.
+        registerSubscriber(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
+        DialogHelper.unregister(this)
     }
 
     companion object {

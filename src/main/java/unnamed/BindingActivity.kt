@@ -19,7 +19,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Base of the data-binding activities: sets the layout named by layoutRes as content through its
  * binding, creates the view model of viewModelClass on first use and hands it to the binding as
  * variable 5, and uses toolbar as the action bar. Between onStart and onStop it is subscribed to the
- * event bus: it starts the activities its screens ask for (StartActivityEvent) and the maintenance
+ * event bus: it starts the activities its screens ask for (StartActivityEvent), shows the fragments
+ * they ask for (FragmentNavigationEvent) and the maintenance
  * screen while the server is in maintenance, as BaseEventActivity does.
  */
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
@@ -69,6 +70,12 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         if (event.finish) {
             finish()
         }
+    }
+
+    /** Shows the fragment that a screen asks for (the diary's entry editors), as BaseEventActivity does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: FragmentNavigationEvent) {
+        event.navigation.show(supportFragmentManager)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,7 +46,8 @@ class BodyStatDeleteRequest(private val bodyStats: BodyStats) : ProfileSyncOpera
 interface StatsUpdateMode
 
 /**
- * Stores a body stats entry in the app database (replacing the entry of that day); [replaced], an
+ * Sends a body stats entry to the server (user/add_data, ApiRequest of the stats) and, once the
+ * server took it, stores it in the app database (replacing the entry of that day); [replaced], an
  * entry the new one takes the place of, is deleted first. [onStored] then gets the entry on the
  * main thread.
  */
@@ -58,6 +59,15 @@ class ValueSetTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val sent = com.dalnero.logic.model.dietreport.BodyStats(com.dalnero.logic.model.TimeStamp(bodyStats.timestamp.getMillis()))
+        sent.setWeightKg(bodyStats.weight)
+        sent.setBodyFatPercent(bodyStats.bodyfat)
+        sent.setBodyWaterPercent(bodyStats.bodywater)
+        sent.setWaistCm(bodyStats.waist)
+        sent.setHipCm(bodyStats.hip)
+        if (!ApiRequest(sent).awaitRetry().success) {
+            return
+        }
         val dao = BodyStatsViewModel.statsDao
         if (replaced != null) {
             dao.deleteAll(listOf(replaced))

@@ -225,7 +225,7 @@ public abstract class CalorieLimitDialogKt {
          MutableStateFlow saving = viewModel.saving;
          // skip when a save is already running
          if (!(Boolean)saving.getValue()) {
-            saving.compareAndSet(null, Boolean.TRUE);
+            saving.setValue(Boolean.TRUE);
             UserSettingsRepository repository = UserSettingsRepository.INSTANCE;
             AppDeferredAction onComplete = new AppDeferredAction(18, viewModel, onSuccess);
             CalorieLimitSaveError onError = new CalorieLimitSaveError(viewModel, 22);

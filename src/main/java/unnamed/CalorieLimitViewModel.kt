@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.manager.ProfileManager
+import com.dalnero.v4.gears.enums.PAL
+import kotlin.math.roundToInt
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
@@ -30,9 +33,12 @@ class CalorieLimitViewModel(
     /** The dialog's form, built by the default view model factory. */
     constructor(application: Application) : this(application, null, null)
 
-    /** The stored daily energy goal in kcal (0 without a profile). */
+    /**
+     * The daily energy requirement in kcal: on the onboarding screen the one of the form's data
+     * (requirement()), in the dialog the stored goal (0 without a profile).
+     */
     @JvmField
-    val calorieRequirement: Int = ProfileManager.getInstance().getKcalGoal()
+    val calorieRequirement: Int = data?.let { requirement(it) } ?: ProfileManager.getInstance().getKcalGoal()
 
     /** The limit being chosen, in kcal; starts at the stored goal. */
     @JvmField
@@ -119,6 +125,20 @@ class CalorieLimitViewModel(
         calories.removeObserver(caloriesObserver)
         super.onCleared()
     }
+}
+
+/**
+ * The daily energy requirement of the form's data in kcal: the resting need (Mifflin-St Jeor, from
+ * weight, height, age and gender) times the activity level (PAL 1.4, 1.6 or 1.8).
+ */
+fun requirement(data: DietData): Int {
+    val resting = 10.0 * data.weight + 6.25 * data.height - 5.0 * data.age + if (data.gender == Gender.MALE) 5.0 else -161.0
+    val pal = when (data.pal) {
+        PAL.LOW -> 1.4
+        PAL.MEDIUM -> 1.6
+        PAL.HIGH -> 1.8
+    }
+    return (resting * pal).roundToInt()
 }
 
 /** Builds the onboarding screen's CalorieLimitViewModel with the weight goal and the form data. */

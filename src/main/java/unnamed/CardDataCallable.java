@@ -63,7 +63,7 @@ public final class CardDataCallable implements Runnable {
                 int shortfall = Math.max(goal - intake, 0);
                 int excess = Math.max(intake - goal, 0);
                 // The value above a bar is the amount drunk in litres; a day without water shows none.
-                valuesByIndex.put(labels.size(), intake == 0 ? "" : NumberFormatter.formatNumber(intake / 1000.0, 2, false));
+                valuesByIndex.put(labels.size(), intake == 0 ? "" : UnitFormatter.formatNumber(intake / 1000.0, 2, false, true));
                 if (intake > goal + 30) {
                     // A 30-wide marker sits at the goal: 2600 against 2200 gives {2185, 30, 385}.
                     entries.add(new BarEntry(labels.size(), new float[]{intake - excess - 15, 30.0f, excess - 15}));

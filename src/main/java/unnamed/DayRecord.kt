@@ -6,14 +6,14 @@ import com.dalnero.logic.manager.ProfileManager
 
 /**
  * A tracker's totals for one day (Huawei Health days, Google Fit step days): the day, its steps,
- * the kcal burned and the uuid of the diary day it belongs to (by default the profile id and the
- * day's label joined by "_", as for the other diary days).
+ * the kcal burned and the uuid of the diary day it belongs to (by default the day's label and the
+ * profile id joined by "_", as for the other diary days).
  */
 data class DayRecord @JvmOverloads constructor(
     @JvmField val timestamp: TimeStamp,
     @JvmField val steps: Int,
     @JvmField val kcal: Double,
-    @JvmField val diaryUuid: String = ProfileManager.getInstance().getProfileId().toString() + "_" + timestamp.getLabel()
+    @JvmField val diaryUuid: String = timestamp.getLabel() + "_" + ProfileManager.getInstance().getProfileId()
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -48,7 +48,8 @@ object DiaryManager {
 
     /**
      * Removes the entries from their cached days and deletes the stored rows of the food entries,
-     * meals and AI meals among them; [callback] learns whether that went through.
+     * meals and AI meals among them, and the food entries on the server; [callback] learns whether
+     * that went through.
      */
     fun deleteElements(elements: List<DiaryListItem>, callback: (Boolean) -> Unit) {
         val repository = HealthSyncRepository.instance
@@ -59,6 +60,9 @@ object DiaryManager {
                 dao.deleteDiaryItems(elements.filterIsInstance<FddbDiaryEntry>().map { it.diaryItem.elementId.toString() })
                 dao.deleteDiaryMeals(elements.filterIsInstance<DiaryUserRecipe>())
                 dao.deleteMealsWithIngredients(elements.filterIsInstance<AiMealDiaryItem>())
+                for (entry in elements.filterIsInstance<FddbDiaryEntry>()) {
+                    ResponseFetcher.deleteDiaryElement(entry.diaryItem.elementId)
+                }
                 true
             } catch (e: CancellationException) {
                 throw e

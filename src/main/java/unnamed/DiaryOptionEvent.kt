@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Posted on the event bus when the user picks an action in the diary options overlay;
- * DiaryOptionsFragment applies it to the current selection.
+ * DiaryOptionsFragment applies it to the current selection. The overlay's view model posts it as
+ * DiaryActionEvent.
  */
-class DiaryOptionEvent(val action: DiaryOptionAction)
+open class DiaryOptionEvent(val action: DiaryOptionAction)

@@ -22,7 +22,7 @@ public abstract class DiaryOptionsBindingBase extends pga {
     public DiaryOptionsViewModel viewModel;
 
     protected DiaryOptionsBindingBase(Object bindingComponent, View root, AppBarShadow appBarShadow, ImageView closeIcon, TextView titleText, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(2, root, bindingComponent);
         this.appBarShadow = appBarShadow;
         this.closeIcon = closeIcon;
         this.titleText = titleText;

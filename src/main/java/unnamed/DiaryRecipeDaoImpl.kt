@@ -1033,6 +1033,23 @@ class DiaryRecipeDaoImpl(
         }
     }
 
+    /** The day's fddb_water row (the water drunk that day), or null when none is stored. */
+    suspend fun dayWaterOf(diaryUuid: String): com.dalnero.v4.database.entity.diary.FddbWater? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT `elementId`,`amount`,`timestamp` FROM `fddb_water` WHERE `diaryUuid` = ?")
+            try {
+                statement.bindText(1, diaryUuid)
+                if (statement.step()) {
+                    com.dalnero.v4.database.entity.diary.FddbWater(statement.getLong(0), statement.getLong(1).toInt(),
+                        com.dalnero.logic.model.TimeStamp(statement.getLong(2)), diaryUuid)
+                } else {
+                    null
+                }
+            } finally {
+                statement.close()
+            }
+        }
+
     /** Writes the day's fddb_water row (insert, or replace by elementId). */
     suspend fun upsertDayRange(water: DiaryWater) {
         performSuspending(database, false, true) { connection ->

@@ -38,10 +38,10 @@ public final class DiaryValuesUpdater extends SuspendBlock implements kotlin.jvm
       // postValue: observers get the values on the main thread.
       dashboardViewModel.diaryFlow.postValue(diary);
       int percent = kotlin.math.MathKt.roundToInt(diary.getEnergyRatio());
-      dashboardViewModel.percentText.postValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(percent)}));
-      dashboardViewModel.kcalEaten.postValue(NumberFormatter.formatInteger(diary.getKcalEaten()));
-      dashboardViewModel.kcal.postValue(NumberFormatter.formatInteger(diary.getKcalGoal()));
-      dashboardViewModel.kcalSport.postValue(NumberFormatter.formatInteger(diary.getActivityKcal()));
+      dashboardViewModel.percentText.postValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.INSTANCE.formatInt(percent)}));
+      dashboardViewModel.kcalEaten.postValue(UnitFormatter.INSTANCE.formatInt(diary.getKcalEaten()));
+      dashboardViewModel.kcal.postValue(UnitFormatter.INSTANCE.formatInt(diary.getKcalGoal()));
+      dashboardViewModel.kcalSport.postValue(UnitFormatter.INSTANCE.formatInt(diary.getActivityKcal()));
       return Unit.INSTANCE;
    }
 }

@@ -19,3 +19,16 @@ fun fastingPlanFromBundle(bundle: Bundle): FastingPlan {
     deviatedEating?.let { TimeStamp(true, it) },
   )
 }
+
+/**
+ * Writes the plan under the keys that fastingPlanFromBundle reads: the method's value, the start
+ * and the deviations that are set as epoch millis.
+ */
+fun FastingPlan.toBundle(): Bundle {
+  val bundle = Bundle()
+  bundle.putInt("method", method.value)
+  bundle.putLong("start", startTime.millis)
+  deviatedFastingStart?.let { bundle.putLong("deviatedFasting", it.millis) }
+  deviatedEatingStart?.let { bundle.putLong("deviatedEating", it.millis) }
+  return bundle
+}

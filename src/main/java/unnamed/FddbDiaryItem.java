@@ -92,6 +92,6 @@ public final class FddbDiaryItem implements Parcelable {
     public FddbDiaryItem(long elementId, double serving, long itemId, TimeStamp timestamp) {
         // getLabel() runs before the main constructor, so a null timestamp throws here rather than
         // in Intrinsics.checkNotNullParameter.
-        this(elementId, serving, itemId, timestamp, ProfileManager.getInstance().getProfileId() + "_" + timestamp.getLabel());
+        this(elementId, serving, itemId, timestamp, timestamp.getLabel() + "_" + ProfileManager.getInstance().getProfileId());
     }
 }

@@ -30,6 +30,8 @@ import com.dalnero.logic.enums.NutritionType
 // The user's food lists (table lists/listitems): loadListItems/insertListItem name the list type Recipe.
 import com.dalnero.logic.model.List as Recipe
 import com.dalnero.logic.model.ListItem
+// The user's lists and their items stand in the extender database (fddb_extender.db), as ListItemRequest reads them.
+import unnamed.ExtenderDatabaseHelper as DatabaseHelper
 import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime
 import java.text.DecimalFormat
 import kotlin.math.pow

@@ -59,7 +59,8 @@ class ExtraContentLambda(
                 DiaryAiMealIngredient(mealId + "_" + IdGenerator.generate(), mealId, it.name, it.weight, it.kj,
                     it.fatG, it.fatSatG, it.carbsG, it.sugarG, it.proteinG, it.dfG, it.saltG, it.waterG)
             }
-            val meal = DiaryAiMealData(mealId, time, draft.title, null, scanned.sumOf { it.weight }, true, diaryUuid)
+            // The meal keeps the photo that the server stored with the scan (its photo id; "" without one).
+            val meal = DiaryAiMealData(mealId, time, draft.title, draft.photoId, scanned.sumOf { it.weight }, true, diaryUuid)
             entries.add(AiMealDiaryItem(meal, ingredients))
         }
         repository.launchSave(entries, null) {

@@ -20,6 +20,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +41,13 @@ import java.util.Locale
  * SurfaceHelper frame: the top bar and the scrolling content.
  */
 
+/**
+ * A slot as the frame calls it, a plain (argument, composer, changed) function: the caller wraps it
+ * in its own composable lambda, which calls its block with those three arguments.
+ */
+private fun slot(content: @Composable (Any?) -> Unit): Function3<Any?, Composer, Int, Unit> =
+    { argument, composer, changed -> (content as ComposableLambda).invoke(argument, composer, changed) }
+
 /** The top bar: the close button and the meal's name, which fades in as the photo scrolls away. */
 object NotEmptyNode {
     @JvmStatic
@@ -47,7 +56,7 @@ object NotEmptyNode {
         sheetOffset: ParcelableFloatState,
         result: RecipeDraft,
         showCancelDialog: MutableState<Boolean>,
-    ): @Composable (Any?) -> Unit = { scroll ->
+    ): Function3<Any?, Composer, Int, Unit> = slot { scroll ->
         val overlapPx = with(LocalDensity.current) { overlapAmount.dp.toPx() }
         val progress = if (overlapPx <= 0f) 1f else ((scroll as ScrollState).value / overlapPx).coerceIn(0f, 1f)
         // Stored so the frame's header colour and icon mode read the same progress.
@@ -94,7 +103,7 @@ object RequestProcessor {
         editingIngredientName: MutableState<Any?>,
         showIngredientEditor: MutableState<Boolean>,
         showDeleteDialog: MutableState<Boolean>,
-    ): @Composable (Any?) -> Unit = { scroll ->
+    ): Function3<Any?, Composer, Int, Unit> = slot { scroll ->
         val ingredients = (result.ingredients ?: emptyList<Any?>()).filterIsInstance<Ingredient>()
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(scroll as ScrollState)) {
             if (bitmap != null) {

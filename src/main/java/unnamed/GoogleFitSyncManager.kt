@@ -24,6 +24,11 @@ class GoogleFitSyncManager {
     suspend fun loadSummary(): SummaryResult {
         // The range is appended on every call, so repeated calls keep growing the tag.
         tag = tag + " (" + fromTimeStamp.formatPattern("dd.MM.yy") + " - " + toTimeStamp.formatPattern("dd.MM.yy") + " )";
+        // Without a signed-in account no read is sent, so there is nothing to wait for.
+        if (account == null) {
+            isConnected.set(true)
+            isLoaded.set(true)
+        }
         // A 30 second timeout is only logged. The summary is still returned with whatever has
         // loaded.
         runCatching { withTimeout(30_000) { waitForReady() } }.onFailure {

@@ -22,7 +22,6 @@ import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.database.entity.dietreport.BodyStats
-import com.dalnero.v4.database.entity.diary.DiaryActivity
 import com.dalnero.v4.database.repository.BodyStatsRepository
 import com.dalnero.v4.gears.work.HealthConnectExportWorker
 import kotlinx.coroutines.Job

@@ -138,7 +138,7 @@ public final class HealthRecordQuery2 implements Function1 {
 					final int _cursorIndexOfBodyfat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bodyfat");
 					final int _cursorIndexOfBodywater = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bodywater");
 					final int _cursorIndexOfWaist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "waist");
-					final int _cursorIndexOfHip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+					final int _cursorIndexOfHip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hip");
 					final int _cursorIndexOfDateKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateKey");
 					final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
 					final ArrayList<SHealthBodyStats> _result = new ArrayList<SHealthBodyStats>();

@@ -53,6 +53,7 @@ class HealthSyncRepository(
             // The token runs before the write and the listener only after it.
             token?.invoke()
             upsertGrouped(entities)
+            uploadNewEntries(entities)
             listener?.invoke()
         }
     }
@@ -102,6 +103,32 @@ class HealthSyncRepository(
 
     /** The cached diary of the day, to observe (the holder of getCacheFor). */
     fun dayData(timestamp: TimeStamp): DiaryLiveData = getCacheFor(timestamp)
+
+    /**
+     * The upload of the saved items that have no diary element yet (the add-items request, as SaveEntriesJob sends
+     * it): the server's entries take their place in the cached days and are stored with their foods. When the
+     * request fails or the server does not know one of the items, the items stay as they are.
+     */
+    suspend fun uploadNewEntries(entities: List<DiaryListItem>) {
+        val entries = entities.filterIsInstance<FddbDiaryEntry>().filter { it.diaryItem.elementId == 0L }
+        if (entries.isEmpty()) return
+        val result = ApiRequest(AddItemsToDiaryRequestBody(entries.map {
+            AddItemsToDiaryRequestBodyItem(it.item, it.diaryItem.serving, it.timestamp)
+        })).awaitRetry()
+        val created = result.data as? List<FddbDiaryEntry>
+        if (!result.success || created == null || created.size != entries.size) return
+        removeGrouped(entries)
+        upsertGrouped(created)
+        ItemRepository2.itemDao.syncItems(created.map { it.item }, false, true)
+        dao.upsertDiaryItems(created)
+    }
+
+    /** The new amount and time of a stored diary item sent to the server (changeitem) and kept in diary_items. */
+    suspend fun uploadChangedEntry(entry: FddbDiaryEntry) {
+        if (ApiRequest(entry.diaryItem).awaitRetry().success) {
+            dao.upsertDiaryItems(listOf(entry))
+        }
+    }
 
     fun syncTracker(tracker: TrackerType) {
         scope.launch {
@@ -463,6 +490,26 @@ class HealthSyncRepository(
         @JvmStatic
         suspend fun scheduleSync(date: DateTimeValue, shiftMl: Int, water: FddbWater?) =
             scheduleSync(DateConverter.asTimeStamp(date), shiftMl, water)
+
+        /**
+         * The server's diary of the week from [start] (DailySummaryRepository.refresh, the week request): its items
+         * (with their foods) are reconciled with the stored ones, its activities stored, and the cached days reloaded.
+         */
+        suspend fun downloadWeek(start: TimeStamp, end: TimeStamp) {
+            val result = ApiRequest(start).awaitRetry()
+            val days = result.data as? List<JournalEntry>
+            if (!result.success || days == null) return
+            val items = days.flatMap { it.getFoods() }.filterIsInstance<DiaryItemEntry>()
+            ItemRepository2.itemDao.syncItems(items.map { it.item }, false, true)
+            reconcileEntries(instance, items, start, end)
+            for (activity in days.flatMap { it.getActivities() }.filterIsInstance<DiaryActivityEntry>()) {
+                dao.upsertDiaryActivity(DiaryActivity(activity.elementId, activity.activityId, activity.activityName,
+                    activity.duration, activity.burnedKj, activity.timestamp, activity.timestamp.label + "_" + AppDatabaseHolder.userId()))
+            }
+            for (day in days) {
+                forwardToCache(instance, instance.loadDiaryDay(day.timestamp))
+            }
+        }
     }
 
     /** The item store of [itemStore]: removes items from their cached days. */
@@ -536,7 +583,7 @@ class HealthSyncRepository(
         val activities: MutableList<DiaryActivity> = ArrayList()
         activities.addAll(dao.diaryActivitiesOf(diaryUuid).first())
 
-        return JournalEntry(day, diaryUuid, items, activities)
+        return JournalEntry(day, diaryUuid, items, activities).also { it.target = dao.dayWaterOf(diaryUuid) }
     }
 
     fun replaceEntry(
@@ -550,6 +597,7 @@ class HealthSyncRepository(
             // together.
             removeRecord(oldEntry)
             upsertRecord(oldEntry.withAmount(newValue, newTimestamp))
+            uploadChangedEntry(oldEntry.withAmount(newValue, newTimestamp))
             listener()
         }
     }
@@ -563,7 +611,7 @@ class HealthSyncRepository(
             // without waiting for it.
             forwardToCache(this@HealthSyncRepository, loadDiaryDay(timestamp))
         }
-        HealthConnectSync.INSTANCE.launchSync(timestamp.startOfWeek(), timestamp.endOfWeek())
+        DailySummaryRepository.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
         GfitCleaner.instance.refresh(timestamp.startOfWeek(), timestamp.endOfWeek())
         syncSamplesRange(timestamp, reload)
     }

@@ -6,6 +6,7 @@ import com.dalnero.logic.enums.Gender
 import com.dalnero.logic.enums.Timezone
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun profileSave(dayOfBirth: Int?, monthOfBirth: Int?, yearOfBirth: Int?, height: Int?, gender: Gender?, calorieLimit: Int?, calorieLimitMode: CalorieLimitMode?, diaryGrouping: DiaryGrouping?, language: String?, timezone: Timezone, onSuccess: (() -> Unit)?, onError: ((ApiResult) -> Unit)?) {
     val request = UpdateUserProfileRequest(
@@ -24,5 +25,6 @@ internal suspend fun profileSave(dayOfBirth: Int?, monthOfBirth: Int?, yearOfBir
     UserSettingsRepository.settingsState.value = success as UserProfile2
     UserSettingsRepository.settingsDao.insert(apiResult.data as UserProfile2)
     // onSuccess runs only after the settings have been emitted and saved.
-    (UserSettingsRepository.scope as TaskScope).launch { onSuccess?.invoke() }
+    // It runs on the main thread: the callers' callbacks update and close their views.
+    (UserSettingsRepository.scope as TaskScope).launch(Dispatchers.Main) { onSuccess?.invoke() }
 }

@@ -66,6 +66,19 @@ object ReminderNotifications {
     }
 
     /**
+     * Posts the weight reminder (its title, no text) under the same permission and enabled checks
+     * as the water reminder.
+     */
+    fun sendWeightReminder(context: Context) {
+        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED) return
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return
+        val reminder = NotificationReminder.Weight
+        postNotification(context, reminder, context.getString(reminder.titleRes), null, "Reminders")
+    }
+
+    /**
      * The reminder is always rescheduled first, even when the plan is null or the intent turns out
      * stale, so later reminders are not lost. The intent must carry a positive
      * `EXTRA_FASTING_CHANGE_AT` and an `EXTRA_FASTING_PHASE` matching an enum name. After that,
@@ -204,7 +217,7 @@ object ReminderNotifications {
         context: Context,
         reminder: NotificationReminder,
         title: String,
-        description: String,
+        description: String?,
         channel: String
     ) {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)

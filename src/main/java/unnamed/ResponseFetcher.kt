@@ -92,6 +92,10 @@ object ResponseFetcher {
     suspend fun updateDiaryItem(elementId: Long, params: Map<String, String>): Response<ServerResponse> =
         xml(service.post("diary/changeitem_$elementId", params), ServerResponse::class.java)
 
+    /** Deletes the diary element [elementId] on the server (Path.DELETE_DIARY_ELEMENT). */
+    @JvmStatic
+    suspend fun deleteDiaryElement(elementId: Long): Response<ResponseBody> = service.get("diary/delete_$elementId")
+
     /**
      * Marks the object (objecttype, objectid) as a favourite.
      */

@@ -121,6 +121,17 @@ public class RowDiarySectionElementBinding extends BindingUtils {
             thirdView.setOnClickListener(entryClickListener);
             thirdView.setOnLongClickListener(entryLongClickListener);
             fourthView.setOnClickListener(deleteClickListener);
+            // The entry's texts: the item (description), its amount and nutrients (name) and its energy.
+            if (element instanceof DiaryEntryViewModel) {
+                DiaryListItem entry = ((DiaryEntryViewModel) element).getEntry();
+                if (entry instanceof NutritionSource) {
+                    seventhView.setText(((NutritionSource) entry).getDescription());
+                    eighthView.setText(((NutritionSource) entry).getName());
+                } else if (entry instanceof ActivityEntry2) {
+                    seventhView.setText(((ActivityEntry2) entry).getName(seventhView.getContext()));
+                }
+                ninthView.setText(((DiaryEntryViewModel) element).getKcalText().getValue());
+            }
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SelectionChangedBlock extends SuspendLambda implements Functi
         int total = 0;
         if (sections != null) {
             for (Object section : sections) {
-                total += ((DiarySection) section).elements.size();
+                total += ((DaySection) section).getEntries().size();
             }
         }
         this.viewModel.enabledState.setValue(!selected.isEmpty());

@@ -34,13 +34,15 @@ object ShortcutMapper {
 }
 
 /**
- * Adds this shortcut at the end of the stored shortcuts (the cached rows plus its row, written
- * through AppUtils.replaceShortcuts) and reloads them, holding the repository's lock as
- * ShortcutRemover does.
+ * Adds this shortcut at the end of the stored shortcuts (the signed-in user's rows, read again,
+ * plus its row, written through AppUtils.replaceShortcuts) and reloads them, holding the
+ * repository's lock as ShortcutRemover does. The rows are read first since the cached ones may be
+ * those of an earlier account or an earlier start of the app in this process.
  */
 suspend fun Shortcut.save() {
     ShortcutsRepository.loaded.lock()
     try {
+        ShortcutsRepository.loadShortcuts()
         AppUtils.replaceShortcuts(ShortcutsRepository.cachedList + ShortcutMapper.toRow(this))
         ShortcutsRepository.loadShortcuts()
     } finally {

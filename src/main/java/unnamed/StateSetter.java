@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
  * Callback that writes its argument (or a value derived from it) into the captured state,
  * with the behaviour selected by caseId.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke; 0 and any number without its own case take the plain Boolean
      * store.
@@ -115,5 +115,26 @@ public final class StateSetter implements Function1 {
         bl.booleanValue();
         state.setValue(bl);
         return unit;
+    }
+
+    /**
+     * The no-argument form, for the screens that take it as a click or dismiss action: case 10 (the
+     * food scan result's back) sets the state to true, case 18 (a text field's clear icon) empties
+     * the text, the others (a dialog's dismiss) set it to false.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 10:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 18:
+                this.state.setValue("");
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

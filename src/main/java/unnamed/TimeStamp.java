@@ -131,7 +131,7 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final String updateLabel() {
-		return label = String.format("", Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+		return label = new com.dalnero.logic.model.TimeStamp(year, month, day).getDateString();
 	}
 
 	public final synchronized void setDay(int day) {
@@ -168,7 +168,7 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final String formatPlainDefault() {
-		return format("", DateLocales.locale);
+		return new com.dalnero.logic.model.TimeStamp(millis).formatShortDate();
 	}
 
 	public final String formatWeekdayDefault() {
@@ -180,7 +180,7 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final String formatPlain() {
-		return format("", DateLocales.locale);
+		return new com.dalnero.logic.model.TimeStamp(millis).formatTime();
 	}
 
 	public final String formatPlainAlt() {

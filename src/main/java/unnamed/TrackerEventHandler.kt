@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.dalnero.FDDB
 import com.dalnero.R
+import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.ui.WebActivity
 import com.dalnero.v4.ui.tracker.TrackerActivity
@@ -194,6 +195,9 @@ class TrackerEventHandler(
                     // a dialog that cannot be shown is skipped
                 }
             }
+
+            // A premium tracker switched by an unpaid user: the premium offer opens, as the classic screen does.
+            is UnavailableAction -> PaywallNavigator.show(trackerActivity.supportFragmentManager, PurchaseIntention.TRACKER, null)
 
             else -> throw NoWhenBranchMatchedException()
         }

@@ -73,7 +73,7 @@ public final class WaterStatsUpdateCoroutine extends SuspendBlock implements kot
         double diaryWaterGoalFormatted = viewModel.diary.getWaterGoal() / 1000.0;
 
         MutableLiveData waterText = viewModel.waterText;
-        formatArgs[0] = NumberFormatter.formatNumber(totalWater, 2, false);
+        formatArgs[0] = UnitFormatter.formatNumber(totalWater, 2, false, true);
         waterText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_asis, formatArgs));
 
         MutableLiveData waterGoalDeltaText = viewModel.waterGoalText;
@@ -82,11 +82,11 @@ public final class WaterStatsUpdateCoroutine extends SuspendBlock implements kot
         // goal itself.
         if (totalWater < diaryWaterGoalFormatted) {
             waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_below_goal,
-                    NumberFormatter.formatNumber(
+                    UnitFormatter.formatNumber(
                             diaryWaterGoalFormatted - totalWater,
-                            2, false)));
+                            2, false, true)));
         } else {
-            waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_tobe, NumberFormatter.formatNumber(diaryWaterGoalFormatted, 2, false)));
+            waterGoalDeltaText.setValue(FDDB.getFormattedString(R.string.dashboard_myday_water_tobe, UnitFormatter.formatNumber(diaryWaterGoalFormatted, 2, false, true)));
         }
 
         viewModel.loadWaterAmount();

@@ -32,7 +32,9 @@ class AccountCreationTask(
         val fields = hashMapOf(
             "email" to accountData.mail,
             "username" to accountData.username,
-            "password" to accountData.password
+            "password" to accountData.password,
+            // The terms are accepted by going on past the legal notice of the calorie limit step.
+            "accept_tos" to "1"
         )
         withContext(Dispatchers.Main) {
             RegisterRequest(object : RegisterRequest.Callback {

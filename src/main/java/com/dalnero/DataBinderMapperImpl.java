@@ -141,14 +141,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             // internal ids come in blocks of 50; the second block is handled by createLayoutBinding
             switch ((value - 1) / 50) {
-                // Only values 1 to 130 are put in the static block, so buckets 0, 1 and 2 cover
+                // Only values 1 to 131 are put in the static block, so buckets 0, 1 and 2 cover
                 // every registered layout. A value of 151 or more would compute bucket 3 and land
                 // here, returning null instead of throwing.
                 default: {
                     return null;
                 }
                 // Bucket 2 holds values 101 to 150; for example, value 113 gives (113 - 1) / 50 =
-                // 2. Only 101 to 130 are registered, so 131 to 150 would reach the inner default
+                // 2. Only 101 to 131 are registered, so 132 to 150 would reach the inner default
                 // and return null. The cases below are listed as 101, then 113 to 130, then 102 to
                 // 112; the order of case labels has no effect on dispatch.
                 case 2: {
@@ -200,6 +200,36 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 return (BindingUtils)new RowRecipesCoverlaneBinding(view, 1);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_tag is invalid. Received: " + tag);
+                        }
+                        case 127: {
+                            if ("layout/activity_premium_0".equals(tag)) {
+                                return (BindingUtils)new com.dalnero.databinding.ActivityPremiumBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
+                        }
+                        case 128: {
+                            if ("layout/fragment_premium_products_0".equals(tag)) {
+                                return (BindingUtils)new com.dalnero.databinding.FragmentPremiumProductsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_premium_products is invalid. Received: " + tag);
+                        }
+                        case 129: {
+                            if ("layout/fragment_premium_reviews_0".equals(tag)) {
+                                return (BindingUtils)new com.dalnero.databinding.FragmentPremiumReviewsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_premium_reviews is invalid. Received: " + tag);
+                        }
+                        case 130: {
+                            if ("layout/dialog_settings_navigation_activity_0".equals(tag)) {
+                                return (BindingUtils)new unnamed.RedirectItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for dialog_settings_navigation_activity is invalid. Received: " + tag);
+                        }
+                        case 131: {
+                            if ("layout/dialog_settings_navigation_list_0".equals(tag)) {
+                                return (BindingUtils)new unnamed.RecipeRedirectBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for dialog_settings_navigation_list is invalid. Received: " + tag);
                         }
                         case 117: {
                             if ("layout/row_similar_item_entry_0".equals(tag)) {
@@ -1009,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     
     static {
         // Internal numbers run from 1 to 126 in alphabetical order of layout name; 127 to 130
-        // follow them, in bucket 2. The layouts whose cases stand in
+        // follow them, in bucket 2, and 131 (dialog_settings_navigation_list) after them. The layouts whose cases stand in
         // unnamed/DataBinderMapperImplCopies keep their numbers there and are not put here. Adding or removing a layout among 1 to 126 shifts every later
         // number. The case labels in getDataBinder and
         // createLayoutBinding must then move with it, and the 50-wide split decides which method
@@ -1086,5 +1116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_pal, 124);
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_weight, 125);
         DataBinderMapperImpl.layoutIds.put(R.layout.view_registration_weight_goal, 126);
+        DataBinderMapperImpl.layoutIds.put(R.layout.activity_premium, 127);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_products, 128);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_reviews, 129);
+        DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_activity, 130);
+        DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_list, 131);
     }
 }

@@ -56,6 +56,18 @@ public abstract class AppTest {
 	public void startServer() throws Exception {
 		server = StandInServer.start(0);
 		context = RuntimeEnvironment.getApplication();
+		// Play services reads the app's meta-data (com.google.android.gms.version) once per JVM and keeps it; read it while
+		// the app is installed, before a background thread of an earlier test can read it between two tests and keep 0.
+		com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+		// The database and the preferences singletons outlive the Application of an earlier test; the app empties the
+		// database at sign-out (ResetLambda), so each test starts as after a sign-out, with the current preferences.
+		if (com.dalnero.v4.database.FxDatabase.INSTANCE != null) {
+			Thread reset = new Thread(com.dalnero.v4.database.FxDatabase.INSTANCE::clearAllTables);
+			reset.start();
+			reset.join();
+		}
+		unnamed.AppPreferences.instance = null;
+		unnamed.HealthSyncRepository.cacheMap.clear();
 		// Environment code 2 reads the server's address from the custom URL settings.
 		PreferenceStore.write(context, FeatureFlags.useEnvironment, 2);
 		PreferenceStore.write(context, FeatureFlags.customPhpApiUrl, server);

@@ -28,6 +28,7 @@ import server.StandInServer;
 import server.Store;
 import unnamed.ApiClient;
 import unnamed.ApiResult;
+import unnamed.FddbDiaryEntry;
 import unnamed.FoodItem;
 import unnamed.HealthSyncRepository;
 import unnamed.ItemSearchRequest;
@@ -105,6 +106,56 @@ public class ServerCallsTest extends AppTest {
 		assertEquals(id, ((unnamed.DiaryActivity) day[0].activities.get(0)).getElementId());
 	}
 
+	@Test
+	public void theServersDiaryEntryShowsInTheDayAfterTheWeekSync() {
+		Store.Account account = signIn("hanna", "pw-hanna");
+		TimeStamp today = new TimeStamp();
+		JsonObject entry = new JsonObject();
+		entry.addProperty("id", StandInServer.store().nextId());
+		entry.addProperty("type", "item");
+		entry.addProperty("itemId", 1002);
+		entry.addProperty("timestamp", today.millis / 1000);
+		entry.addProperty("grams", 120.0);
+		entry.addProperty("servingId", 0);
+		account.diary.add(entry);
+		long id = entry.get("id").getAsLong();
+
+		// As FocusLoadCoroutine loads the week when the main screen comes to the front.
+		HealthSyncRepository.instance.saveEntryAndSync(today, false);
+		assertTrue("the server's entry is not in the day", idleUntil(() -> loadDay(today).foods.stream()
+				.anyMatch(food -> ((FddbDiaryEntry) food).diaryItem.elementId == id && ((FddbDiaryEntry) food).item.getId() == 1002L)));
+	}
+
+	@Test
+	public void anItemSavedInTheDiaryReachesTheServer() throws Exception {
+		Store.Account account = signIn("ida", "pw-ida");
+		FoodItem banana = (FoodItem) ((List<?>) ((kotlin.Pair<?, ?>) await(new ItemSearchRequest("banana", 1)).data).getFirst()).get(0);
+		TimeStamp time = new TimeStamp(2026, 12, 11, 8, 15, 0);
+		// As JournalizeActivity saves an item chosen in the search.
+		HealthSyncRepository.saveItem(HealthSyncRepository.instance, banana, 150.0, time);
+		assertTrue("the server got no item", idleUntil(() -> !account.diary.isEmpty()));
+		JsonObject sent = account.diary.get(0);
+		assertEquals(1002, sent.get("itemId").getAsInt());
+		assertEquals(150.0, sent.get("grams").getAsDouble(), 0.001);
+		assertEquals(time.millis / 1000, sent.get("timestamp").getAsLong());
+		long id = sent.get("id").getAsLong();
+		assertTrue("the saved item was not stored", idleUntil(() -> loadDay(time).foods.stream()
+				.anyMatch(food -> ((FddbDiaryEntry) food).diaryItem.elementId == id)));
+	}
+
+	/** The stored lists with their items, read off the main thread as the app reads them. */
+	private static List<?> storedLists() {
+		Object[] lists = new Object[1];
+		Thread reader = new Thread(() -> lists[0] = StoredLists.loadAllLists());
+		reader.start();
+		try {
+			reader.join();
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		return (List<?>) lists[0];
+	}
+
 	private static JournalEntry loadDay(TimeStamp time) {
 		try {
 			return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -158,13 +209,15 @@ public class ServerCallsTest extends AppTest {
 		account.favourites.put(1002, Store.now());
 
 		// As BaseEventActivity starts it once an account is signed in, in a fresh process: a sync that an earlier
-		// test started (HealthSyncRepository asks for one after each activity) is forgotten. Forced, so the lists
-		// step loads the lists even when an earlier test of this process stored some under the same user id.
+		// test started (HealthSyncRepository asks for one after each activity) ends first and is forgotten. Forced,
+		// so the lists step loads the lists even when an earlier test of this process stored some under the same
+		// user id.
+		idleUntil(() -> !StartupSynchronizer.getInstance().started);
 		StartupSynchronizer.instance = null;
 		SyncScheduler.schedule(true);
-		assertTrue("the start-up sync did not finish", idleUntil(() -> !StartupSynchronizer.getInstance().started));
-		assertTrue("the lists were not stored", ((List<?>) StoredLists.loadAllLists()).stream()
-				.anyMatch(stored -> ((com.dalnero.logic.model.List) stored).getId() == 7001L));
+		assertTrue("the list and its item were not stored", idleUntil(() -> storedLists().stream()
+				.anyMatch(stored -> ((com.dalnero.logic.model.List) stored).getId() == 7001L
+						&& ((com.dalnero.logic.model.List) stored).getListItems().size() == 1)));
 		assertTrue("the favourites were not loaded", idleUntil(() -> ItemsRepository.favorites.getValue().stream()
 				.anyMatch(favourite -> favourite.item.getId() == 1002L)));
 	}

@@ -47,7 +47,15 @@ import com.dalnero.v4.ui.main.MainViewModel;
 
 import server.StandInServer;
 import server.Store;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AddItemFragment2;
+import unnamed.EditDiaryItemFragment;
+import unnamed.DiaryOptionsFragment;
 import unnamed.AppPreferences;
 import unnamed.BarcodeScanLauncher;
 import unnamed.FeatureFlags;
@@ -69,17 +77,25 @@ public class DiaryJobsTest extends AppTest {
 		return main;
 	}
 
+	/** The screens opened over the main screen. */
+	private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> above = new java.util.ArrayList<>();
+
+	private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> above(org.robolectric.android.controller.ActivityController<T> screen) {
+		above.add(screen);
+		return screen;
+	}
+
 	/** The main screen's add button (MainViewModel.onFabActionItemSelected, fab_add_meal): searches the item and opens its row. */
 	private static ItemActivity openItem(String name) {
 		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
-		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		JournalizeActivity journalize = above(Robolectric.buildActivity(JournalizeActivity.class, start).setup()).get();
 		journalize.applySearch(name);
 		RecyclerView results = journalize.findViewById(R.id.rv_results);
 		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains(name)));
 		rowWith(results, name).findViewById(R.id.rl_cell).performClick();
 		Intent itemIntent = shadowOf(journalize).getNextStartedActivity();
 		assertEquals(ItemActivity.class.getName(), itemIntent.getComponent().getClassName());
-		return Robolectric.buildActivity(ItemActivity.class, itemIntent).setup().get();
+		return above(Robolectric.buildActivity(ItemActivity.class, itemIntent).setup()).get();
 	}
 
 	/** The food entry of the day with the item's name, or null. */
@@ -94,6 +110,60 @@ public class DiaryJobsTest extends AppTest {
 		return null;
 	}
 
+	/** The texts of all rows of a list, scrolled through one by one. */
+	private static java.util.List<String> shownRows(RecyclerView list) {
+		java.util.List<String> all = new java.util.ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+			list.scrollToPosition(i);
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+			if (row != null) {
+				all.addAll(texts(row.itemView));
+			}
+		}
+		return all;
+	}
+
+	/** The Compose node under the view that has the action (and shows the text, if given). */
+	private static SemanticsNode node(View view, String text, SemanticsPropertyKey<?> action) {
+		if (view instanceof RootForTest) {
+			return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			SemanticsNode n = node(((android.view.ViewGroup) view).getChildAt(i), text, action);
+			if (n != null) {
+				return n;
+			}
+		}
+		return null;
+	}
+
+	private static SemanticsNode node(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode n = node(child, text, action);
+			if (n != null) {
+				return n;
+			}
+		}
+		return node.getConfig().contains(action) && (text == null || shows(node, text)) ? node : null;
+	}
+
+	private static boolean shows(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return true;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			if (shows(child, text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/** The row of a list that shows the text. */
 	private static View rowWith(RecyclerView list, String text) {
 		for (int i = 0; i < list.getChildCount(); i++) {
@@ -104,23 +174,163 @@ public class DiaryJobsTest extends AppTest {
 		throw new AssertionError(text + " not in " + texts(list));
 	}
 
-	@Test
-	public void searchItemAndAddItToTheDiary() {
-		openDiary("dora");
+	/** Searches Apple, picks its first serving and saves two of them (300 g) to the diary's day; returns the day's entry. */
+	private static FddbDiaryEntry addTwoApples() {
 		ItemActivity item = openItem("Apple");
 		RecyclerView servings = item.findViewById(R.id.rv_servings);
 		assertTrue(idleUntil(() -> servings.getChildCount() > 0));
 		servings.getChildAt(0).findViewById(R.id.rl_cell).performClick();
 		Intent addIntent = shadowOf(item).getNextStartedActivity();
 		assertEquals(AddOrEditDiaryItemActivity.class.getName(), addIntent.getComponent().getClassName());
-
-		AddOrEditDiaryItemActivity add = Robolectric.buildActivity(AddOrEditDiaryItemActivity.class, addIntent).setup().get();
+		AddOrEditDiaryItemActivity add = above(Robolectric.buildActivity(AddOrEditDiaryItemActivity.class, addIntent).setup()).get();
 		((EditText) add.findViewById(R.id.et_amount)).setText("2");
 		add.findViewById(R.id.btn_save).performClick();
 		// The entry joins the diary's day (the day that the diary screen shows).
 		assertTrue(idleUntil(() -> foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple") != null));
-		FddbDiaryEntry entry = foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
+		// The save brings the main screen back to the top (FLAG_ACTIVITY_CLEAR_TOP): the screens above it close.
+		for (org.robolectric.android.controller.ActivityController<?> screen : above) {
+			screen.pause().stop().destroy();
+		}
+		above.clear();
+		return foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
+	}
+
+	/** The diary screen's row (its view holder's view) that shows the text, scrolled into view. */
+	private static View diaryRow(RecyclerView list, String text) {
+		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+			list.scrollToPosition(i);
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+			if (row != null && texts(row.itemView).contains(text)) {
+				return row.itemView;
+			}
+		}
+		throw new AssertionError(text + " not in " + shownRows(list));
+	}
+
+	@Test
+	public void searchItemAndAddItToTheDiary() {
+		MainActivity main = openDiary("dora");
+		FddbDiaryEntry entry = addTwoApples();
 		assertEquals(300.0, entry.diaryItem.amount, 0.1);
+		// The diary screen's day lists it with its kcal.
+		RecyclerView diary = main.findViewById(R.id.list);
+		idleUntil(() -> shownRows(diary).contains(entry.getDescription()));
+		java.util.List<String> rows = shownRows(diary);
+		assertTrue(rows.toString(), rows.contains(entry.getDescription()) && entry.getDescription().contains("Apple"));
+		assertTrue(rows.toString(), rows.contains(entry.getKcalDisplayStr()) && entry.getKcalDisplayStr().startsWith("156"));
+	}
+
+	@Test
+	public void editAndDeleteADiaryItem() {
+		MainActivity main = openDiary("dora");
+		FddbDiaryEntry entry = addTwoApples();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> shownRows(diary).contains(entry.getDescription())));
+		// A tap on the entry opens its editor over the main screen; 100 g are saved.
+		((android.view.ViewGroup) diaryRow(diary, entry.getDescription())).getChildAt(2).performClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof EditDiaryItemFragment));
+		View editor = main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView).requireView();
+		assertTrue(idleUntil(() -> node(editor, null, SemanticsActions.INSTANCE.getSetText()) != null));
+		node(editor, null, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+				.invoke(new AnnotatedString("100", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		node(editor, main.getString(R.string.f010_action_save), SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		assertTrue(idleUntil(() -> {
+			FddbDiaryEntry now = foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
+			return now != null && Math.abs(now.diaryItem.amount - 100.0) < 0.1;
+		}));
+		// The delete panel behind the entry's row removes it from the day.
+		FddbDiaryEntry edited = foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
+		assertTrue(idleUntil(() -> shownRows(diary).contains(edited.getName())));
+		((android.view.ViewGroup) diaryRow(diary, edited.getName())).getChildAt(1).performClick();
+		assertTrue(idleUntil(() -> foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple") == null));
+		assertTrue(idleUntil(() -> !shownRows(diary).contains(edited.getDescription())));
+	}
+
+	@Test
+	public void copyAnEntryToNow() {
+		MainActivity main = openDiary("dora");
+		FddbDiaryEntry entry = addTwoApples();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> shownRows(diary).contains(entry.getDescription())));
+		// A long tap selects the entry and opens the diary options over the main screen; "copy" opens the copy screen.
+		((android.view.ViewGroup) diaryRow(diary, entry.getDescription())).getChildAt(2).performLongClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
+		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		options.getBinding().btnCopyLayout.performClick();
+		assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+		Intent copyIntent = shadowOf(main).getNextStartedActivity();
+		assertEquals(CopyShiftDiaryElementsActivity.class.getName(), copyIntent.getComponent().getClassName());
+		CopyShiftDiaryElementsActivity copy = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, copyIntent).setup().get();
+		assertEquals(1, copy.entries.size());
+		// "Now": the copy lands on today at this time, beside the original.
+		copy.findViewById(R.id.btn_now).performClick();
+		assertTrue(copy.isFinishing());
+		Store.Account account = StandInServer.store().findAccount("dora");
+		assertTrue(String.valueOf(account.diary), idleUntil(() -> account.diary.size() == 2));
+		assertEquals(1001, account.diary.get(1).get("itemId").getAsInt());
+		assertEquals(300.0, account.diary.get(1).get("grams").getAsDouble(), 0.1);
+	}
+
+	@Test
+	public void shiftAnEntryToYesterday() {
+		MainActivity main = openDiary("dora");
+		FddbDiaryEntry entry = addTwoApples();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> shownRows(diary).contains(entry.getDescription())));
+		((android.view.ViewGroup) diaryRow(diary, entry.getDescription())).getChildAt(2).performLongClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
+		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// The options' shift button (the binding wires the shift listener to this row).
+		options.getBinding().btnCancelLayout.performClick();
+		assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+		Intent shiftIntent = shadowOf(main).getNextStartedActivity();
+		CopyShiftDiaryElementsActivity shift = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, shiftIntent).setup().get();
+		assertEquals(CopyShiftDiaryElementsActivity.Intention.SHIFT, shift.intention);
+		// The date row opens the date picker; yesterday is picked in its month and confirmed.
+		shift.findViewById(R.id.tv_date).performClick();
+		assertTrue(idleUntil(() -> shift.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker)));
+		com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>) shift.getSupportFragmentManager().getFragments().stream()
+				.filter(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
+		unnamed.TimeStamp yesterday = MainViewModel.focusDate().previousDay();
+		long yesterdayUtc = yesterday.withStartOfDay().millis;
+		android.widget.GridView month = findGrid(picker.getDialog().getWindow().getDecorView(), yesterdayUtc);
+		assertTrue("no month with yesterday", month != null);
+		for (int i = 0; i < month.getAdapter().getCount(); i++) {
+			if (Long.valueOf(yesterdayUtc).equals(month.getAdapter().getItem(i))) {
+				month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getAdapter().getItemId(i));
+			}
+		}
+		picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(shift.targetDateTime.isSameDay(yesterday));
+		shift.findViewById(R.id.btn_save).performClick();
+		// The server gets the entry one day earlier, at its own time of day.
+		Store.Account account = StandInServer.store().findAccount("dora");
+		assertTrue(String.valueOf(account.diary), idleUntil(() -> account.diary.size() == 2));
+		assertEquals(1001, account.diary.get(1).get("itemId").getAsInt());
+		assertEquals(300.0, account.diary.get(1).get("grams").getAsDouble(), 0.1);
+		assertEquals(86400, account.diary.get(0).get("timestamp").getAsLong() - account.diary.get(1).get("timestamp").getAsLong());
+	}
+
+	/** The month grid of the date picker that holds the day (its items are the days' UTC millis). */
+	private static android.widget.GridView findGrid(View view, long day) {
+		if (view instanceof android.widget.GridView && ((android.widget.GridView) view).getAdapter() != null) {
+			android.widget.ListAdapter days = ((android.widget.GridView) view).getAdapter();
+			for (int i = 0; i < days.getCount(); i++) {
+				if (Long.valueOf(day).equals(days.getItem(i))) {
+					return (android.widget.GridView) view;
+				}
+			}
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			android.widget.GridView grid = findGrid(((android.view.ViewGroup) view).getChildAt(i), day);
+			if (grid != null) {
+				return grid;
+			}
+		}
+		return null;
 	}
 
 	@Test

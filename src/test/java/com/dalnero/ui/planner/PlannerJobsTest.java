@@ -30,6 +30,14 @@ import unnamed.NamedItem2;
 import unnamed.NutritionBundle;
 import unnamed.PlanJsonParser;
 import unnamed.SimpleNamedItem;
+import unnamed.UserSettingsRepository;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import android.view.ViewGroup;
 
 /** The energy and nutrition planners: a plan made in the dialog is listed and kept. */
 public class PlannerJobsTest extends AppTest {
@@ -119,5 +127,71 @@ public class PlannerJobsTest extends AppTest {
 		NutritionBundle kept = PlanJsonParser.standardPlanFromJson((String) FeatureFlags.nutritionStandardPlan.read());
 		assertEquals(40.0, kept.getNutrient(NutritionType.SUGAR).amount, 0.01);
 		assertTrue(activity.isFinishing());
+	}
+
+	/** The Compose node (under the view) that shows the text, or that holds a child that does, and has the action. */
+	private static SemanticsNode node(View view, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+		if (view instanceof RootForTest) {
+			return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			SemanticsNode n = node(((ViewGroup) view).getChildAt(i), text, action);
+			if (n != null) {
+				return n;
+			}
+		}
+		return null;
+	}
+
+	private static SemanticsNode node(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode n = node(child, text, action);
+			if (n != null) {
+				return n;
+			}
+		}
+		return node.getConfig().contains(action) && (text == null || shows(node, text)) ? node : null;
+	}
+
+	private static boolean shows(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return true;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			if (shows(child, text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void userDefinedCalorieLimitIsKept() {
+		signIn("limit", "secret1");
+		EnergyPlannerActivity activity = Robolectric.buildActivity(EnergyPlannerActivity.class,
+				new Intent(context, EnergyPlannerActivity.class)).setup().get();
+		idleUntil(() -> activity.findViewById(R.id.btn_edit_limit) != null);
+		click(activity.findViewById(R.id.btn_edit_limit));
+		// The dialog's window (Compose's DialogWrapper).
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+		View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		String userDefined = activity.getString(R.string.calorie_limit_mode_user_defined);
+		assertTrue(texts(root).toString(), idleUntil(() -> node(root, userDefined, SemanticsActions.INSTANCE.getOnClick()) != null));
+		node(root, userDefined, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		shadowOf(Looper.getMainLooper()).idle();
+		SemanticsNode field = node(root, null, SemanticsActions.INSTANCE.getSetText());
+		field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("1800", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+		shadowOf(Looper.getMainLooper()).idle();
+		node(root, activity.getString(R.string.f010_action_save), SemanticsActions.INSTANCE.getOnClick())
+				.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		assertTrue(String.valueOf(UserSettingsRepository.INSTANCE.getSettings().getValue().getLimit()),
+				idleUntil(() -> UserSettingsRepository.INSTANCE.getSettings().getValue().getLimit() == 1800));
+		// The dialog closes and the plan shows the new limit.
+		View screen = activity.getWindow().getDecorView();
+		assertTrue(texts(screen).toString(), idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && texts(screen).contains("1,800")));
 	}
 }

@@ -187,4 +187,27 @@ public class PremiumJobsTest extends AppTest {
 		assertTrue(idleUntil(activity::isFinishing));
 		assertFalse(PremiumManager.isPremium());
 	}
+
+	@Test
+	public void storePremiumScreenShowsTheTiersAndReviewsAndStaysLockedAfterBuy() {
+		signIn("premium4", "secret1");
+		// As the v4 BaseActivity opens it on a PremiumPaywallRequest: a non-Huawei build opens the Google screen.
+		Intent intent = com.dalnero.v4.ui.premium.PremiumActivity.Companion.createIntent(com.dalnero.logic.premium.PurchaseIntention.TRACKER);
+		assertEquals(com.dalnero.v4.ui.premium.GooglePremiumActivity.class.getName(), intent.getComponent().getClassName());
+		com.dalnero.v4.ui.premium.GooglePremiumActivity activity = Robolectric.buildActivity(
+				com.dalnero.v4.ui.premium.GooglePremiumActivity.class, intent).setup().get();
+		View root = activity.getWindow().getDecorView();
+		idleUntil(() -> texts(root).contains(PremiumContent.GOLD.displayName()));
+		List<String> shown = texts(root);
+		for (PremiumContent tier : new PremiumContent[] { PremiumContent.GOLD, PremiumContent.SILVER, PremiumContent.BRONCE }) {
+			assertTrue(shown.toString(), shown.contains(tier.displayName()));
+		}
+		assertTrue(shown.toString(), shown.contains(activity.getResources().getStringArray(R.array.premium_reviews)[0]));
+		// The products page opens on gold; its buy button asks the store, which sells nothing.
+		activity.findViewById(R.id.purchaseButton).performClick();
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.purchaseFailed)));
+		assertFalse(PremiumManager.isPremium());
+		assertFalse(activity.isFinishing());
+	}
 }

@@ -29,21 +29,28 @@ import unnamed.FoodItem;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.TimeStamp;
+import unnamed.FeatureFlags;
+import unnamed.MyDayFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.main.MainActivity;
 
 /** The diary reports: a day's entries summed in the day report; the week report's target of a day. */
 public class ReportJobsTest extends AppTest {
 
-	/** 200 g of an item with 1000 kJ per 100 g: 2000 kJ, 478 kcal. */
+	/** 200 g of the server's wholemeal bread (1000 kJ per 100 g): 2000 kJ, 478 kcal. */
 	private TimeStamp addEntry() {
 		TimeStamp today = new TimeStamp();
 		// The diary screen observes the day's cache; the entry screen saves into it.
 		HealthSyncRepository.getCacheFor(today);
-		FoodItem item = new FoodItem(4711);
-		item.name = "Test bread";
+		FoodItem item = new FoodItem(1004);
+		item.name = "Wholemeal bread";
 		item.kj = 1000;
-		item.carbs = 40;
-		item.protein = 10;
-		item.fat = 5;
+		item.carbs = 41;
+		item.protein = 8.5;
+		item.fat = 1.9;
 		DiaryRepository.INSTANCE.add(item, 200, today);
 		assertTrue(idleUntil(() -> !HealthSyncRepository.getCacheFor(today).getValue().getAllItems().isEmpty()));
 		return today;
@@ -57,6 +64,51 @@ public class ReportJobsTest extends AppTest {
 				DiaryDayReportActivity.newIntent(today, 0)).setup().get();
 		boolean shown = idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("478 Unit kcal"));
 		assertTrue(texts(activity.getWindow().getDecorView()).toString(), shown);
+	}
+
+	@Test
+	public void weekReportListsTheWeeksEntries() {
+		signIn("weekreport", "secret1");
+		addEntry();
+		// The diary's menu opens the week report with a plain intent.
+		Activity activity = Robolectric.buildActivity(DiaryWeekReportActivity.class,
+				new Intent(context, DiaryWeekReportActivity.class)).setup().get();
+		View root = activity.getWindow().getDecorView();
+		// The week's 478 kcal, 68 kcal a day on average.
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("68 Unit kcal")));
+	}
+
+	/** A glass of water added on the dashboard's day card is kept for the day and shows in the week report's water page. */
+	@Test
+	public void aGlassOfWaterShowsInTheWeekReport() {
+		LaunchJobsTest.completeProfile(signIn("water", "secret1"));
+		TimeStamp today = new TimeStamp();
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		MyDayFragment[] day = new MyDayFragment[1];
+		assertTrue(idleUntil(() -> (day[0] = find(main.getSupportFragmentManager(), today)) != null && day[0].getView() != null));
+		int glass = (int) Math.round(((Number) FeatureFlags.waterTrackerAmountL.read()).doubleValue() * 1000);
+		// The glass button of the water card.
+		day[0].getBinding().buttonOne.performClick();
+		assertTrue(idleUntil(() -> HealthSyncRepository.getCacheFor(today).getValue().getTrackerWater() == glass));
+		LaunchJobsTest.closeAll();
+		Activity activity = Robolectric.buildActivity(DiaryWeekReportActivity.class,
+				new Intent(context, DiaryWeekReportActivity.class)).setup().get();
+		View root = activity.getWindow().getDecorView();
+		String litres = String.format(java.util.Locale.getDefault(), "%.2f", glass / 1000.0) + " Unit liter";
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains(litres)));
+	}
+
+	/** The dashboard's page of the day (the pager keeps the neighbouring days' pages too). */
+	private static MyDayFragment find(FragmentManager manager, TimeStamp today) {
+		for (Fragment f : manager.getFragments()) {
+			MyDayFragment inner = f instanceof MyDayFragment && ((MyDayFragment) f).getViewModel().timeStamp.day == today.day
+					? (MyDayFragment) f : find(f.getChildFragmentManager(), today);
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
 	}
 
 	@Test

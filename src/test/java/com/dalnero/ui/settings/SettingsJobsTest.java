@@ -199,7 +199,7 @@ public class SettingsJobsTest extends AppTest {
 		click(gender.findViewById(R.id.leftButton));
 		idleUntil(() -> false);
 		assertFalse(gender.isShowing());
-		assertEquals("n", account.profile.get("gender").getAsString());
+		assertEquals("x", account.profile.get("gender").getAsString());
 	}
 
 	@Test
@@ -383,5 +383,109 @@ public class SettingsJobsTest extends AppTest {
 		assertEquals(activity.getString(R.string.diary_grouping_meals), text(diary, R.id.tv_grouping));
 		assertEquals(DiarySorting.DESC, AppPreferences.getInstance().getDiarySorting());
 		assertEquals(activity.getString(R.string.diary_sorting_desc), text(diary, R.id.tv_sorting));
+	}
+
+	@Test
+	public void startWithDiarySwitchIsKeptAndTheMainScreenOpensOnTheDiaryTab() {
+		Store.Account account = signIn("settingsnav1", "secret1");
+		com.dalnero.v4.ui.launch.LaunchJobsTest.completeProfile(account);
+		SettingsActivity activity = settings();
+		androidx.fragment.app.Fragment navigation = fragment(activity, R.id.navigationFragment);
+		com.google.android.material.materialswitch.MaterialSwitch diaryFirst = navigation.getView().findViewById(R.id.sw_start_app_with_diary);
+		assertFalse(diaryFirst.isChecked());
+		diaryFirst.performClick();
+		assertTrue(AppPreferences.getInstance().isOpenDiaryOnStartEnabled());
+		activity.finish();
+		// The next start, as the launcher opens the main screen: its bottom bar starts on the diary.
+		com.dalnero.v4.ui.launch.LaunchActivity launch = com.dalnero.v4.ui.launch.LaunchJobsTest.start(com.dalnero.v4.ui.launch.LaunchActivity.class, null);
+		Intent next = com.dalnero.v4.ui.launch.LaunchJobsTest.nextStarted(launch);
+		try {
+			com.dalnero.v4.ui.main.MainActivity main = com.dalnero.v4.ui.launch.LaunchJobsTest.start(com.dalnero.v4.ui.main.MainActivity.class, next);
+			com.google.android.material.bottomnavigation.BottomNavigationView bar = main.findViewById(R.id.bottomNav);
+			assertEquals(R.id.diary, bar.getSelectedItemId());
+		} finally {
+			com.dalnero.v4.ui.launch.LaunchJobsTest.closeAll();
+		}
+	}
+
+	@Test
+	public void chosenRedirectsAreKeptAndShownInTheNavigationSettings() {
+		signIn("settingsnav2", "secret1");
+		SettingsActivity activity = settings();
+		androidx.fragment.app.Fragment navigation = fragment(activity, R.id.navigationFragment);
+		// After an activity is added: the diary instead of the activities.
+		click(navigation.getView().findViewById(R.id.ll_redirectActivities));
+		unnamed.SettingsNavigationDialog dialog = (unnamed.SettingsNavigationDialog) activity.getSupportFragmentManager()
+				.findFragmentByTag(unnamed.SettingsNavigationDialog.class.getName());
+		View sheet = dialog.requireView();
+		clickWithText(sheet, context.getString(R.string.f130_settings_navigation_redirect_option_diary));
+		clickWithText(sheet, context.getString(R.string.save));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(com.dalnero.logic.enums.Redirect.DIARY.code, AppPreferences.getInstance().getInt("ACTIVITY_REDIRECT", 4));
+		assertFalse(dialog.isAdded());
+		assertEquals(context.getString(R.string.f130_settings_navigation_redirect_option_diary), text(navigation, R.id.tv_option_activities));
+		// After a product is added: the dashboard instead of the products.
+		click(navigation.getView().findViewById(R.id.ll_redirectProducts));
+		androidx.appcompat.app.AlertDialog products = (androidx.appcompat.app.AlertDialog) ((unnamed.ProductRedirectDialog) activity.getSupportFragmentManager()
+				.findFragmentByTag(unnamed.ProductRedirectDialog.class.getName())).getDialog();
+		products.getListView().performItemClick(null, 2, 2);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(com.dalnero.logic.enums.Redirect.DASHBOARD.code, AppPreferences.getInstance().getInt("PRODUCT_REDIRECT", 2));
+		assertEquals(context.getString(R.string.f130_settings_navigation_redirect_option_dashboard), text(navigation, R.id.tv_option_products));
+		// After a recipe is added: the diary instead of the recipes.
+		click(navigation.getView().findViewById(R.id.ll_redirectRecipes));
+		View recipes = activity.getSupportFragmentManager().findFragmentByTag(unnamed.SettingsNavigationListFragment.class.getName()).requireView();
+		clickWithText(recipes, context.getString(R.string.f130_settings_navigation_redirect_option_diary));
+		clickWithText(recipes, context.getString(R.string.save));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(com.dalnero.logic.enums.Redirect.DIARY.code, AppPreferences.getInstance().getInt("RECIPE_REDIRECT", 3));
+		assertEquals(context.getString(R.string.f130_settings_navigation_redirect_option_diary), text(navigation, R.id.tv_option_recipes));
+	}
+
+	private static void clickWithText(View root, String text) {
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			root.performClick();
+		} else if (root instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+				clickWithText(((android.view.ViewGroup) root).getChildAt(i), text);
+			}
+		}
+	}
+
+	@Test
+	public void analyticsConsentSwitchedOffIsKeptForTheConsentTheAppApplies() {
+		signIn("settingsprivacy1", "secret1");
+		SettingsActivity activity = settings();
+		AboutFragment about = fragment(activity, R.id.aboutFragment);
+		click(about.getView().findViewById(R.id.ll_privacypolicy));
+		Intent options = shadowOf(activity).getNextStartedActivity();
+		assertEquals(com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity.class.getName(), options.getComponent().getClassName());
+		com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity privacy = Robolectric.buildActivity(
+				com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity.class, options).setup().get();
+		com.google.android.material.materialswitch.MaterialSwitch analytics = privacy.findViewById(R.id.sw_analytics);
+		assertTrue(analytics.isChecked());
+		analytics.performClick();
+		// What AnalyticsConsentUpdater reads at each start for Firebase's analytics storage consent.
+		assertFalse(unnamed.PrivacyConsent.isGranted(com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose.Analytics));
+		assertTrue(unnamed.PrivacyConsent.isGranted(com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose.ErrorReports));
+		privacy.finish();
+		com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity again = Robolectric.buildActivity(
+				com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity.class, options).setup().get();
+		assertFalse(((com.google.android.material.materialswitch.MaterialSwitch) again.findViewById(R.id.sw_analytics)).isChecked());
+	}
+
+	@Test
+	public void licensesRowOpensTheLibrariesList() {
+		signIn("settingslicenses1", "secret1");
+		SettingsActivity activity = settings();
+		AboutFragment about = fragment(activity, R.id.aboutFragment);
+		click(about.getView().findViewById(R.id.ll_licenses));
+		Intent licenses = shadowOf(activity).getNextStartedActivity();
+		assertEquals(com.mikepenz.aboutlibraries.ui.LibsActivity.class.getName(), licenses.getComponent().getClassName());
+		com.mikepenz.aboutlibraries.ui.LibsActivity list = Robolectric.buildActivity(com.mikepenz.aboutlibraries.ui.LibsActivity.class, licenses).setup().get();
+		View root = list.getWindow().getDecorView();
+		// The list of the libraries the build bundles, under the title the app gives it.
+		assertTrue(idleUntil(() -> texts(root).contains("AboutLibraries")));
+		assertTrue(texts(root).contains(context.getString(R.string.about_licenses)));
 	}
 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import unnamed.CollectorValue;
 import unnamed.CustomMealShortcut;
+import unnamed.DiaryRepository;
+import unnamed.NutritionDummyFoods;
 import unnamed.PremiumManager;
 import unnamed.RefreshProfileRequest;
 import unnamed.ShortcutsRepository;
@@ -69,7 +71,7 @@ public class WidgetJobsTest extends AppTest {
 	 * Signs in and loads the profile as the start does; the new profile starts the premium refresh (WidgetWorker),
 	 * which fetches the premium state and broadcasts a widget update of its own, delivered before the test's.
 	 */
-	private Job signInAndRefresh(String user, String password) {
+	private Job signInAndRefresh(String user, String password) throws InterruptedException {
 		Job before = PremiumManager.refreshJob;
 		signIn(user, password);
 		BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new RefreshProfileRequest(2, null));
@@ -104,10 +106,10 @@ public class WidgetJobsTest extends AppTest {
 		AppWidgetManager manager = update(SummaryLargeWidget.class);
 		String today = new TimeStamp().formatDate();
 		assertTrue(idleUntil(() -> today.equals(text(shadowOf(manager).getViewFor(ID), R.id.tv_date))));
-		View widget = shadowOf(manager).getViewFor(ID);
-		assertEquals(View.VISIBLE, widget.findViewById(R.id.ll_content).getVisibility());
-		// Today's intake as a whole number (other tests of the run may have filled today's diary).
-		assertTrue(text(widget, R.id.tv_calAsIs), text(widget, R.id.tv_calAsIs).matches("\\d+"));
+		assertEquals(View.VISIBLE, shadowOf(manager).getViewFor(ID).findViewById(R.id.ll_content).getVisibility());
+		// An entry of today joins the day's data as the add-entry screen saves it: 250 g of 100 kcal per 100 g.
+		DiaryRepository.INSTANCE.add(NutritionDummyFoods.calorieDummy, 250.0, new TimeStamp());
+		assertTrue(idleUntil(() -> "250".equals(text(shadowOf(manager).getViewFor(ID), R.id.tv_calAsIs))));
 	}
 
 	@Test
@@ -129,7 +131,7 @@ public class WidgetJobsTest extends AppTest {
 	}
 
 	@Test
-	public void widgetWorkerRefreshesPremiumForTheSignedInProfile() {
+	public void widgetWorkerRefreshesPremiumForTheSignedInProfile() throws Exception {
 		Job refresh = signInAndRefresh("hugo", "secret9");
 		assertFalse(refresh.isCancelled());
 		assertFalse(((CollectorValue) PremiumManager.premiumStateFlow.getValue()).getHasPremium());

@@ -19,10 +19,25 @@ import com.dalnero.ui.widgets.ShortcutsWidgetRemoteViewsService;
 import com.dalnero.ui.widgets.SummaryLargeWidget;
 import com.dalnero.v4.gears.reminders.ReminderReceiver;
 import com.dalnero.v4.gears.service.DateChangeService;
+import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.notifications.NotificationReminder;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import android.app.Activity;
+import android.app.Notification;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalnero.R;
+import com.dalnero.v4.ui.notifications.NotificationSettingsActivity;
 
 import androidx.work.impl.WorkManagerImpl;
 
@@ -32,7 +47,11 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import unnamed.AppSettings;
 import unnamed.DailyMacros;
+import unnamed.ErrorDetails;
+import unnamed.FastingAlarms;
+import unnamed.FastingPlan;
 import unnamed.NutritionSnapshot;
 import unnamed.ReminderScheduler;
 import unnamed.TimeStamp;
@@ -104,10 +123,99 @@ public class BackgroundJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> shadowOf(notifications).size() == 1));
 	}
 
+	/** The semantics nodes of the activity's Compose content, in drawing order. */
+	private static void nodes(View view, List<SemanticsNode> out) {
+		if (view instanceof RootForTest) {
+			nodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				nodes(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+	}
+
+	private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+		out.add(node);
+		for (SemanticsNode child : node.getChildren()) {
+			nodes(child, out);
+		}
+	}
+
+	/** Clicks the switch of the settings row whose title is the text (the first clickable node after it). */
+	private static void switchOn(Activity activity, String title) {
+		List<SemanticsNode> all = new ArrayList<>();
+		nodes(activity.getWindow().getDecorView(), all);
+		boolean seen = false;
+		for (SemanticsNode node : all) {
+			if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+				for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+					seen |= text.getText().equals(title);
+				}
+			} else if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+				shadowOf(android.os.Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new AssertionError("no switch for " + title);
+	}
+
+	@Test
+	public void weightReminderSwitchedOnInTheSettingsPostsANotificationAtItsTime() {
+		signIn("olga", "secret11");
+		shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		// The main screen opens the settings for its notifications link with a plain intent.
+		Activity settings = Robolectric.buildActivity(NotificationSettingsActivity.class,
+				new Intent().setClassName("com.dalnero", NotificationSettingsActivity.class.getCanonicalName())).setup().get();
+		switchOn(settings, context.getString(R.string.f120_account_notifications));
+		String weight = context.getString(NotificationReminder.Weight.titleRes);
+		switchOn(settings, weight);
+
+		ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(ReminderReceiver.class);
+		assertNotNull(alarm);
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(alarm.getTriggerAtMs());
+		assertEquals(8, at.get(Calendar.HOUR_OF_DAY));
+
+		alarms().fireAlarm(alarm);
+		NotificationManager notifications = context.getSystemService(NotificationManager.class);
+		assertTrue(idleUntil(() -> shadowOf(notifications).size() == 1));
+		Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+		assertEquals(weight, posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+	}
+
+	private ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
+		for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms().getScheduledAlarms()) {
+			if (receiver.getName().equals(shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName())) {
+				return scheduled;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void fastingAlarmPostsThePhaseNotificationAndSetsTheNextAlarm() {
+		signIn("paula", "secret13");
+		shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		AppSettings.fastingNotifications.set(true);
+		// A 16:8 plan that started an hour ago: fasting now; its alarm carries the plan to FastingNotifications.
+		FastingPlan plan = new FastingPlan(new ErrorDetails(16, 0, 30), new TimeStamp().plusMinutes(-60), null, null);
+		FastingAlarms.scheduleNextAlarm(plan, context);
+		ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(FastingNotifications.class);
+		assertNotNull(alarm);
+
+		alarms().fireAlarm(alarm);
+		NotificationManager notifications = context.getSystemService(NotificationManager.class);
+		assertTrue(idleUntil(() -> shadowOf(notifications).size() == 1));
+		assertEquals(context.getString(R.string.f150_intermittent_fasting_notification_title_eating),
+				shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertNotNull(alarmFor(FastingNotifications.class));
+	}
+
 	@Test
 	public void manifestRegistersTheBackgroundParts() throws Exception {
 		PackageManager packages = context.getPackageManager();
-		for (Class<?> receiver : List.of(DateChangeService.DateChangeReceiver.class, ReminderReceiver.class, ShortcutsWidget.class,
+		for (Class<?> receiver : List.of(DateChangeService.DateChangeReceiver.class, ReminderReceiver.class, FastingNotifications.class, ShortcutsWidget.class,
 				SummaryLargeWidget.class)) {
 			assertNotNull(packages.getReceiverInfo(new ComponentName(context, receiver), 0));
 		}

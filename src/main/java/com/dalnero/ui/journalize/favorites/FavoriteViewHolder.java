@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CardKt;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FavoriteActions;
 import unnamed.FavoriteItem;
 import unnamed.ItemImageChangedEvent;
@@ -40,7 +40,7 @@ public class FavoriteViewHolder extends BaseSwipeViewHolder {
         super(view, adapter);
     }
 
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void on(ItemImageChangedEvent event) {
 
         // Only events for the item this holder currently shows are handled. A holder with no bound

@@ -39,7 +39,7 @@ import unnamed.DialogParams;
 import unnamed.ParamsDialogBuilder;
 import unnamed.FddbDiaryEntry;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PremiumManager;
 import unnamed.HealthSyncRepository;
 import unnamed.NutritionDummyFoods;
@@ -302,7 +302,7 @@ public class NutritionFragment extends CustomMealFragment {
 	 * Delivered on the main thread, so the hint card's visibility can be updated directly when
 	 * premium state changes.
 	 */
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on(PremiumStateEvent evt) {
 		if (cv_pro_hint != null) {
 			cv_pro_hint.setVisibility(PremiumManager.isPremium() ? View.GONE : View.VISIBLE);

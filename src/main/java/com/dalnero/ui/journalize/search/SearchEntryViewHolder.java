@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CardKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DelayCoroutine2;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FoodItem;
 import com.dalnero.v4.database.entity.item.ItemServing;
 import unnamed.HistoryItem;
@@ -212,7 +212,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
      * This is a sticky subscription, so it can receive an event posted before registration. Only a
      * row bound to an ImageModel with the same item id reacts.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void on(ItemImageChangedEvent imageUpdateEvent) {
         if (listItem instanceof ImageModel && imageUpdateEvent.item.id == ((ImageModel) listItem).item.id) {
             // A null image loads as "". The new image is then stored on the bound item so that a

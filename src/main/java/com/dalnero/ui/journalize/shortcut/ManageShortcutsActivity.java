@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PremiumManager;
 import unnamed.ListDividerDecoration;
 import unnamed.ManageShortcutsAdapter;
@@ -42,7 +42,7 @@ public class ManageShortcutsActivity extends BaseActivity {
     /**
      * Runs on the main thread because it replaces the list and updates the adapter.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void on(ShortcutsChangedEvent shortcutsChangedEvent) {
         // Takes a new list, so later changes to this screen's list are not made to the collection
         // the repository returned.

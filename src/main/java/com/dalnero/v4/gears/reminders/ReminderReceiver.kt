@@ -13,8 +13,9 @@ import unnamed.ReminderScheduler
 /**
  * Receives the alarms that ReminderScheduler sets. The reminder is looked up by its id; diary
  * reminders post when their section is still empty, the water reminder when the day's target is not
- * met, and the fasting reminders when the announced phase change is still due. Each reminder is
- * then scheduled again for its next time (the fasting ones reschedule themselves).
+ * met, the weight reminder (it has no diary section for ReminderNotifier) at its time, and the
+ * fasting reminders when the announced phase change is still due. Each reminder is then scheduled
+ * again for its next time (the fasting ones reschedule themselves).
  */
 class ReminderReceiver : BroadcastReceiver() {
 
@@ -33,6 +34,10 @@ class ReminderReceiver : BroadcastReceiver() {
                         ReminderNotifications.handleFastingIntent(appContext, reminder, intent)
                     NotificationReminder.Water -> {
                         ReminderNotifications.sendWaterReminder(appContext, date)
+                        ReminderScheduler.scheduleReminder(reminder, appContext)
+                    }
+                    NotificationReminder.Weight -> {
+                        ReminderNotifications.sendWeightReminder(appContext)
                         ReminderScheduler.scheduleReminder(reminder, appContext)
                     }
                     else -> {

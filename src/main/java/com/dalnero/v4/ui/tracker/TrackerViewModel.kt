@@ -22,6 +22,7 @@ import unnamed.ConnectionFailure
 import unnamed.DateTimeValue
 import unnamed.FeatureFlags
 import unnamed.GarminAuthCoroutine
+import unnamed.GarminCredentials
 import unnamed.HealthConnectSync
 import unnamed.OpenHealthConnect
 import unnamed.OpenTrackerSettings
@@ -255,8 +256,8 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
             TrackerType.GARMIN -> if (enabled) {
                 connectTracker()
             } else {
-                FeatureFlags.garminActivated.write(false)
-                tracker.disableAllScopes()
+                // As the first commit's switch: flag and scopes off, the stored Garmin data and sync marks removed.
+                GarminCredentials.setUpGarminSync()
                 refresh()
             }
             TrackerType.GOOGLE_HEALTH_CONNECT -> setTrackerEnabled(enabled)

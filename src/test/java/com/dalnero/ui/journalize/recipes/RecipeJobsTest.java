@@ -20,9 +20,23 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel;
 import com.google.android.material.slider.RangeSlider;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.main.MainViewModel;
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.StandInServer;
 import server.Store;
 import unnamed.CaloriesFilter;
 import unnamed.FddbDiaryEntry;
@@ -74,5 +88,128 @@ public class RecipeJobsTest extends AppTest {
 		CaloriesFilter filter = (CaloriesFilter) RecipeViewModel.filters.getValue().get(0);
 		assertEquals(100, filter.min);
 		assertEquals(500, filter.max);
+	}
+
+	/** A user recipe in the server's store, as the server keeps one that the app posted. */
+	private static JsonObject serverRecipe(Store.Account account, String name, int itemId, double grams) {
+		JsonObject ingredient = new JsonObject();
+		ingredient.addProperty("id", StandInServer.store().nextId());
+		ingredient.addProperty("itemId", itemId);
+		ingredient.addProperty("totalWeight", grams);
+		ingredient.add("multiplier", com.google.gson.JsonNull.INSTANCE);
+		ingredient.add("servingId", com.google.gson.JsonNull.INSTANCE);
+		JsonObject recipe = new JsonObject();
+		recipe.addProperty("id", StandInServer.store().nextId());
+		recipe.addProperty("createdAt", Store.now());
+		recipe.addProperty("name", name);
+		recipe.addProperty("portions", 2);
+		recipe.addProperty("sharedUUID", java.util.UUID.randomUUID().toString());
+		recipe.add("notes", com.google.gson.JsonNull.INSTANCE);
+		recipe.add("image", com.google.gson.JsonNull.INSTANCE);
+		recipe.add("ingredients", new JsonArray());
+		recipe.getAsJsonArray("ingredients").add(ingredient);
+		account.recipes.add(recipe);
+		return recipe;
+	}
+
+	/** The journal screen (the main screen's add button) on its recipes page. */
+	private static org.robolectric.android.controller.ActivityController<JournalizeActivity> openRecipesPage() {
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 2, false, false);
+		return Robolectric.buildActivity(JournalizeActivity.class, start).setup();
+	}
+
+	/** Clicks the Compose node that shows text (or its nearest clickable ancestor). */
+	private static boolean clickCompose(View view, String text) {
+		if (view instanceof RootForTest) {
+			SemanticsNode node = nodeWithText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+			for (; node != null; node = node.getParent()) {
+				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+					node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+					return true;
+				}
+			}
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (clickCompose(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Compose measures changed layouts in the view's draw pass, which Robolectric does not run; as Compose's own test
+	 * rule does, the test lays out the Compose roots itself before it reads them.
+	 */
+	private static boolean idleLaidOut(View view, java.util.function.BooleanSupplier condition) {
+		return idleUntil(() -> {
+			layOut(view);
+			return condition.getAsBoolean();
+		});
+	}
+
+	private static void layOut(View view) {
+		if (view instanceof RootForTest) {
+			((RootForTest) view).measureAndLayoutForTest();
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				layOut(((ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+
+	private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return node;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = nodeWithText(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void userRecipesFromTheServerAreListedAndOneGoesIntoTheDiary() {
+		Store.Account account = signIn("cook2", "secret2");
+		serverRecipe(account, "Fruit salad", 1002, 240);
+		// Frames come with the clock, as on a device: the recipe screen's photo placeholder holds an endless progress
+		// bar, which Robolectric's running choreographer would draw frame after frame without ever idling.
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		JournalizeActivity journalize = screen.get();
+		View root = journalize.getWindow().getDecorView();
+		boolean ok = idleLaidOut(root, () -> texts(root).contains("Fruit salad"));
+		assertTrue(texts(root).toString(), ok);
+		assertTrue(clickCompose(root, "Fruit salad"));
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Banana")));
+		// Its add button puts the recipe's ingredients into the diary.
+		assertTrue(clickCompose(root, journalize.getString(R.string.f060_product_add_to_diary_button_title)));
+		assertTrue(idleUntil(() -> !account.diary.isEmpty()));
+		assertEquals(1002, account.diary.get(0).get("itemId").getAsInt());
+		// The screen closes, and its last frame is drawn while frames still come with the clock: Compose's frame
+		// dispatcher outlives the test and would otherwise wait for that frame in the next test.
+		screen.pause().stop().destroy();
+		idleUntil(() -> true);
+	}
+
+	@Test
+	public void withoutRecipesTheListOffersToCreateOne() {
+		signIn("cook3", "secret3");
+		JournalizeActivity journalize = openRecipesPage().get();
+		View root = journalize.getWindow().getDecorView();
+		String create = journalize.getString(R.string.f082_myrecipes_action_create);
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains(journalize.getString(R.string.f082_myrecipes_norecipe_text))));
+		assertTrue(clickCompose(root, create));
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
 	}
 }

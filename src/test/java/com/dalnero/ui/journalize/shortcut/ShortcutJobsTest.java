@@ -94,4 +94,28 @@ public class ShortcutJobsTest extends AppTest {
 		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("Evening meal")));
 	}
 
+	@Test
+	public void mealShortcutRunsThroughItsDialogIntoTheDiary() {
+		server.Store.Account account = signIn("short7", "secret7");
+		unnamed.FeatureFlags.startAppWithDiary.write(true);
+		// As the shortcuts widget opens the main screen for a shortcut that asks for its amount.
+		Intent intent = new Intent(context, com.dalnero.v4.ui.main.MainActivity.class);
+		intent.setData(android.net.Uri.parse("loc://showShortcutDialog"));
+		intent.putExtra("fddb.extender.widget", 90);
+		intent.putExtra("shortcut", new com.dalnero.logic.model.shortcut.MealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 0, 0, 0));
+		Robolectric.buildActivity(com.dalnero.v4.ui.main.MainActivity.class, intent).setup();
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalnero.ui.journalize.shortcut.dialog.ExecuteMealShortcutDialog));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((android.widget.EditText) dialog.findViewById(R.id.et_carbs)).setText("30");
+		((android.widget.EditText) dialog.findViewById(R.id.et_fat)).setText("10");
+		((android.widget.EditText) dialog.findViewById(R.id.et_protein)).setText("15");
+		dialog.findViewById(R.id.rightButton).performClick();
+		// The meal goes into the diary as its three macro entries (grams of carbs, fat and protein).
+		assertTrue(account.diary.toString(), idleUntil(() -> account.diary.size() == 3));
+		double grams = 0;
+		for (com.google.gson.JsonObject entry : account.diary) {
+			grams += entry.get("grams").getAsDouble();
+		}
+		assertEquals(55.0, grams, 0.001);
+	}
 }

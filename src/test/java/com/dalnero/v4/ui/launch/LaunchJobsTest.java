@@ -35,6 +35,8 @@ import com.dalnero.logic.enums.Gender;
 import unnamed.CalorieLimitFragment;
 import unnamed.CreateAccountFragment;
 import unnamed.GoalFragment;
+import unnamed.GoalProgressFragment;
+import unnamed.RegistrationFormViewModel;
 import unnamed.OnBoardingFormViewModel;
 import unnamed.LoginFragmentSpec;
 import unnamed.WeightGoalBinding2;
@@ -202,5 +204,45 @@ public class LaunchJobsTest extends AppTest {
 		assertEquals(Boolean.TRUE, setUp.getViewModel().isReady.getValue());
 		assertEquals("f", account.profile.get("gender").getAsString());
 		assertEquals(170, account.profile.get("heightCm").getAsInt());
+	}
+
+	/**
+	 * A new user: "Start" on the start screen, the goal, the form, the calorie limit of the form's data, the
+	 * registration form; the set-up creates the account on the server with the profile and the weight, and the
+	 * next start leads to the main screen.
+	 */
+	@Test
+	public void newUserRegistersAndReachesTheMainScreen() {
+		FragmentActivity launch = start(LaunchActivity.class, null);
+		View root = launch.getWindow().getDecorView();
+		String start = context.getString(R.string.start_button);
+		idleUntil(() -> viewWithText(root, start) != null);
+		viewWithText(root, start).performClick();
+		idleUntil(() -> shown(launch) instanceof GoalFragment);
+		CalorieLimitFragment limit = fillTheForm(launch);
+		assertNotNull("no calorie limit step", limit);
+		assertTrue(limit.getViewModel().calorieRequirement > 0);
+
+		limit.getBinding().btnConfirm.performClick();
+		idleUntil(() -> shown(launch) instanceof GoalProgressFragment);
+		RegistrationFormViewModel form = ((GoalProgressFragment) shown(launch)).getViewModel();
+		form.email.setValue("clara@example.org");
+		form.username.setValue("clara");
+		form.password.setValue("secret123");
+		form.validateAndRegister();
+		idleUntil(() -> shown(launch) instanceof CreateAccountFragment);
+		CreateAccountFragment setUp = (CreateAccountFragment) shown(launch);
+		assertNotNull("no account set-up step", setUp);
+		idleUntil(() -> Boolean.TRUE.equals(setUp.getViewModel().isReady.getValue()));
+		Store.Account account = StandInServer.store().findAccount("clara");
+		assertNotNull("no account on the server", account);
+		assertEquals("f", account.profile.get("gender").getAsString());
+		assertEquals(1, account.bodyStats.size());
+
+		closeAll();
+		Activity next = start(LaunchActivity.class, null);
+		Intent main = nextStarted(next);
+		assertNotNull("no activity started", main);
+		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 	}
 }

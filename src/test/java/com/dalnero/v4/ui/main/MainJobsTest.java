@@ -168,4 +168,22 @@ public class MainJobsTest extends AppTest {
 		idleUntil(maintenance::isFinishing);
 		assertTrue(maintenance.isFinishing());
 	}
+
+	/** The day card shows the day's figures as numbers: the calorie limit and the water card's percentage. */
+	@Test
+	public void dashboardCardsShowTheirFigures() {
+		account = signIn("fritz", "secret6");
+		LaunchJobsTest.completeProfile(account);
+		account.profile.addProperty("dvkjCalculated", 10000);
+		String limit = String.format(java.util.Locale.getDefault(), "%,d", Math.round(10000 * 0.23884589662749595));
+
+		MainActivity main = openMainAgain();
+		idleUntil(() -> find(main.getSupportFragmentManager(), MyDayFragment.class) != null);
+		MyDayFragment day = find(main.getSupportFragmentManager(), MyDayFragment.class);
+		assertNotNull("no day page", day);
+		idleUntil(() -> texts(day.requireView()).contains(limit));
+		assertTrue(texts(day.requireView()) + "", texts(day.requireView()).contains(limit));
+		idleUntil(() -> day.getViewModel().waterGoalText.getValue() != null);
+		assertNotNull("no water figures", day.getViewModel().waterPercent.getValue());
+	}
 }

@@ -182,4 +182,187 @@ public class TrackerJobsTest extends AppTest {
 		assertEquals(TrackerDeprecation.GOOGLE_FIT, DeprecationQueue.current);
 		assertTrue(DeprecationQueue.pending.isEmpty());
 	}
+
+	@Test
+	public void premiumTrackersStayLockedForAnUnpaidUser() {
+		signIn("tracker4", "secret1");
+		// As the main screen's tracker dialog opens it.
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		while (app.getNextStartedActivity() != null) {
+			// (nothing opened before the switch counts)
+		}
+		for (TrackerType tracker : new TrackerType[] {TrackerType.GARMIN, TrackerType.GOOGLE_HEALTH_CONNECT,
+				TrackerType.SHEALTH, TrackerType.HUAWEI_HEALTH}) {
+			// Its switch on the screen: the billing stand-in answers unpaid, so the premium offer opens.
+			activity.getViewModel().onTrackerToggled(tracker, true);
+			assertTrue(tracker.name(), idleUntil(() -> app.peekNextStartedActivity() != null));
+			Intent paywall = app.getNextStartedActivity();
+			assertEquals(com.dalnero.ui.premium.PremiumActivity.class.getName(), paywall.getComponent().getClassName());
+			assertEquals(com.dalnero.logic.premium.PurchaseIntention.TRACKER, paywall.getSerializableExtra("intention"));
+			assertFalse(tracker.isEnabled());
+		}
+	}
+
+	@Test
+	public void huaweiHealthSignInIsRefusedWithoutAHuaweiId() {
+		signIn("tracker5", "secret1");
+		// As the dashboard opens it to connect HUAWEI Health: the screen explains the connection first.
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				TrackerActivity.newIntent(TrackerType.HUAWEI_HEALTH)).setup().get();
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
+		android.app.Dialog explanation = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		clickText(explanation.getWindow().getDecorView(),
+				activity.getString(com.dalnero.R.string.f160_tracker_connect));
+		ShadowActivity shadow = shadowOf(activity);
+		assertTrue(idleUntil(() -> shadow.peekNextStartedActivityForResult() != null));
+		ShadowActivity.IntentForResult authorize = shadow.getNextStartedActivityForResult();
+		assertEquals(456, authorize.requestCode);
+		// No HUAWEI ID can sign in here: the authorisation answers that nobody is signed in.
+		shadow.receiveResult(authorize.intent, Activity.RESULT_OK, new Intent());
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != explanation));
+		android.app.Dialog failure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		String message = ((android.widget.TextView) failure.findViewById(android.R.id.message)).getText().toString();
+		// The connection failure names the status: 50001, nobody signed in.
+		assertEquals(activity.getString(com.dalnero.R.string.f160_tracker_connection_failure,
+				com.huawei.hms.hihealth.HiHealthStatusCodes.getStatusCodeMessage(50001) + " (50001)"), message);
+		assertFalse(TrackerType.HUAWEI_HEALTH.isEnabled());
+		assertFalse(TrackerType.HUAWEI_HEALTH.isScopeEnabled(TrackerScope.READ_ACTIVITIES));
+	}
+
+	/** Clicks the clickable Compose node that shows the given text (a button with its label). */
+	private static void clickText(View root, String label) {
+		List<SemanticsNode> nodes = new ArrayList<>();
+		collectNodes(root, nodes);
+		for (SemanticsNode node : nodes) {
+			if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+				List<SemanticsNode> inside = new ArrayList<>();
+				collectNodes(node, inside);
+				for (SemanticsNode child : inside) {
+					if (child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+							&& child.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
+						node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+						return;
+					}
+				}
+			}
+		}
+		throw new AssertionError("no button " + label);
+	}
+
+
+	@Test
+	public void samsungHealthWeightIsSyncedForAPaidUserUntilDisconnected() throws Exception {
+		signIn("tracker6", "secret1");
+		installProKey();
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		// Its switch connects the Samsung Health store, its permission button asks for the read permissions.
+		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, true);
+		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isEnabled()));
+		activity.getViewModel().onOpenPermissions(TrackerType.SHEALTH);
+		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isScopeEnabled(TrackerScope.READ_WEIGHT)));
+		// A scale writes 72.4 kg into Samsung Health; the diary loads its week and so syncs the trackers.
+		writeSamsungWeight(72.4);
+		unnamed.DiaryManager.INSTANCE.loadWeek(new unnamed.TimeStamp(), false);
+		assertTrue(idleUntil(() -> samsungWeights().contains(72.4)));
+		// Switched off, the tracker is no longer synced.
+		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, false);
+		assertFalse(TrackerType.SHEALTH.isEnabled());
+		writeSamsungWeight(71.0);
+		kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+				unnamed.SHealthConnectionManager.Companion.getInstance().syncRange(com.dalnero.logic.enums.DayRange.WEEK, true, continuation));
+		assertFalse(samsungWeights().contains(71.0));
+	}
+
+	/** The paid state as the app checks it besides billing: the pro key app, signed as the app, is installed. */
+	private void installProKey() {
+		org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
+		android.content.pm.Signature signature = new android.content.pm.Signature("0a1b2c3d");
+		pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new android.content.pm.Signature[] {signature};
+		android.content.pm.PackageInfo proKey = new android.content.pm.PackageInfo();
+		proKey.packageName = "fddb.extender.pro";
+		proKey.signatures = new android.content.pm.Signature[] {signature};
+		pm.installPackage(proKey);
+	}
+
+	/** Writes a weight measured a minute ago into Samsung Health, as a connected scale app does. */
+	private void writeSamsungWeight(double weight) {
+		com.samsung.android.sdk.healthdata.HealthDataStore store = new com.samsung.android.sdk.healthdata.HealthDataStore(context, null);
+		store.connectService();
+		new com.samsung.android.sdk.healthdata.HealthPermissionManager(store).requestPermissions(java.util.Collections.singleton(
+				new com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionKey("com.samsung.health.weight",
+						com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionType.WRITE)), null);
+		com.samsung.android.sdk.healthdata.HealthData row = new com.samsung.android.sdk.healthdata.HealthData();
+		row.putString("datauuid", java.util.UUID.randomUUID().toString());
+		row.putLong("start_time", System.currentTimeMillis() - 60_000);
+		row.putLong("time_offset", 0);
+		row.putDouble("weight", weight);
+		com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest insert =
+				new com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest.Builder().setDataType("com.samsung.health.weight").build();
+		insert.addHealthData(row);
+		new com.samsung.android.sdk.healthdata.HealthDataResolver(store, null).insert(insert);
+	}
+
+	/** The weights stored from Samsung Health in the app's database. */
+	private static List<Double> samsungWeights() {
+		List<Double> weights = new ArrayList<>();
+		try (android.database.Cursor c = unnamed.HealthSyncRepository.dao.getDatabase().getOpenHelper()
+				.getReadableDatabase().query("SELECT weight FROM shealth_bodystats")) {
+			while (c.moveToNext()) {
+				weights.add(c.getDouble(0));
+			}
+		}
+		return weights;
+	}
+
+
+	@Test
+	public void healthConnectStaysUnavailableWithoutItsProvider() {
+		signIn("tracker7", "secret1");
+		// As the dashboard opens it to connect Health Connect; this device has no Health Connect provider.
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				TrackerActivity.newIntent(TrackerType.GOOGLE_HEALTH_CONNECT)).setup().get();
+		String unavailable = activity.getString(com.dalnero.R.string.tracker_unavailable_health_connect);
+		assertTrue(idleUntil(() -> texts(activity.getWindow().getDecorView()).contains(unavailable)));
+		// No connect explanation is offered, and the tracker stays off.
+		assertEquals(null, activity.getViewModel().dialog.getValue());
+		assertFalse(TrackerType.GOOGLE_HEALTH_CONNECT.isEnabled());
+	}
+
+
+	@Test
+	public void garminDisconnectRemovesItsSyncedData() {
+		signIn("tracker8", "secret1");
+		installProKey();
+		// Garmin connected, with an activity and a day summary that its sync stored.
+		FeatureFlags.garminActivated.write(true);
+		TrackerType.GARMIN.setWeightEnabled(true);
+		long now = System.currentTimeMillis();
+		androidx.sqlite.db.SupportSQLiteDatabase db = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+		db.execSQL("INSERT INTO garmin_activities (id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds,"
+				+ " activityType, activeKilocalories, distanceInMeters, steps, timestamp, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
+				new Object[] {1, "a1", 1800, now / 1000, 0, "RUNNING", 250, 5000.0, 6000, now, "d1"});
+		db.execSQL("INSERT INTO garmin_day_summary (id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters,"
+				+ " timestamp, steps, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?)", new Object[] {2, "s1", "2026-12-17", "WALKING", 300, 7000.0, now, 9000, "d1"});
+		// As the main screen's tracker dialog opens it; the Garmin card shows connected.
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		assertTrue(idleUntil(() -> card(activity, TrackerType.GARMIN).enabled));
+		// Its disconnect: the tracker is off and what it synced is gone.
+		activity.getViewModel().onTrackerToggled(TrackerType.GARMIN, false);
+		assertFalse(TrackerType.GARMIN.isEnabled());
+		assertFalse(TrackerType.GARMIN.isScopeEnabled(TrackerScope.READ_WEIGHT));
+		assertTrue(idleUntil(() -> rows(db, "garmin_activities") == 0 && rows(db, "garmin_day_summary") == 0));
+		assertFalse(card(activity, TrackerType.GARMIN).enabled);
+	}
+
+	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
+		try (android.database.Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
+			c.moveToFirst();
+			return c.getLong(0);
+		}
+	}
+
 }

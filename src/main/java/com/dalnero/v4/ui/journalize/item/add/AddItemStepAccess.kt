@@ -44,10 +44,12 @@ val AddItemViewModel.flow: MutableStateFlow<AddItemViewModel.Flow>
 val AddItemViewModel.stepIndex: StateFlow<Int>
     get() = stepIndexState as StateFlow<Int>
 
-/** The steps of the flow, each with the callback registered for it. */
-@Suppress("UNCHECKED_CAST")
-val AddItemViewModel.stepItems: StateFlow<List<Pair<AddItemViewModel.Step, Function0<*>>>>
-    get() = stepsState as StateFlow<List<Pair<AddItemViewModel.Step, Function0<*>>>>
+/**
+ * The steps of the flow as (step, page) pairs, read now: the flow choice stores them as the old
+ * build's Pair2 (ThemeSelectionFragmentBinding), which the Kotlin pages read as kotlin's Pair.
+ */
+val AddItemViewModel.stepItems: StateFlow<List<Pair<AddItemViewModel.Step, Any?>>>
+    get() = kotlinx.coroutines.flow.MutableStateFlow((stepsState.value as List<*>).map { (it as unnamed.Pair2).let { p -> Pair(p.first as AddItemViewModel.Step, p.second) } })
 
 /** The reference amount of the item (per 100 g or ml by default). */
 fun FoodItem.amount(): Double = amount

@@ -26,7 +26,7 @@ import unnamed.BarcodeCameraController
 import unnamed.BitmapCollector
 import unnamed.ComposeBaseFragment
 import unnamed.CropCornerRadius
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.ImageCropRequested
 import unnamed.ImageDiscardedEvent
 import unnamed.ImageSourceRequested

@@ -23,7 +23,7 @@ import unnamed.AddItemViewModel
 import unnamed.BaseFragment
 import unnamed.BoundCallback
 import unnamed.EventBusHolder
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.FeatureFlags
 import unnamed.FeatureStateCollector
 import unnamed.FragmentContainer

@@ -8,7 +8,7 @@ import com.dalnero.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseFragment
 import unnamed.BoundCallback
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.FoodItem
 import unnamed.ImageSelectedEvent
 import unnamed.PhotoErrorCallback

@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 /**
  * Base of the binding of dialog_settings_navigation_activity, the dialog that picks the screen the
  * activity shortcut opens: its close and confirm buttons, the three choices and the caption. It
- * holds the dialog's view model (variable 6).
+ * holds the dialog's view model (variable 5).
  */
 public abstract class RedirectItemBindingBase extends pga {
     public final MaterialButton closeButton;
@@ -18,7 +18,7 @@ public abstract class RedirectItemBindingBase extends pga {
     public final MaterialRadioButton diaryRadio;
     public final MaterialButton redirectButton;
     public final TextView captionText;
-    /** The dialog's view model (variable 6). */
+    /** The dialog's view model (variable 5). */
     public RedirectViewModel viewModel;
 
     protected RedirectItemBindingBase(Object bindingComponent, View root, MaterialButton closeButton, MaterialRadioButton activitiesRadio, MaterialRadioButton dashboardRadio, MaterialRadioButton diaryRadio, MaterialButton redirectButton, TextView captionText) {

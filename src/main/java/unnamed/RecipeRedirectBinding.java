@@ -9,13 +9,24 @@ import com.dalnero.logic.enums.Redirect;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBinding;
 
-public final class RedirectItemBinding extends RedirectItemBindingBase implements ClickHandler, CheckedChangeHandler
+/**
+ * Binding of dialog_settings_navigation_list, the dialog that picks the screen shown after a recipe
+ * is added to the diary (recipes, diary or dashboard); written after RedirectItemBinding, the
+ * activity dialog's binding. Variable 5 is the dialog's view model.
+ */
+public final class RecipeRedirectBinding extends pga implements ClickHandler, CheckedChangeHandler
 {
-    public final SwitchCheckListener activitiesListener;
+    public final MaterialButton closeButton;
+    public final MaterialRadioButton recipesRadio;
+    public final MaterialRadioButton dashboardRadio;
+    public final MaterialRadioButton diaryRadio;
+    public final MaterialButton redirectButton;
+    public final TextView captionText;
+    public SettingsNavigationListViewModel viewModel;
+
+    public final SwitchCheckListener recipesListener;
     public final IndexedClickListener closeListener;
     public final SwitchCheckListener dashboardListener;
     public final SwitchCheckListener diaryListener;
@@ -27,16 +38,22 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
         (VIEWS_WITH_IDS = new SparseIntArray()).put(R.id.tv_caption, 6);
     }
     
-    public RedirectItemBinding(final View view) {
-        this(view, BaseDataBinding.mapBindings(view, 7, null, RedirectItemBinding.VIEWS_WITH_IDS));
+    public RecipeRedirectBinding(final View view) {
+        this(view, BaseDataBinding.mapBindings(view, 7, null, RecipeRedirectBinding.VIEWS_WITH_IDS));
     }
     
-    private RedirectItemBinding(final View view, final Object[] array) {
-        super(null, view, (MaterialButton)array[4], (MaterialRadioButton)array[1], (MaterialRadioButton)array[3], (MaterialRadioButton)array[2], (MaterialButton)array[5], (TextView)array[6]);
+    private RecipeRedirectBinding(final View view, final Object[] array) {
+        super(1, view, null);
+        this.closeButton = (MaterialButton)array[4];
+        this.recipesRadio = (MaterialRadioButton)array[1];
+        this.dashboardRadio = (MaterialRadioButton)array[3];
+        this.diaryRadio = (MaterialRadioButton)array[2];
+        this.redirectButton = (MaterialButton)array[5];
+        this.captionText = (TextView)array[6];
         this.dirtyFlags = -1L;
         ((MaterialButton)this.closeButton).setTag(null);
         ((MaterialCardView)array[0]).setTag(null);
-        ((MaterialRadioButton)this.activitiesRadio).setTag(null);
+        ((MaterialRadioButton)this.recipesRadio).setTag(null);
         ((MaterialRadioButton)this.dashboardRadio).setTag(null);
         ((MaterialRadioButton)this.diaryRadio).setTag(null);
         ((MaterialButton)this.redirectButton).setTag(null);
@@ -45,19 +62,19 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
         this.diaryListener = new SwitchCheckListener(this, 2);
         this.redirectListener = new IndexedClickListener(this, 5);
         this.dashboardListener = new SwitchCheckListener(this, 3);
-        this.activitiesListener = new SwitchCheckListener(this, 1);
+        this.recipesListener = new SwitchCheckListener(this, 1);
         this.invalidateAll();
     }
     
     @Override
     public final boolean setVariable(final int n, final Object a) {
         boolean b3 = false;
-        if (6 == n) {
-            this.viewModel = (RedirectViewModel)a;
+        if (5 == n) {
+            this.viewModel = (SettingsNavigationListViewModel)a;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.notifyPropertyChanged(6);
+            this.notifyPropertyChanged(5);
             this.requestRebind();
             b3 = true;
         }
@@ -68,15 +85,15 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
     public final void onClick(final int n) {
         if (n != 4) {
             if (n == 5) {
-                final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
                 if (a != null) {
-                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "ACTIVITY_REDIRECT");
-                    DialogHelper.post(new ActivityRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
+                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "RECIPE_REDIRECT");
+                    DialogHelper.post(new RecipeRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
                     DialogHelper.post(new CloseDialogEvent(), false);
                 }
             }
         }
-        else if ((RedirectViewModel)this.viewModel != null) {
+        else if ((SettingsNavigationListViewModel)this.viewModel != null) {
             DialogHelper.post(new CloseDialogEvent(), false);
         }
     }
@@ -86,7 +103,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                    final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
                     if (a != null && b) {
                         final MutableStateFlow f = a.selectedRedirect;
                         final Redirect value = Redirect.DASHBOARD;
@@ -95,7 +112,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
                 }
             }
             else {
-                final RedirectViewModel a2 = (RedirectViewModel)this.viewModel;
+                final SettingsNavigationListViewModel a2 = (SettingsNavigationListViewModel)this.viewModel;
                 if (a2 != null && b) {
                     final MutableStateFlow f2 = a2.selectedRedirect;
                     final Redirect value2 = Redirect.DIARY;
@@ -104,10 +121,10 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             }
         }
         else {
-            final RedirectViewModel a3 = (RedirectViewModel)this.viewModel;
+            final SettingsNavigationListViewModel a3 = (SettingsNavigationListViewModel)this.viewModel;
             if (a3 != null && b) {
                 final MutableStateFlow f3 = a3.selectedRedirect;
-                final Redirect value3 = Redirect.ACTIVITIES;
+                final Redirect value3 = Redirect.RECIPES;
                 f3.setValue(value3);
             }
         }
@@ -120,7 +137,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+        final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
         final long n = flags & 0x7L;
         boolean checked = false;
         boolean checked2 = false;
@@ -142,18 +159,18 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
                 redirect = null;
             }
             checked2 = redirect == Redirect.DASHBOARD;
-            checked = (redirect == Redirect.ACTIVITIES);
+            checked = (redirect == Redirect.RECIPES);
             checked3 = redirect == Redirect.DIARY;
         }
         if ((flags & 0x4L) != 0x0L) {
             ((MaterialButton)this.closeButton).setOnClickListener(this.closeListener);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.activitiesRadio, this.activitiesListener, null);
+            CompoundButtonBindings.setListeners((MaterialRadioButton)this.recipesRadio, this.recipesListener, null);
             CompoundButtonBindings.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
             CompoundButtonBindings.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
             ((MaterialButton)this.redirectButton).setOnClickListener(this.redirectListener);
         }
         if (n != 0L) {
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.activitiesRadio, checked);
+            CompoundButtonBindings.setChecked((MaterialRadioButton)this.recipesRadio, checked);
             CompoundButtonBindings.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
             CompoundButtonBindings.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
         }

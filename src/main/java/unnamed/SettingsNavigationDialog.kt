@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dalnero.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 /**
@@ -15,4 +17,11 @@ class SettingsNavigationDialog : BaseBindingDialogFragment<ViewDataBindingBase2,
 
     override val layoutId = R.layout.dialog_settings_navigation_activity
 
+    /**
+     * The binding's cancel and save buttons post a CloseDialogEvent.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: CloseDialogEvent) {
+        dismiss()
+    }
 }

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnero.R;
+import com.dalnero.logic.enums.Redirect;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
+
+public final class RedirectItemBinding extends RedirectItemBindingBase implements ClickHandler, CheckedChangeHandler
+{
+    public final SwitchCheckListener activitiesListener;
+    public final IndexedClickListener closeListener;
+    public final SwitchCheckListener dashboardListener;
+    public final SwitchCheckListener diaryListener;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+    public final IndexedClickListener redirectListener;
+    
+    static {
+        (VIEWS_WITH_IDS = new SparseIntArray()).put(R.id.tv_caption, 6);
+    }
+    
+    public RedirectItemBinding(final View view) {
+        this(view, BaseDataBinding.mapBindings(view, 7, null, RedirectItemBinding.VIEWS_WITH_IDS));
+    }
+    
+    private RedirectItemBinding(final View view, final Object[] array) {
+        super(null, view, (MaterialButton)array[4], (MaterialRadioButton)array[1], (MaterialRadioButton)array[3], (MaterialRadioButton)array[2], (MaterialButton)array[5], (TextView)array[6]);
+        this.dirtyFlags = -1L;
+        ((MaterialButton)this.closeButton).setTag(null);
+        ((MaterialCardView)array[0]).setTag(null);
+        ((MaterialRadioButton)this.activitiesRadio).setTag(null);
+        ((MaterialRadioButton)this.dashboardRadio).setTag(null);
+        ((MaterialRadioButton)this.diaryRadio).setTag(null);
+        ((MaterialButton)this.redirectButton).setTag(null);
+        this.setRootTag(view);
+        this.closeListener = new IndexedClickListener(this, 4);
+        this.diaryListener = new SwitchCheckListener(this, 2);
+        this.redirectListener = new IndexedClickListener(this, 5);
+        this.dashboardListener = new SwitchCheckListener(this, 3);
+        this.activitiesListener = new SwitchCheckListener(this, 1);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final boolean setVariable(final int n, final Object a) {
+        boolean b3 = false;
+        if (5 == n) {
+            this.viewModel = (RedirectViewModel)a;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            this.notifyPropertyChanged(5);
+            this.requestRebind();
+            b3 = true;
+        }
+        return b3;
+    }
+    
+    @Override
+    public final void onClick(final int n) {
+        if (n != 4) {
+            if (n == 5) {
+                final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                if (a != null) {
+                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "ACTIVITY_REDIRECT");
+                    DialogHelper.post(new ActivityRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
+                    DialogHelper.post(new CloseDialogEvent(), false);
+                }
+            }
+        }
+        else if ((RedirectViewModel)this.viewModel != null) {
+            DialogHelper.post(new CloseDialogEvent(), false);
+        }
+    }
+    
+    @Override
+    public final void onCheckedChanged(final int n, final boolean b) {
+        if (n != 1) {
+            if (n != 2) {
+                if (n == 3) {
+                    final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                    if (a != null && b) {
+                        final MutableStateFlow f = a.selectedRedirect;
+                        final Redirect value = Redirect.DASHBOARD;
+                        f.setValue(value);
+                    }
+                }
+            }
+            else {
+                final RedirectViewModel a2 = (RedirectViewModel)this.viewModel;
+                if (a2 != null && b) {
+                    final MutableStateFlow f2 = a2.selectedRedirect;
+                    final Redirect value2 = Redirect.DIARY;
+                    f2.setValue(value2);
+                }
+            }
+        }
+        else {
+            final RedirectViewModel a3 = (RedirectViewModel)this.viewModel;
+            if (a3 != null && b) {
+                final MutableStateFlow f3 = a3.selectedRedirect;
+                final Redirect value3 = Redirect.ACTIVITIES;
+                f3.setValue(value3);
+            }
+        }
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+        final long n = flags & 0x7L;
+        boolean checked = false;
+        boolean checked2 = false;
+        boolean checked3 = false;
+        if (n != 0L) {
+            final MutableStateFlow f;
+            if (a != null) {
+                f = a.selectedRedirect;
+            }
+            else {
+                f = null;
+            }
+            FlowBindingRegistry.register(this, 0, f);
+            Redirect redirect;
+            if (f != null) {
+                redirect = (Redirect)f.getValue();
+            }
+            else {
+                redirect = null;
+            }
+            checked2 = redirect == Redirect.DASHBOARD;
+            checked = (redirect == Redirect.ACTIVITIES);
+            checked3 = redirect == Redirect.DIARY;
+        }
+        if ((flags & 0x4L) != 0x0L) {
+            ((MaterialButton)this.closeButton).setOnClickListener(this.closeListener);
+            CompoundButtonBindings.setListeners((MaterialRadioButton)this.activitiesRadio, this.activitiesListener, null);
+            CompoundButtonBindings.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
+            CompoundButtonBindings.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
+            ((MaterialButton)this.redirectButton).setOnClickListener(this.redirectListener);
+        }
+        if (n != 0L) {
+            CompoundButtonBindings.setChecked((MaterialRadioButton)this.activitiesRadio, checked);
+            CompoundButtonBindings.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
+            CompoundButtonBindings.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+        if (n == 0) {
+            if (n2 == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,191 @@
+package com.dalnero.ui.journalize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.v4.gears.enums.Feature;
+import com.dalnero.v4.ui.main.MainViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.dalnero.v4.ui.journalize.item.add.ProductNameFragment;
+
+import unnamed.AddItemFragment2;
+import unnamed.AddItemFragmentBinding;
+import unnamed.AiMealDiaryItem;
+import unnamed.FeatureToggleRepository;
+import unnamed.HealthSyncRepository;
+import unnamed.JournalEntry;
+import unnamed.ThemeSelectionFragmentBinding;
+
+/** The journal screen's scans and the add-item workflow's pages. */
+public class JournalizeJobsTest extends AppTest {
+
+	/** The paid state as the app checks it besides billing: the pro key app, signed as the app, is installed. */
+	private void installProKey() {
+		org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
+		android.content.pm.Signature signature = new android.content.pm.Signature("0a1b2c3d");
+		pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new android.content.pm.Signature[] {signature};
+		android.content.pm.PackageInfo proKey = new android.content.pm.PackageInfo();
+		proKey.packageName = "fddb.extender.pro";
+		proKey.signatures = new android.content.pm.Signature[] {signature};
+		pm.installPackage(proKey);
+	}
+
+	/** The Compose node under the view that has the action and shows the text. */
+	static SemanticsNode node(View view, String text) {
+		if (view instanceof RootForTest) {
+			return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			SemanticsNode n = node(((android.view.ViewGroup) view).getChildAt(i), text);
+			if (n != null) {
+				return n;
+			}
+		}
+		return null;
+	}
+
+	private static SemanticsNode node(SemanticsNode node, String text) {
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode n = node(child, text);
+			if (n != null) {
+				return n;
+			}
+		}
+		return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
+	}
+
+	private static boolean shows(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return true;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			if (shows(child, text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static void click(View view, String text) {
+		SemanticsNode n = node(view, text);
+		assertNotNull(text + " not in " + texts(view), n);
+		n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+	}
+
+	/** The feature toggles from the server, loaded as the app does at the end of its set-up (WeightGoalViewModel.onFinish). */
+	private void loadFeatureToggles() {
+		FeatureToggleRepository.setLoaded(false);
+		kotlinx.coroutines.BuildersKt.launch(FeatureToggleRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+				kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.FeatureToggleLoader(null, null, null, null));
+		assertTrue(idleUntil(FeatureToggleRepository::getLoaded));
+		idleUntil(() -> FeatureToggleRepository.isEnabled(Feature.AI_FOOD_SCAN));
+	}
+
+	/** A photo in the app's files, as the gallery hands it over. */
+	private Uri photo() throws Exception {
+		File file = new File(context.getFilesDir(), "meal.png");
+		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(0xff884422);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return Uri.fromFile(file);
+	}
+
+	@Test
+	public void foodScanOfAPhotoSavesTheScannedMeal() throws Exception {
+		signIn("scan", "secret12");
+		installProKey();
+		loadFeatureToggles();
+		assertTrue(FeatureToggleRepository.isEnabled(Feature.AI_FOOD_SCAN));
+		// Frames come with the clock, as on a device: the saving meal shows an endless progress indicator.
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = Robolectric.buildActivity(JournalizeActivity.class, start).setup();
+		JournalizeActivity journalize = screen.get();
+		View button = journalize.findViewById(R.id.iv_ai_food_scan);
+		assertEquals(View.VISIBLE, button.getVisibility());
+		button.performClick();
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment") != null));
+		Fragment camera = journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment");
+		idleUntil(() -> camera.getView() != null && node(camera.getView(), journalize.getString(R.string.f061_new_product_photo_source_gallery)) != null);
+		while (shadowOf(journalize).getNextStartedActivityForResult() != null) {
+			// the camera permission request
+		}
+		click(camera.requireView(), journalize.getString(R.string.f061_new_product_photo_source_gallery));
+		ShadowActivity.IntentForResult pick = shadowOf(journalize).getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+		shadowOf(journalize).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo()));
+		// The scan's result screen shows the meal that the server's food analysis found in the photo, with its entries.
+		assertTrue(idleUntil(() -> texts(journalize.composeView).contains("200 g · 128 kcal")));
+		assertTrue(texts(journalize.composeView).contains("Whole milk"));
+		click(journalize.composeView, journalize.getString(R.string.f010_action_save));
+		// Saved, the meal and its entries join the diary's day and the screen closes.
+		assertTrue(idleUntil(() -> aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk") != null));
+		AiMealDiaryItem meal = aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk");
+		assertEquals(200.0, meal.aiMeal.amount, 0.1);
+		assertEquals("Whole milk", meal.getIngredients().get(0).ingredientName);
+		assertTrue(journalize.isFinishing());
+		screen.pause().stop().destroy();
+		idleUntil(() -> true);
+	}
+
+	@Test
+	public void newItemTakesItsNameFromTheProductNamePage() {
+		signIn("maker", "secret12");
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		// The search page's menu: new item; the workflow's first choice: a product bought without a barcode.
+		shadowOf(journalize).clickMenuItem(R.id.menu_new_item);
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof AddItemFragment2));
+		AddItemFragment2 workflow = (AddItemFragment2) journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		((ThemeSelectionFragmentBinding) workflow.getBinding()).withoutBarcodeButton.performClick();
+		// Its first page asks for the product's name; "next" hands it to the new item and turns to the producer page.
+		assertTrue(idleUntil(() -> !workflow.getChildFragmentManager().getFragments().isEmpty()));
+		ProductNameFragment namePage = (ProductNameFragment) workflow.getChildFragmentManager().getFragments().get(0);
+		AddItemFragmentBinding name = (AddItemFragmentBinding) namePage.getBinding();
+		name.productNameInput.setText("Oat drink");
+		name.nextButton.performClick();
+		assertTrue(idleUntil(() -> "Oat drink".equals(workflow.getViewModel().item.getValue().name)));
+		assertTrue(idleUntil(() -> ((ThemeSelectionFragmentBinding) workflow.getBinding()).viewPager.getCurrentItem() == 1));
+	}
+
+	/** The AI meal of the day with the title, or null. */
+	private static AiMealDiaryItem aiMeal(JournalEntry day, String title) {
+		for (Object entry : day == null ? java.util.Collections.emptyList() : day.getFoods()) {
+			if (entry instanceof AiMealDiaryItem && title.equals(((AiMealDiaryItem) entry).aiMeal.title)) {
+				return (AiMealDiaryItem) entry;
+			}
+		}
+		return null;
+	}
+}
