@@ -633,11 +633,42 @@ final class JsonApi {
             diaryRange(call, a);
         } else if (path.equals("diary/user-recipe/shared") && m.equals("POST")) {
             addSharedUserRecipe(call, a);
+        } else if (path.equals("diary/ai-meal") && m.equals("POST")) {
+            addAiMeal(call, a);
         } else if (p.length == 3 && p[1].equals("recipe") && m.equals("PUT")) {
             updateDiaryRecipe(call, p[2], a);
         } else {
             error(call, 404, "Unknown path " + m + " " + path);
         }
+    }
+
+    /**
+     * Adds the AI meal of the body (CreateDiaryAiMealEntryDto) to the caller's diary; answers the
+     * DiaryAiMealEntryDto: a new id, the photo's id as image URL, the AI ingredients each with an id.
+     */
+    private void addAiMeal(StandInServer.Call call, Store.Account a) throws IOException {
+        JsonObject dto = body(call);
+        JsonObject meal = dto.getAsJsonObject("aiMeal");
+        JsonObject answerMeal = new JsonObject();
+        answerMeal.add("amount", meal.get("amount"));
+        answerMeal.add("useGrams", meal.get("useGrams"));
+        answerMeal.add("title", meal.get("title"));
+        JsonArray ingredients = new JsonArray();
+        if (meal.has("aiIngredients") && meal.get("aiIngredients").isJsonArray()) {
+            for (JsonElement e : meal.getAsJsonArray("aiIngredients")) {
+                JsonObject ing = e.getAsJsonObject().deepCopy();
+                ing.addProperty("id", UUID.randomUUID().toString());
+                ingredients.add(ing);
+            }
+        }
+        answerMeal.add("ingredients", ingredients);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", UUID.randomUUID().toString());
+        entry.addProperty("timestamp", XmlApi.timestamp(dto.has("timestamp") && !dto.get("timestamp").isJsonNull() ? dto.get("timestamp").getAsString() : null));
+        entry.addProperty("imageUrl", dto.has("photoId") && !dto.get("photoId").isJsonNull() ? dto.get("photoId").getAsString() : "");
+        entry.add("aiMeal", answerMeal);
+        a.aiMeals.add(entry);
+        send(call, 200, entry);
     }
 
     /**
@@ -805,7 +836,14 @@ final class JsonApi {
         res.add("items", items);
         res.add("activities", activities);
         res.add("water", water);
-        res.add("aiMeals", new JsonArray());
+        JsonArray aiMeals = new JsonArray();
+        for (JsonObject e : a.aiMeals) {
+            long t = e.get("timestamp").getAsLong();
+            if (t >= start && t < end) {
+                aiMeals.add(e);
+            }
+        }
+        res.add("aiMeals", aiMeals);
         res.add("userRecipes", userRecipes);
         send(call, 200, res);
     }

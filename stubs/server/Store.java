@@ -54,6 +54,7 @@ public final class Store {
          * amount and useGrams at the top level.
          */
         public final List<JsonObject> diaryRecipes = new ArrayList<>();
+        public final List<JsonObject> aiMeals = new ArrayList<>();
         public final List<JsonObject> images = new ArrayList<>();
         public final List<JsonObject> fastingHistory = new ArrayList<>();
         public JsonObject fastingPlan;

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto
@@ -43,4 +45,13 @@ interface DiaryApi {
         @Query("from") from: String,
         @Query("to") to: String
     ): Response<DiaryDto>
+
+    /**
+     * Adds the meal of a food scan to the diary (the save of the scan's result screen). The path is
+     * a guess after the other diary calls; the body and answer are the API's own models.
+     */
+    @POST("api/v1/diary/ai-meal")
+    suspend fun createAiMealEntry(
+        @Body body: CreateDiaryAiMealEntryDto
+    ): Response<DiaryAiMealEntryDto>
 }

@@ -22,20 +22,41 @@ object FeatureToggleRepository {
     val dao: FeatureToggleDao
         get() = FxDatabase.getInstance(FDDB.instance).getFeatureToggleDao()
 
-    /** The current toggle of each feature; null until one is stored or loaded. */
-    @JvmField
-    val states: Map<Feature, MutableLiveData<FeatureToggle>> = Feature.entries.associateWith { MutableLiveData<FeatureToggle>() }
+    /** The Application the current states belong to, and those states. */
+    private var boundApp: FDDB? = null
+    private var boundStates: Map<Feature, MutableLiveData<FeatureToggle>> = emptyMap()
 
-    /** True once toggles have been loaded from the server in this process. */
+    /**
+     * The current toggle of each feature; null until one is stored or loaded. The states belong to the
+     * running Application: a new one (a new start) gets new states, filled from its own database.
+     */
+    @JvmField
+    val states: Map<Feature, MutableLiveData<FeatureToggle>> = object : AbstractMap<Feature, MutableLiveData<FeatureToggle>>() {
+        override val entries get() = bind().entries
+    }
+
+    /** True once toggles have been loaded from the server by the running Application. */
     @JvmStatic
     @Volatile
     var loaded = false
-
-    init {
-        // Publishes the toggles stored by an earlier run.
-        scope.launch {
-            for (toggle in dao.fetchFeatureToggles()) states[toggle.feature]?.postValue(toggle)
+        get() {
+            bind()
+            return field
         }
+
+    @Synchronized
+    private fun bind(): Map<Feature, MutableLiveData<FeatureToggle>> {
+        if (boundApp !== FDDB.instance) {
+            boundApp = FDDB.instance
+            boundStates = Feature.entries.associateWith { MutableLiveData<FeatureToggle>() }
+            loaded = false
+            // Publishes the toggles stored by an earlier run.
+            val fresh = boundStates
+            scope.launch {
+                for (toggle in dao.fetchFeatureToggles()) fresh[toggle.feature]?.postValue(toggle)
+            }
+        }
+        return boundStates
     }
 
     /** Number of stored toggles. */

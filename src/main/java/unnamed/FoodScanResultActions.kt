@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.dalnero.v4.network.fddb.node_api.swagger.models.AiMealIngredientDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealEntryDto
 import com.dalnero.ui.journalize.JournalizeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,11 +66,34 @@ class ExtraContentLambda(
             val meal = DiaryAiMealData(mealId, time, draft.title, draft.photoId, scanned.sumOf { it.weight }, true, diaryUuid)
             entries.add(AiMealDiaryItem(meal, ingredients))
         }
+        val upload = entries.firstOrNull()?.let { AiMealEntryRequest(it as AiMealDiaryItem, draft) }
         repository.launchSave(entries, null) {
+            // The meal goes to the server's diary too (its scan session and photo with it).
+            upload?.awaitRetry()
             withContext(Dispatchers.Main) {
                 busy.value = false
                 activity.finish()
             }
         }
     }
+}
+
+/**
+ * The AI meal of a saved food scan sent to the server's diary (DiaryApi.createAiMealEntry): its
+ * time in seconds, amount, title and scanned ingredients, with the scan's photo and session. The
+ * answer is the server's diary entry (DiaryAiMealEntryDto).
+ */
+class AiMealEntryRequest(private val item: AiMealDiaryItem, private val draft: RecipeDraft) : ProfileSyncOperation() {
+
+    override suspend fun execute(): Any? {
+        val meal = item.aiMeal
+        val ingredients = item.ingredients.map {
+            AiMealIngredientDto(it.weight, it.kj, it.carbsG, it.sugarG, it.fatG, it.fatSatG, it.proteinG, it.saltG, it.ingredientName, it.dfG, it.waterG)
+        }
+        val body = CreateDiaryAiMealDto(meal.amount, meal.useGrams, meal.title, ingredients, ArrayList())
+        return diaryApi().createAiMealEntry(CreateDiaryAiMealEntryDto((meal.timestamp.millis / 1000).toInt(), body,
+            draft.photoId.ifEmpty { null }, draft.sessionId))
+    }
+
+    override suspend fun mapResponse(response: Any?): Any? = response
 }

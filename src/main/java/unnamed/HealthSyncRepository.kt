@@ -493,7 +493,7 @@ class HealthSyncRepository(
 
         /**
          * The server's diary of the week from [start] (DailySummaryRepository.refresh, the week request): its items
-         * (with their foods) are reconciled with the stored ones, its activities stored, and the cached days reloaded.
+         * (with their foods) are reconciled with the stored ones, its activities and water stored, and the cached days reloaded.
          */
         suspend fun downloadWeek(start: TimeStamp, end: TimeStamp) {
             val result = ApiRequest(start).awaitRetry()
@@ -507,6 +507,8 @@ class HealthSyncRepository(
                     activity.duration, activity.burnedKj, activity.timestamp, activity.timestamp.label + "_" + AppDatabaseHolder.userId()))
             }
             for (day in days) {
+                // The day's water (the reply's water entries summed under the first one's id), as scheduleSync stores it.
+                day.target?.let { dao.upsertDayRange(DayRange(it.elementId, it.amount, day.timestamp)) }
                 forwardToCache(instance, instance.loadDiaryDay(day.timestamp))
             }
         }

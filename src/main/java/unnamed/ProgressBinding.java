@@ -50,6 +50,17 @@ public class ProgressBinding extends BindingUtils {
         }
     }
 
+    /**
+     * Run by the including binding on each of its passes: this binding's own pending bindings (what data
+     * binding's executeBindingsOn does), not the including binding's again, which would ask for a pass anew.
+     */
+    @Override
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
     /** Shows the indicator while loading is true; hides it (GONE) for false or null. */
     public void setLoading(Boolean loading) {
         getRoot().setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);

@@ -127,6 +127,23 @@ public class ServerCallsTest extends AppTest {
 	}
 
 	@Test
+	public void theServersWaterShowsInTheDayAfterTheWeekSync() {
+		Store.Account account = signIn("jana", "pw-jana");
+		TimeStamp today = new TimeStamp();
+		for (int ml : new int[]{250, 400}) {
+			JsonObject entry = new JsonObject();
+			entry.addProperty("id", StandInServer.store().nextId());
+			entry.addProperty("type", "water");
+			entry.addProperty("timestamp", today.millis / 1000);
+			entry.addProperty("amountMl", ml);
+			account.diary.add(entry);
+		}
+
+		HealthSyncRepository.instance.saveEntryAndSync(today, false);
+		assertTrue("the server's water is not in the day", idleUntil(() -> loadDay(today).getTrackerWater() == 650));
+	}
+
+	@Test
 	public void anItemSavedInTheDiaryReachesTheServer() throws Exception {
 		Store.Account account = signIn("ida", "pw-ida");
 		FoodItem banana = (FoodItem) ((List<?>) ((kotlin.Pair<?, ?>) await(new ItemSearchRequest("banana", 1)).data).getFirst()).get(0);

@@ -27,13 +27,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
+import server.StandInServer;
+import server.Store;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerFragment;
+import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
+import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
+import com.dalnero.v4.ui.journalize.item.add.PhotoFragment;
 import com.dalnero.v4.ui.journalize.item.add.ProductNameFragment;
 
 import unnamed.AddItemFragment2;
 import unnamed.AddItemFragmentBinding;
+import unnamed.AddItemSimilarItemsFragment;
 import unnamed.AiMealDiaryItem;
 import unnamed.FeatureToggleRepository;
 import unnamed.HealthSyncRepository;
@@ -154,29 +161,88 @@ public class JournalizeJobsTest extends AppTest {
 		AiMealDiaryItem meal = aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk");
 		assertEquals(200.0, meal.aiMeal.amount, 0.1);
 		assertEquals("Whole milk", meal.getIngredients().get(0).ingredientName);
-		assertTrue(journalize.isFinishing());
+		assertTrue(idleUntil(journalize::isFinishing));
+		// The meal reached the server's diary, with its scanned ingredient.
+		Store.Account account = StandInServer.store().findAccount("scan");
+		assertEquals(1, account.aiMeals.size());
+		com.google.gson.JsonObject sent = account.aiMeals.get(0).getAsJsonObject("aiMeal");
+		assertEquals("Whole milk", sent.get("title").getAsString());
+		assertEquals(200.0, sent.getAsJsonArray("ingredients").get(0).getAsJsonObject().get("weight").getAsDouble(), 0.1);
 		screen.pause().stop().destroy();
 		idleUntil(() -> true);
 	}
 
 	@Test
-	public void newItemTakesItsNameFromTheProductNamePage() {
-		signIn("maker", "secret12");
+	public void newItemWorkflowSendsTheItemWithItsPagesValuesToTheServer() {
+		signIn("maker2", "secret12");
 		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
 		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
-		// The search page's menu: new item; the workflow's first choice: a product bought without a barcode.
 		shadowOf(journalize).clickMenuItem(R.id.menu_new_item);
 		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof AddItemFragment2));
 		AddItemFragment2 workflow = (AddItemFragment2) journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
-		((ThemeSelectionFragmentBinding) workflow.getBinding()).withoutBarcodeButton.performClick();
-		// Its first page asks for the product's name; "next" hands it to the new item and turns to the producer page.
-		assertTrue(idleUntil(() -> !workflow.getChildFragmentManager().getFragments().isEmpty()));
-		ProductNameFragment namePage = (ProductNameFragment) workflow.getChildFragmentManager().getFragments().get(0);
-		AddItemFragmentBinding name = (AddItemFragmentBinding) namePage.getBinding();
-		name.productNameInput.setText("Oat drink");
+		ThemeSelectionFragmentBinding pager = (ThemeSelectionFragmentBinding) workflow.getBinding();
+		// A product with a barcode: the scanner page takes the code that the camera's scanner reports.
+		pager.barcodeButton.performClick();
+		assertTrue(idleUntil(() -> page(workflow, BarcodeScannerFragment.class) != null && page(workflow, BarcodeScannerFragment.class).getScanner().scanCallback != null));
+		page(workflow, BarcodeScannerFragment.class).getScanner().scanCallback.invoke("4012345678901");
+		workflow.getViewModel().goNext();
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 1 && page(workflow, ProductNameFragment.class) != null
+				&& page(workflow, ProductNameFragment.class).getView() != null));
+		AddItemFragmentBinding name = (AddItemFragmentBinding) page(workflow, ProductNameFragment.class).getBinding();
+		name.productNameInput.setText("Oat bar");
 		name.nextButton.performClick();
-		assertTrue(idleUntil(() -> "Oat drink".equals(workflow.getViewModel().item.getValue().name)));
-		assertTrue(idleUntil(() -> ((ThemeSelectionFragmentBinding) workflow.getBinding()).viewPager.getCurrentItem() == 1));
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 2));
+		// The producer page (nothing to fill in) goes on to the nutrition page, whose form the values go into.
+		workflow.getViewModel().goNext();
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 3 && page(workflow, NutritionInfoFragment.class) != null
+				&& page(workflow, NutritionInfoFragment.class).getView() != null));
+		NutritionInfoViewModel form = (NutritionInfoViewModel) page(workflow, NutritionInfoFragment.class).getVm();
+		form.kcalState.setValue(400);
+		form.fatState.setValue(12.0);
+		form.proteinState.setValue(9.5);
+		workflow.getViewModel().goNext();
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 4 && page(workflow, AddItemSimilarItemsFragment.class) != null));
+		// On the similar items page: continue with the own product (its footer's event) saves the item on the server.
+		idleUntil(() -> page(workflow, AddItemSimilarItemsFragment.class).getView() != null);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.ContinueWithOwnProductEvent());
+		assertTrue(idleUntil(() -> serverItem("Oat bar") != null));
+		com.google.gson.JsonObject item = serverItem("Oat bar");
+		assertEquals(400 * 4.1868, item.get("kj").getAsDouble(), 0.01);
+		assertEquals(12.0, item.get("fat").getAsDouble(), 0.01);
+		assertEquals(9.5, item.get("protein").getAsDouble(), 0.01);
+		assertEquals("4012345678901", item.has("ean") ? item.get("ean").getAsString() : null);
+		// The servings page follows; done leads on to the photo page of the new item.
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof unnamed.AddItemFragment));
+		Fragment servings = journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		idleUntil(() -> servings.getView() != null && node(servings.getView(), journalize.getString(R.string.done)) != null);
+		click(servings.requireView(), journalize.getString(R.string.done));
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof PhotoFragment));
+		PhotoFragment photoPage = (PhotoFragment) journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// The photo that the image selection hands over (its event for the photo upload screen) is sent with the new item.
+		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.ImageSelectedEvent(com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel.ImageRequest.PHOTO_UPLOAD_SCREEN, bitmap));
+		((unnamed.NewProductPhotoBinding) photoPage.getBinding()).actionButton.performClick();
+		Store.Account maker = StandInServer.store().findAccount("maker2");
+		assertTrue(idleUntil(() -> !maker.images.isEmpty()));
+		assertEquals(item.get("id").getAsString(), maker.images.get(0).get("itemid").getAsString());
+	}
+
+	private static <T> T page(AddItemFragment2 workflow, Class<T> type) {
+		for (Fragment f : workflow.getChildFragmentManager().getFragments()) {
+			if (type.isInstance(f)) {
+				return type.cast(f);
+			}
+		}
+		return null;
+	}
+
+	private static com.google.gson.JsonObject serverItem(String name) {
+		for (com.google.gson.JsonObject i : StandInServer.store().allItems()) {
+			if (name.equals(i.has("name") ? i.get("name").getAsString() : null)) {
+				return i;
+			}
+		}
+		return null;
 	}
 
 	/** The AI meal of the day with the title, or null. */

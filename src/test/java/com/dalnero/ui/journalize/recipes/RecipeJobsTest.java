@@ -212,4 +212,65 @@ public class RecipeJobsTest extends AppTest {
 		assertTrue(clickCompose(root, create));
 		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
 	}
+	@Test
+	public void aRecipeIsSharedThroughTheShareSheet() {
+		Store.Account account = signIn("cook5", "secret5");
+		JsonObject recipe = serverRecipe(account, "Lentil soup", 1002, 300);
+		// A recipe with its photo: the screen shows the photo, not the add-photo placeholder.
+		JsonObject image = new JsonObject();
+		image.addProperty("id", StandInServer.store().nextId());
+		image.addProperty("url", server + "/images/lentil-soup.jpg");
+		recipe.add("image", image);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		JournalizeActivity journalize = screen.get();
+		View root = journalize.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Lentil soup")));
+		assertTrue(clickCompose(root, "Lentil soup"));
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Banana")));
+		// The screen's top bars: back buttons at the start, the share button and the menu at the end.
+		SemanticsNode screenRoot = composeNodeWithText(root, "Lentil soup");
+		while (screenRoot.getParent() != null) {
+			screenRoot = screenRoot.getParent();
+		}
+		java.util.List<SemanticsNode> buttons = new ArrayList<>();
+		clickables(screenRoot, buttons);
+		buttons.removeIf(b -> b.getBoundsInRoot().getTop() > 60 || b.getBoundsInRoot().getWidth() == 0);
+		buttons.sort(java.util.Comparator.comparing(b -> b.getBoundsInRoot().getLeft()));
+		SemanticsNode share = buttons.get(buttons.size() - 2);
+		share.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		// The screen's start request reaches the activity on the main thread at once (EventBus, MAIN).
+		Intent chooser = org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivity();
+		// The screen closes before the test ends (a popup left open would redraw without end while the looper idles).
+		screen.pause().stop().destroy();
+		assertTrue(chooser != null);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		String text = send.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains("Lentil soup") && text.contains(recipe.get("sharedUUID").getAsString()));
+	}
+
+	/** The node showing text in the last Compose root that shows it (the screen on top). */
+	private static SemanticsNode composeNodeWithText(View view, String text) {
+		SemanticsNode found = null;
+		if (view instanceof RootForTest) {
+			found = nodeWithText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				SemanticsNode node = composeNodeWithText(((ViewGroup) view).getChildAt(i), text);
+				found = node != null ? node : found;
+			}
+		}
+		return found;
+	}
+
+	private static void clickables(SemanticsNode node, java.util.List<SemanticsNode> found) {
+		if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+			found.add(node);
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			clickables(child, found);
+		}
+	}
 }

@@ -111,7 +111,7 @@ public class ShortcutJobsTest extends AppTest {
 		((android.widget.EditText) dialog.findViewById(R.id.et_protein)).setText("15");
 		dialog.findViewById(R.id.rightButton).performClick();
 		// The meal goes into the diary as its three macro entries (grams of carbs, fat and protein).
-		assertTrue(account.diary.toString(), idleUntil(() -> account.diary.size() == 3));
+		assertTrue(idleUntil(() -> account.diary.size() == 3));
 		double grams = 0;
 		for (com.google.gson.JsonObject entry : account.diary) {
 			grams += entry.get("grams").getAsDouble();

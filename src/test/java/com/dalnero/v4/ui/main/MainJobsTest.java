@@ -125,9 +125,9 @@ public class MainJobsTest extends AppTest {
 		idleUntil(() -> find(main.getSupportFragmentManager(), MyDayFragment.class) != null);
 		MyDayFragment day = find(main.getSupportFragmentManager(), MyDayFragment.class);
 		assertNotNull("no day page", day);
-		// The day's goal: the profile's limit, unless an earlier test of the run stored one for today.
+		// The day's goal: the profile's limit.
 		idleUntil(() -> day.getViewModel().diary.getKcalGoal() == expected);
-		assertTrue(day.getViewModel().diary.getKcalGoal() > 0);
+		assertEquals(expected, day.getViewModel().diary.getKcalGoal());
 		assertNotNull(find(day.getChildFragmentManager(), MacroGoalsDemoFragment.class));
 		assertNotNull(find(main.getSupportFragmentManager(), MyWeekFragment.class));
 	}

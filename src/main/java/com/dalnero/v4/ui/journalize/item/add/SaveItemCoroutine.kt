@@ -20,7 +20,7 @@ class SaveItemCoroutine(
         // selectedServingId must hold a non-null Number, or the cast throws.
         val currentServing = (viewModel.selectedServingId.value as Number).toInt()
         val foodItem = viewModel.foodItem
-        val name = foodItem.value.itemName
+        val name = foodItem.value.name
         val energyKj = foodItem.value.energyKj
         val fat = foodItem.value.fat
         val carbs = foodItem.value.carbs
