@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Starts and stops the stand-in server. Paths: /api/v1/... go to {@link JsonApi}, /api/v{n}/...
- * with any other n go to {@link XmlApi}, /images/{id} serves an uploaded image, and / answers
+ * with any other n go to {@link XmlApi}, /images/{id} serves an uploaded image, Garmin's OAuth
+ * paths and .../garmin/user/... go to {@link GarminCloud}, and / answers
  * with a short text. The app points at it through its custom server setting: the JSON base is
  * the base URL itself, the XML base is the base URL plus "api/v{version}/".
  */
@@ -32,6 +33,7 @@ public final class StandInServer {
 
     private static HttpServer server;
     private static Store store;
+    private static GarminCloud garmin;
     private static int lastPort;
 
     private StandInServer() {
@@ -46,6 +48,7 @@ public final class StandInServer {
             return baseUrl();
         }
         store = new Store(Store.loadItemFile());
+        garmin = new GarminCloud();
         // The app keeps the first server address in its singletons (Retrofit services made once), so a
         // later start with port 0 takes the port of the first start again while it is free.
         HttpServer s = null;
@@ -92,6 +95,7 @@ public final class StandInServer {
             server.stop(0);
             server = null;
             store = null;
+            garmin = null;
         }
     }
 
@@ -113,6 +117,11 @@ public final class StandInServer {
     /** The running server's state, for tests that want to look at what it was sent. */
     public static synchronized Store store() {
         return store;
+    }
+
+    /** The running server's stand-in of Garmin's cloud, for tests that put a Garmin account and its data into it. */
+    public static synchronized GarminCloud garmin() {
+        return garmin;
     }
 
     /** Starts the server (port from the first argument, default 0), prints its address and waits. */
@@ -143,6 +152,9 @@ public final class StandInServer {
             } else {
                 call.reply(200, "image/jpeg", image);
             }
+        } else if (path.startsWith("/oauth-service/") || path.equals("/oauthConfirm") || path.contains("/garmin/user/")) {
+            // Garmin's OAuth sign-in and the tracker back end's Garmin service (GarminCloud).
+            garmin.handle(call);
         } else if (path.equals("/legal/tos") || path.equals("/legal/privacy")) {
             // The pages that the legal texts (special/text) link to.
             String title = path.endsWith("tos") ? "Terms of use" : "Privacy policy";

@@ -80,7 +80,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void on(InfoDialogEvent event) {
+    public final void on(DialogModel event) {
         Intrinsics.checkNotNullParameter(event, "event");
         InfoMessageDialog infoDialog = new InfoMessageDialog();
         infoDialog.cancelable = true;

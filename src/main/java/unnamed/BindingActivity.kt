@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import com.dalnero.v4.ui.main.MaintenanceActivity
+import com.dalnero.v4.ui.premium.PremiumActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -20,8 +21,9 @@ import org.greenrobot.eventbus.ThreadMode
  * binding, creates the view model of viewModelClass on first use and hands it to the binding as
  * variable 5, and uses toolbar as the action bar. Between onStart and onStop it is subscribed to the
  * event bus: it starts the activities its screens ask for (StartActivityEvent), shows the fragments
- * they ask for (FragmentNavigationEvent) and the maintenance
- * screen while the server is in maintenance, as BaseEventActivity does.
+ * they ask for (FragmentNavigationEvent), the maintenance
+ * screen while the server is in maintenance, as BaseEventActivity does, and the paywall that a
+ * screen asks for (PremiumPaywallRequest), as the v4 BaseActivity does.
  */
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
 
@@ -83,6 +85,12 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         if (event.enabled) {
             startActivity(Intent(this, MaintenanceActivity::class.java))
         }
+    }
+
+    /** Opens the store's paywall for the request's purchase intention. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: PremiumPaywallRequest) {
+        startActivity(PremiumActivity.createIntent(event.intention))
     }
 
     companion object {

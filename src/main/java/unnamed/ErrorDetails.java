@@ -43,11 +43,23 @@ public final class ErrorDetails implements Parcelable {
     }
 
     /**
-     * A method known only by its id, as read from the database or the server: the texts stay
-     * unset (0). The last two arguments are the Kotlin default-argument form (unused slot, mask).
+     * A method known only by its id, as read from the database or the server: the texts are those
+     * of the app's method with that id (FastingPlans), unset (0) for an unknown id. The last two
+     * arguments are the Kotlin default-argument form (unused slot, mask).
      */
     public ErrorDetails(int fastingHours, int unused, int defaultsMask) {
-        this(fastingHours, 0, 0, 0, 0);
+        this(fastingHours, texts(fastingHours)[0], texts(fastingHours)[1], texts(fastingHours)[2], texts(fastingHours)[3]);
+    }
+
+    /** The title and three detail texts of the app's method with this id, or four 0 for an unknown id. */
+    private static int[] texts(int id) {
+        for (ErrorDetails method : new ErrorDetails[]{FastingPlans.twelveTwelvePlan, FastingPlans.fourteenTenPlan,
+                FastingPlans.sixteenEightPlan, FastingPlans.eighteenSixPlan, FastingPlans.twentyFourPlan}) {
+            if (method.value == id) {
+                return new int[]{method.titleRes, method.detailRes1, method.detailRes2, method.detailRes3};
+            }
+        }
+        return new int[4];
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GarminApiFactory {
         Flavor.Companion.getClass();
         // Falls back to "v1", giving a base path that ends in /v1/garmin/user/.
         String version = com.dalnero.logic.network.NetworkState.isConnected() ? com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("garmin_fx_api_version") : "v1";
-        rb.baseUrl(String.format("https://api.fddbextender.de/%s/garmin/user/", Arrays.copyOf(new Object[]{version}, 1)));
+        rb.baseUrl(GarminOAuthApi.base("https://api.fddbextender.de/") + String.format("%s/garmin/user/", Arrays.copyOf(new Object[]{version}, 1)));
         com.google.gson.GsonBuilder gsonConfigBuilder = new com.google.gson.GsonBuilder();
         // Each of these three response types is parsed by its own deserializer.
         gsonConfigBuilder.registerTypeAdapter(GarminActivity.class, GarminActivity.Companion.getDeserializer());

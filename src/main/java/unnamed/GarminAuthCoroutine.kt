@@ -26,7 +26,7 @@ class GarminAuthCoroutine(
             // The request token is stored before the confirmation page is opened.
             GarminCredentials.storeGarminTokens(requestToken)
             val token = requestToken.token
-            val authorizationUrl = Uri.parse("https://connect.garmin.com/oauthConfirm").buildUpon()
+            val authorizationUrl = Uri.parse(GarminOAuthApi.INSTANCE.authorizationBaseUrl).buildUpon()
                 .appendQueryParameter("oauth_token", token).build().toString()
             model.sendEvent(OpenUrl(authorizationUrl))
         } catch (e: Exception) {

@@ -260,6 +260,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
 
         config.getClass();
         String accessTokenUrl = "https://connectapi.garmin.com/oauth-service/oauth/access_token";
+        accessTokenUrl = GarminOAuthApi.INSTANCE.getAccessTokenEndpoint();
         OAuthRequest request = new OAuthRequest(Verb.POST, accessTokenUrl);
         request.addOAuthParameter("oauth_token", requestTok.token);
         request.addOAuthParameter("oauth_verifier", verifierCode);
@@ -307,6 +308,8 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
         DefaultApi10a config = this.logger;
         config.getClass();
         String requestTokenUrl = "https://connectapi.garmin.com/oauth-service/oauth/request_token";
+        // On the configured server (GarminOAuthApi.base).
+        requestTokenUrl = GarminOAuthApi.INSTANCE.getRequestTokenEndpoint();
         OAuthRequest request = new OAuthRequest(Verb.POST, requestTokenUrl);
         // "oob" is the OAuth value for no callback URL; the verifier comes back through the user
         // instead.

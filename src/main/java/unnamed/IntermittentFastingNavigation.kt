@@ -1,6 +1,8 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,13 +11,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.dalnero.R
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity
+import kotlinx.coroutines.launch
 
 /**
  * The root content of the fasting screen (IntermittentFastingActivity, ScreenContentLambda3 kind 12):
  * the route in routeState picks what shows. MethodsOverviewRoute shows the fasting methods
  * (FastingScreens.showPlanList over the methods of FastingPlans); ActivePlanRoute shows the plan
- * (FastingGraphs.PlanContent and WeekGraph) with the time elapsed in its current phase.
+ * (FastingGraphs.PlanContent and WeekGraph) with the time elapsed in its current phase and the
+ * button that ends the fast.
  */
 object IntermittentFastingNavigation {
 
@@ -49,10 +55,12 @@ object IntermittentFastingNavigation {
     )
 
     /**
-     * Choosing a method in the overview makes a plan of it that starts now and opens the active
-     * plan route on it; the plan screen's changes replace that chosen plan. The stored plan
-     * (planState), once there is one, is shown instead. The app has no path that stores a plan
-     * from this screen, so the chosen plan lives as long as the screen.
+     * Choosing a method in the overview makes a plan of it that starts now, opens the active plan
+     * route on it and starts it (runConditional: stored in the app database, then sent to the
+     * server; a refused start deletes it again and shows the methods). The stored plan
+     * (planState) is shown once there is one, also when the screen opens again; until then the
+     * chosen plan shows, and the plan screen's changes replace it. The end button ends the fast
+     * (endFasting: on the server, then the stored plan is deleted) and shows the methods again.
      */
     @Composable
     fun Root(
@@ -63,20 +71,37 @@ object IntermittentFastingNavigation {
     ) {
         val chosenPlan = remember { mutableStateOf<FastingPlan?>(null) }
         val plan = planState.value ?: chosenPlan.value
-        if (routeState.value is ActivePlanRoute && plan != null) {
+        val showMethods = {
+            activity.runOnUiThread {
+                chosenPlan.value = null
+                routeState.value = MethodsOverviewRoute(false)
+            }
+        }
+        if (plan != null && (routeState.value is ActivePlanRoute || planState.value != null)) {
             Column {
                 val progress = if (planState.value != null) progressState.value else FastingPlan.elapsed(plan)
                 Text(FastingPlan.formatDuration(progress))
                 FastingGraphs.PlanContent(plan, { changed: FastingPlan -> chosenPlan.value = changed }, currentComposer, 0)
                 FastingGraphs.WeekGraph(plan, TimeStamp(), currentComposer, 0)
+                Button(onClick = {
+                    FastingCoroutines.scope.launch {
+                        endFasting({ showMethods() }, { message ->
+                            activity.runOnUiThread { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() }
+                        })
+                    }
+                }) {
+                    Text(stringResource(R.string.f150_intermittent_fasting_button_end))
+                }
             }
         } else {
             FastingScreens.showPlanList(
                 methods(),
                 { activity.finish() },
                 { method: ErrorDetails ->
-                    chosenPlan.value = FastingPlan(method, null, 2)
+                    val plan = FastingPlan(method, null, 2)
+                    chosenPlan.value = plan
                     routeState.value = ActivePlanRoute(false)
+                    FastingCoroutines.scope.launch { runConditional(plan, {}, showMethods) }
                 },
                 // The fasting FAQ's address exists nowhere in the app, so the link opens nothing.
                 {},

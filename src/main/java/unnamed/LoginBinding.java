@@ -88,12 +88,12 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
         if (loginViewModel != null) {
             Intrinsics.checkNotNullParameter(textView, "view");
-            // Only IME action 6 (Done) on the e-mail field starts a login. Returning false lets
+            // Only IME action 6 (Done) on the e-mail field sends the form. Returning false lets
             // the framework handle any other action.
             if (i2 != 6 || textView.getId() != R.id.et_mail) {
                 return false;
             }
-            loginViewModel.login();
+            loginViewModel.resetPassword();
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         } else if (i == 4) {
             LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
             if (loginViewModel != null) {
-                loginViewModel.login();
+                loginViewModel.resetPassword();
             }
         }
     }

@@ -13,7 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binding of fragment_login: the login form; it holds the form's view model (variable 5). The user
  * name and password fields write the view model's username and password, the login button calls
- * login(), and their errors show on the fields' layouts.
+ * login(), and their errors show on the fields' layouts; the forgot-password link opens the
+ * password-reset form.
  */
 public class LoginFormBinding extends BindingUtils {
     /** The screen's view model (variable 5). */
@@ -27,6 +28,7 @@ public class LoginFormBinding extends BindingUtils {
     public final View loginButton;
     public final TextInputLayout usernameLayout;
     public final TextInputLayout passwordLayout;
+    public final View forgotPasswordLink;
 
     public LoginFormBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
@@ -39,6 +41,7 @@ public class LoginFormBinding extends BindingUtils {
         loginButton = root.findViewById(R.id.btn_login);
         usernameLayout = root.findViewById(R.id.til_username);
         passwordLayout = root.findViewById(R.id.til_password);
+        forgotPasswordLink = root.findViewById(R.id.tv_forgotPassword);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,6 +91,7 @@ public class LoginFormBinding extends BindingUtils {
         TextViewBindingAdapter.setTextWatcher(passwordField, null, null,
                 (Editable text) -> { form.password.setValue(text.toString()); form.passwordError.setValue(null); }, null);
         loginButton.setOnClickListener(v -> form.login());
+        forgotPasswordLink.setOnClickListener(v -> form.forgotPassword());
         if (getLifecycleOwner() != null) {
             form.usernameError.observe(getLifecycleOwner(), error -> usernameLayout.setError((CharSequence) error));
             form.passwordError.observe(getLifecycleOwner(), error -> passwordLayout.setError((CharSequence) error));

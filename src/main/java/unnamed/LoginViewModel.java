@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 
 import com.dalnero.FDDB;
@@ -109,6 +110,35 @@ public final class LoginViewModel extends BaseViewModel implements View.OnFocusC
         HealthUtils.postEvent(new ListEvent(), false);
         loadingState.set(loading);
         BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(this, null));
+    }
+
+    /**
+     * Opens the password-reset form (the forgot-password link of the login) on top of the login,
+     * in the launch activity's content.
+     */
+    public final void forgotPassword() {
+        HealthUtils.postEvent(new ShowFragmentEvent(new FragmentBuilder(new PasswordResetFragment(), R.id.systemBarsFittedView, null)), true);
+    }
+
+    /**
+     * Sends the password-reset form: an empty or malformed address shows its error on the field,
+     * else the server is asked to mail a new password to it (PasswordResetTask).
+     */
+    public final void resetPassword() {
+        if (Intrinsics.areEqual(this.isLoading.get(), Boolean.TRUE)) {
+            return;
+        }
+        String mail = (String) this.emailLive.getValue();
+        if (TextUtils.isEmpty(mail)) {
+            this.emailErrorLive.setValue(FDDB.getFormattedString(R.string.enterMail));
+            return;
+        }
+        if (!Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
+            this.emailErrorLive.setValue(FDDB.getFormattedString(R.string.f018_mailInvalid));
+            return;
+        }
+        this.isLoading.set(Boolean.TRUE);
+        BuildersKt.launch(this.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordResetTask(this, null));
     }
 
     public final void setEnvironment(Environment environment) {

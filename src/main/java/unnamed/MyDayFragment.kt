@@ -97,11 +97,20 @@ class MyDayFragment : BaseFragment<MyDayLayoutBinding, DashboardViewModel>(),
 
     /**
      * Follows the premium state: on each change the macro goals (premium) or the demo are shown
-     * through updateMacroGoals, on the main thread.
+     * through updateMacroGoals, and the premium card without premium, on the main thread.
      */
     private suspend fun observeMyDay() {
         PremiumManager.isPremiumFlow.collect { isPremium ->
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { updateMacroGoals(isPremium as Boolean) }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                try {
+                    updateMacroGoals(isPremium as Boolean)
+                    // Premium removes the premium card; otherwise every emission puts a new card
+                    // in fl_premium_teaser. Exceptions from these transactions are swallowed.
+                    if (isPremium) childFragmentManager.removeFragmentById(R.id.fl_premium_teaser, true)
+                    else childFragmentManager.replaceFragment(PremiumCardDashboardFragment(), R.id.fl_premium_teaser, true)
+                } catch (e: Exception) {
+                }
+            }
         }
     }
 

@@ -26,7 +26,8 @@ public abstract class RecipeInstructionsBindingBase extends pga {
     public Object viewModel;
 
     protected RecipeInstructionsBindingBase(Object bindingComponent, View root, MaterialButton showMoreButton, MaterialButton cookingModeButton, MaterialCardView instructionsCard, ImageView chevronIcon, ImageView emptyStateView, RecyclerView instructionsList, TextView emptyStateMessage) {
-        super(0, root, bindingComponent);
+        // Three observed fields: the expand permission, the expanded state and the steps.
+        super(3, root, bindingComponent);
         this.showMoreButton = showMoreButton;
         this.cookingModeButton = cookingModeButton;
         this.instructionsCard = instructionsCard;

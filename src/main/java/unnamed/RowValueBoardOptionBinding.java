@@ -24,6 +24,10 @@ public class RowValueBoardOptionBinding extends BindingUtils {
     public final TextView fifthView;
     /** The row's model. */
     public Object model;
+    /** The listener of a tap on the row (row_diary_value_board_option: variable 33, onValueToggled). */
+    public View.OnClickListener onValueToggled;
+    /** The listener of a tap on the row (row_producer_entry: variable 24, the producer model's click listener). */
+    public View.OnClickListener onRowClicked;
 
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
@@ -80,13 +84,45 @@ public class RowValueBoardOptionBinding extends BindingUtils {
             requestRebind();
             return true;
         }
+        if (variableId == 33 && kind == 0) {
+            this.onValueToggled = (View.OnClickListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            requestRebind();
+            return true;
+        }
+        if (variableId == 24 && kind == 2) {
+            this.onRowClicked = (View.OnClickListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // row_diary_value_board_option: the row shows the value's title, and a tap on it toggles the value.
+        if (kind == 0 && (flags & 3L) != 0L) {
+            if (model instanceof ValueBoardItem && getRoot() instanceof TextView) {
+                ((TextView) getRoot()).setText(((ValueBoardItem) model).getTitle());
+            }
+            getRoot().setOnClickListener(onValueToggled);
+        }
+        // row_producer_entry: the row shows the producer's name, and a tap on it picks the producer.
+        if (kind == 2 && (flags & 3L) != 0L) {
+            if (model instanceof ProducerRow && getRoot() instanceof TextView) {
+                ((TextView) getRoot()).setText(((ProducerRow) model).item.getFirst().getName());
+            }
+            getRoot().setOnClickListener(onRowClicked);
         }
     }
 }

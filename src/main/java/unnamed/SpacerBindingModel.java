@@ -71,6 +71,13 @@ public final class SpacerBindingModel extends DataBindingEpoxyModel implements G
         return this;
     }
 
+    /** Sets the spacer that the row binds (its variable model); returns this for chained calls. */
+    public final SpacerBindingModel model(SpacerModel model) {
+        onMutation();
+        this.model = model;
+        return this;
+    }
+
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
         super.unbind(obj);

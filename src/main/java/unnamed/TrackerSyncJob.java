@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.tracking.reporting.ErrorReporter;
-import com.dalnero.v4.network.garmin.GarminLoader;
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exchanges the verifier from the Garmin redirect for the access token, stores it and loads the
- * Garmin data; any failure is reported to the view model. It blocks, so it runs off the main thread.
+ * Garmin data of today; any failure is reported to the view model. It blocks, so it runs off the main thread.
  */
 public final class TrackerSyncJob implements Runnable {
     public final String query;
@@ -36,8 +35,10 @@ public final class TrackerSyncJob implements Runnable {
                 StringPair bearer = ((GarminOAuthClient) holder.target).getAccessToken(tokens, query);
                 GarminCredentials.storeAccessToken((String) bearer.first);
 
-                // Loads this week's Garmin data (GarminLoader swallows and reports its own errors).
-                Storage.run(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new GarminLoader().loadWeek(new com.dalnero.logic.model.TimeStamp(), (Continuation) continuation));
+                // Loads today's Garmin activities and day summaries into the database, as a change of
+                // the tracker's settings does (TrackerType.handleTrackerType).
+                Storage.run(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> GarminSummaryViewModel.Companion.removeStaleSummaries(
+                        GarminSummaryViewModel.Companion.getInstance(), new TimeStamp(), new TimeStamp(), (Continuation) continuation));
                 viewModel.onTrackerConnected(TrackerType.GARMIN);
             } else {
                 viewModel.onSyncFailed();

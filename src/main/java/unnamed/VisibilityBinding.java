@@ -31,9 +31,14 @@ public final class VisibilityBinding extends pga {
       this(bindingComponent, root, (LinearLayout) container);
    }
 
-   /** Runs this included binding's pending bindings (the including binding calls it). */
+   /**
+    * Runs this included binding's pending bindings (the including binding calls it while it runs
+    * its own, so the run is not handed back to the including binding).
+    */
    public final void flushBindings() {
-      executePendingBindings();
+      if (hasPendingBindings()) {
+         executeBindings();
+      }
    }
 
    public final void setVisible(Boolean visible) {

@@ -46,7 +46,6 @@ import unnamed.RowRecipesCoverlaneBinding;
 import unnamed.WeightGoalBinding;
 import unnamed.FragmentCoverlanesShowAllBinding;
 import unnamed.FragmentLegalTextsBinding;
-import unnamed.RecipeHeaderBinding;
 import unnamed.RowDiaryCopyshiftElementBinding;
 import unnamed.RowRecipesDetailsIngredientSectionEntryBinding;
 import unnamed.FragmentCreateAccountBinding;
@@ -107,7 +106,6 @@ import unnamed.RowDietreportWeightPickerBinding;
 import unnamed.RowSimilarItemOwnProductEntryBinding;
 import unnamed.ProgressLoadingAnimationNewBinding;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentDiaryValueBoardOptionsBinding;
 import unnamed.NewProductPhotoBinding;
 import unnamed.RowEditRecipeDiarySectionEntryBinding;
 import unnamed.RowSubscriptionOfferBinding;
@@ -146,13 +144,11 @@ import unnamed.MainActivityBinding;
 import unnamed.RecipeInstructionBinding;
 import unnamed.RecipeCookingModeStepBinding;
 import androidx.databinding.DataBinderMapper;
-import unnamed.LoginBinding;
 import unnamed.FragmentMyweekEnergyOverviewBinding;
 import unnamed.RecipesDetailsIngredientsBinding;
 import unnamed.ViewRegistrationWeightBinding;
 import unnamed.CustomviewCountdownTimerBinding;
 import unnamed.WeightGoalBinding2;
-import unnamed.RecipeInstructionsBinding;
 import com.dalnero.DataBinderMapperImpl;
 import com.dalnero.R;
 
@@ -164,14 +160,11 @@ import com.dalnero.R;
 public final class DataBinderMapperImplCopies {
 
     static void registerLayouts() {
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_cooking_mode, 63);
         DataBinderMapperImpl.layoutIds.put(R.layout.dialog_cancel_app_rating, 7);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_app_rating, 15);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_camera_scan, 17);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_challenge_card_dashboard, 18);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_coverlanes_show_all, 19);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_diary_value_board_options, 28);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_forgot_password, 34);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_legal_texts, 36);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_button, 38);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_checkbox, 39);
@@ -185,11 +178,9 @@ public final class DataBinderMapperImplCopies {
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_water_overview_demo, 51);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_nutrient_card, 52);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium, 55);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_card_dashboard, 57);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail, 58);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_description, 59);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_ingredients, 60);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_instruction, 61);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_modify_ingredient, 62);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_social_card_dashboard, 69);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_tiktok_card_dashboard, 71);
@@ -200,7 +191,6 @@ public final class DataBinderMapperImplCopies {
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_welcome_social, 76);
         DataBinderMapperImpl.layoutIds.put(R.layout.progress_loading_animation_new, 79);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_daily_tracker_stats_element, 80);
-        DataBinderMapperImpl.layoutIds.put(R.layout.row_diary_value_board_option, 90);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_edit_recipe_diary_section_entry, 94);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_edit_recipe_diary_section_entry_non_premium, 95);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_nutrient_card, 97);
@@ -495,18 +485,6 @@ public final class DataBinderMapperImplCopies {
                             }
                             throw new IllegalArgumentException("The tag for fragment_coverlanes_show_all is invalid. Received: " + tag);
                         }
-                        case 28: {
-                            if ("layout/fragment_diary_value_board_options_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDiaryValueBoardOptionsBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_diary_value_board_options is invalid. Received: " + tag);
-                        }
-                        case 34: {
-                            if ("layout/fragment_forgot_password_0".equals(tag)) {
-                                return (BindingUtils)new LoginBinding(view);
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
-                        }
                         case 36: {
                             if ("layout/fragment_legal_texts_0".equals(tag)) {
                                 return (BindingUtils)new FragmentLegalTextsBinding(view);
@@ -741,12 +719,6 @@ public final class DataBinderMapperImplCopies {
                 }
                 throw new IllegalArgumentException("The tag for row_edit_recipe_diary_section_entry is invalid. Received: " + tag);
             }
-            case 90: {
-                if ("layout/row_diary_value_board_option_0".equals(tag)) {
-                    return (BindingUtils)new RowValueBoardOptionBinding(view, 0);
-                }
-                throw new IllegalArgumentException("The tag for row_diary_value_board_option is invalid. Received: " + tag);
-            }
             case 80: {
                 if ("layout/row_daily_tracker_stats_element_0".equals(tag)) {
                     // Discriminator 1 of ViewDataBindingImpl. 0 is customview_searchbar.
@@ -818,12 +790,6 @@ public final class DataBinderMapperImplCopies {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_modify_ingredient is invalid. Received: " + tag);
             }
-            case 61: {
-                if ("layout/fragment_recipe_detail_instruction_0".equals(tag)) {
-                    return (BindingUtils)new RecipeInstructionsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_recipe_detail_instruction is invalid. Received: " + tag);
-            }
             case 60: {
                 if ("layout/fragment_recipe_detail_ingredients_0".equals(tag)) {
                     return (BindingUtils)new RecipesDetailsIngredientsBinding(view);
@@ -864,12 +830,6 @@ public final class DataBinderMapperImplCopies {
                     return (BindingUtils)new RecipeDetailBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
-            }
-            case 57: {
-                if ("layout/fragment_premium_card_dashboard_0".equals(tag)) {
-                    return (BindingUtils)new PromotionCardBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_premium_card_dashboard is invalid. Received: " + tag);
             }
             case 55: {
                 if ("layout/fragment_premium_0".equals(tag)) {
@@ -935,12 +895,6 @@ public final class DataBinderMapperImplCopies {
                     return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_myweek_water_overview_demo is invalid. Received: " + tag);
-            }
-            case 63: {
-                if ("layout/fragment_recipes_cooking_mode_0".equals(tag)) {
-                    return (BindingUtils)new RecipeHeaderBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_recipes_cooking_mode is invalid. Received: " + tag);
             }
         }
     }

@@ -32,6 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingUtils;
+import unnamed.PromotionCardBinding;
+import unnamed.LoginBinding;
+import unnamed.FragmentDiaryValueBoardOptionsBinding;
+import unnamed.RecipeInstructionsBinding;
+import unnamed.RecipeHeaderBinding;
 
 import unnamed.ViewDataBindingImpl;
 import unnamed.RowRecipesCoverlaneBinding;
@@ -563,6 +568,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_options is invalid. Received: " + tag);
                         }
+                        case 28: {
+                            if ("layout/fragment_diary_value_board_options_0".equals(tag)) {
+                                return (BindingUtils)new FragmentDiaryValueBoardOptionsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_diary_value_board_options is invalid. Received: " + tag);
+                        }
                         case 29: {
                             if ("layout/fragment_dietreport_0".equals(tag)) {
                                 return (BindingUtils)new FragmentDietreportBinding(view);
@@ -592,6 +603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 return (BindingUtils)new RecipeDiaryEntryDetailBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_edit_recipe_diary_entry is invalid. Received: " + tag);
+                        }
+                        case 34: {
+                            if ("layout/fragment_forgot_password_0".equals(tag)) {
+                                return (BindingUtils)new LoginBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
                         }
                         case 35: {
                             if ("layout/fragment_goal_0".equals(tag)) {
@@ -765,6 +782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     return (BindingUtils)new BodyStatsItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_dietreport_entry is invalid. Received: " + tag);
+            }
+            case 90: {
+                if ("layout/row_diary_value_board_option_0".equals(tag)) {
+                    return (BindingUtils)new RowValueBoardOptionBinding(view, 0);
+                }
+                throw new IllegalArgumentException("The tag for row_diary_value_board_option is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/row_diary_value_board_0".equals(tag)) {
@@ -1004,6 +1027,18 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_search_filter is invalid. Received: " + tag);
             }
+            case 61: {
+                if ("layout/fragment_recipe_detail_instruction_0".equals(tag)) {
+                    return (BindingUtils)new RecipeInstructionsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recipe_detail_instruction is invalid. Received: " + tag);
+            }
+            case 63: {
+                if ("layout/fragment_recipes_cooking_mode_0".equals(tag)) {
+                    return (BindingUtils)new RecipeHeaderBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recipes_cooking_mode is invalid. Received: " + tag);
+            }
             case 65: {
                 if ("layout/fragment_recipes_overview_0".equals(tag)) {
                     return (BindingUtils)new SwipeListScreenBinding(view);
@@ -1015,6 +1050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     return (BindingUtils)new RecipeFilterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_filter is invalid. Received: " + tag);
+            }
+            case 57: {
+                if ("layout/fragment_premium_card_dashboard_0".equals(tag)) {
+                    return (BindingUtils)new PromotionCardBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_premium_card_dashboard is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/fragment_premium_bottomsheet_0".equals(tag)) {
@@ -1067,11 +1108,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_diary_date_time_options, 25);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_diary_day, 26);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_diary_options, 27);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_diary_value_board_options, 28);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_dietreport, 29);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_dietreport_chart, 30);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_dietreport_options, 31);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_dietreport_settings, 32);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_edit_recipe_diary_entry, 33);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_forgot_password, 34);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_goal, 35);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_login, 37);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_macro_goals, 44);
@@ -1081,6 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_onboarding, 53);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_photo, 54);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_bottomsheet, 56);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_instruction, 61);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_cooking_mode, 63);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_filter, 64);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_overview, 65);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_search_filter, 66);
@@ -1098,6 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.row_diary_section_footer, 87);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_diary_section_header, 88);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_diary_value_board, 89);
+        DataBinderMapperImpl.layoutIds.put(R.layout.row_diary_value_board_option, 90);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_dietreport_entry, 91);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_dietreport_weight_picker, 92);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_divider, 93);
@@ -1119,6 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.activity_premium, 127);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_products, 128);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_reviews, 129);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_card_dashboard, 57);
         DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_activity, 130);
         DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_list, 131);
     }

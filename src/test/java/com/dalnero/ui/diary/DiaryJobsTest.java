@@ -64,6 +64,9 @@ import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.NutritionDummyFoods;
 import unnamed.UserSettingsRepository;
+import unnamed.AppSettings;
+import unnamed.DiaryValueBoardOptionsDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The diary jobs: the journal screen's search and activities, the item screen, the add-entry screens, the diary's day. */
 public class DiaryJobsTest extends AppTest {
@@ -284,7 +287,15 @@ public class DiaryJobsTest extends AppTest {
 		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		// The options' shift button (the binding wires the shift listener to this row).
 		options.getBinding().btnCancelLayout.performClick();
-		assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+		// Screens that the main screen started before (a sync's, a card's) are passed over.
+		assertTrue(idleUntil(() -> {
+			Intent next = shadowOf(main).peekNextStartedActivity();
+			if (next != null && (next.getComponent() == null || !CopyShiftDiaryElementsActivity.class.getName().equals(next.getComponent().getClassName()))) {
+				shadowOf(main).getNextStartedActivity();
+				return false;
+			}
+			return next != null;
+		}));
 		Intent shiftIntent = shadowOf(main).getNextStartedActivity();
 		CopyShiftDiaryElementsActivity shift = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, shiftIntent).setup().get();
 		assertEquals(CopyShiftDiaryElementsActivity.Intention.SHIFT, shift.intention);
@@ -447,5 +458,30 @@ public class DiaryJobsTest extends AppTest {
 		assertTrue(String.valueOf(tips), tips instanceof AddImageTippsDialog);
 		((CheckBox) tips.findViewById(R.id.cb_doNotShowAgain)).setChecked(true);
 		assertEquals(false, AppPreferences.getInstance().getBoolean("SHOW_IMAGE_TIPS_DIALOG", true));
+	}
+
+	@Test
+	public void valueBoardOptionsChooseUpToFourValues() {
+		MainActivity main = openDiary("dora");
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> diary.findViewHolderForAdapterPosition(0) != null));
+		// The value board heads the diary's day; its settings button (the third) opens the options over the diary.
+		((android.view.ViewGroup) diary.findViewHolderForAdapterPosition(0).itemView).getChildAt(2).performClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryValueBoardOptionsDialog));
+		DiaryValueBoardOptionsDialog options = (DiaryValueBoardOptionsDialog) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		RecyclerView values = options.getBinding().recyclerView;
+		String carbs = main.getString(R.string.diary_value_board_carbs_asis);
+		assertTrue(texts(values).toString(), idleUntil(() -> texts(values).contains(carbs)));
+		// Fat, carbs, the fat difference and saturated fat go on the board; a fifth value is refused (four at most).
+		for (int name : new int[] {R.string.diary_value_board_fat_asis, R.string.diary_value_board_carbs_asis, R.string.diary_value_board_fat_dif, R.string.sat_fat, R.string.unit_kilojoule}) {
+			rowWith(values, main.getString(name)).performClick();
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+		}
+		// A second tap takes carbs off again; closing stores the board's values in their order.
+		rowWith(values, carbs).performClick();
+		options.getBinding().closeButton.performClick();
+		assertTrue(String.valueOf(AppSettings.getInstance().getValueBoardIds()), idleUntil(() -> "6,37,7".equals(AppSettings.getInstance().getValueBoardIds())));
+		assertTrue(!(main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryValueBoardOptionsDialog));
+		assertEquals(main.getString(R.string.f041_diary_value_board_custom_configuration_error), ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -37,13 +37,16 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
 import com.dalnero.v4.ui.journalize.item.add.PhotoFragment;
 import com.dalnero.v4.ui.journalize.item.add.ProductNameFragment;
+import com.dalnero.v4.ui.journalize.item.add.ProducerFragment;
 
 import unnamed.AddItemFragment2;
 import unnamed.AddItemFragmentBinding;
 import unnamed.AddItemSimilarItemsFragment;
 import unnamed.AiMealDiaryItem;
 import unnamed.FeatureToggleRepository;
+import unnamed.FoodItem;
 import unnamed.HealthSyncRepository;
+import unnamed.ProducerSearchBindingBase;
 import unnamed.JournalEntry;
 import unnamed.ThemeSelectionFragmentBinding;
 
@@ -225,6 +228,38 @@ public class JournalizeJobsTest extends AppTest {
 		Store.Account maker = StandInServer.store().findAccount("maker2");
 		assertTrue(idleUntil(() -> !maker.images.isEmpty()));
 		assertEquals(item.get("id").getAsString(), maker.images.get(0).get("itemid").getAsString());
+	}
+
+	@Test
+	public void producerStepPicksAFoundProducerForTheNewItem() {
+		signIn("maker3", "secret13");
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		shadowOf(journalize).clickMenuItem(R.id.menu_new_item);
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof AddItemFragment2));
+		AddItemFragment2 workflow = (AddItemFragment2) journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		ThemeSelectionFragmentBinding pager = (ThemeSelectionFragmentBinding) workflow.getBinding();
+		// A product without a barcode: its name, then the producer page.
+		pager.withoutBarcodeButton.performClick();
+		assertTrue(idleUntil(() -> page(workflow, ProductNameFragment.class) != null && page(workflow, ProductNameFragment.class).getView() != null));
+		AddItemFragmentBinding name = (AddItemFragmentBinding) page(workflow, ProductNameFragment.class).getBinding();
+		name.productNameInput.setText("Cream cheese");
+		name.nextButton.performClick();
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 1 && page(workflow, ProducerFragment.class) != null
+				&& page(workflow, ProducerFragment.class).getView() != null));
+		ProducerSearchBindingBase producers = page(workflow, ProducerFragment.class).getBinding();
+		// The typed text searches the server's producers; the one found is picked from the list.
+		producers.searchBar.setText("dairy");
+		assertTrue(idleUntil(() -> {
+			producers.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+			producers.recyclerView.layout(0, 0, 480, 800);
+			return producers.recyclerView.getChildCount() == 1;
+		}));
+		producers.recyclerView.getChildAt(0).performClick();
+		assertTrue(idleUntil(() -> pager.viewPager.getCurrentItem() == 2));
+		FoodItem item = page(workflow, ProducerFragment.class).getVm().addItem().item.getValue();
+		assertEquals("Dairy Farm", item.producer);
+		assertEquals(1, item.producerId);
 	}
 
 	private static <T> T page(AddItemFragment2 workflow, Class<T> type) {

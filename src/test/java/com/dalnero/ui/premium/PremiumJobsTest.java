@@ -210,4 +210,47 @@ public class PremiumJobsTest extends AppTest {
 		assertFalse(PremiumManager.isPremium());
 		assertFalse(activity.isFinishing());
 	}
+
+	@Test
+	public void dashboardPremiumCardOpensThePaywallAndStaysLocked() {
+		Store.Account account = signIn("premium5", "secret1");
+		com.dalnero.v4.ui.launch.LaunchJobsTest.completeProfile(account);
+		org.robolectric.android.controller.ActivityController<com.dalnero.v4.ui.launch.LaunchActivity> launch =
+				Robolectric.buildActivity(com.dalnero.v4.ui.launch.LaunchActivity.class, null).setup();
+		try {
+			Intent toMain = com.dalnero.v4.ui.launch.LaunchJobsTest.nextStarted(launch.get());
+			// The main screen covers the launcher, which stops listening to the bus.
+			launch.pause().stop();
+			com.dalnero.v4.ui.main.MainActivity main = com.dalnero.v4.ui.launch.LaunchJobsTest.start(
+					com.dalnero.v4.ui.main.MainActivity.class, toMain);
+			unnamed.MyDayFragment[] day = new unnamed.MyDayFragment[1];
+			assertTrue(idleUntil(() -> (day[0] = findIn(main.getSupportFragmentManager(), unnamed.MyDayFragment.class)) != null));
+			// Without premium the day page holds the premium card, which offers the plain premium.
+			assertTrue(idleUntil(() -> day[0].getChildFragmentManager().findFragmentById(R.id.fl_premium_teaser) instanceof unnamed.PremiumCardDashboardFragment));
+			View card = day[0].getChildFragmentManager().findFragmentById(R.id.fl_premium_teaser).requireView();
+			assertTrue(texts(card).toString(), idleUntil(() -> texts(card).contains(main.getString(R.string.f190_premium_screen_text))));
+			// A tap on the card opens the store's paywall; nothing is bought.
+			card.performClick();
+			Intent next = com.dalnero.v4.ui.launch.LaunchJobsTest.nextStarted(main);
+			assertEquals(com.dalnero.v4.ui.premium.GooglePremiumActivity.class.getName(), next.getComponent().getClassName());
+			assertFalse(PremiumManager.isPremium());
+		} finally {
+			com.dalnero.v4.ui.launch.LaunchJobsTest.closeAll();
+			launch.destroy();
+		}
+	}
+
+	/** The first fragment of the type among the manager's fragments and their children. */
+	private static <T> T findIn(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+		for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+			if (type.isInstance(f)) {
+				return type.cast(f);
+			}
+			T inner = f.isAdded() ? findIn(f.getChildFragmentManager(), type) : null;
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
+	}
 }

@@ -25,6 +25,9 @@ import androidx.lifecycle.Observer as ResultCallback
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import unnamed.TimeStamp
 import unnamed.WeekNotLoadedEvent
+import unnamed.ValueBoardInfoEvent
+import unnamed.DiaryValueBoardOptionsDialog
+import unnamed.addFragment
 
 /**
  * Hosts the day pager and the pull-to-refresh spinner. Each change of the selected date arrives in
@@ -102,5 +105,11 @@ class DiaryFragment : BaseFragment<FragmentBinding, DiaryFragmentViewModel>(), R
         binding.swipeRefresh?.setRefreshing(false)
         // A failed load also stops the spinner and shows the error as a short toast.
         Toast.makeText(context, event.error, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The value board's settings button: the value board options open over the diary. */
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    fun onValueBoardSettings(event: ValueBoardInfoEvent) {
+        activity?.supportFragmentManager?.addFragment(DiaryValueBoardOptionsDialog(), R.id.systemBarsFittedView)
     }
 }

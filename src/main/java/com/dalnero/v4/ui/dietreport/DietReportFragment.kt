@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalnero.R
+import com.dalnero.core.repository.ProfileRepository
+import com.dalnero.logic.model.dietreport.BodyStats
+import com.dalnero.ui.reports.dietreport.AddBodyStatsDialog
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -21,6 +24,8 @@ import unnamed.replaceFragment
 import unnamed.LoadFailedEvent
 import unnamed.LoadSucceededEvent
 import unnamed.MenuItemEvent
+import unnamed.ReportDataDialogEvent
+import unnamed.ReportDataType
 import unnamed.SettingsDialogEvent
 import unnamed.ShowResultCoroutine
 
@@ -99,6 +104,25 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
             val settingsFragment = DietReportSettingsDialog()
             settingsFragment.show(getChildFragmentManager(), settingsFragment.getTag())
         }
+    }
+
+    /**
+     * The entry options' current weight button: the stored body stats are read, then the body
+     * stats dialog opens on a new entry of today, filled from the latest one; the stored entry
+     * shows in the report's list and chart.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: ReportDataDialogEvent) {
+        if (event.type != ReportDataType.CURRENT_WEIGHT) return
+        val repository = ProfileRepository.getInstance()
+        repository.addListener(object : ProfileRepository.BodyStatsManagerListener {
+            override fun onBodyStatsLoaded(bodyStatsEntries: ArrayList<BodyStats>) {
+                repository.removeListener(this)
+                val context = context ?: return
+                AddBodyStatsDialog(context) { viewModel.reload(context) }.show()
+            }
+        })
+        repository.loadBodyStats()
     }
 
     // Sticky request to open an empty entry detail; consumed once handled

@@ -171,9 +171,11 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * The Garmin token exchange or its first sync failed.
+     * The Garmin token exchange or its first sync failed: Garmin is switched off again, as when its
+     * redirect carries no verifier.
      */
     fun onSyncFailed() {
+        TrackerType.GARMIN.disconnect()
         setLoading(false)
         refresh()
         showDialog(ConnectionFailure(R.drawable.ic_garmin, getContext().getString(R.string.f160_tracker_garmin_connect)))

@@ -40,6 +40,9 @@ import server.StandInServer;
 import server.Store;
 import unnamed.CaloriesFilter;
 import unnamed.FddbDiaryEntry;
+import unnamed.CookingModeFragment;
+import unnamed.RecipeInstructionsBindingBase;
+import unnamed.RecipeInstructionsFragment;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesFilterDialogFragment;
 import unnamed.FoodItem;
@@ -88,6 +91,35 @@ public class RecipeJobsTest extends AppTest {
 		CaloriesFilter filter = (CaloriesFilter) RecipeViewModel.filters.getValue().get(0);
 		assertEquals(100, filter.min);
 		assertEquals(500, filter.max);
+	}
+
+	@Test
+	public void theInstructionsCardOpensTheCookingModeWithTheRecipesSteps() {
+		signIn("cook6", "secret6");
+		// Two steps of recipe 77 as the recipe sync stores them.
+		androidx.sqlite.db.SupportSQLiteDatabase db = RecipeViewModel.Companion.getRecipeDao().getDatabase().getOpenHelper().getWritableDatabase();
+		db.execSQL("INSERT INTO recipe_instruction_steps (id, recipeId, step, text) VALUES (?, ?, ?, ?)", new Object[] {701, 77, 1, "Peel the apples."});
+		db.execSQL("INSERT INTO recipe_instruction_steps (id, recipeId, step, text) VALUES (?, ?, ?, ?)", new Object[] {702, 77, 2, "Bake for 40 minutes."});
+		JournalizeActivity host = openRecipesPage().get();
+		// As RecipeDetailFragment adds it: the instructions card with the recipe's id and portions.
+		RecipeInstructionsFragment card = new RecipeInstructionsFragment();
+		Bundle args = new Bundle();
+		args.putInt("recipeId", 77);
+		args.putInt("portions", 4);
+		card.setArguments(args);
+		host.getSupportFragmentManager().beginTransaction().add(R.id.systemBarsFittedView, card).commitNow();
+		RecipeInstructionsBindingBase binding = card.getBinding();
+		assertTrue(idleUntil(() -> binding.cookingModeButton.getVisibility() == View.VISIBLE));
+		binding.cookingModeButton.performClick();
+		assertTrue(idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof CookingModeFragment));
+		CookingModeFragment mode = (CookingModeFragment) host.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// The cooking mode lists the recipe's steps in order.
+		assertTrue(idleUntil(() -> {
+			View root = mode.getView();
+			root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+			root.layout(0, 0, 480, 1600);
+			return texts(root).contains("Peel the apples.") && texts(root).contains("Bake for 40 minutes.");
+		}));
 	}
 
 	/** A user recipe in the server's store, as the server keeps one that the app posted. */

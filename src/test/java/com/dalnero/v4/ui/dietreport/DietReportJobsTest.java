@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.R.id;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
 import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.ui.reports.dietreport.AddBodyStatsDialog;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
@@ -24,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import unnamed.BodyStatsEntry;
@@ -36,7 +44,7 @@ import unnamed.MenuItemEvent;
 import unnamed.ReportDataDialogEvent;
 import unnamed.ReportDataType;
 
-/** The diet report tab: body stats loaded and drawn, its options and settings. */
+/** The diet report tab: body stats loaded and drawn, a weight recorded, its options and settings. */
 public class DietReportJobsTest extends AppTest {
 
 	/** Hosts the fragment as the main screen's tab container does. */
@@ -122,5 +130,50 @@ public class DietReportJobsTest extends AppTest {
 		// Back closes the screen.
 		options.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 		assertTrue(idleUntil(() -> !options.isAdded()));
+	}
+
+	@Test
+	public void addBodyStatsActionRecordsAWeightThatTheReportShows() {
+		Store.Account a = signIn("dietweight", "secret1");
+		LaunchJobsTest.completeProfile(a);
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		try {
+			// The main button's body stats action opens the diet report tab and its entry options.
+			main.getViewModel().onFabActionItemSelected(R.id.fab_add_bodystats);
+			assertTrue(idleUntil(() -> find(main.getSupportFragmentManager(), DietReportOptionsDialog.class) != null
+					&& find(main.getSupportFragmentManager(), DietReportFragment.class) != null));
+			DietReportFragment report = find(main.getSupportFragmentManager(), DietReportFragment.class);
+			DietReportOptionsDialog options = find(main.getSupportFragmentManager(), DietReportOptionsDialog.class);
+			assertTrue(idleUntil(options::isResumed));
+			options.requireView().findViewById(R.id.currentWeightButton).performClick();
+			assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AddBodyStatsDialog));
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			((EditText) dialog.findViewById(R.id.et_weight)).setText("78.5");
+			dialog.findViewById(R.id.rightButton).performClick();
+			// Stored, sent to the server and shown in the report; the dialog closes.
+			assertTrue(idleUntil(() -> !dialog.isShowing()
+					&& shown(report).stream().anyMatch(e -> ((BodyStatsEntry) e).getWeight() == 78.5)));
+			assertTrue(a.bodyStats.stream().anyMatch(st -> st.has("weight") && st.get("weight").getAsDouble() == 78.5));
+		} finally {
+			LaunchJobsTest.closeAll();
+		}
+	}
+
+	/** The fragment of the type that the manager or one of its fragments holds, or null. */
+	@SuppressWarnings("unchecked")
+	private static <T> T find(FragmentManager manager, Class<T> type) {
+		for (Fragment f : manager.getFragments()) {
+			T found = type.isInstance(f) ? (T) f : find(f.getChildFragmentManager(), type);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static List<?> shown(DietReportFragment fragment) {
+		List<?> shown = (List<?>) fragment.getViewModel().dataStore.getValue();
+		return shown == null ? List.of() : shown;
 	}
 }

@@ -18,7 +18,9 @@ import com.dalnero.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Intermittent fasting: choosing a method starts a fast. */
+import server.Store;
+
+/** Intermittent fasting: choosing a method starts a fast, which is kept and sent until it ends. */
 public class FastingJobsTest extends AppTest {
 
 	/** Clicks the clickable node that shows the text (or holds a child that does). */
@@ -75,19 +77,28 @@ public class FastingJobsTest extends AppTest {
 	}
 
 	@Test
-	public void choosingAMethodStartsAFast() {
-		signIn("faster", "secret1");
+	public void aStartedFastIsKeptAndSentUntilItEnds() {
+		Store.Account account = signIn("faster", "secret1");
 		// The account screen opens the fasting screen with a plain intent.
-		Activity activity = Robolectric.buildActivity(IntermittentFastingActivity.class,
-				new Intent(context, IntermittentFastingActivity.class)).setup().get();
+		Intent intent = new Intent(context, IntermittentFastingActivity.class);
+		Activity activity = Robolectric.buildActivity(IntermittentFastingActivity.class, intent).setup().get();
 		View root = activity.getWindow().getDecorView();
 		String method = activity.getString(com.dalnero.R.string.f150_intermittent_fasting_plan_16_8);
 		String other = activity.getString(com.dalnero.R.string.f150_intermittent_fasting_plan_12_12);
+		String end = activity.getString(com.dalnero.R.string.f150_intermittent_fasting_button_end);
 		assertTrue(idleUntil(() -> texts(root).contains(method) && texts(root).contains(other)));
 		assertTrue(click(root, method));
-		// The chosen plan starts now: its settings and start time show in place of the methods.
+		// The chosen plan starts now: its settings and start time show in place of the methods, and the server has it.
 		String start = activity.getString(com.dalnero.R.string.f150_intermittent_fasting_start_label);
 		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains(start) && texts(root).contains(method)
 				&& !texts(root).contains(other)));
+		assertTrue(idleUntil(() -> account.fastingPlan != null && account.fastingPlan.get("methodId").getAsInt() == 16));
+		// The screen opened again shows the stored plan; ending it ends it on the server and shows the methods.
+		Activity again = Robolectric.buildActivity(IntermittentFastingActivity.class, intent).setup().get();
+		View root2 = again.getWindow().getDecorView();
+		assertTrue(idleUntil(() -> texts(root2).contains(start) && texts(root2).contains(end)));
+		assertTrue(click(root2, end));
+		assertTrue(idleUntil(() -> account.fastingPlan == null && account.fastingHistory.size() == 1
+				&& texts(root2).contains(other) && !texts(root2).contains(end)));
 	}
 }

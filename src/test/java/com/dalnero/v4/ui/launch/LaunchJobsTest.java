@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dalnero.R;
 import com.dalnero.core.data.account.AnalyticsLogger;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -36,6 +38,8 @@ import unnamed.CalorieLimitFragment;
 import unnamed.CreateAccountFragment;
 import unnamed.GoalFragment;
 import unnamed.GoalProgressFragment;
+import unnamed.InfoMessageDialog;
+import unnamed.PasswordResetFragment;
 import unnamed.RegistrationFormViewModel;
 import unnamed.OnBoardingFormViewModel;
 import unnamed.LoginFragmentSpec;
@@ -244,5 +248,57 @@ public class LaunchJobsTest extends AppTest {
 		Intent main = nextStarted(next);
 		assertNotNull("no activity started", main);
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+	}
+
+	/** The message of the last info dialog that the activity shows, or null. */
+	static String dialogMessage(FragmentActivity activity) {
+		String message = null;
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			if (f instanceof InfoMessageDialog) {
+				message = ((InfoMessageDialog) f).message;
+			}
+		}
+		return message;
+	}
+
+	/**
+	 * The login's forgot-password link opens the password-reset form. A malformed address is refused on the
+	 * field; an address of no account shows an error and the form stays; the address of an account gets the
+	 * server's message, and the form closes back to the login.
+	 */
+	@Test
+	public void forgotPasswordAsksTheServerForAResetMail() {
+		StandInServer.store().register("dora", "dora@example.org", "secret3", new Store.Account[1]);
+		FragmentActivity launch = start(LaunchActivity.class, null);
+		View root = launch.getWindow().getDecorView();
+		String logIn = context.getString(R.string.login_button);
+		idleUntil(() -> viewWithText(root, logIn) != null);
+		viewWithText(root, logIn).performClick();
+		idleUntil(() -> shown(launch) instanceof LoginFragmentSpec);
+		shown(launch).requireView().findViewById(R.id.tv_forgotPassword).performClick();
+		idleUntil(() -> shown(launch) instanceof PasswordResetFragment);
+		assertTrue(shown(launch) instanceof PasswordResetFragment);
+
+		View form = shown(launch).requireView();
+		TextView mail = form.findViewById(R.id.et_mail);
+		mail.setText("dora");
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.btn_reset).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(context.getString(R.string.f018_mailInvalid), String.valueOf(((TextInputLayout) form.findViewById(R.id.til_mail)).getError()));
+
+		mail.setText("nobody@example.org");
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.btn_reset).performClick();
+		idleUntil(() -> dialogMessage(launch) != null);
+		assertEquals(context.getString(R.string.f018_error_retry), dialogMessage(launch));
+		assertTrue(shown(launch) instanceof PasswordResetFragment);
+
+		mail.setText("dora@example.org");
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.btn_reset).performClick();
+		idleUntil(() -> shown(launch) instanceof LoginFragmentSpec);
+		assertTrue(shown(launch) instanceof LoginFragmentSpec);
+		assertEquals("A mail to reset the password was sent.", dialogMessage(launch));
 	}
 }

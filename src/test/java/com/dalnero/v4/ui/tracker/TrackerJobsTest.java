@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.GarminCloud;
+import server.StandInServer;
 import unnamed.DeprecationQueue;
 import unnamed.FeatureFlags;
 
@@ -356,6 +358,78 @@ public class TrackerJobsTest extends AppTest {
 		assertFalse(TrackerType.GARMIN.isScopeEnabled(TrackerScope.READ_WEIGHT));
 		assertTrue(idleUntil(() -> rows(db, "garmin_activities") == 0 && rows(db, "garmin_day_summary") == 0));
 		assertFalse(card(activity, TrackerType.GARMIN).enabled);
+	}
+
+	@Test
+	public void garminIsConnectedThroughItsCloudAndItsActivitiesSynced() throws Exception {
+		signIn("tracker9", "secret1");
+		installProKey();
+		// A Garmin account whose watch uploaded a run that started a minute ago.
+		GarminCloud garmin = StandInServer.garmin();
+		garmin.addAccount("runner", "garminpw");
+		garmin.addActivity("runner", 7, "run7", "RUNNING", System.currentTimeMillis() / 1000 - 60, 1800, 320, 5200.0, 6100);
+		// The Garmin service's API version, as the app's remote config serves it (its stand-in has no backend of its own).
+		java.util.Map<String, String> config = org.robolectric.util.ReflectionHelpers.getField(
+				com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), "active");
+		config.put("garmin_fx_api_version", "v1");
+		// Frames come with the clock, as on a device: the screen's endless progress indicator turns while Garmin's page is open.
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		// As the main screen's tracker dialog opens it; its Garmin switch fetches a request token and opens Garmin's page.
+		org.robolectric.android.controller.ActivityController<TrackerActivity> first = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup();
+		TrackerActivity activity = first.get();
+		ShadowActivity shadow = shadowOf(activity);
+		activity.getViewModel().onTrackerToggled(TrackerType.GARMIN, true);
+		assertTrue(idleUntil(() -> shadow.peekNextStartedActivity() != null));
+		android.net.Uri page = shadow.getNextStartedActivity().getData();
+		assertTrue(page.toString(), page.toString().startsWith(server + "oauthConfirm?oauth_token="));
+		// A redirect with a verifier that Garmin never gave is refused: the failure is shown, Garmin stays off.
+		android.net.Uri forged = android.net.Uri.parse("fddb://oauth/garmin?oauth_token="
+				+ page.getQueryParameter("oauth_token") + "&oauth_verifier=forged");
+		org.robolectric.android.controller.ActivityController<TrackerActivity> second = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(Intent.ACTION_VIEW, forged)).setup();
+		TrackerActivity refused = second.get();
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
+		assertEquals(refused.getString(com.dalnero.R.string.f160_tracker_connection_failure, refused.getString(com.dalnero.R.string.f160_tracker_garmin_connect)),
+				((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+		assertFalse(TrackerType.GARMIN.isEnabled());
+		// On Garmin's page the user signs in: a wrong password is refused, the right one sends the verifier back.
+		assertEquals(401, confirmOnGarmin(page, "runner", "wrong").getResponseCode());
+		java.net.HttpURLConnection allowed = confirmOnGarmin(page, "runner", "garminpw");
+		assertEquals(302, allowed.getResponseCode());
+		// The browser hands the redirect (fddb://oauth/garmin) to the tracker screen: the token is exchanged and the run synced.
+		org.robolectric.android.controller.ActivityController<TrackerActivity> third = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(allowed.getHeaderField("Location")))).setup();
+		TrackerActivity back = third.get();
+		assertTrue(idleUntil(() -> card(back, TrackerType.GARMIN).enabled && TrackerType.GARMIN.getPairing() != null));
+		assertEquals("runner", garmin.connectedAccount());
+		androidx.sqlite.db.SupportSQLiteDatabase db = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+		assertTrue(idleUntil(() -> rows(db, "garmin_activities") == 1));
+		try (android.database.Cursor c = db.query("SELECT summaryId, activeKilocalories FROM garmin_activities")) {
+			c.moveToFirst();
+			assertEquals("run7", c.getString(0));
+			assertEquals(320, c.getInt(1));
+		}
+		// The screens close while frames still come with the clock: Compose's frame dispatcher outlives the test.
+		for (org.robolectric.android.controller.ActivityController<TrackerActivity> screen : java.util.Arrays.asList(first, second, third)) {
+			screen.pause().stop().destroy();
+		}
+		idleUntil(() -> true);
+		config.remove("garmin_fx_api_version");
+	}
+
+	/** Posts the account's name and password to Garmin's confirmation page, as its form does; redirects are not followed. */
+	private static java.net.HttpURLConnection confirmOnGarmin(android.net.Uri page, String name, String password) throws Exception {
+		java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page.buildUpon().clearQuery().build().toString()).openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestMethod("POST");
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+		try (java.io.OutputStream out = c.getOutputStream()) {
+			out.write(("oauth_token=" + java.net.URLEncoder.encode(page.getQueryParameter("oauth_token"), "UTF-8") + "&username=" + name
+					+ "&password=" + password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		}
+		return c;
 	}
 
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {

@@ -10,7 +10,7 @@ import unnamed.BaseFragment
 import unnamed.ProducerLoadTask
 import unnamed.ProducerSearchViewModel
 import unnamed.ProducerStepCallback
-import unnamed.StartFragmentBinding
+import unnamed.ProducerSearchBindingBase as StartFragmentBinding
 
 /**
  * Fragment for selecting the producer of an item.

@@ -8,11 +8,11 @@ import com.dalnero.R
 class PremiumCardDashboardFragment :
     BaseFragment<ItemViewHolder, PremiumViewModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_premium_card_dashboard
     }
 
-    override fun getViewModelClass(): Class<PremiumViewModel> {
+    override fun getFragmentClass(): Class<PremiumViewModel> {
         return PremiumViewModel::class.java
     }
 }

@@ -8,16 +8,16 @@ import com.dalnero.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DiaryValueBoardOptionsDialog : BaseBindingFragment<FragmentDiaryValueBoardOptionsBinding, DiaryValueBoardOptionsViewModel>() {
+class DiaryValueBoardOptionsDialog : BaseFragment<FragmentDiaryValueBoardOptionsBinding, DiaryValueBoardOptionsViewModel>() {
     override val layoutId: Int = R.layout.fragment_diary_value_board_options
     override val viewModelClass = DiaryValueBoardOptionsViewModel::class.java
 
     /**
-     * Any ShowDiaryValueBoardOptionsEvent closes this dialog; it is delivered on the main thread,
+     * Any ValueBoardInfoEvent closes this dialog; it is delivered on the main thread,
      * where the fragment can be removed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showDiaryValueBoardOptions(event: ShowDiaryValueBoardOptionsEvent) {
+    fun showDiaryValueBoardOptions(event: ValueBoardInfoEvent) {
         dismiss()
     }
 

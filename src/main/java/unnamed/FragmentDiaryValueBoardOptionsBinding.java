@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
 /**
  * Binding of fragment_diary_value_board_options: the options sheet of the value board, with
  * its close button (binding_1) and the list of options (binding_2). It holds the sheet's view
@@ -62,8 +64,14 @@ public class FragmentDiaryValueBoardOptionsBinding extends BindingUtils {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The list shows the view model's controller.
+        if ((flags & 3L) != 0L && viewModel instanceof DiaryValueBoardOptionsViewModel && recyclerView instanceof EpoxyRecyclerView) {
+            ((EpoxyRecyclerView) recyclerView).setController(((DiaryValueBoardOptionsViewModel) viewModel).getController());
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnero.FDDB
 import com.dalnero.R
 import java.lang.ref.WeakReference
-import unnamed.BaseEpoxyController
-import unnamed.BottomSpaceBindingModel
+import com.airbnb.epoxy.EpoxyController as BaseEpoxyController
+import unnamed.SpacerModel as BottomSpaceBindingModel
 import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager as ColorConverter
 import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager
 import unnamed.DiaryValueBoardItemModel

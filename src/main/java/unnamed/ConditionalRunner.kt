@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun runConditional(plan: FastingPlan, onSync: () -> Unit, onComplete: () -> Unit) {
+suspend fun runConditional(plan: FastingPlan, onSync: () -> Unit, onComplete: () -> Unit) {
     // Stored before the request, so state holds the plan while the request retries.
     FastingCoroutines.planState.setPlan(plan)
     val result = SyncItemRequest(plan).awaitRetry()
