@@ -584,6 +584,15 @@ class HealthSyncRepository(
 
         val activities: MutableList<DiaryActivity> = ArrayList()
         activities.addAll(dao.diaryActivitiesOf(diaryUuid).first())
+        // The day's Garmin activities with its day summary as one row (DiaryGarminCombiner), grouped as groupByDiary
+        // groups them; the row lists its activities as ActivitySummary2.
+        for (garmin in GarminSummaryViewModel.instance.groupByDiary() as List<GarminDayAggregation>) {
+            val exercises = garmin.exercises.map { it as com.dalnero.v4.database.entity.diary.GarminActivity }.map {
+                ActivitySummary2(it.id, it.summaryId, it.durationInSeconds, it.startTimeInSeconds, it.startTimeOffsetInSeconds,
+                    it.activityType, it.activeKilocalories, it.distanceInMeters, it.steps, TimeStamp(true, it.timestamp.millis), it.diaryUuid)
+            }
+            GarminDayAggregation(garmin.summary, exercises).takeIf { it.timestamp.label == day.label }?.let { items.add(it) }
+        }
 
         return JournalEntry(day, diaryUuid, items, activities).also { it.target = dao.dayWaterOf(diaryUuid) }
     }

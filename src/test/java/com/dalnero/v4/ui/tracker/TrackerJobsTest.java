@@ -352,12 +352,17 @@ public class TrackerJobsTest extends AppTest {
 		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
 				new Intent(context, TrackerActivity.class)).setup().get();
 		assertTrue(idleUntil(() -> card(activity, TrackerType.GARMIN).enabled));
-		// Its disconnect: the tracker is off and what it synced is gone.
+		// The diary's day shows the Garmin day: the run under the day summary, whose 9000 steps count (0.044 kcal each).
+		assertEquals(1, garminRows().size());
+		assertEquals(396.0, garminRows().get(0).getKcal(), 0.01);
+		assertEquals(1, garminRows().get(0).exercises.size());
+		// Its disconnect: the tracker is off and what it synced is gone, from the diary's day too.
 		activity.getViewModel().onTrackerToggled(TrackerType.GARMIN, false);
 		assertFalse(TrackerType.GARMIN.isEnabled());
 		assertFalse(TrackerType.GARMIN.isScopeEnabled(TrackerScope.READ_WEIGHT));
 		assertTrue(idleUntil(() -> rows(db, "garmin_activities") == 0 && rows(db, "garmin_day_summary") == 0));
 		assertFalse(card(activity, TrackerType.GARMIN).enabled);
+		assertTrue(garminRows().isEmpty());
 	}
 
 	@Test
@@ -410,6 +415,8 @@ public class TrackerJobsTest extends AppTest {
 			assertEquals("run7", c.getString(0));
 			assertEquals(320, c.getInt(1));
 		}
+		// The diary's day shows the synced run (no day summary came, so the run's calories count).
+		assertEquals(320.0, garminRows().get(0).getKcal(), 0.001);
 		// The screens close while frames still come with the clock: Compose's frame dispatcher outlives the test.
 		for (org.robolectric.android.controller.ActivityController<TrackerActivity> screen : java.util.Arrays.asList(first, second, third)) {
 			screen.pause().stop().destroy();
@@ -430,6 +437,23 @@ public class TrackerJobsTest extends AppTest {
 					+ "&password=" + password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
 		}
 		return c;
+	}
+
+	/** The Garmin rows of today's diary day, as the diary loads the day. */
+	private static List<unnamed.GarminDayAggregation> garminRows() {
+		List<unnamed.GarminDayAggregation> found = new ArrayList<>();
+		try {
+			unnamed.JournalEntry day = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(new unnamed.TimeStamp(), continuation));
+			for (Object element : day.getActivities()) {
+				if (element instanceof unnamed.GarminDayAggregation) {
+					found.add((unnamed.GarminDayAggregation) element);
+				}
+			}
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		return found;
 	}
 
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
