@@ -375,6 +375,11 @@ public final class FoodItem implements Parcelable {
         return AggregateState.FLUID.label.equals(aggregateState) ? Unit.MILLILITER : Unit.GRAM;
     }
 
+    /** Whether the item is fluid (its amounts are millilitres). */
+    public final boolean isLiquid() {
+        return AggregateState.FLUID.label.equals(aggregateState);
+    }
+
     /**
      * The value of one nutrient per reference amount, in the nutrient's unit; the value is null
      * when unknown. Energy is given in kcal.

@@ -188,4 +188,9 @@ public abstract class FormHelpers {
         builder.append(to);
         builder.append(suffix);
     }
+
+    /** The three parts one after the other (StringConcat.joinStrings). */
+    public static String joinStrings(String first, String second, String third) {
+        return StringConcat.joinStrings(first, second, third);
+    }
 }

@@ -218,6 +218,15 @@ class HealthSyncRepository(
                 timeStamp.endOfWeek(),
                 reload
             )
+
+            // A connected Garmin's activities and day summaries of the week go into its tables, and the
+            // week's cached days are loaded again with them (the diary's Garmin rows, DiaryGarminCombiner).
+            if (TrackerType.GARMIN.isEnabled()) {
+                instance.scope.launch {
+                    GarminSummaryViewModel.removeStaleSummaries(GarminSummaryViewModel.instance, timeStamp.startOfWeek(), timeStamp.endOfWeek())
+                    refresh(instance, listOf(generateSequence(timeStamp.startOfWeek()) { it.nextDay() }.take(7).toList().toTypedArray()))
+                }
+            }
         }
 
         // A week counts as filled when all seven of its days have entries
@@ -584,14 +593,14 @@ class HealthSyncRepository(
 
         val activities: MutableList<DiaryActivity> = ArrayList()
         activities.addAll(dao.diaryActivitiesOf(diaryUuid).first())
-        // The day's Garmin activities with its day summary as one row (DiaryGarminCombiner), grouped as groupByDiary
-        // groups them; the row lists its activities as ActivitySummary2.
+        // The day's Garmin activities with its day summary as one row (DiaryGarminCombiner, which reads them by the
+        // day's uuid), grouped as groupByDiary groups them; the row lists its activities as ActivitySummary2.
         for (garmin in GarminSummaryViewModel.instance.groupByDiary() as List<GarminDayAggregation>) {
             val exercises = garmin.exercises.map { it as com.dalnero.v4.database.entity.diary.GarminActivity }.map {
                 ActivitySummary2(it.id, it.summaryId, it.durationInSeconds, it.startTimeInSeconds, it.startTimeOffsetInSeconds,
                     it.activityType, it.activeKilocalories, it.distanceInMeters, it.steps, TimeStamp(true, it.timestamp.millis), it.diaryUuid)
             }
-            GarminDayAggregation(garmin.summary, exercises).takeIf { it.timestamp.label == day.label }?.let { items.add(it) }
+            GarminDayAggregation(garmin.summary, exercises).takeIf { exercises.firstOrNull()?.diaryUuid == diaryUuid }?.let { items.add(it) }
         }
 
         return JournalEntry(day, diaryUuid, items, activities).also { it.target = dao.dayWaterOf(diaryUuid) }

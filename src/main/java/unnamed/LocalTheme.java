@@ -25,4 +25,5 @@ public abstract class LocalTheme {
     public static final ProvidableCompositionLocal<StyleSpan2> KEY = LOCAL;
     public static final ProvidableCompositionLocal<StyleSpan2> key = LOCAL;
     public static final ProvidableCompositionLocal<StyleSpan2> CURRENT = LOCAL;
+    public static final ProvidableCompositionLocal<StyleSpan2> current = LOCAL;
 }

@@ -29,6 +29,13 @@ class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The load runs in the view model's scope rather than one tied to this view.
         viewModel.scope.launch { viewModel.loadWeek(timestamp) }
+        // The week's water card, given this page's week under the "timestamp" key that it reads.
+        if (childFragmentManager.findFragmentById(R.id.fl_myweek_water_overview) == null) {
+            childFragmentManager.replaceFragment(
+                WaterOverviewFragment().also {
+                    it.arguments = Bundle().apply { putParcelable("timestamp", timestamp) }
+                }, R.id.fl_myweek_water_overview, true)
+        }
     }
 
 }

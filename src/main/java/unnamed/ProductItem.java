@@ -97,7 +97,7 @@ public final class ProductItem extends StoreProduct {
         // Prices come in millionths: 12990000 micros becomes 12.99 before formatting. The result
         // is the amount, a space, then the currency symbol. A badly formed currency code makes
         // Currency.getInstance throw.
-        String amount = NumberFormatter.formatNumber(micros / 1E06, 2, false);
+        String amount = UnitFormatter.formatNumber(micros / 1E06, 2, false, true);
         String symbol = Currency.getInstance(this.getCurrency2()).getSymbol();
         Intrinsics.checkNotNullExpressionValue(symbol, "getSymbol(...)");
         return amount + " " + symbol;

@@ -34,6 +34,8 @@ public final class StyleSpan2 {
     public final long extended22;
     public final long extended23;
     public final long extended24;
+    /** The scheme's background and error colours, as the servings form reads them. */
+    public final Palette palette;
 
     public StyleSpan2(ColorScheme colors, long extended1, long extended2, long extended3, long extended4, long extended5, long extended6, long extended7, long extended8, long extended9, long extended10, long extended11, long extended12, long extended13, long extended14, long extended15, long extended16, long extended17, long extended18, long extended19, long extended20, long extended21, long extended22, long extended23, long extended24, int defaultsMask) {
         this.colors = colors;
@@ -61,5 +63,17 @@ public final class StyleSpan2 {
         this.extended22 = (defaultsMask & 4194304) != 0 ? ColorKt.UnspecifiedColor : extended22;
         this.extended23 = (defaultsMask & 8388608) != 0 ? ColorKt.UnspecifiedColor : extended23;
         this.extended24 = (defaultsMask & 16777216) != 0 ? ColorKt.UnspecifiedColor : extended24;
+        this.palette = new Palette(SchemeSurfaceColors.background(colors), SchemeStatusColors.error(colors));
+    }
+
+    /** Two colours of the scheme as packed Color longs. */
+    public static final class Palette {
+        public final long backgroundColor;
+        public final long errorColor;
+
+        public Palette(long backgroundColor, long errorColor) {
+            this.backgroundColor = backgroundColor;
+            this.errorColor = errorColor;
+        }
     }
 }

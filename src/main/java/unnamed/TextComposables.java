@@ -1475,4 +1475,22 @@ public abstract class TextComposables {
         TextKt.Text(text, currentModifier, currentColor, 0L, null, 0L, null, currentAlign, 0L, 0, currentSoftWrap, 0, 0, null,
                 style, composer, 0, 0, 0);
     }
+
+    /** The name of a serving row (ServingsPanels.ServingItemRow): the style of StyledTextVariantE. */
+    public static final void PrimaryText(String text, Modifier modifier, long color, TextAlign fontWeightValue,
+            boolean softWrap, Composer composer, int changed, int defaults) {
+        StyledTextVariantE(text, modifier, color, fontWeightValue, softWrap, composer, changed, defaults);
+    }
+
+    /** The amount of a serving row (ServingsPanels.ServingItemRow): the style of StyledTextVariantF. */
+    public static final void SecondaryText(String text, Modifier modifier, long color, TextAlign fontWeightValue,
+            boolean softWrap, Composer composer, int changed, int defaults) {
+        StyledTextVariantF(text, modifier, color, fontWeightValue, softWrap, composer, changed, defaults);
+    }
+
+    /** StyledTextVariantG under the name the servings error text (ServingErrorContent) calls. */
+    public static final void styledTextVariantG(String text, Modifier modifier, long color, TextAlign fontWeightValue,
+            boolean softWrap, Composer composer, int changed, int defaults) {
+        StyledTextVariantG(text, modifier, color, fontWeightValue, softWrap, composer, changed, defaults);
+    }
 }

@@ -83,7 +83,7 @@ class WaterOverviewViewModel(application: Application, val timestamp: TimeStamp)
                 counted++
                 val shortfall = maxOf(goal - intake, 0)
                 val excess = maxOf(intake - goal, 0)
-                valueLabels.put(index, if (intake == 0) "" else NumberFormatter.formatNumber(intake / 1000.0, 2, false))
+                valueLabels.put(index, if (intake == 0) "" else litres(intake))
                 // Over the goal by more than 30, a 30-wide marker sits at the goal.
                 barEntries[index] = if (intake > goal + 30)
                     BarEntry(index.toFloat(), floatArrayOf((intake - excess - 15).toFloat(), 30f, (excess - 15).toFloat()))
@@ -112,5 +112,5 @@ class WaterOverviewViewModel(application: Application, val timestamp: TimeStamp)
         statusText.postValue(context.getString(if (total > goal) R.string.f010_kcal_intake_too_much else R.string.f010_kcal_intake_too_little))
     }
 
-    private fun litres(millilitres: Int): String = NumberFormatter.formatNumber(millilitres / 1000.0, 2, false)
+    private fun litres(millilitres: Int): String = UnitFormatter.formatNumber(millilitres / 1000.0, 2, false, true)
 }

@@ -40,7 +40,6 @@ import unnamed.BindingUtils;
 import unnamed.RedirectItemBinding;
 import unnamed.RowRecipeDetailIngredientSectionNonPremiumBinding;
 import unnamed.ViewDataBindingImpl;
-import unnamed.FragmentMyweekEnergyOverviewDemoBinding;
 import unnamed.PortionSheetBinding;
 import unnamed.RowRecipesCoverlaneBinding;
 import unnamed.WeightGoalBinding;
@@ -49,14 +48,12 @@ import unnamed.FragmentLegalTextsBinding;
 import unnamed.RowDiaryCopyshiftElementBinding;
 import unnamed.RowRecipesDetailsIngredientSectionEntryBinding;
 import unnamed.FragmentCreateAccountBinding;
-import unnamed.FragmentMyweekWaterOverviewBinding;
 import unnamed.MealItemBinding;
 import unnamed.RowRecipesDetailsIngredientSectionFooterBinding;
 import unnamed.RecipeFilterBinding;
 import unnamed.CardViewBinding;
 import unnamed.FragmentDashboardBinding;
 import unnamed.LoginFormBinding;
-import unnamed.FragmentMyweekWaterOverviewDemoBinding;
 import unnamed.SwipeListScreenBinding;
 import unnamed.DialogActivateAccountBinding;
 import unnamed.RowDiaryOptionsHeaderBinding;
@@ -83,7 +80,6 @@ import unnamed.ProgressBinding;
 import unnamed.FragmentDiaryBinding;
 import unnamed.ShortcutsBinding;
 import unnamed.CardViewDataBinding;
-import unnamed.RowRecipesEntryBinding;
 import unnamed.ProducerSearchBinding;
 import unnamed.DateTimeSheetBinding;
 import unnamed.FragmentNutrientCardBinding;
@@ -144,7 +140,6 @@ import unnamed.MainActivityBinding;
 import unnamed.RecipeInstructionBinding;
 import unnamed.RecipeCookingModeStepBinding;
 import androidx.databinding.DataBinderMapper;
-import unnamed.FragmentMyweekEnergyOverviewBinding;
 import unnamed.RecipesDetailsIngredientsBinding;
 import unnamed.ViewRegistrationWeightBinding;
 import unnamed.CustomviewCountdownTimerBinding;
@@ -172,10 +167,6 @@ public final class DataBinderMapperImplCopies {
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_radiobutton, 41);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_switch, 42);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_textinputlayout, 43);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_energy_overview, 48);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_energy_overview_demo, 49);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_water_overview, 50);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_water_overview_demo, 51);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_nutrient_card, 52);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium, 55);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail, 58);
@@ -205,7 +196,6 @@ public final class DataBinderMapperImplCopies {
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_details_instruction_custom_ingredients, 110);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_details_instruction_last_row, 111);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_details_instruction_non_premium, 112);
-        DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_entry, 113);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_entry_show_all, 114);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_shortcut, 116);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_welcome_offer, 120);
@@ -220,39 +210,6 @@ public final class DataBinderMapperImplCopies {
             default: {
                 return null;
             }
-                        case 113: {
-                            if ("layout/row_recipes_entry_0".equals(tag)) {
-                                // Eight slots, indices 0 to 7, with the MaterialCardView at 0 and
-                                // another at 1. Each cast checks the view type at its index, so a
-                                // changed view type at any index throws ClassCastException here.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 8, null, null);
-                                final ImageButton imageButton = (ImageButton)bindings[3];
-                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
-                                final MaterialCardView materialCardView2 = (MaterialCardView)bindings[1];
-                                final ImageView imageView = (ImageView)bindings[2];
-                                final TextView textView = (TextView)bindings[4];
-                                final TextView textView2 = (TextView)bindings[6];
-                                // The constructor order is not the slot order. The arguments come
-                                // from slots 3, 0, 1, 2, 4, 6, 7, 5 in that order, so sorting them
-                                // by index would hand views to the wrong fields.
-                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding((Object)null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
-                                binding.dirtyFlags = -1L;
-                                // All eight fields have their tags cleared, matching the eight
-                                // slots mapped above.
-                                binding.firstView.setTag((Object)null);
-                                binding.secondView.setTag((Object)null);
-                                binding.thirdView.setTag((Object)null);
-                                binding.fourthView.setTag((Object)null);
-                                binding.fifthView.setTag((Object)null);
-                                binding.sixthView.setTag((Object)null);
-                                binding.seventhView.setTag((Object)null);
-                                binding.eighthView.setTag((Object)null);
-                                view.setTag(R.id.dataBinding, (Object)binding);
-                                binding.invalidateAll();
-                                return (BindingUtils)binding;
-                            }
-                            throw new IllegalArgumentException("The tag for row_recipes_entry is invalid. Received: " + tag);
-                        }
                         case 114: {
                             if ("layout/row_recipes_entry_show_all_0".equals(tag)) {
                                 return (BindingUtils)new RowRecipesEntryShowAllBinding(view);
@@ -531,134 +488,6 @@ public final class DataBinderMapperImplCopies {
                             }
                             throw new IllegalArgumentException("The tag for fragment_m3_textinputlayout is invalid. Received: " + tag);
                         }
-                        case 48: {
-                            if ("layout/fragment_myweek_energy_overview_0".equals(tag)) {
-                                // Twenty-six slots, indices 0 to 25. The constructor receives
-                                // slots 11, 7, 0, 9, 12, 8, 13, 4, 3, 2, 5, 1 in that order.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
-                                final MaterialButton materialButton = (MaterialButton)bindings[11];
-                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
-                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[18];
-                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[15];
-                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[22];
-                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
-                                final ImageView imageView = (ImageView)bindings[19];
-                                final ImageView imageView2 = (ImageView)bindings[9];
-                                final ImageView imageView3 = (ImageView)bindings[16];
-                                final ImageView imageView4 = (ImageView)bindings[6];
-                                final ImageView imageView5 = (ImageView)bindings[23];
-                                final LinearLayout linearLayout = (LinearLayout)bindings[20];
-                                final LinearLayout linearLayout2 = (LinearLayout)bindings[14];
-                                final LinearLayout linearLayout3 = (LinearLayout)bindings[12];
-                                final LinearLayout linearLayout4 = (LinearLayout)bindings[17];
-                                final LinearLayout linearLayout5 = (LinearLayout)bindings[24];
-                                final ProgressBar progressBar = (ProgressBar)bindings[8];
-                                final TableLayout tableLayout = (TableLayout)bindings[13];
-                                final TextView textView = (TextView)bindings[10];
-                                final TextView textView2 = (TextView)bindings[21];
-                                final TextView textView3 = (TextView)bindings[4];
-                                final TextView textView4 = (TextView)bindings[3];
-                                final TextView textView5 = (TextView)bindings[2];
-                                final TextView textView6 = (TextView)bindings[5];
-                                final TextView textView7 = (TextView)bindings[25];
-                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding((Object)null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
-                                binding.dirtyFlags = -1L;
-                                binding.thirdView.setTag((Object)null);
-                                binding.eighthView.setTag((Object)null);
-                                binding.ninthView.setTag((Object)null);
-                                binding.tenthView.setTag((Object)null);
-                                binding.eleventhView.setTag((Object)null);
-                                binding.twelfthView.setTag((Object)null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return (BindingUtils)binding;
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview is invalid. Received: " + tag);
-                        }
-                        case 49: {
-                            if ("layout/fragment_myweek_energy_overview_demo_0".equals(tag)) {
-                                // The demo layout numbers its slots differently from
-                                // fragment_myweek_energy_overview: the chart is at 8 rather than 7
-                                // and the card at 6 rather than 0. Indices cannot be copied
-                                // between the two branches.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
-                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
-                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
-                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
-                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
-                                final MaterialCardView materialCardView = (MaterialCardView)bindings[6];
-                                final ImageView imageView = (ImageView)bindings[14];
-                                final ImageView imageView2 = (ImageView)bindings[11];
-                                final ImageView imageView3 = (ImageView)bindings[7];
-                                final ImageView imageView4 = (ImageView)bindings[18];
-                                final LinearLayout linearLayout = (LinearLayout)bindings[15];
-                                final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
-                                final LinearLayout linearLayout3 = (LinearLayout)bindings[12];
-                                final LinearLayout linearLayout4 = (LinearLayout)bindings[19];
-                                final TextView textView = (TextView)bindings[16];
-                                final TextView textView2 = (TextView)bindings[4];
-                                final TextView textView3 = (TextView)bindings[3];
-                                final TextView textView4 = (TextView)bindings[2];
-                                final TextView textView5 = (TextView)bindings[5];
-                                final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
-                                // Slot 0 here is a ConstraintLayout with no field, so its tag is
-                                // cleared from the array on the next line.
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout)bindings[0]).setTag((Object)null);
-                                binding.secondView.setTag((Object)null);
-                                binding.thirdView.setTag((Object)null);
-                                binding.fourthView.setTag((Object)null);
-                                binding.fifthView.setTag((Object)null);
-                                binding.sixthView.setTag((Object)null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return (BindingUtils)binding;
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview_demo is invalid. Received: " + tag);
-                        }
-                        case 50: {
-                            if ("layout/fragment_myweek_water_overview_0".equals(tag)) {
-                                // Twenty-one slots. The card is at 0 and the chart at 7, unlike
-                                // the demo variant in createLayoutBinding, which has the chart at
-                                // 8 and the card at 6.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
-                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
-                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
-                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
-                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
-                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
-                                final ImageView imageView = (ImageView)bindings[14];
-                                final ImageView imageView2 = (ImageView)bindings[6];
-                                final ImageView imageView3 = (ImageView)bindings[18];
-                                final ImageView imageView4 = (ImageView)bindings[11];
-                                final LinearLayout linearLayout = (LinearLayout)bindings[15];
-                                final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
-                                final LinearLayout linearLayout3 = (LinearLayout)bindings[19];
-                                final LinearLayout linearLayout4 = (LinearLayout)bindings[12];
-                                final ProgressBar progressBar = (ProgressBar)bindings[8];
-                                final TextView textView = (TextView)bindings[16];
-                                final TextView textView2 = (TextView)bindings[4];
-                                final TextView textView3 = (TextView)bindings[3];
-                                final TextView textView4 = (TextView)bindings[2];
-                                final TextView textView5 = (TextView)bindings[5];
-                                final TextView textView6 = (TextView)bindings[20];
-                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding((Object)null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
-                                binding.dirtyFlags = -1L;
-                                binding.secondView.setTag((Object)null);
-                                binding.fourthView.setTag((Object)null);
-                                binding.fifthView.setTag((Object)null);
-                                binding.sixthView.setTag((Object)null);
-                                binding.seventhView.setTag((Object)null);
-                                binding.eighthView.setTag((Object)null);
-                                // This is the only bucket 0 branch that attaches through the keyed
-                                // setTag instead of setRootTag.
-                                view.setTag(R.id.dataBinding, (Object)binding);
-                                binding.invalidateAll();
-                                return (BindingUtils)binding;
-                            }
-                            throw new IllegalArgumentException("The tag for fragment_myweek_water_overview is invalid. Received: " + tag);
-                        }
             case 98: {
                 if ("layout/row_nutrient_card_non_premium_0".equals(tag)) {
                     return (BindingUtils)new RowNutrientCardNonPremiumBinding(view);
@@ -855,46 +684,6 @@ public final class DataBinderMapperImplCopies {
                     return (BindingUtils)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_nutrient_card is invalid. Received: " + tag);
-            }
-            case 51: {
-                if ("layout/fragment_myweek_water_overview_demo_0".equals(tag)) {
-                    // This branch mirrors the energy overview demo, with the chart at 8 and the
-                    // card at 6, and differs from fragment_myweek_water_overview in bucket 0,
-                    // which has the chart at 7 and the card at 0.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
-                    final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
-                    final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
-                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
-                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
-                    final MaterialCardView materialCardView = (MaterialCardView)bindings[6];
-                    final ImageView imageView = (ImageView)bindings[14];
-                    final ImageView imageView2 = (ImageView)bindings[7];
-                    final ImageView imageView3 = (ImageView)bindings[18];
-                    final ImageView imageView4 = (ImageView)bindings[11];
-                    final LinearLayout linearLayout = (LinearLayout)bindings[15];
-                    final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
-                    final LinearLayout linearLayout3 = (LinearLayout)bindings[19];
-                    final LinearLayout linearLayout4 = (LinearLayout)bindings[12];
-                    final TextView textView = (TextView)bindings[16];
-                    final TextView textView2 = (TextView)bindings[4];
-                    final TextView textView3 = (TextView)bindings[3];
-                    final TextView textView4 = (TextView)bindings[2];
-                    final TextView textView5 = (TextView)bindings[5];
-                    final TextView textView6 = (TextView)bindings[20];
-                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
-                    // Slot 0 has no field, so its tag is cleared from the array on the next line.
-                    binding.dirtyFlags = -1L;
-                    ((ConstraintLayout)bindings[0]).setTag((Object)null);
-                    binding.secondView.setTag((Object)null);
-                    binding.thirdView.setTag((Object)null);
-                    binding.fourthView.setTag((Object)null);
-                    binding.fifthView.setTag((Object)null);
-                    binding.sixthView.setTag((Object)null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return (BindingUtils)binding;
-                }
-                throw new IllegalArgumentException("The tag for fragment_myweek_water_overview_demo is invalid. Received: " + tag);
             }
         }
     }

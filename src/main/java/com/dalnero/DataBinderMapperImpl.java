@@ -3,10 +3,15 @@ package com.dalnero;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.ProgressBar;
+import android.widget.TableLayout;
+import com.dalnero.v4.util.ui.views.charts.RoundedBarChart;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -101,6 +106,11 @@ import unnamed.FragmentAddItemBarcodeScannerBinding;
 import unnamed.MyDayBinding;
 import unnamed.RecipeDiaryEntryDetailBinding;
 import unnamed.FragmentMyWeekBinding;
+import unnamed.RowRecipesEntryBinding;
+import unnamed.FragmentMyweekEnergyOverviewDemoBinding;
+import unnamed.FragmentMyweekWaterOverviewBinding;
+import unnamed.FragmentMyweekWaterOverviewDemoBinding;
+import unnamed.FragmentMyweekEnergyOverviewBinding;
 import unnamed.ViewRegistrationPalBinding;
 import unnamed.ThemeSelectionFragmentBinding;
 import unnamed.MainActivityBinding;
@@ -146,14 +156,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
             }
             // internal ids come in blocks of 50; the second block is handled by createLayoutBinding
             switch ((value - 1) / 50) {
-                // Only values 1 to 131 are put in the static block, so buckets 0, 1 and 2 cover
+                // Only values 1 to 132 are put in the static block, so buckets 0, 1 and 2 cover
                 // every registered layout. A value of 151 or more would compute bucket 3 and land
                 // here, returning null instead of throwing.
                 default: {
                     return null;
                 }
                 // Bucket 2 holds values 101 to 150; for example, value 113 gives (113 - 1) / 50 =
-                // 2. Only 101 to 131 are registered, so 132 to 150 would reach the inner default
+                // 2. Only 101 to 132 are registered, so 133 to 150 would reach the inner default
                 // and return null. The cases below are listed as 101, then 113 to 130, then 102 to
                 // 112; the order of case labels has no effect on dispatch.
                 case 2: {
@@ -186,9 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 // The binding is stored on the root under the R.id.dataBinding
                                 // key. All the mapped branches in bucket 2 attach it this way, as
-                                // does fragment_myweek_water_overview (its case now stands in
-                                // DataBinderMapperImplCopies); the branches in buckets 0 and 1 use
-                                // setRootTag instead.
+                                // does fragment_myweek_water_overview; the other branches in
+                                // buckets 0 and 1 use setRootTag instead.
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
                                 return (BindingUtils)binding;
@@ -235,6 +244,45 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 return (BindingUtils)new unnamed.RecipeRedirectBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_settings_navigation_list is invalid. Received: " + tag);
+                        }
+                        case 132: {
+                            if ("layout/fragment_settings_watertracker_0".equals(tag)) {
+                                return (BindingUtils)new unnamed.FragmentSettingsWatertrackerBinding(null, view);
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_settings_watertracker is invalid. Received: " + tag);
+                        }
+                        case 113: {
+                            if ("layout/row_recipes_entry_0".equals(tag)) {
+                                // Eight slots, indices 0 to 7, with the MaterialCardView at 0 and
+                                // another at 1. Each cast checks the view type at its index, so a
+                                // changed view type at any index throws ClassCastException here.
+                                final Object[] bindings = BindingUtils.mapBindings(view, 8, null, null);
+                                final ImageButton imageButton = (ImageButton)bindings[3];
+                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
+                                final MaterialCardView materialCardView2 = (MaterialCardView)bindings[1];
+                                final ImageView imageView = (ImageView)bindings[2];
+                                final TextView textView = (TextView)bindings[4];
+                                final TextView textView2 = (TextView)bindings[6];
+                                // The constructor order is not the slot order. The arguments come
+                                // from slots 3, 0, 1, 2, 4, 6, 7, 5 in that order, so sorting them
+                                // by index would hand views to the wrong fields.
+                                final RowRecipesEntryBinding binding = new RowRecipesEntryBinding((Object)null, view, imageButton, materialCardView, materialCardView2, imageView, textView, textView2, (TextView)bindings[7], (TextView)bindings[5]);
+                                binding.dirtyFlags = -1L;
+                                // All eight fields have their tags cleared, matching the eight
+                                // slots mapped above.
+                                binding.firstView.setTag((Object)null);
+                                binding.secondView.setTag((Object)null);
+                                binding.thirdView.setTag((Object)null);
+                                binding.fourthView.setTag((Object)null);
+                                binding.fifthView.setTag((Object)null);
+                                binding.sixthView.setTag((Object)null);
+                                binding.seventhView.setTag((Object)null);
+                                binding.eighthView.setTag((Object)null);
+                                view.setTag(R.id.dataBinding, (Object)binding);
+                                binding.invalidateAll();
+                                return (BindingUtils)binding;
+                            }
+                            throw new IllegalArgumentException("The tag for row_recipes_entry is invalid. Received: " + tag);
                         }
                         case 117: {
                             if ("layout/row_similar_item_entry_0".equals(tag)) {
@@ -315,8 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     return createLayoutBinding(value, view, tag);
                 }
                 // Bucket 0 holds values 1 to 50; 50 gives 49 / 50 = 0, and 51 goes to
-                // createLayoutBinding (fragment_myweek_water_overview, 50, and its demo, 51, now
-                // stand in DataBinderMapperImplCopies).
+                // createLayoutBinding.
                 case 0: {
                     switch (value) {
                         default: {
@@ -671,6 +718,134 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_week is invalid. Received: " + tag);
                         }
+                        case 48: {
+                            if ("layout/fragment_myweek_energy_overview_0".equals(tag)) {
+                                // Twenty-six slots, indices 0 to 25. The constructor receives
+                                // slots 11, 7, 0, 9, 12, 8, 13, 4, 3, 2, 5, 1 in that order.
+                                final Object[] bindings = BindingUtils.mapBindings(view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
+                                final MaterialButton materialButton = (MaterialButton)bindings[11];
+                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[18];
+                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[15];
+                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[22];
+                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
+                                final ImageView imageView = (ImageView)bindings[19];
+                                final ImageView imageView2 = (ImageView)bindings[9];
+                                final ImageView imageView3 = (ImageView)bindings[16];
+                                final ImageView imageView4 = (ImageView)bindings[6];
+                                final ImageView imageView5 = (ImageView)bindings[23];
+                                final LinearLayout linearLayout = (LinearLayout)bindings[20];
+                                final LinearLayout linearLayout2 = (LinearLayout)bindings[14];
+                                final LinearLayout linearLayout3 = (LinearLayout)bindings[12];
+                                final LinearLayout linearLayout4 = (LinearLayout)bindings[17];
+                                final LinearLayout linearLayout5 = (LinearLayout)bindings[24];
+                                final ProgressBar progressBar = (ProgressBar)bindings[8];
+                                final TableLayout tableLayout = (TableLayout)bindings[13];
+                                final TextView textView = (TextView)bindings[10];
+                                final TextView textView2 = (TextView)bindings[21];
+                                final TextView textView3 = (TextView)bindings[4];
+                                final TextView textView4 = (TextView)bindings[3];
+                                final TextView textView5 = (TextView)bindings[2];
+                                final TextView textView6 = (TextView)bindings[5];
+                                final TextView textView7 = (TextView)bindings[25];
+                                final FragmentMyweekEnergyOverviewBinding binding = new FragmentMyweekEnergyOverviewBinding((Object)null, view, materialButton, roundedBarChart, materialCardView, imageView2, linearLayout3, progressBar, tableLayout, textView3, textView4, textView5, textView6, (TextView)bindings[1]);
+                                binding.dirtyFlags = -1L;
+                                binding.thirdView.setTag((Object)null);
+                                binding.eighthView.setTag((Object)null);
+                                binding.ninthView.setTag((Object)null);
+                                binding.tenthView.setTag((Object)null);
+                                binding.eleventhView.setTag((Object)null);
+                                binding.twelfthView.setTag((Object)null);
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return (BindingUtils)binding;
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview is invalid. Received: " + tag);
+                        }
+                        case 49: {
+                            if ("layout/fragment_myweek_energy_overview_demo_0".equals(tag)) {
+                                // The demo layout numbers its slots differently from
+                                // fragment_myweek_energy_overview: the chart is at 8 rather than 7
+                                // and the card at 6 rather than 0. Indices cannot be copied
+                                // between the two branches.
+                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
+                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
+                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
+                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
+                                final MaterialCardView materialCardView = (MaterialCardView)bindings[6];
+                                final ImageView imageView = (ImageView)bindings[14];
+                                final ImageView imageView2 = (ImageView)bindings[11];
+                                final ImageView imageView3 = (ImageView)bindings[7];
+                                final ImageView imageView4 = (ImageView)bindings[18];
+                                final LinearLayout linearLayout = (LinearLayout)bindings[15];
+                                final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
+                                final LinearLayout linearLayout3 = (LinearLayout)bindings[12];
+                                final LinearLayout linearLayout4 = (LinearLayout)bindings[19];
+                                final TextView textView = (TextView)bindings[16];
+                                final TextView textView2 = (TextView)bindings[4];
+                                final TextView textView3 = (TextView)bindings[3];
+                                final TextView textView4 = (TextView)bindings[2];
+                                final TextView textView5 = (TextView)bindings[5];
+                                final TextView textView6 = (TextView)bindings[20];
+                                final FragmentMyweekEnergyOverviewDemoBinding binding = new FragmentMyweekEnergyOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                // Slot 0 here is a ConstraintLayout with no field, so its tag is
+                                // cleared from the array on the next line.
+                                binding.dirtyFlags = -1L;
+                                ((ConstraintLayout)bindings[0]).setTag((Object)null);
+                                binding.secondView.setTag((Object)null);
+                                binding.thirdView.setTag((Object)null);
+                                binding.fourthView.setTag((Object)null);
+                                binding.fifthView.setTag((Object)null);
+                                binding.sixthView.setTag((Object)null);
+                                binding.setRootTag(view);
+                                binding.invalidateAll();
+                                return (BindingUtils)binding;
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview_demo is invalid. Received: " + tag);
+                        }
+                        case 50: {
+                            if ("layout/fragment_myweek_water_overview_0".equals(tag)) {
+                                // Twenty-one slots. The card is at 0 and the chart at 7, unlike
+                                // the demo variant in createLayoutBinding, which has the chart at
+                                // 8 and the card at 6.
+                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
+                                final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
+                                final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
+                                final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
+                                final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
+                                final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
+                                final ImageView imageView = (ImageView)bindings[14];
+                                final ImageView imageView2 = (ImageView)bindings[6];
+                                final ImageView imageView3 = (ImageView)bindings[18];
+                                final ImageView imageView4 = (ImageView)bindings[11];
+                                final LinearLayout linearLayout = (LinearLayout)bindings[15];
+                                final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
+                                final LinearLayout linearLayout3 = (LinearLayout)bindings[19];
+                                final LinearLayout linearLayout4 = (LinearLayout)bindings[12];
+                                final ProgressBar progressBar = (ProgressBar)bindings[8];
+                                final TextView textView = (TextView)bindings[16];
+                                final TextView textView2 = (TextView)bindings[4];
+                                final TextView textView3 = (TextView)bindings[3];
+                                final TextView textView4 = (TextView)bindings[2];
+                                final TextView textView5 = (TextView)bindings[5];
+                                final TextView textView6 = (TextView)bindings[20];
+                                final FragmentMyweekWaterOverviewBinding binding = new FragmentMyweekWaterOverviewBinding((Object)null, view, roundedBarChart, materialCardView, progressBar, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                                binding.dirtyFlags = -1L;
+                                binding.secondView.setTag((Object)null);
+                                binding.fourthView.setTag((Object)null);
+                                binding.fifthView.setTag((Object)null);
+                                binding.sixthView.setTag((Object)null);
+                                binding.seventhView.setTag((Object)null);
+                                binding.eighthView.setTag((Object)null);
+                                // This is the only bucket 0 branch that attaches through the keyed
+                                // setTag instead of setRootTag.
+                                view.setTag(R.id.dataBinding, (Object)binding);
+                                binding.invalidateAll();
+                                return (BindingUtils)binding;
+                            }
+                            throw new IllegalArgumentException("The tag for fragment_myweek_water_overview is invalid. Received: " + tag);
+                        }
                     }
                 }
             }
@@ -720,6 +895,46 @@ public class DataBinderMapperImpl extends DataBinderMapper
         switch (layoutId) {
             default: {
                 return null;
+            }
+            case 51: {
+                if ("layout/fragment_myweek_water_overview_demo_0".equals(tag)) {
+                    // This branch mirrors the energy overview demo, with the chart at 8 and the
+                    // card at 6, and differs from fragment_myweek_water_overview in bucket 0,
+                    // which has the chart at 7 and the card at 0.
+                    final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
+                    final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
+                    final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
+                    final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
+                    final ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[17];
+                    final MaterialCardView materialCardView = (MaterialCardView)bindings[6];
+                    final ImageView imageView = (ImageView)bindings[14];
+                    final ImageView imageView2 = (ImageView)bindings[7];
+                    final ImageView imageView3 = (ImageView)bindings[18];
+                    final ImageView imageView4 = (ImageView)bindings[11];
+                    final LinearLayout linearLayout = (LinearLayout)bindings[15];
+                    final LinearLayout linearLayout2 = (LinearLayout)bindings[9];
+                    final LinearLayout linearLayout3 = (LinearLayout)bindings[19];
+                    final LinearLayout linearLayout4 = (LinearLayout)bindings[12];
+                    final TextView textView = (TextView)bindings[16];
+                    final TextView textView2 = (TextView)bindings[4];
+                    final TextView textView3 = (TextView)bindings[3];
+                    final TextView textView4 = (TextView)bindings[2];
+                    final TextView textView5 = (TextView)bindings[5];
+                    final TextView textView6 = (TextView)bindings[20];
+                    final FragmentMyweekWaterOverviewDemoBinding binding = new FragmentMyweekWaterOverviewDemoBinding((Object)null, view, roundedBarChart, textView2, textView3, textView4, textView5, (TextView)bindings[1]);
+                    // Slot 0 has no field, so its tag is cleared from the array on the next line.
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout)bindings[0]).setTag((Object)null);
+                    binding.secondView.setTag((Object)null);
+                    binding.thirdView.setTag((Object)null);
+                    binding.fourthView.setTag((Object)null);
+                    binding.fifthView.setTag((Object)null);
+                    binding.sixthView.setTag((Object)null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return (BindingUtils)binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_myweek_water_overview_demo is invalid. Received: " + tag);
             }
             case 100: {
                 if ("layout/row_recipe_cooking_mode_0".equals(tag)) {
@@ -1080,7 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     
     static {
         // Internal numbers run from 1 to 126 in alphabetical order of layout name; 127 to 130
-        // follow them, in bucket 2, and 131 (dialog_settings_navigation_list) after them. The layouts whose cases stand in
+        // follow them, in bucket 2, 131 (dialog_settings_navigation_list) and 132 (fragment_settings_watertracker) after them. The layouts whose cases stand in
         // unnamed/DataBinderMapperImplCopies keep their numbers there and are not put here. Adding or removing a layout among 1 to 126 shifts every later
         // number. The case labels in getDataBinder and
         // createLayoutBinding must then move with it, and the 50-wide split decides which method
@@ -1121,6 +1336,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_macro_goals_demo, 45);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_my_day, 46);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_my_week, 47);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_energy_overview, 48);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_energy_overview_demo, 49);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_water_overview, 50);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_myweek_water_overview_demo, 51);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_onboarding, 53);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_photo, 54);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_bottomsheet, 56);
@@ -1168,5 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_card_dashboard, 57);
         DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_activity, 130);
         DataBinderMapperImpl.layoutIds.put(R.layout.dialog_settings_navigation_list, 131);
+        DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_entry, 113);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_settings_watertracker, 132);
     }
 }

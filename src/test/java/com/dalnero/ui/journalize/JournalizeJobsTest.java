@@ -214,11 +214,13 @@ public class JournalizeJobsTest extends AppTest {
 		assertEquals(12.0, item.get("fat").getAsDouble(), 0.01);
 		assertEquals(9.5, item.get("protein").getAsDouble(), 0.01);
 		assertEquals("4012345678901", item.has("ean") ? item.get("ean").getAsString() : null);
-		// The servings page follows; done leads on to the photo page of the new item.
+		// The servings page follows; without a serving added, skip leads on to the photo page of the new item.
 		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof unnamed.AddItemFragment));
 		Fragment servings = journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
-		idleUntil(() -> servings.getView() != null && node(servings.getView(), journalize.getString(R.string.done)) != null);
-		click(servings.requireView(), journalize.getString(R.string.done));
+		String skip = journalize.getString(R.string.f061_new_product_servings_action_skip);
+		idleUntil(() -> servings.getView() != null && node(servings.getView(), skip) != null);
+		assertTrue(texts(servings.requireView()).contains(journalize.getString(R.string.f061_new_product_servings_caption)));
+		click(servings.requireView(), skip);
 		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof PhotoFragment));
 		PhotoFragment photoPage = (PhotoFragment) journalize.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		// The photo that the image selection hands over (its event for the photo upload screen) is sent with the new item.

@@ -11,6 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.AppTest;
@@ -39,10 +44,15 @@ import com.dalnero.ui.settings.profile.ChooseGenderDialog;
 import com.dalnero.ui.settings.profile.ChooseHeightDialog;
 import com.dalnero.ui.settings.profile.EditCalorieLimitDialog;
 import com.dalnero.ui.settings.profile.ProfileFragment;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
@@ -55,7 +65,7 @@ import unnamed.PremiumManager;
 /** The settings screen: the profile and its dialogs, the debug settings, the user's images. */
 public class SettingsJobsTest extends AppTest {
 
-	/** As AccountFragment opens it, with the profile loaded through the screen's synchronize row. */
+	/** As the day page opens it, with the profile loaded through the screen's synchronize row. */
 	private SettingsActivity openSettings(String user) {
 		SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
 				new Intent(context, SettingsActivity.class)).setup().get();
@@ -82,6 +92,90 @@ public class SettingsJobsTest extends AppTest {
 
 	private SettingsActivity settings() {
 		return Robolectric.buildActivity(SettingsActivity.class, new Intent(context, SettingsActivity.class)).setup().get();
+	}
+
+	/**
+	 * The account tab's settings entry opens the v4 settings at their section list; the diary section
+	 * opens from it, and a switched diary setting is stored.
+	 */
+	@Test
+	public void accountMenuOpensTheV4SettingsWhoseDiarySectionKeepsASetting() {
+		LaunchJobsTest.completeProfile(signIn("settings12", "secret1"));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.account);
+		String trackers = context.getString(R.string.f160_tracker_caption);
+		assertTrue(idleUntil(() -> texts(main.getWindow().getDecorView()).contains(trackers)));
+		main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_account_settings));
+		Intent next = LaunchJobsTest.nextStarted(main);
+		assertEquals(com.dalnero.v4.ui.settings.SettingsActivity.class.getName(), next.getComponent().getClassName());
+
+		View root = LaunchJobsTest.start(com.dalnero.v4.ui.settings.SettingsActivity.class, next).getWindow().getDecorView();
+		String diary = context.getString(R.string.settings_section_diary);
+		assertTrue(idleLaidOut(root, () -> texts(root).contains(diary)));
+		assertTrue(clickCompose(root, diary));
+		String showLists = context.getString(R.string.settings_diary_show_recipes);
+		assertTrue(idleLaidOut(root, () -> texts(root).contains(showLists)));
+		assertTrue(clickCompose(root, showLists));
+		assertFalse(AppPreferences.getInstance().getBoolean("SHOW_LISTS_IN_DIARY_ENABLED", true));
+		LaunchJobsTest.closeAll();
+	}
+
+	/** Clicks the Compose node that shows text, through its nearest clickable ancestor. */
+	private static boolean clickCompose(View view, String text) {
+		if (view instanceof RootForTest) {
+			SemanticsNode node = nodeWithText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+			for (; node != null; node = node.getParent()) {
+				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+					node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+					return true;
+				}
+			}
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				if (clickCompose(((android.view.ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	private static SemanticsNode nodeWithText(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return node;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = nodeWithText(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Compose lays out in the draw pass, which Robolectric does not run: the test lays the roots out itself. */
+	private static boolean idleLaidOut(View view, java.util.function.BooleanSupplier condition) {
+		return idleUntil(() -> {
+			layOut(view);
+			return condition.getAsBoolean();
+		});
+	}
+
+	private static void layOut(View view) {
+		if (view instanceof RootForTest) {
+			((RootForTest) view).measureAndLayoutForTest();
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				layOut(((android.view.ViewGroup) view).getChildAt(i));
+			}
+		}
 	}
 
 	private static String text(androidx.fragment.app.Fragment fragment, int id) {

@@ -3,8 +3,8 @@ package com.dalnero.v4.ui.account
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.dalnero.R
-import android.content.Intent
-import com.dalnero.ui.settings.SettingsActivity
+import com.dalnero.v4.ui.settings.SettingsActivity
+import com.dalnero.v4.ui.settings.SettingsRoute
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountNavigation as AccountActions
@@ -51,7 +51,7 @@ class AccountFragment : ComposeBaseFragment<AccountViewModel>() {
 		// Menu clicks are broadcast to every subscriber, so only this fragment's item id is
 		// handled.
 		if (event.itemId == R.id.menu_account_settings) {
-			viewModel.startActivity(Intent(requireContext(), SettingsActivity::class.java))
+			viewModel.startActivity(SettingsActivity.createIntent(SettingsRoute.Main))
 		}
 	}
 

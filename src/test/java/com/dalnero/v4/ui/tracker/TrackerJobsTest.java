@@ -342,12 +342,14 @@ public class TrackerJobsTest extends AppTest {
 		FeatureFlags.garminActivated.write(true);
 		TrackerType.GARMIN.setWeightEnabled(true);
 		long now = System.currentTimeMillis();
+		// Under today's diary uuid, as the sync writes them.
+		String today = new unnamed.TimeStamp().label + "_" + unnamed.AppDatabaseHolder.userId();
 		androidx.sqlite.db.SupportSQLiteDatabase db = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
 		db.execSQL("INSERT INTO garmin_activities (id, summaryId, durationInSeconds, startTimeInSeconds, startTimeOffsetInSeconds,"
 				+ " activityType, activeKilocalories, distanceInMeters, steps, timestamp, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
-				new Object[] {1, "a1", 1800, now / 1000, 0, "RUNNING", 250, 5000.0, 6000, now, "d1"});
+				new Object[] {1, "a1", 1800, now / 1000, 0, "RUNNING", 250, 5000.0, 6000, now, today});
 		db.execSQL("INSERT INTO garmin_day_summary (id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters,"
-				+ " timestamp, steps, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?)", new Object[] {2, "s1", "2026-12-17", "WALKING", 300, 7000.0, now, 9000, "d1"});
+				+ " timestamp, steps, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?)", new Object[] {2, "s1", "2026-12-17", "WALKING", 300, 7000.0, now, 9000, today});
 		// As the main screen's tracker dialog opens it; the Garmin card shows connected.
 		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
 				new Intent(context, TrackerActivity.class)).setup().get();
@@ -441,19 +443,61 @@ public class TrackerJobsTest extends AppTest {
 
 	/** The Garmin rows of today's diary day, as the diary loads the day. */
 	private static List<unnamed.GarminDayAggregation> garminRows() {
-		List<unnamed.GarminDayAggregation> found = new ArrayList<>();
 		try {
-			unnamed.JournalEntry day = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-					(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(new unnamed.TimeStamp(), continuation));
-			for (Object element : day.getActivities()) {
-				if (element instanceof unnamed.GarminDayAggregation) {
-					found.add((unnamed.GarminDayAggregation) element);
-				}
-			}
+			return garminRows(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(new unnamed.TimeStamp(), continuation)));
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The Garmin rows of a diary day. */
+	private static List<unnamed.GarminDayAggregation> garminRows(unnamed.JournalEntry day) {
+		List<unnamed.GarminDayAggregation> found = new ArrayList<>();
+		for (Object element : day == null ? java.util.Collections.emptyList() : day.getActivities()) {
+			if (element instanceof unnamed.GarminDayAggregation) {
+				found.add((unnamed.GarminDayAggregation) element);
+			}
+		}
 		return found;
+	}
+
+	@Test
+	public void garminWeekSyncBringsItsEarlierDaysIntoTheDiary() throws Exception {
+		signIn("tracker10", "secret1");
+		installProKey();
+		// A Garmin account whose watch uploaded a ride a week ago, before today's sync range.
+		GarminCloud garmin = StandInServer.garmin();
+		garmin.addAccount("rider", "garminpw");
+		long weekAgo = System.currentTimeMillis() - 7 * 86_400_000L;
+		garmin.addActivity("rider", 11, "ride11", "CYCLING", weekAgo / 1000, 3600, 410, 21000.0, 0);
+		java.util.Map<String, String> config = org.robolectric.util.ReflectionHelpers.getField(
+				com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), "active");
+		config.put("garmin_fx_api_version", "v1");
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		// Connected through Garmin's page as in garminIsConnectedThroughItsCloudAndItsActivitiesSynced: its sync loads today only.
+		org.robolectric.android.controller.ActivityController<TrackerActivity> first = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup();
+		first.get().getViewModel().onTrackerToggled(TrackerType.GARMIN, true);
+		assertTrue(idleUntil(() -> shadowOf(first.get()).peekNextStartedActivity() != null));
+		java.net.HttpURLConnection allowed = confirmOnGarmin(shadowOf(first.get()).getNextStartedActivity().getData(), "rider", "garminpw");
+		org.robolectric.android.controller.ActivityController<TrackerActivity> back = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(allowed.getHeaderField("Location")))).setup();
+		assertTrue(idleUntil(() -> TrackerType.GARMIN.isEnabled() && TrackerType.GARMIN.getPairing() != null));
+		for (org.robolectric.android.controller.ActivityController<TrackerActivity> screen : java.util.Arrays.asList(first, back)) {
+			screen.pause().stop().destroy();
+		}
+		idleUntil(() -> true);
+		// The ride's day has no Garmin row yet; the diary opens the ride's week, and the week's sync brings the ride in.
+		unnamed.TimeStamp rideDay = new unnamed.TimeStamp(false, weekAgo);
+		assertTrue(garminRows(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+				(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(rideDay, continuation))).isEmpty());
+		unnamed.DiaryManager.INSTANCE.loadWeek(rideDay, false);
+		assertTrue(idleUntil(() -> garminRows(unnamed.HealthSyncRepository.getCacheFor(rideDay).getValue()).size() == 1));
+		unnamed.GarminDayAggregation ride = garminRows(unnamed.HealthSyncRepository.getCacheFor(rideDay).getValue()).get(0);
+		assertEquals(410.0, ride.getKcal(), 0.001);
+		assertEquals(1, ride.exercises.size());
+		config.remove("garmin_fx_api_version");
 	}
 
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {

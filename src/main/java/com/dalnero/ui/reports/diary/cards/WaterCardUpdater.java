@@ -12,6 +12,7 @@ import unnamed.IteratorStream;
 import unnamed.BinaryOperation2;
 import unnamed.JournalEntry;
 import unnamed.NumberFormatter;
+import unnamed.UnitFormatter;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
@@ -87,8 +88,8 @@ public final class WaterCardUpdater implements Runnable {
 
                 // Amounts are divided by 1000 for the liter label, so 1500 becomes 1.5 before it
                 // is formatted to two decimals.
-                card2.tv_water_from_tracker.setText(NumberFormatter.formatNumber(trackerAmount / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
-                card2.tv_water_from_diary.setText(NumberFormatter.formatNumber(diaryVal2 / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
+                card2.tv_water_from_tracker.setText(UnitFormatter.formatNumber(trackerAmount / 1000.0, 2, false, true) + " " + card2.getContext().getString(R.string.unit_liter));
+                card2.tv_water_from_diary.setText(UnitFormatter.formatNumber(diaryVal2 / 1000.0, 2, false, true) + " " + card2.getContext().getString(R.string.unit_liter));
 
                 // inserting data into dataset
                 ArrayList entries2 = card2.sources;
@@ -103,7 +104,7 @@ public final class WaterCardUpdater implements Runnable {
                 double total_liter = ((Integer) IteratorStream.of(items2).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getTotalCalories())).intValue();
 
                 card2.chart.setData(pieData);
-                card2.chart.setCenterText(NumberFormatter.formatNumber(total_liter / 1000.0, 2, false) + " " + card2.getContext().getString(R.string.unit_liter));
+                card2.chart.setCenterText(UnitFormatter.formatNumber(total_liter / 1000.0, 2, false, true) + " " + card2.getContext().getString(R.string.unit_liter));
 
                 card2.chart.invalidate();
 

@@ -4,12 +4,12 @@ import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.manager.ProfileManager
 
 /**
- * Builds the uuid of a user's diary day: the user id and the day's date key, joined by "_", so
- * every entry of one day of one user carries the same uuid.
+ * Builds the uuid of a user's diary day: the day's date key and the user id, joined by "_" (the form
+ * the diary's day load and its cache read), so every entry of one day of one user carries the same uuid.
  */
 object DiaryUuids {
 
     @JvmStatic
     fun forTimestamp(timestamp: TimeStamp): String =
-        ProfileManager.getInstance().getProfileId().toString() + "_" + timestamp.getDateString()
+        timestamp.getDateString() + "_" + ProfileManager.getInstance().getProfileId()
 }

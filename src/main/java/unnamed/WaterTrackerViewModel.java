@@ -30,14 +30,14 @@ public final class WaterTrackerViewModel extends BaseViewModel {
         NutritionGoalStore sessionHolder = NutritionGoalStore.getInstance();
         NutritionType nutritionType = NutritionType.WATER;
         sessionHolder.getClass();
-        String formatNumber = NumberFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new DateTimeValue(), true).amount / 1000.0d, 2, false);
+        String formatNumber = UnitFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new DateTimeValue(), true).amount / 1000.0d, 2, false, true);
         this.totalWaterText.setValue(formatNumber);
         AppPreferences preferences = AppPreferences.getInstance();
         float amount;
         synchronized (preferences) {
             amount = preferences.prefs.getFloat(AppPreferences.prefixKey("WATER_TRACKER_AMOUNT_L"), 0.25f);
         }
-        String amountText = NumberFormatter.formatNumber(amount, 2, false);
+        String amountText = UnitFormatter.formatNumber((double) amount, 2, false, true);
         this.glassAmountText.setValue(amountText);
         this.liquidIntakeEnabled.setValue(AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_LIQUID_FOOD_INTO_ACCOUNT", true));
         this.solidIntakeEnabled.setValue(AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_SOLID_FOOD_INTO_ACCOUNT", true));

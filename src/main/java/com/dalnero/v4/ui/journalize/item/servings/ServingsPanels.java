@@ -1,5 +1,15 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import androidx.compose.ui.focus.FocusManager;
+import com.dalnero.logic.enums.AggregateState;
+import unnamed.StyleSpan2;
+import unnamed.SchemeContainerColors;
+import unnamed.ComposeUtilsKt;
+import unnamed.RoleClickables;
+import unnamed.SizeModifiers;
+import unnamed.SelectionModifiers;
+import unnamed.ColorTints;
+import unnamed.ServingsParts;
 import com.dalnero.v4.ui.components.item.ErrorState;
 
 import unnamed.UpdaterCompat;
@@ -27,12 +37,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DialogHelper;
 import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
-import unnamed.FocusController;
+import unnamed.ServingRepository;
 import unnamed.FoodItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import unnamed.ParcelableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemServingTemplate;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -48,7 +58,7 @@ import unnamed.ProgressKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.Role;
 import unnamed.ServingItemRowUpdate;
-import unnamed.ServingTemplate;
+import unnamed.FoodServing;
 import unnamed.ServingsActionContent;
 import unnamed.ServingsHeaderContent;
 import unnamed.ServingsSectionLayout;
@@ -89,7 +99,7 @@ public abstract class ServingsPanels {
         if ((i2 & 38347923) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean z = !canCancel;
             // The unit label is milliliters for liquids and grams otherwise. Each branch has its
             // own group key, so switching between them does not reuse the other branch's slot.
@@ -99,10 +109,10 @@ public abstract class ServingsPanels {
             for (Object next : iterable) {
                 ItemServingTemplate template = (ItemServingTemplate) next;
                 // Only templates that list the item's aggregate state are offered.
-                if (template.getAggregateStates().contains(item.aggregateState)) {
+                if (template.getAggregateStates().contains(AggregateState.fromValue(item.aggregateState))) {
                     Iterable selected = (Iterable) selectedServingTemplates;
                     ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                    for (ServingTemplate serving : (Iterable<ServingTemplate>) selected) {
+                    for (FoodServing serving : (Iterable<FoodServing>) selected) {
                         // Locale.ROOT keeps the lowercase comparison independent of the device
                         // language, so names match the same way everywhere.
                         String selectedName = serving.getName().toLowerCase(Locale.ROOT);
@@ -134,10 +144,10 @@ public abstract class ServingsPanels {
             Object rememberedIndex = ComposeGroups.nextRememberedValue(1849434622, composer, false);
             if (rememberedIndex == empty) {
                 // The index starts at -1, which is outside every valid list position.
-                rememberedIndex = new ParcelableSnapshotMutableIntState(-1);
+                rememberedIndex = new ParcelableIntState(-1);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            ParcelableSnapshotMutableIntState intState = (ParcelableSnapshotMutableIntState) rememberedIndex;
+            ParcelableIntState intState = (ParcelableIntState) rememberedIndex;
             Object rememberedError = ComposeGroups.nextRememberedValue(1849434622, composer, false);
             if (rememberedError == empty) {
                 rememberedError = SnapshotStateKt.mutableStateOf(ErrorState.None, SnapshotStateKt.structuralEqualityPolicy());
@@ -152,7 +162,7 @@ public abstract class ServingsPanels {
             MutableState secondText = (MutableState) rememberedSecondText;
             composer.endReplaceableGroup();
             // Focus and keyboard controllers are read here and handed to the content lambda.
-            final FocusController focusController = (FocusController) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            final ServingRepository focusController = new ServingRepository((FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager()));
             final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             // The spinner shows only while loading with nothing to offer. Any usable templates are
@@ -163,7 +173,7 @@ public abstract class ServingsPanels {
                 composer.endReplaceableGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-1824183510);
-                DialogHelper.ErrorMessage(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_caption, composer, 0), StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_text, composer, 0), !canCancel ? R.string.f061_new_product_servings_action_skip : R.string.f010_navigation_cancel, R.string.f010_retry, null, false, onReloadServings, onFinished, composer, (i2 & 3670016) | 3072 | ((i2 >> 3) & 29360128), 48);
+                ServingsParts.errorDialog(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_caption, composer, 0), StringResources_androidKt.stringResource(R.string.f061_new_product_servings_loading_error_text, composer, 0), !canCancel ? R.string.f061_new_product_servings_action_skip : R.string.f010_navigation_cancel, R.string.f010_retry, onReloadServings, onFinished, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 // This branch needs an empty group so the group structure stays the same size
@@ -175,7 +185,7 @@ public abstract class ServingsPanels {
             // The same theme background is used for all three colour slots. Header, actions and
             // content lambdas are remembered under fixed keys so they are not recreated on every
             // recomposition.
-            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.background, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, true, new ServingsHeaderContent(canCancel, onAdd), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1451847323, true, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer, 0), ComposableLambdaKt.rememberComposableLambda(-269614588, true, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer, 0), composer, 27696, 28032, 3621);
+            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, true, new ServingsHeaderContent(canCancel, onAdd), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1451847323, true, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer, 0), ComposableLambdaKt.rememberComposableLambda(-269614588, true, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer, 0), composer, 27696, 28032, 3621);
         }
         // A scope is returned only if something read inside this function can change. Its block
         // calls the function again with the same arguments.
@@ -194,7 +204,7 @@ public abstract class ServingsPanels {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding(emptyModifier, 0.0f, 12, 1);
+            Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, 0.0f, 12, 1);
             // outer column node
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -254,10 +264,10 @@ public abstract class ServingsPanels {
                 BadgeKt.Badge(StringResources_androidKt.stringResource(R.string.f010_new, composer, 0), null, composer, 0);
                 SpacerKt.spacerMedium(0, composer);
                 // Only rows marked new get the delete icon, and tapping it calls onClick.
-                Modifier deleteModifier = ClickableKt.clickable(SizeKt.size(emptyModifier, 24), false, null, new Role(0), onClick, 11);
+                Modifier deleteModifier = RoleClickables.clickable(SizeModifiers.size(emptyModifier, 24), true, SelectionModifiers.role(0), onClick);
                 Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6);
-                long tint = ((AppTheme) composer.consume(LocalTheme.KEY)).colors.iconTint;
-                ImageKt.Image(painter, "", deleteModifier, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 56, 56);
+                long tint = SchemeContainerColors.onSurface(((StyleSpan2) composer.consume(LocalTheme.KEY)).colors);
+                ImageKt.Image(painter, "", deleteModifier, null, null, 0.0f, ColorTints.tint(tint, 5), composer, 56, 56);
             }
             // Groups close in reverse order: first the optional group, then the row node, then the
             // column node.

@@ -9,7 +9,7 @@ import unnamed.AnalyticsEvent
 import unnamed.EventDispatcher as EventPublisher
 import unnamed.FilterRepository
 import unnamed.FragmentNavigationEvent
-import unnamed.Recipe as ItemBrief
+import unnamed.Recipe2 as ItemBrief
 import unnamed.ProfileViewModel
 import unnamed.RecipeDetailFragment
 import unnamed.RecipesEntryHolder

@@ -27,6 +27,12 @@ class WaterTrackerSettingsFragment :
         binding.solidIntakeButton.setOnClickListener(WaterTrackerClickListener(this, 1))
     }
 
+    companion object {
+        // Compose's stability marker of the class, which its click listener reads.
+        @JvmField
+        val stable = 0
+    }
+
     /**
      * Any amount change reloads all values rather than updating only the changed one.
      */

@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.dalnero.v4.ui.components.item.ErrorState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -60,7 +61,7 @@ public final class ServingErrorContent implements Function3 {
         ((Number) int_).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier.Companion pad$iv = Modifier.Companion;
-        MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+        MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
@@ -121,7 +122,7 @@ public final class ServingErrorContent implements Function3 {
                 $composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(ColorTokens.ROW_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
+        MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
         int key1$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
         CompositionLocalMap local$iv$iv = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
@@ -133,14 +134,14 @@ public final class ServingErrorContent implements Function3 {
         }
         UpdaterCompat.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
         UpdaterCompat.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        FormHelpers.bindTwoTargets(key1$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
+        UpdaterCompat.set($composer, Integer.valueOf(key1$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
         UpdaterCompat.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(-87749542);
         // For EmptyValue only, a divider 0.67 wide comes before the text. This is the same
         // fraction as the dropdown column, so the amount error lines up under the amount field.
         // Other messages start under the dropdown.
         if ((ErrorState) state.getValue() == ErrorState.EmptyValue) {
-            ProgressStateKt.divider($composer, SizeKt.fillMaxWidth(pad$iv, 0.67f));
+            ProgressStateKt.spacer($composer, SizeKt.fillMaxWidth(pad$iv, 0.67f));
             SpacerKt.smallSpacer(0, $composer);
         }
         $composer.endReplaceableGroup();

@@ -1,5 +1,10 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.ElementModifiers;
+import unnamed.SizeModifiers;
+import unnamed.RoleClickables;
 import com.dalnero.v4.ui.components.item.ErrorState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,7 +48,7 @@ import unnamed.LocalTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.OutputSink;
+import androidx.compose.foundation.ScrollState;
 import unnamed.ParcelableIntState;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
@@ -100,7 +105,7 @@ public final class ServingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object $this$screen, Object composer_, Object int_) {
-        OutputSink outputSink = (OutputSink) $this$screen;
+        ScrollState outputSink = (ScrollState) $this$screen;
         Composer $composer = (Composer) composer_;
         int $composable = ((Number) int_).intValue();
         Intrinsics.checkNotNullParameter(outputSink, "it");
@@ -110,8 +115,8 @@ public final class ServingsScreen implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion pad$iv = Modifier.Companion;
-            Modifier padded$iv = ComposeUtilsKt.paddingSymmetricModifierOptional(BackgroundKt.background(SizeKt.fillMaxWidth(pad$iv, 1.0f), ((StyleSpan2) $composer.consume(LocalTheme.current)).palette.backgroundColor, SqlUtils.DEFAULT_INSTANCE), 16, 0.0f, 2);
-            MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            Modifier padded$iv = ComposeUtilsKt.paddingSymmetricModifierOptional(ElementModifiers.background(SizeKt.fillMaxWidth(pad$iv, 1.0f), ((StyleSpan2) $composer.consume(LocalTheme.current)).palette.backgroundColor, RectangleShapeKt.getRectangleShape()), 16, 0.0f, 2);
+            MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, padded$iv);
@@ -132,14 +137,14 @@ public final class ServingsScreen implements Function3 {
             // Only the non-compact layout gets the 72 dp high divider above the caption, which
             // acts as top spacing.
             if (!this.compact) {
-                ProgressStateKt.divider($composer, SizeKt.height(pad$iv, 72));
+                ProgressStateKt.spacer($composer, SizeModifiers.height(pad$iv, 72));
             }
             $composer.endReplaceableGroup();
-            TextComposables.styledTextVariantY(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.StyledTextVariantY(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.largeSpacer(0, $composer);
-            TextComposables.styledTextVariantF(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_text, $composer, 0), null, 0L, null, false, $composer, 0, 30);
+            TextComposables.StyledTextVariantF(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_text, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.mediumSpacer(0, $composer);
-            MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(ColorTokens.ROW_ARRANGEMENT, Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowArrangement$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int key1$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, pad$iv);
@@ -151,12 +156,12 @@ public final class ServingsScreen implements Function3 {
             }
             UpdaterCompat.set($composer, rowArrangement$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set($composer, local$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FormHelpers.bindTwoTargets(key1$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
+            UpdaterCompat.set($composer, Integer.valueOf(key1$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             // The dropdown column takes 0.67 of the row width. ServingErrorContent offsets the
             // EmptyValue message by the same fraction.
             Modifier columnWidth$iv = SizeKt.fillMaxWidth(pad$iv, 0.67f);
-            MeasurePolicy col$iv$iv$iv = ColumnKt.columnMeasurePolicy(ColorTokens.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy col$iv$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int key1$iv$iv$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, columnWidth$iv);
@@ -168,7 +173,7 @@ public final class ServingsScreen implements Function3 {
             }
             UpdaterCompat.set($composer, col$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set($composer, local$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            FormHelpers.bindTwoTargets(key1$iv$iv$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, LayoutNodeSetters.ARRANGEMENT);
+            UpdaterCompat.set($composer, Integer.valueOf(key1$iv$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set($composer, modifier$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
             Modifier selectableModifier = SizeKt.fillMaxWidth(pad$iv, 1.0f);
             $composer.startReplaceGroup(5004770);
@@ -183,7 +188,7 @@ public final class ServingsScreen implements Function3 {
             }
             Function0 onOpen = (Function0) value$iv2;
             $composer.endReplaceableGroup();
-            Modifier clickable$iv = ClickableKt.clickable(selectableModifier, false, null, null, onOpen, 15);
+            Modifier clickable$iv = RoleClickables.clickable(selectableModifier, true, null, onOpen);
             int currentValue = this.selectedIndex.getCurrentValue();
             List capacity$iv = this.templates;
             Iterable $this$mapTo$iv$iv$iv = (Iterable) capacity$iv;
@@ -236,7 +241,7 @@ public final class ServingsScreen implements Function3 {
             $composer.endReplaceableGroup();
             $composer.endNode();
             // The error area is visible only while the state is not None.
-            AnimatedVisibilityKt.AnimatedVisibility((ErrorState) error.getValue() != ErrorState.None, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1411004170, true, new ServingErrorContent(error, this.selectedName), $composer, 0), $composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility((ErrorState) error.getValue() != ErrorState.None, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1411004170, true, new ServingErrorContent(error, this.selectedName), $composer, 0), $composer, 1572870, 30);
             SpacerKt.mediumSpacer(0, $composer);
             Modifier buttonModifier = SizeKt.fillMaxWidth(pad$iv, 1.0f);
             String buttonTitle = StringResources_androidKt.stringResource(R.string.f060_product_add_custom_portion_button_title, $composer, 0);
@@ -260,8 +265,8 @@ public final class ServingsScreen implements Function3 {
             Function0 onAddClick = (Function0) value$iv5;
             $composer.endReplaceableGroup();
             ButtonKt.SecondaryButton(buttonTitle, buttonModifier, false, null, onAddClick, $composer, 48, 28);
-            ProgressStateKt.divider($composer, SizeKt.height(pad$iv, 40));
-            TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_list_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
+            ProgressStateKt.spacer($composer, SizeModifiers.height(pad$iv, 40));
+            TextComposables.StyledTextTypeA(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_list_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.smallSpacer(0, $composer);
             $composer.startReplaceGroup(-710968644);
             // This sorted copy is only for display. AddServingAction counts and checks servingList

@@ -1,11 +1,13 @@
 package com.dalnero.v4.ui.settings
 
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.ViewModelProvider
+import com.dalnero.FDDB
 import com.dalnero.v4.ui.settings.diary.DiarySettingsScreen
 import com.dalnero.v4.ui.settings.navigation.NavigationSettingsScreen
 import com.dalnero.v4.ui.settings.profile.ProfileSettingsScreen
@@ -16,15 +18,23 @@ import unnamed.GeneralSettingsScreen
 import unnamed.InformationSettingsScreen
 import unnamed.JournalizeEvent
 import unnamed.JournalizeViewModel
+import unnamed.reload
 import unnamed.LanguageDatabaseSettingsScreen
 import unnamed.NotificationSettingsScreen
 import unnamed.ScreenState
 import unnamed.SettingsScaffold
+import unnamed.SettingsSections
 import unnamed.TrackingOptionsScreen
 import unnamed.TrackingSettingsScreen
 import unnamed.rememberScreenState
 
 class SettingsActivity : BaseEventActivity2() {
+
+    companion object {
+        /** Opens the settings at the given section; getStartSection reads it back. */
+        fun createIntent(route: SettingsRoute): Intent =
+            Intent(FDDB.instance, SettingsActivity::class.java).putExtra("start_section", route.name)
+    }
 
     // Only top-level sections can be opened directly; anything else falls back to the main screen.
     fun getStartSection(): SettingsRoute =
@@ -95,7 +105,7 @@ class SettingsActivity : BaseEventActivity2() {
     }
 
     /**
-     * Only ordinals 1 to 9 render and any other route throws, so reordering SettingsRoute entries
+     * Only ordinals 0 to 9 render and any other route throws, so reordering SettingsRoute entries
      * changes which screen each case shows.
      */
     @Composable
@@ -105,6 +115,8 @@ class SettingsActivity : BaseEventActivity2() {
     ) {
         // Sections are selected by their position in SettingsRoute.
         when (route.ordinal) {
+            // Main lists the sections.
+            0 -> SettingsSections(onNavigate)
             1 -> GeneralSettingsScreen()
             2 -> ProfileSettingsScreen(
                 { onNavigate(SettingsRoute.ChangePassword) },

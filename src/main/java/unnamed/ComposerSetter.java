@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Runs a NodeBlock on the node being built. The Compose of this build sets a layout node's
+ * measure policy, locals, key hash and modifier only (LayoutKt.Layout); it has no further step
+ * there, so nothing is done.
+ */
+public final class ComposerSetter {
+    private ComposerSetter() {
+    }
+
+    public static void setNode(Composer composer, NodeBlock block) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalnero.v4.ui.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+
+import com.dalnero.AppTest;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.RecipeCoverlane;
+import unnamed.RecipeViewModel;
+import unnamed.RecipesCoverlaneFragment;
+import unnamed.RecipesEntryModel;
+
+/** The recipe screens' lists as the recipe controllers draw them. */
+public class RecipeControllersTest extends AppTest {
+
+	@Test
+	public void aCoverlanesRecipesAreListedInItsOrder() {
+		signIn("cook8", "secret8");
+		// Two active recipes as the recipe sync stores them.
+		androidx.room.RoomDatabase database = RecipeViewModel.Companion.getRecipeDao().getDatabase();
+		androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+		for (Object[] recipe : new Object[][] {{901, "Apple pie"}, {902, "Pancakes"}}) {
+			db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
+					+ " VALUES (?, ?, '', 1, '', 30, 400, 0, 0, 1, 0)", recipe);
+			db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (?, 4, 'portion', 'portions')", new Object[] {recipe[0]});
+		}
+		// The recipe store's observers see the rows written beside Room.
+		database.getInvalidationTracker().refreshAsync();
+		// A started host that is not yet shown: the list gets its cards without drawing them.
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+		// As the coverlane's "show all" opens it: the lane lists Pancakes before Apple pie.
+		RecipesCoverlaneFragment lane = new RecipesCoverlaneFragment();
+		Bundle args = new Bundle();
+		args.putParcelable("coverlane", new RecipeCoverlane(9, "Quick", 0, Arrays.asList(902, 901), null, null, Collections.<String>emptyList()));
+		lane.setArguments(args);
+		FragmentManager fragments = host.getSupportFragmentManager();
+		fragments.beginTransaction().add(android.R.id.content, lane).commitNow();
+		// One recipe card per recipe of the lane, in the lane's order.
+		EpoxyControllerAdapter cards = (EpoxyControllerAdapter) ((RecyclerView) lane.getView()).getAdapter();
+		assertTrue(idleUntil(() -> cards.getItemCount() == 2));
+		List<EpoxyModel<?>> models = cards.getCopyOfModels();
+		assertEquals("Pancakes", ((RecipesEntryModel) models.get(0)).mModel.nameState.getValue());
+		assertEquals(901, ((RecipesEntryModel) models.get(1)).mModel.source.description.id);
+	}
+}
