@@ -20,7 +20,6 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,18 +34,14 @@ final class JsonApi {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Store store;
-    /**
-     * The server's own recipes (RecipeApi), as OriginalRecipeDto with lastModified in seconds; no
-     * recipe file ships, so the catalogue starts empty.
-     */
-    private final List<JsonObject> serverRecipes = new ArrayList<>();
-    /** Per account id, the ids of the server recipes marked as favourite. */
-    private final Map<Integer, Set<Integer>> recipeFavourites = new HashMap<>();
+    /** The server's own recipes (RecipeApi): the store's catalogue. */
+    private final List<JsonObject> serverRecipes;
     /** Recipes shared by the older recipe screens (RecipeShareApi), by share id: the recipe JSON as sent. */
     private final Map<Long, JsonElement> sharedRecipes = new HashMap<>();
 
     JsonApi(Store store) {
         this.store = store;
+        this.serverRecipes = store.serverRecipes;
     }
 
     void handle(StandInServer.Call call, String path) throws IOException {
@@ -1074,7 +1069,7 @@ final class JsonApi {
 
     private void serverRecipe(StandInServer.Call call, String[] p, Store.Account a) throws IOException {
         String m = call.method;
-        Set<Integer> favourites = recipeFavourites.computeIfAbsent(a.id, k -> new LinkedHashSet<>());
+        Set<Integer> favourites = a.recipeFavourites;
         // p = recipe, [id], [favorite | activate]
         if (p.length == 1 && m.equals("GET")) {
             recipePage(call, favourites);

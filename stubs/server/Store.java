@@ -48,6 +48,8 @@ public final class Store {
         /** Favourite item id to the time it was marked, in seconds. */
         public final Map<Integer, Long> favourites = new LinkedHashMap<>();
         public final List<JsonObject> recipes = new ArrayList<>();
+        /** The ids of the server recipes (serverRecipes) marked as favourite. */
+        public final java.util.Set<Integer> recipeFavourites = new java.util.LinkedHashSet<>();
         /**
          * Recipe entries of the diary (JSON API only): kind "userRecipe" (a DiaryUserRecipeDto
          * with the recipe's snapshot) or "recipe" (a DiaryRecipeDto); id, timestamp (seconds),
@@ -76,6 +78,11 @@ public final class Store {
     private final Map<String, JsonObject> foodscanSessions = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(50000);
     private Account lastSignedIn;
+    /**
+     * The server's own recipes (RecipeApi), as OriginalRecipeDto with lastModified in seconds; no
+     * recipe file ships, so the catalogue starts empty and is filled by whoever runs the server.
+     */
+    public final List<JsonObject> serverRecipes = new ArrayList<>();
 
     Store(JsonObject itemFile) {
         for (JsonElement e : itemFile.getAsJsonArray("items")) {

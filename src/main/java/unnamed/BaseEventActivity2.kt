@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.dalnero.v4.ui.settings.watertracker.WaterTrackerSettingsFragment
 import com.dalnero.v4.util.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Base of the Compose activities that take bus events: showContent is the screen, and the
@@ -35,6 +37,16 @@ abstract class BaseEventActivity2 : AppCompatActivity() {
     /** Opens the water tracker settings as a sheet above the screen. */
     fun showWaterTrackerSettings() {
         WaterTrackerSettingsFragment().show(supportFragmentManager, WaterTrackerSettingsFragment::class.simpleName)
+    }
+
+    /** Shows a message that the screen posts, as BaseEventActivity does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: DialogModel) {
+        val dialog = InfoMessageDialog()
+        dialog.cancelable = true
+        dialog.showCloseButton = true
+        dialog.message = event.message
+        dialog.show(supportFragmentManager, dialog.tag)
     }
 
     override fun onStart() {

@@ -13,4 +13,14 @@ public final class ComposerSetter {
 
     public static void setNode(Composer composer, NodeBlock block) {
     }
+
+    /** setNode under the name the diary settings call it by. */
+    public static void update(Composer composer, NodeBlock block) {
+        setNode(composer, block);
+    }
+
+    /** setNode under the name the navigation settings call it by. */
+    public static void init(Composer composer, NodeBlock block) {
+        setNode(composer, block);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One choice of a settings options dialog: the value it stands for and the label shown for it.
  */
-public final class DialogOption {
+public class DialogOption {
     public final Object value;
     public final String label;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,6 +49,18 @@ public final class DispatchingTask implements Function0 {
                 // time; otherwise nothing happens.
                 if (Intrinsics.areEqual(((kotlin.jvm.internal.Ref.ObjectRef) arg0).element, ((NutritionInfoViewModel) thisRef).activeScan)) {
                     ((MultiCaseFunction2) arg2).invoke(NutritionInfoViewModel.ScanError.General);
+                }
+                return unit;
+            }
+            // Kind 19 (the profile settings' membership id row) copies the id to the clipboard.
+            case 19: {
+                String text = ((ProfileState) arg2).membershipId;
+                Context context = (Context) arg0;
+                String clipLabel = (String) thisRef;
+                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
+                // With no clipboard service nothing is copied and no error is raised.
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(clipLabel, text));
                 }
                 return unit;
             }

@@ -29,6 +29,9 @@ class FragmentSettingsWatertrackerBinding(
 
     var viewModel: WaterTrackerViewModel? = null
 
+    // Set while the views do not show the holders' values yet; executeBindings clears it.
+    private var dirty = true
+
     constructor(bindingComponent: Any?, root: View) : this(
         bindingComponent, root,
         root.findViewById<EditText>(R.id.et_total_water)!!, root.findViewById<EditText>(R.id.et_glass_amount)!!,
@@ -48,14 +51,15 @@ class FragmentSettingsWatertrackerBinding(
         solidIntakeSwitch.setOnClickListener { model.toggleSolidIntake() }
         lifecycleOwner?.lifecycleScope?.launch {
             merge(model.totalWaterText, model.glassAmountText, model.liquidIntakeEnabled, model.solidIntakeEnabled)
-                .collect { requestRebind() }
+                .collect { invalidateAll() }
         }
-        requestRebind()
+        invalidateAll()
         return true
     }
 
     override fun executeBindings() {
         val model = viewModel ?: return
+        dirty = false
         setText(totalWater, model.totalWaterText.value as String)
         setText(glassAmount, model.glassAmountText.value as String)
         liquidIntakeSwitch.isChecked = model.liquidIntakeEnabled.value as Boolean
@@ -69,9 +73,10 @@ class FragmentSettingsWatertrackerBinding(
         }
     }
 
-    override fun hasPendingBindings(): Boolean = false
+    override fun hasPendingBindings(): Boolean = dirty
 
     override fun invalidateAll() {
+        dirty = true
         requestRebind()
     }
 

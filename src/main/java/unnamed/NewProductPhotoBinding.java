@@ -313,7 +313,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     public final boolean onFieldChange(int n, int n2, Object object) {
         switch (n) {
             case 2: {
-                ObservableData observableData = (ObservableData) object;
+                MutableStateFlow observableData = (MutableStateFlow) object;
                 // Only field id 0 marks the binding dirty; any other id returns false.
                 if (n2 == 0) {
                     synchronized (this) {
@@ -324,7 +324,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 break;
             }
             case 1: {
-                ObservableData observableData = (ObservableData) object;
+                MutableStateFlow observableData = (MutableStateFlow) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 2;
@@ -334,7 +334,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 break;
             }
             case 0: {
-                ObservableData observableData = (ObservableData) object;
+                MutableStateFlow observableData = (MutableStateFlow) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 1;

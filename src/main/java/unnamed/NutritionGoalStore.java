@@ -22,7 +22,9 @@ import java.util.Map;
  */
 public final class NutritionGoalStore {
     public static NutritionGoalStore instance;
-    public Object primary;
+    // Volatile, so the wait in getSource sees the settings that DispatchRunnable4 kind 17 sets on
+    // its worker thread.
+    public volatile Object primary;
     public Object secondary;
 
     // This may store null. getSource loads it again when asked.

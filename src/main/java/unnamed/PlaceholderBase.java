@@ -27,8 +27,9 @@ public final class PlaceholderBase {
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, FocusRequester focusRequester,
             boolean isError, Function0 onClick, Function0 onTrailingIconClick, Function1 onValueChange,
             Composer composer, int changed, int changed1, int defaults) {
+        // Bit 64 of defaults leaves readOnly at its default, false (the height dialog's field).
         ItemEditorWidgets.AppTextField(value, modifier, selectAllOnFocus,
-                maxLength, readOnly, trailingIcon, suffix, keyboardOptions, keyboardActions, focusRequester, isError,
+                maxLength, (defaults & 64) == 0 && readOnly, trailingIcon, suffix, keyboardOptions, keyboardActions, focusRequester, isError,
                 onClick, onTrailingIconClick, onValueChange, composer, 0, 0);
     }
 

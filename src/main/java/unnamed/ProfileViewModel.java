@@ -33,7 +33,8 @@ public final class ProfileViewModel {
 
     /** An observable value holder (as ObservableState) that the recipe carousel also sets with set(v). */
     public static final class FlagState extends androidx.databinding.BaseObservable {
-        public Object value;
+        /** Read and set as `value` through getValue and setValue, which notifies the bound views. */
+        private Object value;
 
         public FlagState(Object value) {
             this.value = value;

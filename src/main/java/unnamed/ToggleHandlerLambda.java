@@ -71,7 +71,7 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                 RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                 recipeViewModel.getClass();
                 recipeViewModel.deleteRecipes(TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2));
-                if (Intrinsics.areEqual(model2.model.selected.value, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(model2.model.selected.getValue(), Boolean.FALSE)) {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
                     analyticsEvent.category = "recipes";
                     // The label joins the tag name with its id, e.g. name Vegan and id 12 give

@@ -120,27 +120,7 @@ public final class DispatchingLambda3Copies implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Theme theme = (Theme) p;
-                Intrinsics.checkNotNullParameter(theme, "it");
-
-                ((MutableState) this.arg2).setValue(null);
-
-                // arg2's state is cleared first. The theme code is then persisted, the view-model
-                // state updated, and the theme applied, in that order.
-                ThemeViewModel themeViewModel = (ThemeViewModel) this.arg1;
-                FddbPreferenceKey themeKey = FeatureFlags.theme;
-                Integer num = theme.code;
-                themeKey.getClass();
-                themeKey.write(num);
-
-                MutableStateFlow backStackHolder = themeViewModel.themeState;
-                backStackHolder.getClass();
-                backStackHolder.updateState(null, theme);
-                ThemeApplier.apply();
-
-                return Unit.INSTANCE;
-            }
+            // Kind 4 (the navigation settings' theme choice) stands in src/main/java/unnamed/DispatchingLambda3.java.
             case 5: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");

@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DispatchingTask's kinds that no start-path file builds (every kind but 17, with the default
+ * DispatchingTask's kinds that no start-path file builds (every kind but 17 and 19, with the default
  * branch and the NavEntry constructor), unchanged. Builders outside the start path construct this
  * class under the kinds they used.
  */
@@ -335,17 +335,6 @@ public final class DispatchingTaskCopies implements Function0 {
                 ArrayList combined = CollectionsKt.plus((Collection) frames, (Iterable) items);
                 boolean hasMore = itemLoader.hasMore();
                 return new ListFlagPair(combined, hasMore);
-            }
-            case 19: {
-                String text = ((ClipSource) arg2).text;
-                Context context = (Context) arg0;
-                String clipLabel = (String) thisRef;
-                ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
-                // With no clipboard service nothing is copied and no error is raised.
-                if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(clipLabel, text));
-                }
-                return unit;
             }
             case 20: {
                 DefaultsEntry defaults = LazyDefaults.DEFAULT;

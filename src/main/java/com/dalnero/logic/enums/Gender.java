@@ -37,6 +37,11 @@ public enum Gender {
         else return "";
     }
 
+    /** getDisplayName under the name the v4 profile settings call it by. */
+    public final String fullName() {
+        return getDisplayName();
+    }
+
     /**
      * Returns the short code, so string concatenation yields "m", not "MALE".
      */

@@ -114,10 +114,10 @@ public class SettingsJobsTest extends AppTest {
 		String diary = context.getString(R.string.settings_section_diary);
 		assertTrue(idleLaidOut(root, () -> texts(root).contains(diary)));
 		assertTrue(clickCompose(root, diary));
-		String showLists = context.getString(R.string.settings_diary_show_recipes);
-		assertTrue(idleLaidOut(root, () -> texts(root).contains(showLists)));
-		assertTrue(clickCompose(root, showLists));
-		assertFalse(AppPreferences.getInstance().getBoolean("SHOW_LISTS_IN_DIARY_ENABLED", true));
+		String sumCalories = context.getString(R.string.f130_settings_diary_sum_activity_calories);
+		assertTrue(idleLaidOut(root, () -> texts(root).contains(sumCalories)));
+		assertTrue(clickCompose(root, sumCalories));
+		assertFalse(AppPreferences.getInstance().getBoolean("SUM_ACTIVITY_CALORIES_TO_LIMIT_ENABLED", true));
 		LaunchJobsTest.closeAll();
 	}
 

@@ -89,15 +89,6 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val requiresAuthorization = MutableStateFlow(false)
 
-    @JvmField
-    val detectPortions = MutableStateFlow(FeatureFlags.detectPortionsInDiaryEnabled.read() as Boolean)
-
-    @JvmField
-    val groupActivities = MutableStateFlow(FeatureFlags.groupActivitiesEnabled.read() as Boolean)
-
-    @JvmField
-    val sumActivityCalories = MutableStateFlow(FeatureFlags.sumActivityCaloriesToLimitEnabled.read() as Boolean)
-
     fun getContext(): Context = getApplication()
 
     fun setLoading(isLoading: Boolean) {

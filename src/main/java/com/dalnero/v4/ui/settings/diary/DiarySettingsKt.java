@@ -12,7 +12,7 @@ import unnamed.ActionDispatcher;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentUtils;
 import kotlin.collections.CollectionsKt;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorTokens;
@@ -39,13 +39,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SettingsRowKt;
 import unnamed.SettingsUpdateBlock;
 import androidx.compose.runtime.State;
-import unnamed.ViewModelHelperKt;
-import unnamed.ViewModelLocalsKt;
+import unnamed.ViewModelHelper;
+import unnamed.ViewModelLocals;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.UpdaterCompat;
 
 public abstract class DiarySettingsKt {
     /**
@@ -72,7 +75,7 @@ public abstract class DiarySettingsKt {
                 viewModel = diarySettingsViewModel;
             } else {
                 Modifier.Companion emptyModifier = Modifier.Companion;
-                ViewModelStoreOwner local = ViewModelLocalsKt.current(composer);
+                ViewModelStoreOwner local = ViewModelLocals.current(composer);
                 // Without a store owner no view model can be obtained, so composition stops here.
                 if (local == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -80,32 +83,32 @@ public abstract class DiarySettingsKt {
                 // Owners that carry their own creation extras pass them on; all other owners get
                 // empty extras.
                 CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (DiarySettingsViewModel) ViewModelHelperKt.createViewModel(ClassReflection.factory.kotlinClass(DiarySettingsViewModel.class), local, extras, composer);
+                viewModel = (DiarySettingsViewModel) ViewModelHelper.getViewModel(Reflection.getOrCreateKotlinClass(DiarySettingsViewModel.class), local, extras, composer);
                 resolvedModifier = emptyModifier;
             }
             composer.endDefaults();
-            State groupingState = SnapshotStateKt.collectAsState(viewModel.diaryGrouping, composer);
-            State sortingState = SnapshotStateKt.collectAsState(viewModel.diarySorting, composer);
-            State diaryDetectPortions = SnapshotStateKt.collectAsState(viewModel.diaryDetectPortions, composer);
-            State diaryShowActivities = SnapshotStateKt.collectAsState(viewModel.diaryShowActivities, composer);
-            State diaryCalories = SnapshotStateKt.collectAsState(viewModel.diaryCalories, composer);
+            State groupingState = SnapshotStateKt.collectAsState(viewModel.diaryGrouping, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State sortingState = SnapshotStateKt.collectAsState(viewModel.diarySorting, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State diaryDetectPortions = SnapshotStateKt.collectAsState(viewModel.diaryDetectPortions, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State diaryShowActivities = SnapshotStateKt.collectAsState(viewModel.diaryShowActivities, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State diaryCalories = SnapshotStateKt.collectAsState(viewModel.diaryCalories, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceableGroup(1849434622);
             // Created only on the first pass for this slot. The dialog state starts as null,
             // meaning no dialog, and the same instance is reused on later recompositions.
             Object rememberedValue = composer.rememberedValue();
             Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
             if (rememberedValue == emptyValueSentinel) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             // Currently shown selection dialog, null while none is open
             MutableState dialogState = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
             // Layout node holding the settings rows
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below update it.
@@ -115,12 +118,12 @@ public abstract class DiarySettingsKt {
             } else {
                 composer.useNode();
             }
-            measurePolicy.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            localScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = Integer.valueOf(compoundHash);
-            hashValue.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            UpdaterCompat.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(composer, LayoutNodeSetters.onUpdate);
-            materializedModifier.apply(ComposeUiNode.Companion.getSetModifier(), composer);
+            UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String groupingTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping, composer, 0);
             // The row shows only the current choice. Any grouping other than MEALS shows the
             // daytime label.

@@ -28,7 +28,7 @@ import unnamed.LayoutNodeSetters;
 import unnamed.DispatchingLambda3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.SettingsComponents;
+import unnamed.SettingsRowKt;
 import unnamed.ComposerSetter;
 import unnamed.ColorTokens;
 import unnamed.OptionClickHandler;
@@ -36,9 +36,9 @@ import unnamed.ViewModelLocals;
 import unnamed.ThemeList;
 import unnamed.Defaults3;
 import unnamed.NavigationSettingsViewModel;
-import unnamed.PlatformLoader;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
 import unnamed.DialogHelperCopies;
@@ -46,10 +46,13 @@ import unnamed.ScreenUpdater;
 import unnamed.SelectorUpdater;
 import androidx.compose.runtime.MutableState;
 import unnamed.ItemIterator;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import unnamed.DayList;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.UpdaterCompat;
+import unnamed.ViewModelHelper;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.LabeledOption;
+import unnamed.DialogOption;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -95,33 +98,33 @@ public abstract class NavigationSettings {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             // Owners that provide no default creation extras get the empty set.
             CreationExtras creationExtraDefaults = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            navigationSettingsViewModel = (NavigationSettingsViewModel) ViewModelKt.viewModel(PlatformLoader.platform.kotlinClass(NavigationSettingsViewModel.class), viewModelStoreOwner, creationExtraDefaults, composer);
+            navigationSettingsViewModel = (NavigationSettingsViewModel) ViewModelHelper.getViewModel(Reflection.getOrCreateKotlinClass(NavigationSettingsViewModel.class), viewModelStoreOwner, creationExtraDefaults, composer);
             modifier2 = defaultModifier;
          }
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ValueProvider2 startWithDiaryState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, composer);
-         ValueProvider2 productRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.productRedirectFlow, composer);
-         ValueProvider2 activityRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.activityRedirectFlow, composer);
-         ValueProvider2 recipeRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.recipeRedirectFlow, composer);
-         ValueProvider2 themeState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.themeFlow, composer);
+         State startWithDiaryState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         State productRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.productRedirectFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         State activityRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.activityRedirectFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         State recipeRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.recipeRedirectFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         State themeState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.themeFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
          composer.startReplaceableGroup(1849434622);
          // The dialog state is created only on the first composition and is then read back from
          // the slot on every recomposition. Null means no dialog is open.
          Object nextSlot = composer.rememberedValue();
          Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
          if (nextSlot == emptyValueSentinel) {
-            nextSlot = SnapshotStateKt.mutableStateOf(null);
+            nextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(nextSlot);
          }
          MutableState dialogState = (MutableState)nextSlot;
          composer.endReplaceableGroup();
-         MeasurePolicy lambdaColumn = ColumnKt.columnMeasurePolicy(ColorTokens.SURFACE, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy lambdaColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // The long key hash is folded to an int because the node setter below takes an Integer.
          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          
          CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-         final Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier2);
+         final Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
          ComposeUiNode.Companion.getClass();
          Function0 applier = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
@@ -133,12 +136,12 @@ public abstract class NavigationSettings {
             composer.useNode();
          }
          
-         lambdaColumn.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-         compositionLocalScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         UpdaterCompat.set(composer, lambdaColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterCompat.set(composer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer compoundKeyHashBoxed = compoundKeyHash;
-         compoundKeyHashBoxed.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+         UpdaterCompat.set(composer, compoundKeyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerSetter.init(composer, LayoutNodeSetters.INIT);
-         modifier4.apply(ComposeUiNode.Companion.getSetModifier(), composer);
+         UpdaterCompat.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
          String startAppWithDiary = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_start_app_with_diary, composer, 0);
          String startAppWithDiaryHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_start_app_with_diary_hint, composer, 0);
          boolean diaryEnabled = ((Boolean)startWithDiaryState.getValue());
@@ -164,7 +167,7 @@ public abstract class NavigationSettings {
          KFunction listener3 = (KFunction) nextSlot3;
 
          composer.endReplaceableGroup();
-         SettingsComponents.switchItem(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
+         SettingsRowKt.switchRow(startAppWithDiary, diaryEnabled, null, startAppWithDiaryHint, false, (Function1) listener3, composer, 0, 20);
          String productsTitle = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products, composer, 0);
          String productsHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products_hint, composer, 0);
          List localEmptyList2 = CollectionsKt.listOf(((Redirect)productRedirectState.getValue()).getLabel(context));
@@ -189,7 +192,7 @@ public abstract class NavigationSettings {
          // The resolved modifier is copied back so that the restart lambda at the end reuses it.
          // On the skip path the passed modifier stays as it was.
          modifier = modifier2;
-         SettingsComponents.choiceItem(productsTitle, null, productsHint, localEmptyList2, null, false, false, 0.0f, null, openProducts, composer, 805306368, 498);
+         SettingsRowKt.selectionRow(productsTitle, null, productsHint, localEmptyList2, null, false, false, 0.0f, null, openProducts, composer, 805306368, 498);
          String activitiesTitle = StringResources_androidKt.stringResource(R.string.f090_activities_title, composer, 0);
          String activitiesHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_activities_hint, composer, 0);
          List localEmptyList5 = CollectionsKt.listOf(((Redirect)activityRedirectState.getValue()).getLabel(context));
@@ -207,7 +210,7 @@ public abstract class NavigationSettings {
          Function0 openActivities = (Function0) nextSlot7;
 
          composer.endReplaceableGroup();
-         SettingsComponents.choiceItem(activitiesTitle, null, activitiesHint, localEmptyList5, null, false, false, 0.0f, null, openActivities, composer, 805306368, 498);
+         SettingsRowKt.selectionRow(activitiesTitle, null, activitiesHint, localEmptyList5, null, false, false, 0.0f, null, openActivities, composer, 805306368, 498);
 
          String recipesTitle = StringResources_androidKt.stringResource(R.string.f082_myrecipes_myrecipes_topbar_title, composer, 0);
          String recipesHint = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_recipes_hint, composer, 0);
@@ -226,7 +229,7 @@ public abstract class NavigationSettings {
 
 
          composer.endReplaceableGroup();
-         SettingsComponents.choiceItem(recipesTitle, null, recipesHint, localEmptyList8, null, false, false, 0.0f, null, openRecipes, composer, 805306368, 498);
+         SettingsRowKt.selectionRow(recipesTitle, null, recipesHint, localEmptyList8, null, false, false, 0.0f, null, openRecipes, composer, 805306368, 498);
 
          String themeTitle = StringResources_androidKt.stringResource(R.string.f130_settings_theme_title, composer, 0);
          Theme theme = (Theme) themeState.getValue();
@@ -248,7 +251,7 @@ public abstract class NavigationSettings {
          composer.endReplaceableGroup();
          // The theme row is the only one without a hint, which is why its flag arguments differ
          // from the three redirect rows.
-         SettingsComponents.choiceItem(themeTitle, null, null, localEmptyList11, null, false, false, 0.0f, null, openTheme, composer, 806879232, 438);
+         SettingsRowKt.selectionRow(themeTitle, null, null, localEmptyList11, null, false, false, 0.0f, null, openTheme, composer, 806879232, 438);
          // The settings rows end here. The dialog below is composed after this group closes.
          composer.endNode();
 
@@ -261,13 +264,14 @@ public abstract class NavigationSettings {
             composer.startReplaceableGroup(1914849698);
             composer.endReplaceableGroup();
          } else {
-            switch(b.$SwitchMap$com$fddb$v4$ui$settings$navigation$NavigationDialog[selectedDialog.ordinal()]) {
+            // Cases 1 to 4 follow the order of the NavigationDialog constants.
+            switch (selectedDialog.ordinal() + 1) {
                case 1: {
                   composer.startReplaceableGroup(1914797287);
                   String dialogTitle = StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_products, composer, 0);
                   // Each redirect dialog puts its own section as the first option.
                   // RedirectSelector then adds the diary and dashboard options.
-                  LabeledOption redirectOption = new LabeledOption(Redirect.PRODUCTS, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_products_display, composer, 0));
+                  DialogOption redirectOption = new DialogOption(Redirect.PRODUCTS, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_products_display, composer, 0));
                   Redirect redirectValue = (Redirect) productRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -312,7 +316,7 @@ public abstract class NavigationSettings {
                case 2: {
                   composer.startReplaceableGroup(1914811127);
                   String dialogTitle = StringResources_androidKt.stringResource(R.string.f090_activities_title, composer, 0);
-                  LabeledOption redirectOption = new LabeledOption(Redirect.ACTIVITIES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_activites_display, composer, 0));
+                  DialogOption redirectOption = new DialogOption(Redirect.ACTIVITIES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_activites_display, composer, 0));
                   Redirect redirectValue = (Redirect) activityRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -354,7 +358,7 @@ public abstract class NavigationSettings {
                case 3: {
                   composer.startReplaceableGroup(1914824374);
                   String dialogTitle = StringResources_androidKt.stringResource(R.string.f082_myrecipes_myrecipes_topbar_title, composer, 0);
-                  LabeledOption redirectOption = new LabeledOption(Redirect.RECIPES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_recipes, composer, 0));
+                  DialogOption redirectOption = new DialogOption(Redirect.RECIPES, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_recipes, composer, 0));
                   Redirect redirectValue = (Redirect) recipeRedirectState.getValue();
 
                   composer.startReplaceableGroup(5004770);
@@ -405,7 +409,7 @@ public abstract class NavigationSettings {
 
                   while (iterator.hasNext()) {
                      Theme themeOption = (Theme) iterator.next();
-                     themeBuilder.add(new LabeledOption(themeOption, StringResources_androidKt.stringResource(themeOption.labelRes, composer, 0)));
+                     themeBuilder.add(new DialogOption(themeOption, StringResources_androidKt.stringResource(themeOption.labelRes, composer, 0)));
                   }
 
                   composer.endReplaceableGroup();
@@ -467,7 +471,7 @@ public abstract class NavigationSettings {
     */
    public static final void RedirectSelector(
            String title,
-           LabeledOption current,
+           DialogOption current,
            final Redirect selected,
            final Function1 onRedirectSelected,
            final Function0 onDismiss,
@@ -490,9 +494,9 @@ public abstract class NavigationSettings {
       } else {
 
          // The order is fixed: the section's own option first, then diary, then dashboard.
-         List options = CollectionsKt.listOf(new LabeledOption[]{current,
-                 new LabeledOption(Redirect.DIARY, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_diary_display, composer, 0)),
-                 new LabeledOption(Redirect.DASHBOARD, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer, 0))});
+         List options = CollectionsKt.listOf(new DialogOption[]{current,
+                 new DialogOption(Redirect.DIARY, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_diary_display, composer, 0)),
+                 new DialogOption(Redirect.DASHBOARD, StringResources_androidKt.stringResource(R.string.f130_settings_navigation_redirect_option_dashboard_display, composer, 0))});
 
          composer.startReplaceableGroup(-1633490746);
          // 0x1C00 covers the three onRedirectSelected bits 1024, 2048 and 4096. The handler is

@@ -153,7 +153,7 @@ public final class DialogContentLambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
                     composer.endReplaceGroup();
-                    AppAlertAction.OutlinedTextField(height, fieldModifier, null, false, 0, 0, true, null, unitLabel, 0, keyboard, actions, meal, hasError, null, null, onValueChange, composer,
+                    PlaceholderBase.OutlinedTextField(height, fieldModifier, null, false, 0, 0, true, null, unitLabel, 0, keyboard, actions, meal, hasError, null, null, onValueChange, composer,
                             12582960, 3120, 99708);
                     HeightError error = (HeightError) heightError.getValue();
                     // This group is opened and closed whether or not an error exists, so the

@@ -50,7 +50,10 @@ public final class DispatchingObserver implements Function1 {
                 Double grams = ((SnapshotDoubleState) this.args).getDoubleValue();
                 FoodServing foodServing = (FoodServing) this.valueState.getValue();
                 // If no serving has been selected, the food item's first serving is used.
-                foodServing = foodServing == null ? (FoodServing) kotlin.collections.CollectionsKt.first(((FoodItem) this.source).servings) : foodServing;
+                if (foodServing == null) {
+                    com.dalnero.v4.database.entity.item.ItemServing first = kotlin.collections.CollectionsKt.first(((FoodItem) this.source).servings);
+                    foodServing = new FoodServing(first.getServingId(), first.getName(), first.getAmount(), null);
+                }
                 TimeStamp date = (TimeStamp) this.sourceState.getValue();
                 ((Function3) this.target).invoke(grams, foodServing, date);
                 return;

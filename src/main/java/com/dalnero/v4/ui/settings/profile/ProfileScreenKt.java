@@ -29,18 +29,19 @@ import unnamed.IconLambda;
 import unnamed.StateIconLambda;
 import unnamed.ShowMessageBlock;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchingTask;
-import unnamed.DispatchingTaskCopies;
 import unnamed.SettingsRows;
 import unnamed.IconLambdas;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ColorTokens;
+import unnamed.UpdaterCompat;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import unnamed.Timestamps;
@@ -57,14 +58,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelLocals;
 import unnamed.ViewModelHelper;
-import unnamed.PlatformLoader;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogHelper;
 import unnamed.DialogHelperCopies;
-import unnamed.SettingsViewModel;
 import unnamed.ProfileState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.UnitFormatter;
@@ -104,7 +103,7 @@ public abstract class ProfileScreenKt {
         } else {
             // Only the premium state and the membership state make the sheet clickable
             final Function0 onClick = Intrinsics.areEqual(uiState, SettingsStates.INSTANCE) ? onPremium : uiState instanceof SettingsMembershipState ? onMembership : null;
-            SettingsRows.showSheet(3072, 5, ComposableLambdaKt.rememberComposableLambda(-994517693, new IconLambda(uiState, 10), composer), onClick, composer, null, false);
+            SettingsRows.showSheet(3072, 5, ComposableLambdaKt.rememberComposableLambda(-994517693, true, new IconLambda(uiState, 10), composer, 54), onClick, composer, null, false);
         }
         // Stores a block that reruns this function with the same arguments when its scope is
         // recomposed.
@@ -165,18 +164,18 @@ public abstract class ProfileScreenKt {
             composer.endDefaults();
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow is collected into state, so every new emission recomposes the screen.
-            final State profileState = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.profile, composer);
-            final State uiState = (State) SnapshotStateKt.collectAsState(effectiveSettingsViewModel.uiState, composer);
-            final State pregnant = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.pregnant, composer);
-            final State breastfeeding = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.breastfeeding, composer);
-            final MutableState syncing = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.syncing, composer);
+            final State profileState = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.profile, null, composer, 0, 1);
+            final State uiState = (State) SnapshotStateKt.collectAsState(effectiveSettingsViewModel.uiState, null, composer, 0, 1);
+            final State pregnant = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.pregnant, null, composer, 0, 1);
+            final State breastfeeding = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.breastfeeding, null, composer, 0, 1);
+            final State syncing = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.syncing, null, composer, 0, 1);
             composer.startReplaceableGroup(1849434622);
             // The open dialog survives recomposition. It starts as null, meaning no dialog is
             // shown.
             Object rememberedDialog = composer.rememberedValue();
-            final EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            final Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedDialog == emptyMarker) {
-                rememberedDialog = SnapshotStateKt.mutableStateOf(null);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
             final MutableState selectedDialog = (MutableState) rememberedDialog;
@@ -184,10 +183,10 @@ public abstract class ProfileScreenKt {
             // The rows below are placed in one layout node. The node is created on the first pass
             // and reused on later ones, and its measure policy, locals, key hash and modifier are
             // written every pass.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ColorTokens.BACKGROUND, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            final Modifier valuesModifier = (Modifier) ComposedModifierKt.materialize(composer, effectiveModifier);
+            final Modifier valuesModifier = (Modifier) ComposedModifierKt.materializeModifier(composer, effectiveModifier);
             ComposeUiNode.Companion.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -196,11 +195,11 @@ public abstract class ProfileScreenKt {
             } else {
                 composer.useNode();
             }
-            measurePolicy.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
-            currentRecomposeScope.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-            Integer.valueOf(hash).apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCompat.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterCompat.set(composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeUpdater.applyBlock(composer, ComposeNodeKeys.APPLY_ON_REUSE);
-            valuesModifier.apply(ComposeUiNode.Companion.getSetModifier(), composer);
+            UpdaterCompat.set(composer, valuesModifier, ComposeUiNode.Companion.getSetModifier());
             SettingsUiState settingsUiState = (SettingsUiState) uiState.getValue();
             composer.startReplaceableGroup(5004770);
             // The premium callback is only recreated when the view model instance changes, so the
@@ -250,7 +249,7 @@ public abstract class ProfileScreenKt {
                 boolean changedInstance = composer.changed(context) | composer.changed(membershipIdLabel) | composer.changed(state);
                 Object it = composer.rememberedValue();
                 if (changedInstance || it == emptyMarker) {
-                    it = new DispatchingTaskCopies(context, membershipIdLabel, state, 19);
+                    it = new DispatchingTask(context, membershipIdLabel, state, 19);
                     composer.updateRememberedValue(it);
                 }
                 final Function0 onClick = (Function0) it;
@@ -348,7 +347,7 @@ public abstract class ProfileScreenKt {
             }
             composer.endReplaceableGroup();
             String synchronizeLabel = StringResources_androidKt.stringResource(R.string.f130_settings_profile_synchronize, composer, 0);
-            ComposableLambda syncIconContent = ComposableLambdaKt.rememberComposableLambda(775074975, new StateIconLambda(syncing, 5), composer);
+            ComposableLambda syncIconContent = ComposableLambdaKt.rememberComposableLambda(775074975, true, new StateIconLambda(syncing, 5), composer, 54);
             composer.startReplaceableGroup(5004770);
             final boolean synchronizeChanged = composer.changed(effectiveSettingsViewModel);
             Object sb = composer.rememberedValue();
