@@ -4,19 +4,14 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -133,24 +128,7 @@ fun SettingsSections(onNavigate: (SettingsRoute) -> Unit) {
 /** A row with a title, an optional value below it and an optional icon; a click runs onClick. */
 @Composable
 fun SettingsRow(title: String, value: String? = null, icon: Int? = null, showDivider: Boolean = false, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        if (icon != null) {
-            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
-            Spacer(Modifier.width(16.dp))
-        }
-        Column {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            if (value != null) {
-                Text(value, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-    }
-    if (showDivider) {
-        HorizontalDivider()
-    }
+    selectionRow(title, values = listOfNotNull(value), icon = icon, showDivider = showDivider, onClick = onClick)
 }
 
 /**
@@ -164,13 +142,7 @@ fun SettingsSwitchRow(title: String, read: () -> Boolean, write: (Boolean) -> Un
         checked.value = value
         write(value)
     }
-    Row(
-        Modifier.fillMaxWidth().clickable { toggle(!checked.value) }.padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(title, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-        Switch(checked = checked.value, onCheckedChange = toggle)
-    }
+    switchRow(title, checked.value, showDivider = false, onCheckedChange = toggle)
 }
 
 /** A row with a title and a radio button, selected when this is the current choice. */
