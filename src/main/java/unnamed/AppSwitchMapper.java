@@ -34,13 +34,13 @@ public final class AppSwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(language, "it");
                 // The label is resolved at call time through the app instance. Kinds 23 and 24 are
                 // identical.
-                String string = FDDB.instance.getString(language.labelRes);
+                String string = FDDB.instance.getString(language.nameRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 24:
                 Language language2 = (Language) obj;
                 Intrinsics.checkNotNullParameter(language2, "it");
-                String string2 = FDDB.instance.getString(language2.labelRes);
+                String string2 = FDDB.instance.getString(language2.nameRes);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             default:

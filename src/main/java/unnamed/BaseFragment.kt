@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Base of the data-binding screens: inflates the layout named by layoutId (or getLayoutRes()),
  * creates the view model of viewModelClass (or getFragmentClass(); through createViewModelFactory
- * when a subclass gives one) and hands it to the binding as variable 5, with the view's lifecycle
- * as the binding's lifecycle owner. It is registered on the EventBus while started.
+ * or getViewModelFactory when a subclass gives one) and hands it to the binding as variable 5,
+ * with the view's lifecycle as the binding's lifecycle owner. It is registered on the EventBus
+ * while started.
  */
 abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragment() {
 
@@ -47,7 +48,10 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : ViewModel> : Fragmen
     /** The view model's class under the function name some subclasses override. */
     open fun getFragmentClass(): Class<VM> = throw IllegalStateException("no view model class")
 
-    open fun createViewModelFactory(): ViewModelProvider.Factory? = null
+    open fun createViewModelFactory(): ViewModelProvider.Factory? = getViewModelFactory()
+
+    /** The view model's factory under the function name some subclasses override. */
+    open fun getViewModelFactory(): ViewModelProvider.Factory? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)

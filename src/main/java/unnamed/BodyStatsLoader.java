@@ -71,7 +71,7 @@ public final class BodyStatsLoader extends SuspendLambda implements Function2<Ob
             }
         }
         SetDataCoroutine statsLoadTask = new SetDataCoroutine(dietReportViewModel, CollectionsKt.toList(arrayList), null);
-        BuildersKt.launch(dietReportViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statsLoadTask);
+        BuildersKt.launch(dietReportViewModel.uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, statsLoadTask);
         return Unit.INSTANCE;
     }
 }

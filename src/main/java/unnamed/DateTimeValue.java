@@ -8,6 +8,8 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -315,6 +317,26 @@ public final class DateTimeValue implements Parcelable, Comparable {
             return 0;
         }
         return 6;
+    }
+
+    /** The whole days from other's day to this day, negative when this day is earlier. */
+    public int diff(DateTimeValue other) {
+        return (int) Math.round((atStartOfDay().timeMillis - other.atStartOfDay().timeMillis) / 86400000.0);
+    }
+
+    /** The day of this week with the given number, 1 for Monday to 7 for Sunday, at the week's start time. */
+    public DateTimeValue withDayOfWeek(int dayOfWeek) {
+        return startOfWeek().nextDays(dayOfWeek - 1);
+    }
+
+    /** The day days after this one, at the same time of day. */
+    public DateTimeValue nextDays(int days) {
+        return new DateTimeValue(this.year, this.month, this.day + days, this.hour, this.minute, this.second);
+    }
+
+    /** This day as formatter writes it. */
+    public String format(DateTimeFormatter formatter) {
+        return formatter.format(LocalDateTime.of(this.year, this.month, this.day, this.hour, this.minute, this.second));
     }
 
     public boolean isAfter(DateTimeValue other) {

@@ -16,7 +16,8 @@ import com.airbnb.epoxy.OnModelClickListener;
  */
 public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implements GeneratedModel {
     public DiarySectionElement element;
-    public OnModelClickListener onEntryClicked;
+    /** The model listener as Epoxy hands it to the binding: wrapped as the row view's click listener. */
+    public android.view.View.OnClickListener onEntryClicked;
 
     /** Sets the entry row's element (epoxy setter form). */
     public final DiaryOptionsElementModel element(DiarySectionElement element) {
@@ -28,7 +29,7 @@ public final class DiaryOptionsElementModel extends DataBindingEpoxyModel implem
     /** Sets the listener for a click on the row (epoxy setter form). */
     public final DiaryOptionsElementModel onEntryClicked(OnModelClickListener onEntryClicked) {
         onMutation();
-        this.onEntryClicked = onEntryClicked;
+        this.onEntryClicked = onEntryClicked == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener(onEntryClicked);
         return this;
     }
 

@@ -15,7 +15,8 @@ import com.airbnb.epoxy.OnModelClickListener;
  */
 public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public OnModelClickListener onSectionClicked;
+    /** The model listener as Epoxy hands it to the binding: wrapped as the row view's click listener. */
+    public android.view.View.OnClickListener onSectionClicked;
 
     public DiarySectionHeader section;
 
@@ -41,7 +42,7 @@ public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel 
      */
     public final DiaryOptionsHeaderBindingModel onSectionClicked(OnModelClickListener onSectionClicked) {
         onMutation();
-        this.onSectionClicked = onSectionClicked;
+        this.onSectionClicked = onSectionClicked == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener(onSectionClicked);
         return this;
     }
 
@@ -57,7 +58,7 @@ public final class DiaryOptionsHeaderBindingModel extends DataBindingEpoxyModel 
         if (diarySectionHeader == null ? diaryOptionsHeaderBindingModel.section != null : !diarySectionHeader.equals(diaryOptionsHeaderBindingModel.section)) {
             bindingUtils.setVariable(32, this.section);
         }
-        OnModelClickListener entryClickListener = this.onSectionClicked;
+        android.view.View.OnClickListener entryClickListener = this.onSectionClicked;
         // The listener is compared only by whether it is null. Swapping one non-null listener for
         // another leaves the earlier one bound.
         if ((entryClickListener == null) != (diaryOptionsHeaderBindingModel.onSectionClicked == null)) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnero.R;
+import com.dalnero.v4.util.ui.views.charts.RoundedBarChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,6 +42,14 @@ public class FragmentMyweekEnergyOverviewBinding extends BindingUtils {
     public final TextView tenthView;
     public final TextView eleventhView;
     public final TextView twelfthView;
+    /** The views under the names that EnergyOverviewFragment reads; the expand label is found by its id. */
+    public final RoundedBarChart chart;
+    public final MaterialButton expandButton;
+    public final ImageView expandIcon;
+    public final TextView expandLabel;
+    public final LinearLayout expandableLayout;
+    public final TableLayout energyTable;
+    public final ProgressBar loadingView;
     /** The card's view model (variable 5). */
     public Object viewModel;
 
@@ -65,6 +75,13 @@ public class FragmentMyweekEnergyOverviewBinding extends BindingUtils {
         this.tenthView = text3;
         this.eleventhView = text4;
         this.twelfthView = text5;
+        this.chart = (RoundedBarChart) barChart;
+        this.expandButton = detailsButton;
+        this.expandIcon = chevron;
+        this.expandLabel = root.findViewById(R.id.tv_expand_label);
+        this.expandableLayout = summary;
+        this.energyTable = table;
+        this.loadingView = progress;
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.dalnero.R;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.v4.ui.dashboard.myday.EnergyGauge;
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart;
-import com.dalnero.ui.settings.SettingsActivity;
+import com.dalnero.v4.ui.settings.SettingsActivity;
+import com.dalnero.v4.ui.settings.SettingsRoute;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.BuildersKt;
@@ -167,7 +168,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
             case 1: {
                 final BaseViewModel mViewModel4 = this.mViewModel;
                 if (mViewModel4 != null) {
-                    mViewModel4.postIntent(new android.content.Intent(getRoot().getContext(), SettingsActivity.class));
+                    mViewModel4.postIntent(SettingsActivity.Companion.createIntent(SettingsRoute.Account));
                 }
                 break;
             }

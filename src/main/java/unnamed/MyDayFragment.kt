@@ -124,7 +124,7 @@ class MyDayFragment : BaseFragment<MyDayLayoutBinding, DashboardViewModel>(),
                     arguments = Bundle().apply {
                         // Same "timestamp" key that onCreate reads, so the child shows the same
                         // day.
-                        putParcelable("timestamp", timestamp)
+                        putParcelable("timestamp", DateConverter.asTimeStamp(timestamp))
                     }
                 }, R.id.fl_macro_goals, true)
             false ->

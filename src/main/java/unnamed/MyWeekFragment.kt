@@ -36,6 +36,14 @@ class MyWeekFragment : BaseFragment<FragmentMyWeekBinding, MyWeekViewModel>() {
                     it.arguments = Bundle().apply { putParcelable("timestamp", timestamp) }
                 }, R.id.fl_myweek_water_overview, true)
         }
+        // The week's energy card, given this page's week under the "timestamp" key as the DateTimeValue
+        // that it reads.
+        if (childFragmentManager.findFragmentById(R.id.fl_myweek_energy_overview) == null) {
+            childFragmentManager.replaceFragment(
+                EnergyOverviewFragment().also {
+                    it.arguments = Bundle().apply { putParcelable("timestamp", DateTimeValue(true, timestamp.millis)) }
+                }, R.id.fl_myweek_energy_overview, true)
+        }
     }
 
 }

@@ -51,6 +51,8 @@ public final class ProductFlowCollector implements kotlinx.coroutines.flow.FlowC
             String items = brief.formatAmountWithUnit();
             viewModel.itemsState.setValue(items);
             viewModel.selectionState.setValue(entity.isFavorite);
+            // The card's heart draws from favorite, so it follows the stored favourite too.
+            viewModel.favorite.setValue(entity.isFavorite);
          }
          return Unit.INSTANCE;
       }

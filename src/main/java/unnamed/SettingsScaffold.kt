@@ -18,12 +18,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.core.os.LocaleListCompat
 import com.dalnero.FDDB
 import com.dalnero.logic.enums.Language
+import com.dalnero.v4.gears.localization.Country
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,12 +97,7 @@ fun SettingsScaffold(
             Text(settingsTitle(route), style = MaterialTheme.typography.titleLarge)
         }
         Column(Modifier.fillMaxWidth().verticalScroll(if (main) topBarState.scroll else contentState.scroll)) {
-            // The sections' content shows Main and sections 1 to 9; the sub-screens are shown here.
-            when (route) {
-                SettingsRoute.Language -> LanguageSettings()
-                SettingsRoute.DeleteAccount -> DeleteAccountSettings()
-                else -> content()
-            }
+            content()
         }
     }
 }
@@ -216,6 +213,51 @@ fun DeleteAccountSettings() {
             }
         }) {
             Text(stringResource(R.string.f130_settings_delete_account_title))
+        }
+    }
+}
+
+/**
+ * The password sub-screen: the new password and the button that sends it (ApiRequest's password
+ * request). The server's message, or the failure's, shows under the field.
+ */
+@Composable
+fun ChangePasswordSettings() {
+    val scope = rememberCoroutineScope()
+    val password = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val retry = stringResource(R.string.f018_error_retry)
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(
+            value = password.value,
+            onValueChange = { password.value = it },
+            label = { Text(stringResource(R.string.settings_change_password)) },
+            supportingText = message.value?.let { text -> { Text(text) } },
+            visualTransformation = PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth()
+        )
+        Button(onClick = {
+            scope.launch {
+                val result = ApiRequest(password.value).awaitRetry()
+                message.value = if (result.success) (result.data as ServerResponse?)?.message else result.message ?: retry
+            }
+        }) {
+            Text(stringResource(R.string.settings_change_password))
+        }
+    }
+}
+
+/**
+ * The databases sub-screen: the item databases (Country). A choice is sent with the profile as its
+ * database (UserSettingsRepository.launchSettingsUpdate), which stores the server's answer; the
+ * stored profile's country marks the current one.
+ */
+@Composable
+fun EditDatabasesSettings() {
+    val country = ProfileViewModel2.nullProfileFlow.collectAsState().value?.country
+    for (database in Country.entries) {
+        SettingsChoiceRow(stringResource(database.nameRes), database.code.equals(country, ignoreCase = true)) {
+            UserSettingsRepository.launchSettingsUpdate(language = database.code)
         }
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.dalnero.R
-import com.dalnero.logic.enums.Language
 import com.dalnero.logic.enums.Theme
 import com.dalnero.ui.BaseActivity
 import com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity
@@ -46,14 +47,12 @@ fun TrackingSettingsScreen(onWaterTracker: () -> Unit) {
 }
 
 /**
- * Language and databases: the app language, its row opening the language sub-screen. The
- * databases have no screen to edit them (no setting of the app chooses one), so onEditDatabases
- * has no row.
+ * Language and databases: LanguageDatabaseSettings.renderLanguageDatabaseSettings, entered with the
+ * current composer (its view model comes from the activity's store).
  */
 @Composable
 fun LanguageDatabaseSettingsScreen(onLanguage: () -> Unit, onEditDatabases: () -> Unit) {
-    val language = if (AppPreferences.getInstance().getAppLanguage() == Language.GERMAN) R.string.language_german else R.string.language_english
-    SettingsRow(stringResource(R.string.f130_settings_language_title), value = stringResource(language), onClick = onLanguage)
+    LanguageDatabaseSettings.renderLanguageDatabaseSettings(onLanguage, onEditDatabases, Modifier, null, currentComposer, 0)
 }
 
 /** Notifications: the reminders, set in their own screen. */

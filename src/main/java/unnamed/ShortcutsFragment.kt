@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dalnero.logic.model.shortcut.MealShortcut
-import com.dalnero.logic.model.shortcut.ItemShortcut
 import com.dalnero.logic.model.shortcut.ActivityShortcut
 import com.dalnero.data.manager.JournalManager
 import com.dalnero.ui.journalize.shortcut.ShortcutAdapter
@@ -57,9 +56,10 @@ class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>
                         dialog.shortcut = this
                         dialog.show()
                     }
-                    is ItemShortcut -> {
+                    is ItemWithStats -> {
                         val dialog = ExecuteItemShortcutDialog(requireContext(), this)
                         dialog.shortcut = this
+                        dialog.item = this
                         dialog.show()
                     }
                     is MealShortcut -> {

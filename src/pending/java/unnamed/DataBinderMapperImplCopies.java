@@ -82,7 +82,6 @@ import unnamed.ShortcutsBinding;
 import unnamed.CardViewDataBinding;
 import unnamed.ProducerSearchBinding;
 import unnamed.DateTimeSheetBinding;
-import unnamed.FragmentNutrientCardBinding;
 import unnamed.FragmentSocialCardDashboardBinding;
 import unnamed.FragmentWelcomeBinding;
 import unnamed.RowRecipesEntryShowAllBinding;
@@ -128,19 +127,16 @@ import unnamed.FragmentDietreportSettingsBinding;
 import unnamed.ActivityLaunchBinding;
 import unnamed.FragmentAddItemBarcodeScannerBinding;
 import unnamed.MyDayBinding;
-import unnamed.RecipeDetailBinding2;
 import unnamed.PromotionCardBinding2;
 import unnamed.RecipeDiaryEntryDetailBinding;
 import unnamed.FragmentMyWeekBinding;
 import unnamed.RowNutrientCardNonPremiumBinding;
 import unnamed.ViewRegistrationPalBinding;
 import unnamed.ThemeSelectionFragmentBinding;
-import unnamed.FragmentRecipeDetailDescriptionBinding;
 import unnamed.MainActivityBinding;
 import unnamed.RecipeInstructionBinding;
 import unnamed.RecipeCookingModeStepBinding;
 import androidx.databinding.DataBinderMapper;
-import unnamed.RecipesDetailsIngredientsBinding;
 import unnamed.ViewRegistrationWeightBinding;
 import unnamed.CustomviewCountdownTimerBinding;
 import unnamed.WeightGoalBinding2;
@@ -167,11 +163,7 @@ public final class DataBinderMapperImplCopies {
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_radiobutton, 41);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_switch, 42);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_m3_textinputlayout, 43);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_nutrient_card, 52);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium, 55);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail, 58);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_description, 59);
-        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_ingredients, 60);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_modify_ingredient, 62);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_social_card_dashboard, 69);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_tiktok_card_dashboard, 71);
@@ -619,71 +611,11 @@ public final class DataBinderMapperImplCopies {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_modify_ingredient is invalid. Received: " + tag);
             }
-            case 60: {
-                if ("layout/fragment_recipe_detail_ingredients_0".equals(tag)) {
-                    return (BindingUtils)new RecipesDetailsIngredientsBinding(view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_recipe_detail_ingredients is invalid. Received: " + tag);
-            }
-            case 59: {
-                if ("layout/fragment_recipe_detail_description_0".equals(tag)) {
-                    // Nine slots. The constructor receives slots 7, 1, 4, 6, 3, 5, 2 in that
-                    // order. Slot 0 is cleared straight from the array after dirtyFlags is set.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
-                    final MaterialCardView materialCardView = (MaterialCardView)bindings[8];
-                    final RecyclerView recyclerView = (RecyclerView)bindings[7];
-                    final TextView textView = (TextView)bindings[1];
-                    final TextView textView2 = (TextView)bindings[4];
-                    final TextView textView3 = (TextView)bindings[6];
-                    final TextView textView4 = (TextView)bindings[3];
-                    final TextView textView5 = (TextView)bindings[5];
-                    final TextView textView6 = (TextView)bindings[2];
-                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding((Object)null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
-                    binding.dirtyFlags = -1L;
-                    ((ConstraintLayout)bindings[0]).setTag((Object)null);
-                    binding.firstView.setTag((Object)null);
-                    binding.secondView.setTag((Object)null);
-                    binding.thirdView.setTag((Object)null);
-                    binding.fourthView.setTag((Object)null);
-                    binding.fifthView.setTag((Object)null);
-                    binding.sixthView.setTag((Object)null);
-                    binding.seventhView.setTag((Object)null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return (BindingUtils)binding;
-                }
-                throw new IllegalArgumentException("The tag for fragment_recipe_detail_description is invalid. Received: " + tag);
-            }
-            case 58: {
-                if ("layout/fragment_recipe_detail_0".equals(tag)) {
-                    return (BindingUtils)new RecipeDetailBinding2(view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
-            }
             case 55: {
                 if ("layout/fragment_premium_0".equals(tag)) {
                     return (BindingUtils)new RecipeDetailBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium is invalid. Received: " + tag);
-            }
-            case 52: {
-                if ("layout/fragment_nutrient_card_0".equals(tag)) {
-                    // Four slots. The constructor receives slots 0, 2, 1 in that order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
-                    final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
-                    final RecyclerView recyclerView = (RecyclerView)bindings[2];
-                    final TextView textView = (TextView)bindings[1];
-                    final TextView textView2 = (TextView)bindings[3];
-                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding((Object)null, view, materialCardView, recyclerView, textView);
-                    binding.dirtyFlags = -1L;
-                    ((MaterialCardView)binding.cardView).setTag((Object)null);
-                    ((RecyclerView)binding.recyclerView).setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return (BindingUtils)binding;
-                }
-                throw new IllegalArgumentException("The tag for fragment_nutrient_card is invalid. Received: " + tag);
             }
         }
     }

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -58,6 +59,10 @@ import unnamed.DialogActivateAccountBinding;
 import unnamed.RowDiaryOptionsHeaderBinding;
 import unnamed.FragmentM3Binding;
 import unnamed.FragmentRecipesSearchFilterBinding;
+import unnamed.RecipeDetailBinding2;
+import unnamed.FragmentNutrientCardBinding;
+import unnamed.FragmentRecipeDetailDescriptionBinding;
+import unnamed.RecipesDetailsIngredientsBinding;
 import unnamed.FragmentDatePickerBinding;
 import unnamed.RowDiarySectionElementBinding;
 import unnamed.DatePickerBinding;
@@ -1242,6 +1247,66 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_search_filter is invalid. Received: " + tag);
             }
+            case 60: {
+                if ("layout/fragment_recipe_detail_ingredients_0".equals(tag)) {
+                    return (BindingUtils)new RecipesDetailsIngredientsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recipe_detail_ingredients is invalid. Received: " + tag);
+            }
+            case 59: {
+                if ("layout/fragment_recipe_detail_description_0".equals(tag)) {
+                    // Nine slots. The constructor receives slots 7, 1, 4, 6, 3, 5, 2 in that
+                    // order. Slot 0 is cleared straight from the array after dirtyFlags is set.
+                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
+                    final MaterialCardView materialCardView = (MaterialCardView)bindings[8];
+                    final RecyclerView recyclerView = (RecyclerView)bindings[7];
+                    final TextView textView = (TextView)bindings[1];
+                    final TextView textView2 = (TextView)bindings[4];
+                    final TextView textView3 = (TextView)bindings[6];
+                    final TextView textView4 = (TextView)bindings[3];
+                    final TextView textView5 = (TextView)bindings[5];
+                    final TextView textView6 = (TextView)bindings[2];
+                    final FragmentRecipeDetailDescriptionBinding binding = new FragmentRecipeDetailDescriptionBinding((Object)null, view, recyclerView, textView, textView2, textView3, textView4, textView5, textView6);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout)bindings[0]).setTag((Object)null);
+                    binding.firstView.setTag((Object)null);
+                    binding.secondView.setTag((Object)null);
+                    binding.thirdView.setTag((Object)null);
+                    binding.fourthView.setTag((Object)null);
+                    binding.fifthView.setTag((Object)null);
+                    binding.sixthView.setTag((Object)null);
+                    binding.seventhView.setTag((Object)null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return (BindingUtils)binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_recipe_detail_description is invalid. Received: " + tag);
+            }
+            case 58: {
+                if ("layout/fragment_recipe_detail_0".equals(tag)) {
+                    return (BindingUtils)new RecipeDetailBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
+            }
+            case 52: {
+                if ("layout/fragment_nutrient_card_0".equals(tag)) {
+                    // Four slots. The constructor receives slots 0, 2, 1 in that order.
+                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
+                    final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
+                    final RecyclerView recyclerView = (RecyclerView)bindings[2];
+                    final TextView textView = (TextView)bindings[1];
+                    final TextView textView2 = (TextView)bindings[3];
+                    final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding((Object)null, view, materialCardView, recyclerView, textView);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView)binding.cardView).setTag((Object)null);
+                    ((RecyclerView)binding.recyclerView).setTag((Object)null);
+                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return (BindingUtils)binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_nutrient_card is invalid. Received: " + tag);
+            }
             case 61: {
                 if ("layout/fragment_recipe_detail_instruction_0".equals(tag)) {
                     return (BindingUtils)new RecipeInstructionsBinding(view);
@@ -1343,6 +1408,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_onboarding, 53);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_photo, 54);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_premium_bottomsheet, 56);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_nutrient_card, 52);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail, 58);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_description, 59);
+        DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_ingredients, 60);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipe_detail_instruction, 61);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_cooking_mode, 63);
         DataBinderMapperImpl.layoutIds.put(R.layout.fragment_recipes_filter, 64);

@@ -47,6 +47,8 @@ import unnamed.Api29Helper;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ConstantsBase;
 import unnamed.DatePickerParams;
+import unnamed.DatePickerRequest;
+import unnamed.DiaryUtils;
 import unnamed.DateLocales;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogModel;
@@ -183,6 +185,12 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void on(DatePickerParams params) {
     PickerSheets.showDatePicker(getSupportFragmentManager(), params);
+  }
+
+  /** A date picker asked for a DateTimeValue (the profile's birthday): DiaryUtils shows it. */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void on(DatePickerRequest request) {
+    DiaryUtils.showDatePicker(getSupportFragmentManager(), request);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

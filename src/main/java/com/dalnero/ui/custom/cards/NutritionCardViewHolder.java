@@ -22,6 +22,7 @@ import unnamed.PremiumManager;
 import unnamed.NutritionAdapter;
 import unnamed.NutritionItem;
 import unnamed.PurchaseIntentionHolder;
+import unnamed.PremiumPaywallRequest;
 import unnamed.UnitFormatter;
 
 /**
@@ -71,7 +72,7 @@ public class NutritionCardViewHolder extends FlexibleViewHolder {
      */
     @OnClick(R.id.iv_pro)
     public void showPremiumActivity() {
-        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_DETAILS_GOALS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_DETAILS_GOALS));
     }
 
     /**

@@ -258,7 +258,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             // Op 1 adds the fragment over R.id.content. Its tag is still null here, so the back
             // stack entry has no name.
-            transaction.add(R.id.content, fragment);
+            transaction.add(android.R.id.content, fragment);
             transaction.addToBackStack(fragment.getTag());
             // true allows the commit after state has been saved, at the risk of losing it.
             transaction.commitAllowingStateLoss();

@@ -6,7 +6,7 @@ import com.dalnero.R
  * A language of the app's interface: its language tag as the server and the locale use it
  * ("en", "de") and the resource of its display name.
  */
-enum class Language(@JvmField val code: String, @JvmField val labelRes: Int) {
+enum class Language(@JvmField val code: String, @JvmField val nameRes: Int) {
     English("en", R.string.language_english),
     German("de", R.string.language_german);
 

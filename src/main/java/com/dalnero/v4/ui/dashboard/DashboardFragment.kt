@@ -96,7 +96,7 @@ class DashboardFragment : BaseFragment<DashboardBinding, DashboardViewModel>(),
 	}
 
 	override fun onChanged(date: TimeStamp) {
-		viewModel.scope.launch {
+		viewModel.uiScope.launch {
 			val dayAdapter = dayPagerAdapter
 			if (dayAdapter != null) {
 				binding.dayPager?.setCurrentItem(dayAdapter.positionOf(date), false)

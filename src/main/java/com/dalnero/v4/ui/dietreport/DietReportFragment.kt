@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalnero.R
 import com.dalnero.core.repository.ProfileRepository
 import com.dalnero.logic.model.dietreport.BodyStats
+import com.dalnero.logic.model.TimeStamp
 import com.dalnero.ui.reports.dietreport.AddBodyStatsDialog
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -119,6 +120,11 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
             override fun onBodyStatsLoaded(bodyStatsEntries: ArrayList<BodyStats>) {
                 repository.removeListener(this)
                 val context = context ?: return
+                // Without a stored entry the dialog starts from an empty one of today.
+                if (repository.latestBodyStats == null) {
+                    AddBodyStatsDialog(context, { viewModel.reload(context) }, BodyStats(TimeStamp())).show()
+                    return
+                }
                 AddBodyStatsDialog(context) { viewModel.reload(context) }.show()
             }
         })

@@ -14,6 +14,10 @@ import com.dalnero.v4.ui.settings.profile.ProfileSettingsScreen
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseEventActivity2
+import unnamed.ChangePasswordSettings
+import unnamed.DeleteAccountSettings
+import unnamed.EditDatabasesSettings
+import unnamed.LanguageSettings
 import unnamed.GeneralSettingsScreen
 import unnamed.InformationSettingsScreen
 import unnamed.JournalizeEvent
@@ -105,7 +109,7 @@ class SettingsActivity : BaseEventActivity2() {
     }
 
     /**
-     * Only ordinals 0 to 9 render and any other route throws, so reordering SettingsRoute entries
+     * Ordinals 0 to 13 each render a screen and any other throws, so reordering SettingsRoute entries
      * changes which screen each case shows.
      */
     @Composable
@@ -132,6 +136,11 @@ class SettingsActivity : BaseEventActivity2() {
             7 -> NavigationSettingsScreen()
             8 -> TrackingOptionsScreen()
             9 -> InformationSettingsScreen()
+            // The sub-screens of the account and the language sections.
+            10 -> ChangePasswordSettings()
+            11 -> DeleteAccountSettings()
+            12 -> LanguageSettings()
+            13 -> EditDatabasesSettings()
 
             else -> throw IllegalStateException("$route is not a settings section")
         }

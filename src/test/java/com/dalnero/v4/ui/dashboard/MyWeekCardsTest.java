@@ -17,7 +17,11 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import org.junit.After;
 import org.junit.Test;
 
+import unnamed.DateTimeValue;
+import unnamed.DiaryRepository;
+import unnamed.EnergyOverviewFragment;
 import unnamed.FeatureFlags;
+import unnamed.FoodItem;
 import unnamed.HealthSyncRepository;
 import unnamed.MyDayFragment;
 import unnamed.MyWeekFragment;
@@ -53,7 +57,29 @@ public class MyWeekCardsTest extends AppTest {
 		assertTrue(idleUntil(() -> litres.equals(barLabel(water.getBinding().chart.getData(), glass))));
 	}
 
-	/** The text above the chart's bar whose drunk part is amount; null without such a bar. */
+	/** 200 g of wholemeal bread eaten today (1000 kJ per 100 g: 478 kcal) stand in My week's energy table and as today's bar. */
+	@Test
+	public void thisWeeksEnergyShowsOnTheEnergyCard() {
+		LaunchJobsTest.completeProfile(signIn("weekenergy", "secret1"));
+		TimeStamp today = new TimeStamp();
+		HealthSyncRepository.getCacheFor(today);
+		FoodItem item = new FoodItem(1004);
+		item.name = "Wholemeal bread";
+		item.kj = 1000;
+		DiaryRepository.INSTANCE.add(item, 200, today);
+		assertTrue(idleUntil(() -> !HealthSyncRepository.getCacheFor(today).getValue().getAllItems().isEmpty()));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+
+		EnergyOverviewFragment[] card = new EnergyOverviewFragment[1];
+		assertTrue("no energy card of this week on a week page", idleUntil(() ->
+				(card[0] = thisWeeksEnergyCard(main.getSupportFragmentManager(), today)) != null && card[0].getView() != null));
+		// Today's row of the table: the kcal eaten; today's bar: the kcal eaten written above it.
+		assertTrue(idleUntil(() -> texts(card[0].getBinding().energyTable).contains("478 Unit kcal")));
+		assertTrue(idleUntil(() -> "478".equals(barLabel(card[0].getBinding().chart.getData(), 478))));
+	}
+
+	/** The text above the chart's bar whose drunk part (or, for a bar of one value, whose value) is amount; null without such a bar. */
 	private static String barLabel(BarData data, int amount) {
 		if (data == null || data.getDataSetCount() == 0) {
 			return null;
@@ -61,7 +87,7 @@ public class MyWeekCardsTest extends AppTest {
 		IBarDataSet set = data.getDataSetByIndex(0);
 		for (int i = 0; i < set.getEntryCount(); i++) {
 			BarEntry bar = set.getEntryForIndex(i);
-			if (bar != null && bar.getYVals() != null && bar.getYVals()[0] == amount) {
+			if (bar != null && (bar.getYVals() != null ? bar.getYVals()[0] : bar.getY()) == amount) {
 				return set.getValueFormatter().getFormattedValue(bar.getY(), bar, 0, null);
 			}
 		}
@@ -73,6 +99,21 @@ public class MyWeekCardsTest extends AppTest {
 		for (Fragment f : manager.getFragments()) {
 			MyDayFragment inner = f instanceof MyDayFragment && ((MyDayFragment) f).getViewModel().timeStamp.day == today.day
 					? (MyDayFragment) f : today(f.getChildFragmentManager(), today);
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
+	}
+
+	/** The energy card of the week of today on a week page. */
+	private static EnergyOverviewFragment thisWeeksEnergyCard(FragmentManager manager, TimeStamp today) {
+		for (Fragment f : manager.getFragments()) {
+			if (f instanceof EnergyOverviewFragment && f.getParentFragment() instanceof MyWeekFragment
+					&& ((EnergyOverviewFragment) f).getTimestamp().isInSameWeek(new DateTimeValue(true, today.millis))) {
+				return (EnergyOverviewFragment) f;
+			}
+			EnergyOverviewFragment inner = thisWeeksEnergyCard(f.getChildFragmentManager(), today);
 			if (inner != null) {
 				return inner;
 			}

@@ -39,6 +39,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import unnamed.PieValueFormatter;
 import com.github.mikephil.charting.data.PieEntry;
 import unnamed.PurchaseIntentionHolder;
+import unnamed.PremiumPaywallRequest;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -178,6 +179,6 @@ public class NutritionGoalAchievementCard extends LinearLayout {
 
     @OnClick
     public void showPremium() {
-        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_GOAL_CHART));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.NUTRITION_GOAL_CHART));
     }
 }

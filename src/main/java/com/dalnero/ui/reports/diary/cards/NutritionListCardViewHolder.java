@@ -23,6 +23,7 @@ import unnamed.NutrientPair;
 import unnamed.NutrientValue;
 import unnamed.NutritionListOptions;
 import unnamed.PurchaseIntentionHolder;
+import unnamed.PremiumPaywallRequest;
 import unnamed.ReportEvent;
 import unnamed.UnitFormatter;
 import org.greenrobot.eventbus.EventBus;
@@ -126,6 +127,6 @@ public class NutritionListCardViewHolder extends BindingViewHolder
      * icon.
      */
     @OnClick public void showPremiumActivity() {
-        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.MICRO_DETAILS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.MICRO_DETAILS));
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 import unnamed.SortItemsByTypeTask;
 import unnamed.PremiumManager;
 import unnamed.PurchaseIntentionHolder;
+import unnamed.PremiumPaywallRequest;
 import unnamed.SortedDiaryItemsAdapter;
 import unnamed.ThreadUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -174,6 +175,6 @@ public class SortedDiaryItemsCard extends LinearLayout implements TabLayout.OnTa
      * Paywall request tagged DAILY_STATS, wired to btn_premium.
      */
     @OnClick public void upgrade() {
-        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.DAILY_STATS));
+        EventBus.getDefault().post(new PremiumPaywallRequest(PurchaseIntention.DAILY_STATS));
     }
 }

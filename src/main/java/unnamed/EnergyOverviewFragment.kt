@@ -16,6 +16,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import com.dalnero.logic.util.DensityUtils as ComposeUtils
+import com.github.mikephil.charting.data.BarData as v10
+import com.github.mikephil.charting.data.BarDataSet as x10
+import com.github.mikephil.charting.data.BarEntry as y10
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter as ot1
+import org.greenrobot.eventbus.EventBus as ro2
+import unnamed.BaseFragment as BaseBindingFragment
+import unnamed.ExpandAnimations as ViewAnimations
 
 class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, EnergyOverviewViewModel>() {
 
@@ -32,7 +42,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
             val textView = TextView(context)
 
             textView.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
-            textView.typeface = FontLoader.loadFont(if (isBold) R.font.opensans_bold else R.font.opensans_regular, context)
+            textView.typeface = ResourcesCompat.getFont(context, if (isBold) R.font.opensans_bold else R.font.opensans_regular)
             textView.text = content
             textView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
@@ -59,10 +69,10 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
 
     override val layoutId = R.layout.fragment_myweek_energy_overview
 
-    override val fragmentClass = EnergyOverviewViewModel::class.java
+    override val viewModelClass = EnergyOverviewViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelFactory {
-        return ViewModelFactory2(FDDB.instance, timestamp)
+        return ApplicationTimestampFactory(FDDB.instance, TimeStamp(true, timestamp.timeMillis), 4)
     }
 
     fun updateTableVisibility() {
@@ -112,7 +122,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
 
         context?.also { context ->
             with(binding.chart) {
-                description.a = false
+                description.isEnabled = false
                 setNoDataText("")
                 setDrawValueAboveBar(true)
                 setDrawGridBackground(false)
@@ -121,30 +131,30 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
                 setScaleYEnabled(false)
                 setDoubleTapToZoomEnabled(false)
                 setDragEnabled(false)
-                axisRight.a = false
-                legend.a = false
+                axisRight.isEnabled = false
+                legend.isEnabled = false
                 setDrawBarShadow(false)
                 setHighlightFullBarEnabled(false)
                 setTouchEnabled(false)
             }
 
             binding.chart.xAxis?.also {
-                it.s = false
-                it.u = true
-                it.t = false
-                it.G = XAxisPosition.BOTTOM
-                it.f()
-                it.a(10f)
-                it.f = context.getColor(R.color.colorOnSurface)
-                it.d = FontLoader.loadFont(R.font.opensans_regular, context)
+                it.setDrawGridLines(false)
+                it.setDrawLabels(true)
+                it.setDrawAxisLine(false)
+                it.setPosition(XAxisPosition.BOTTOM)
+                it.setGranularity(1f)
+                it.setTextSize(10f)
+                it.textColor = context.getColor(R.color.colorOnSurface)
+                it.typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
             }
 
             binding.chart.axisLeft?.also {
-                it.s = false
-                it.t = false
-                it.u = false
-                it.H = false
-                it.e(0.0f)
+                it.setDrawGridLines(false)
+                it.setDrawAxisLine(false)
+                it.setDrawLabels(false)
+                it.setDrawZeroLine(false)
+                it.setAxisMinimum(0.0f)
             }
         }
 
@@ -163,38 +173,38 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
     fun showChart(event: TimestampedEvent) {
         context?.also { context ->
             if (timestamp.isInSameWeek(event.timestamp)) {
-                val typeface = FontLoader.loadFont(R.font.opensans_regular, context)
+                val typeface = ResourcesCompat.getFont(context, R.font.opensans_regular)
 
                 val entries = viewModel.barEntries.entries
                 val dataSet = x10(
-                    null,
-                    entries.sortedBy { it.key }.map { it.value })
-                dataSet.e = false
+                    entries.sortedBy { it.key }.map { it.value },
+                    null)
+                dataSet.setHighlightEnabled(false)
 
-                dataSet.f = LabelValueFormatter(viewModel.barValueLabels)
-                dataSet.o(12f)
-                dataSet.n(context.getColor(R.color.colorOnSurface))
-                dataSet.g = typeface
-                dataSet.m(
+                dataSet.setValueFormatter(LabelValueFormatter(viewModel.barValueLabels))
+                dataSet.setValueTextSize(12f)
+                dataSet.setValueTextColor(context.getColor(R.color.colorOnSurface))
+                dataSet.setValueTypeface(typeface)
+                dataSet.setColors(
                     context.getColor(R.color.kcal_intake_fill),
                     context.getColor(R.color.kcal_intake_empty),
                     context.getColor(R.color.kcal_intake_excess),
                 )
 
                 val data = v10(dataSet).apply {
-                    j = 0.675f
-                    k()
-                    l(typeface)
-                    j(context.getColor(R.color.colorOnSurface))
-                    i(true)
+                    setBarWidth(0.675f)
+                    notifyDataChanged()
+                    setValueTypeface(typeface)
+                    setValueTextColor(context.getColor(R.color.colorOnSurface))
+                    setDrawValues(true)
                 }
 
                 with(binding.chart) {
-                    b()
+                    clear()
                     this.data = data
                     // Sorted the same way as the entries so labels line up with bars. Both are
                     // written under the same index below. A null label becomes an empty string.
-                    xAxis?.g = ot1(ArrayList(viewModel.barLabels.entries
+                    xAxis?.valueFormatter = ot1(ArrayList(viewModel.barLabels.entries
                         .sortedBy { it.key }
                         .map { it.value ?: "" }
                     ))
@@ -209,7 +219,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun showTableValues(event: TableValuesEvent) {
-        ro2.b().l(event)
+        ro2.getDefault().removeStickyEvent(event)
         viewModel.scope.launch {
             // The first day that has a goal supplies the goal for placeholder days. With none, it
             // is 0.
@@ -235,7 +245,7 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
                         this.goal = goal
                         this.burned = 0L
                     }
-                    setTimestamp(event.startTimestamp.atStartOfWeek().nextDays(index))
+                    setTimestamp(event.startTimestamp.startOfWeek().nextDays(index))
                 }
             }
 
@@ -243,9 +253,9 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
             // formatter. A detached fragment yields null labels.
             val colTimestamps: List<String?> = dayEntityList.map {
                 when {
-                    it.timestamp.isSame(Today) -> context?.resources?.getString(R.string.today)
-                    it.timestamp.isSame(Today.nextDay()) -> context?.resources?.getString(R.string.tomorrow)
-                    it.timestamp.isSame(Today.previousDay()) -> context?.resources?.getString(R.string.yesterday)
+                    it.timestamp.isSameDay(Today) -> context?.resources?.getString(R.string.today)
+                    it.timestamp.isSameDay(Today.nextDay()) -> context?.resources?.getString(R.string.tomorrow)
+                    it.timestamp.isSameDay(Today.previousDay()) -> context?.resources?.getString(R.string.yesterday)
                     else -> it.timestamp.format(dateTimeFormatter)
                 }
             }

@@ -32,7 +32,8 @@ public abstract class RecipesDetailsIngredientsBindingBase extends pga {
     public Object adapter;
 
     protected RecipesDetailsIngredientsBindingBase(Object bindingComponent, View root, ImageView leadingIcon, ImageView trailingIcon, ImageView header, ConstraintLayout content, MaterialCardView action, RecyclerView container, RecyclerView badge, RecyclerView pager, TabLayout tabs, TextView title, TextView footer) {
-        super(0, root, bindingComponent);
+        // Ten observed values (local field ids 0 to 9 of the binding's executeBindings).
+        super(10, root, bindingComponent);
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.header = header;

@@ -1,0 +1,128 @@
+package com.dalnero.v4.ui.recipes;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.dalnero.v4.ui.main.MainViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.RecipeCoverlane;
+import unnamed.RecipeDetailFragment;
+import unnamed.RecipeViewModel;
+import unnamed.RecipesCoverlaneFragment;
+
+/** The recipe screen as a coverlane's card opens it, the card's heart, and the Recipes tab. */
+public class RecipeDetailJobsTest extends AppTest {
+
+	@Test
+	public void aTappedRecipeCardOpensTheRecipeWithItsDescriptionIngredientsAndInstructions() {
+		signIn("detail1", "secret1");
+		storeRecipe(0);
+		FragmentManager fragments = openLane().getSupportFragmentManager();
+		RecyclerView list = (RecyclerView) fragments.findFragmentById(R.id.systemBarsFittedView).requireView();
+		assertTrue(idleUntil(() -> laidOut(list).getChildCount() == 1));
+		// The card opens the recipe screen in place of the list.
+		list.getChildAt(0).performClick();
+		assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.systemBarsFittedView) instanceof RecipeDetailFragment));
+		RecipeDetailFragment detail = (RecipeDetailFragment) fragments.findFragmentById(R.id.systemBarsFittedView);
+		FragmentManager children = detail.getChildFragmentManager();
+		assertTrue(idleUntil(() -> shown(children, "description") && shown(children, "ingredients") && shown(children, "instructions")));
+	}
+
+	@Test
+	public void theHeartFollowsTheStoredFavourite() {
+		signIn("detail2", "secret2");
+		SupportSQLiteDatabase db = storeRecipe(0);
+		FragmentManager fragments = openLane().getSupportFragmentManager();
+		RecyclerView list = (RecyclerView) fragments.findFragmentById(R.id.systemBarsFittedView).requireView();
+		assertTrue(idleUntil(() -> laidOut(list).getChildCount() == 1));
+		ImageButton heart = heart(list.getChildAt(0));
+		assertFalse(heart.isSelected());
+		// The recipe sync stores the server's favourite mark: the shown card's heart fills.
+		db.execSQL("UPDATE recipe_description SET isFavorite = 1 WHERE id = 901");
+		RecipeViewModel.Companion.getRecipeDao().getDatabase().getInvalidationTracker().refreshAsync();
+		assertTrue(idleUntil(() -> heart.isSelected()));
+	}
+
+	@Test
+	public void theRecipesTabOpens() {
+		LaunchJobsTest.completeProfile(signIn("detail3", "secret3"));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		// The bottom bar's Recipes tab lays its results out in the grid of R.dimen.recipe_filter_results_numViewsToShowOnScreen.
+		((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.recipes);
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+				.anyMatch(f -> f instanceof RecipesFragment && f.isResumed() && f.getView() != null)));
+		LaunchJobsTest.closeAll();
+	}
+
+	/** Recipe 901 with its unit info and one step, as the recipe sync stores it. */
+	private static SupportSQLiteDatabase storeRecipe(int favourite) {
+		androidx.room.RoomDatabase database = RecipeViewModel.Companion.getRecipeDao().getDatabase();
+		SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+		db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
+				+ " VALUES (901, 'Apple pie', 'Flaky crust.', 1, '', 30, 400, 0, ?, 1, 0)", new Object[] {favourite});
+		db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (901, 4, 'portion', 'portions')");
+		db.execSQL("INSERT INTO recipe_instruction_steps (id, recipeId, step, text) VALUES (?, ?, ?, ?)", new Object[] {911, 901, 1, "Peel the apples."});
+		database.getInvalidationTracker().refreshAsync();
+		return db;
+	}
+
+	/** The journal screen with a coverlane's list of recipe cards, as the coverlane's "show all" tile opens it. */
+	private static JournalizeActivity openLane() {
+		JournalizeActivity host = Robolectric.buildActivity(JournalizeActivity.class, JournalizeActivity.createIntent(MainViewModel.focusDate(), null,
+				JournalizeActivity.Intention.ADD_DIARY_ITEM, 2, false, false)).setup().get();
+		RecipesCoverlaneFragment lane = new RecipesCoverlaneFragment();
+		Bundle args = new Bundle();
+		args.putParcelable("coverlane", new RecipeCoverlane(9, "Quick", 0, Collections.singletonList(901), null, null, Collections.<String>emptyList()));
+		lane.setArguments(args);
+		host.getSupportFragmentManager().beginTransaction().replace(R.id.systemBarsFittedView, lane).commitNow();
+		return host;
+	}
+
+	private static RecyclerView laidOut(RecyclerView list) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 800);
+		return list;
+	}
+
+	private static boolean shown(FragmentManager children, String tag) {
+		Fragment child = children.findFragmentByTag(tag);
+		return child != null && child.getView() != null && child.getView().getParent() != null;
+	}
+
+	/** The card's favourite button. */
+	private static ImageButton heart(View view) {
+		if (view instanceof ImageButton) {
+			return (ImageButton) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			ImageButton found = heart(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+}
