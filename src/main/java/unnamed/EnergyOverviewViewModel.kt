@@ -38,17 +38,7 @@ class EnergyOverviewViewModel(
     val hideProgress = MutableLiveData<Unit>()
 
     // The cached diary of each day of the week, first day first.
-    private val days: List<MutableLiveData<JournalEntry>> = weekDays().map { HealthSyncRepository.subscribe(it) }
-
-    private fun weekDays(): List<TimeStamp> {
-        val result = ArrayList<TimeStamp>()
-        var day = timestamp.startOfWeek()
-        while (result.size < 7) {
-            result.add(day)
-            day = day.nextDay()
-        }
-        return result
-    }
+    private val days: List<MutableLiveData<JournalEntry>> = HealthSyncRepository.subscribeWeek(timestamp)
 
     /**
      * Rebuilds the week's table from each day's diary as it changes, while owner is started, and

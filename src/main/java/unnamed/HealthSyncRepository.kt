@@ -195,6 +195,18 @@ class HealthSyncRepository(
         @JvmStatic
         fun subscribe(timestamp: TimeStamp): MutableLiveData<JournalEntry> = getCacheFor(timestamp)
 
+        /** The cached diaries of the seven days of timestamp's week, first day first, to observe. */
+        @JvmStatic
+        fun subscribeWeek(timestamp: TimeStamp): List<MutableLiveData<JournalEntry>> {
+            val result = ArrayList<MutableLiveData<JournalEntry>>()
+            var day = timestamp.startOfWeek()
+            while (result.size < 7) {
+                result.add(subscribe(day))
+                day = day.nextDay()
+            }
+            return result
+        }
+
         @JvmStatic
         fun syncSamplesRange(
             timeStamp: TimeStamp,

@@ -36,17 +36,7 @@ class WaterOverviewViewModel(application: Application, val timestamp: TimeStamp)
     val percentText = MutableLiveData<String>()
 
     // The cached diary of each day of the week, first day first.
-    private val days: List<MutableLiveData<JournalEntry>> = weekDays().map { HealthSyncRepository.subscribe(it) }
-
-    private fun weekDays(): List<TimeStamp> {
-        val result = ArrayList<TimeStamp>()
-        var day = timestamp.startOfWeek()
-        while (result.size < 7) {
-            result.add(day)
-            day = day.nextDay()
-        }
-        return result
-    }
+    private val days: List<MutableLiveData<JournalEntry>> = HealthSyncRepository.subscribeWeek(timestamp)
 
     /**
      * Rebuilds the chart from each day's diary as it changes, while owner is started.
