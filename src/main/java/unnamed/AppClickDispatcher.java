@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The app's click actions of ClickDispatcher, copied: kinds 7-10 (the shortcut dialogs' cancel), 20
- * (ProcessItemActivity item loaded), 21 (producer search next page), 22 (recipe detail app bar),
+ * (ProcessItemActivity item loaded), 21 (producer search next page), 22 (recipe detail: the diary's day and meal),
  * 23 (cooking mode retry), 24 (shortcut info close) and 25 (shortcuts upgrade: the info dialog),
  * each casting target to its own type.
  */
@@ -67,7 +67,8 @@ public final class AppClickDispatcher implements View.OnClickListener {
          break;
       case 22:
          ((RecipeDetailViewModel)this.target).getClass();
-         HealthUtils.postEvent(new SimpleEvent(), false);
+         // The recipe screen (RecipeDetailFragment) opens its day and meal dialog for the diary.
+         HealthUtils.postEvent(new ShowPortionsEvent(), false);
          break;
       case 23:
          ((RecipeCookingModeViewModel)this.target).getClass();

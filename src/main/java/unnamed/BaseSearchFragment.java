@@ -76,6 +76,19 @@ public abstract class BaseSearchFragment extends Fragment {
     }
 
     /**
+     * Reloads what the page shows without a query (the search page's recently added items and
+     * history); called each time the page resumes.
+     */
+    public void onRefreshRequested() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onRefreshRequested();
+    }
+
+    /**
      * The page became the selected page: it is active and the screen's menu is rebuilt for it.
      */
     public void onPageShown() {

@@ -97,7 +97,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
     public final boolean setVariable(int appId, Object obj) {
         // Each known variable id sets its own dirty bit. An unknown id returns false, so the
         // caller knows the variable was not taken.
-        if (15 == appId) {
+        if (16 == appId) {
             this.toggleView = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -106,7 +106,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
             requestRebind();
             return true;
         }
-        if (11 == appId) {
+        if (12 == appId) {
             this.extraSlot = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -115,7 +115,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
             requestRebind();
             return true;
         }
-        if (13 == appId) {
+        if (14 == appId) {
             this.statusText = (View.OnClickListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 16;

@@ -745,7 +745,8 @@ class DiaryRecipeDaoImpl(
     }
 
     /**
-     * Matches diary_items on elementId, not on id.
+     * Matches diary_items on elementId, not on id. The ids come as text (FddbDiaryItem.id), so
+     * they are bound as text (kind 1); the column's integer affinity compares them as numbers.
      */
     override suspend fun deleteDiaryItems(list: List<String>) {
         val query = FormHelpers.buildPlaceholderQuery(
@@ -755,7 +756,7 @@ class DiaryRecipeDaoImpl(
             "toString(...)"
         )
         val param = ParameterizedQuery(
-            3,
+            1,
             query,
             list
         )

@@ -16,8 +16,9 @@ class DiarySectionLoader(private val element: DiarySectionElement) : suspend (Co
     val hint: String
     when (entry) {
       is NutritionSource -> {
-        text = entry.name
-        hint = entry.description
+        // A food's description is its item's name; its name is the amount with the macro nutrients.
+        text = entry.description
+        hint = entry.name
       }
       is ActivityEntry2 -> {
         text = entry.getName()

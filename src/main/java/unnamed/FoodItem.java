@@ -150,10 +150,11 @@ public final class FoodItem implements Parcelable {
 
     /**
      * The form of the full constructor whose trailing values the caller leaves at their defaults
-     * (defaultsMask0/1 mark them): the item is not fully loaded yet (fullyLoadedAt null).
+     * (defaultsMask0/1 mark them): the item is not fully loaded yet (fullyLoadedAt null); a marked
+     * aggregate state is solid, a marked option and producer are empty, as in FoodItem(id).
      */
     public FoodItem(long id, boolean markedForDeletion, int producerId, String productcodeEan, String aggregateState, ArrayList servings, String thumbSrcUrl, ItemImage image, String name, String option, String producer, boolean editable, double kj, double fat, double satFat, double carbs, double sugar, Double df, double protein, double salt, Double cholesterol, Double water, Double alcohol, Double vitaminA, Double vitaminB1, Double vitaminB2, Double vitaminB6, Double vitaminB12, Double vitaminC, Double vitaminD, Double vitaminE, Double chlor, Double eisen, Double fluor, Double iod, Double kalium, Double kalzium, Double kupfer, Double magnesium, Double mangan, Double phosphor, Double schwefel, Double zink, boolean glutenFree, boolean lactoseFree, boolean fructoseFree, boolean vegetarian, boolean vegan, long lastUpdatedAt, int defaultsMask0, int defaultsMask1) {
-        this(id, markedForDeletion, producerId, productcodeEan, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable, kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlor, eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink, glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, null, lastUpdatedAt);
+        this(id, markedForDeletion, producerId, productcodeEan, (defaultsMask0 & 16) != 0 ? AggregateState.SOLID.label : aggregateState, servings, thumbSrcUrl, image, name, (defaultsMask0 & 512) != 0 ? "" : option, (defaultsMask0 & 1024) != 0 ? "" : producer, editable, kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vitaminA, vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlor, eisen, fluor, iod, kalium, kalzium, kupfer, magnesium, mangan, phosphor, schwefel, zink, glutenFree, lactoseFree, fructoseFree, vegetarian, vegan, null, lastUpdatedAt);
     }
 
     /** An item known only by id, with no servings, names or nutrient values yet. */

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import com.dalnero.R
-
-/** The day page's settings button (btn_settings in fragment_my_day), which opens the dashboard settings. */
-val MyDayLayoutBinding.settingsButton: View
-    get() = root.findViewById<View>(R.id.btn_settings)!!
+/** The day page's settings button: the binding's view 8, whose own click (MyDayBinding's action 1) opens the account settings. */
+val MyDayLayoutBinding.settingsButton: android.view.View
+    get() = (this as MyDayBinding).mboundView8

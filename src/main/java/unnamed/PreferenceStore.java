@@ -58,8 +58,10 @@ public final class PreferenceStore {
             return prefs.getFloat(name, (Float) def);
         }
         if (def instanceof Double) {
-            // Doubles are stored as their raw long bits, as SharedPreferences has no double type.
-            return Double.longBitsToDouble(prefs.getLong(name, Double.doubleToRawLongBits((Double) def)));
+            // Doubles are stored as floats, as SharedPreferences has no double type (the water
+            // tracker's settings and day page keep the glass size as a float under the same name);
+            // read back through its decimal form, so 0.35 stays 0.35 and not 0.3499999940.
+            return Double.valueOf(String.valueOf(prefs.getFloat(name, ((Double) def).floatValue())));
         }
         return prefs.getString(name, String.valueOf(def));
     }
@@ -83,7 +85,7 @@ public final class PreferenceStore {
         } else if (value instanceof Float) {
             editor.putFloat(name, (Float) value);
         } else if (value instanceof Double) {
-            editor.putLong(name, Double.doubleToRawLongBits((Double) value));
+            editor.putFloat(name, ((Double) value).floatValue());
         } else if (value == null) {
             editor.remove(name);
         } else {

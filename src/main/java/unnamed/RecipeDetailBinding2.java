@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,11 +25,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binding of fragment_recipe_detail, the recipe detail screen: the views of
  * {@link AbstractMainLayoutHolder} (the type the screen casts its binding to) from the layout's
- * slots, and the screen's view model (variable 5) as {@code presenter}.
+ * slots, and the screen's view model (variable 5) as {@code presenter}, bound to the toolbar and the
+ * amount field of the add-to-diary sheet.
  */
 public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
     /** The id-only view the holder keeps: the content container of the bottom sheet (slot 39). */
@@ -86,15 +91,74 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
         return false;
     }
 
+    /**
+     * Binds the view model: slot 0 the menu (menuResId), slot 1 the amount's color (amountColor), slot 2
+     * the recipe's name (nameText) as the toolbar's title, slot 3 the portion hint and unit label (tags).
+     * When the view model is set, the toolbar's menu clicks, the app bar's offset, the amount field's
+     * focus and text (amountInput), the keyboard state and the day and meal button go to it.
+     */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        RecipeDetailViewModel model = presenter;
+        if (model == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, model.getMenuResId());
+        updateLiveDataRegistration(1, model.getAmountColor());
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, model.getNameText());
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, model.getTags());
+        if ((flags & 3L) != 0L) {
+            toolbar.setOnMenuItemClickListener(model::onMenuItemClick);
+            appBarLayout.addOnOffsetChangedListener(model);
+            searchField.setOnFocusChangeListener(model);
+            searchField.setText(model.getAmountInput().getValue());
+            searchField.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    model.getAmountInput().setValue(text.toString());
+                }
+            });
+            keyboardLayout.observeState(model::onResult);
+            // The sheet's second button asks for the diary's day and meal.
+            secondaryButton.setOnClickListener(model.getAppBarListener());
+        }
+        // The menu is inflated again for each change; 0 leaves it empty.
+        Integer menuRes = model.getMenuResId().getValue();
+        toolbar.getMenu().clear();
+        if (menuRes != null && menuRes != 0) {
+            toolbar.inflateMenu(menuRes);
+        }
+        toolbar.setTitle(model.getNameText().getValue());
+        Integer color = model.getAmountColor().getValue();
+        if (color != null) {
+            searchField.setTextColor(ContextCompat.getColor(searchField.getContext(), color));
+        }
+        String[] tags = model.getTags().getValue();
+        if (tags.length == 2) {
+            searchField.setHint(tags[0]);
+            quinaryLabel.setText(tags[1]);
         }
     }
 
+    /** An observed slot changed: the bindings run again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 }

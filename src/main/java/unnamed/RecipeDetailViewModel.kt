@@ -95,6 +95,8 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
             imageController.setData(it as List<RecipeImage>)
         }
         collectFlow(menuVisible) { updateMenuResId() }
+        // The menu variant follows the favourite mark.
+        collectFlow(isFavorite) { updateMenuResId() }
         // observeForever has no lifecycle owner, so onCleared must remove this observer.
         appBarOffset.observeForever(focusObserver)
         // A comma counts as a decimal separator: "1,5" is valid, while "" and "abc" are invalid.
@@ -121,11 +123,12 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
 
     fun updateMenuResId() {
         // 0 means no menu. Otherwise the favorite flag picks between the two menu variants.
-        menuResId.value = if (menuVisible.value) {
+        // The collectors that call this run on the background scope, so the value is posted.
+        menuResId.postValue(if (menuVisible.value) {
             if (isFavorite.value) R.menu.recipe_detail_fav else R.menu.recipe_detail_no_fav
         } else {
             0
-        }
+        })
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
@@ -208,7 +211,8 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
             val fv = focusedView.value
             if (fv != null && fv.id == R.id.et_amount) R.color.colorPrimary else R.color.colorOnSurfaceVariant
         }
-        amountColor.value = r
+        // Posted: the amount validity collector runs on the background scope.
+        amountColor.postValue(r)
     }
 
     fun loadIngredients() {

@@ -30,7 +30,7 @@ public class RowDiaryOptionsHeaderBinding extends BindingUtils {
     public long dirtyFlags = -1L;
 
     public RowDiaryOptionsHeaderBinding(Object bindingComponent, View root, MaterialCheckBox checkBox, MaterialCardView card, TextView title) {
-        super(0, root, bindingComponent);
+        super(1, root, bindingComponent);
         this.checkBox = checkBox;
         this.cardView = card;
         this.textView = title;
@@ -49,6 +49,18 @@ public class RowDiaryOptionsHeaderBinding extends BindingUtils {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    /** The section's all-selected state (slot 0) changed: the check box follows it. */
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -82,6 +94,12 @@ public class RowDiaryOptionsHeaderBinding extends BindingUtils {
         if ((flags & 3L) != 0L) {
             // Epoxy hands the model listener wrapped as a view listener.
             cardView.setOnClickListener(onSectionClicked instanceof View.OnClickListener ? (View.OnClickListener) onSectionClicked : null);
+            // The section's name, and the check box that tells whether all its entries are selected.
+            DiarySectionHeader header = section instanceof DiarySectionHeader ? (DiarySectionHeader) section : null;
+            textView.setText(header != null ? header.getSeparator().name : null);
+            androidx.compose.runtime.MutableState<Boolean> allSelected = section instanceof DiaryOptionsSelectionState ? ((DiaryOptionsSelectionState) section).getAllSelected() : null;
+            updateRegistration(0, allSelected);
+            checkBox.setChecked(allSelected != null && Boolean.TRUE.equals(allSelected.getValue()));
         }
     }
 }

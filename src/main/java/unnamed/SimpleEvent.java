@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A bus event without data, posted by a recipe screen's button (the recipe detail app bar, the
- * cooking mode's retry) for the screen that shows it.
+ * A bus event without data, posted by a recipe screen's button (the cooking mode's retry) for the
+ * screen that shows it.
  */
 public final class SimpleEvent {
 }

@@ -254,8 +254,11 @@ public abstract class XmlResponseParser extends XmlHelper {
 					final String nodeName = currentNode.getNodeName();
 					if (StringsKt.equals(nodeName, "name", true)) {
 						product.name = name;
+						product.itemName = name;
 					} else if (StringsKt.equals(nodeName, "option", true)) {
 						product.option = name;
+						product.variant = name;
+						product.details = name;
 					} else if (StringsKt.equals(nodeName, "producer", true)) {
 						product.producer = name;
 					} else if (StringsKt.equals(nodeName, "lastUpdate", true)) {

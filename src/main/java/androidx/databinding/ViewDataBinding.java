@@ -244,8 +244,12 @@ public abstract class ViewDataBinding extends BaseObservable {
             return false;
         }
         unregisterFrom(localFieldId);
-        register(localFieldId, new LiveDataListener(this, localFieldId, state,
-                FlowLiveDataConversions.asLiveData(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(state::getValue))));
+        LiveDataListener listener = new LiveDataListener(this, localFieldId, state,
+                FlowLiveDataConversions.asLiveData(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(state::getValue)));
+        // A Compose State changes whatever the lifecycle: without an owner (an Epoxy row's binding) it is observed until
+        // the binding unbinds.
+        listener.withoutOwner = true;
+        register(localFieldId, listener);
         return true;
     }
 
@@ -552,6 +556,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         private final LiveData<?> liveData;
         private final Observer<Object> observer;
         private LifecycleOwner owner;
+        /** Observed also while no owner is set (a Compose State's flow). */
+        boolean withoutOwner;
 
         LiveDataListener(ViewDataBinding binding, int localFieldId, Object target,
                 LiveData<?> liveData) {
@@ -567,13 +573,15 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         void setLifecycleOwner(LifecycleOwner newOwner) {
-            if (owner == newOwner) {
+            if (owner == newOwner && (newOwner != null || !withoutOwner || liveData.hasObservers())) {
                 return;
             }
             liveData.removeObserver(observer);
             owner = newOwner;
             if (newOwner != null) {
                 liveData.observe(newOwner, observer);
+            } else if (withoutOwner) {
+                liveData.observeForever(observer);
             }
         }
 

@@ -273,6 +273,10 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		appBarShadow.setShowShadowEnabled(true);
 		appBarShadow.attachToScrollView(nestedScrollView);
 		Intent intent = getIntent();
+		// A recipe link (the fddb scheme's sid or the web link) names the shared recipe in its data.
+		if (intent.getData() != null && !intent.hasExtra(EXTRA_SHARED_RECIPE_ID)) {
+			intent.putExtras(newIntent(getSharedRecipeId(intent)));
+		}
 		Bundle bundle = intent.getExtras();
 		// Only a positive id starts loading. Anything else, including the -1 from
 		// getSharedRecipeId, falls through to the error dialog.

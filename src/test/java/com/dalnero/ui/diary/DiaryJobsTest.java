@@ -88,14 +88,14 @@ public class DiaryJobsTest extends AppTest {
 		return screen;
 	}
 
-	/** The main screen's add button (MainViewModel.onFabActionItemSelected, fab_add_meal): searches the item and opens its row. */
+	/** The main screen's add button (MainViewModel.onFabActionItemSelected, fab_add_meal): searches the item and opens its row, named with its option. */
 	private static ItemActivity openItem(String name) {
 		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
 		JournalizeActivity journalize = above(Robolectric.buildActivity(JournalizeActivity.class, start).setup()).get();
 		journalize.applySearch(name);
 		RecyclerView results = journalize.findViewById(R.id.rv_results);
-		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains(name)));
-		rowWith(results, name).findViewById(R.id.rl_cell).performClick();
+		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains(name + " (raw)")));
+		rowWith(results, name + " (raw)").findViewById(R.id.rl_cell).performClick();
 		Intent itemIntent = shadowOf(journalize).getNextStartedActivity();
 		assertEquals(ItemActivity.class.getName(), itemIntent.getComponent().getClassName());
 		return above(Robolectric.buildActivity(ItemActivity.class, itemIntent).setup()).get();

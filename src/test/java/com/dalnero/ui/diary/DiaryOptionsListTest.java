@@ -59,5 +59,9 @@ public class DiaryOptionsListTest extends AppTest {
 		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		RecyclerView selected = options.getBinding().recyclerView;
 		assertTrue(String.valueOf(selected.getChildCount()), idleUntil(() -> selected.getChildCount() > 0));
+		// The entry's row shows the item's name, its section's header the section's name.
+		assertTrue(texts(selected).toString(), idleUntil(() -> texts(selected).toString().contains("Apple")));
+		String section = ((unnamed.DaySection) options.getViewModel().optionsController.getCurrentData().get(0)).getSeparator().name;
+		assertTrue(texts(selected).toString(), texts(selected).contains(section));
 	}
 }

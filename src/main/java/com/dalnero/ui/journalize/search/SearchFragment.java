@@ -433,7 +433,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefreshRequested() {
         ThreadUtils.execute(new SearchUpdateTask(this, 2), null);
     }
 

@@ -13,15 +13,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dalnero.R
-import kotlinx.coroutines.launch
-import unnamed.ProfileViewModel2
+import unnamed.DispatchingAction2
 
 /**
  * The maintenance screen: a notice and a retry button. Retry asks the server for the profile; an
@@ -31,7 +30,7 @@ import unnamed.ProfileViewModel2
 @Composable
 fun MaintenanceComposable() {
     val loading = remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
+    val activity = LocalContext.current as MaintenanceActivity
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -48,16 +47,8 @@ fun MaintenanceComposable() {
         if (loading.value) {
             CircularProgressIndicator()
         } else {
-            Button(onClick = {
-                loading.value = true
-                scope.launch {
-                    try {
-                        ProfileViewModel2.INSTANCE.refreshProfile(null, null)
-                    } finally {
-                        loading.value = false
-                    }
-                }
-            }) {
+            // The screen's retry action (DispatchingAction2 kind 4) sets loading and runs MaintenanceStartTask.
+            Button(onClick = { DispatchingAction2(4, activity, loading).invoke() }) {
                 Text(stringResource(R.string.f010_action_retry))
             }
         }

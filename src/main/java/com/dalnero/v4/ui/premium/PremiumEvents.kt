@@ -22,8 +22,9 @@ class PremiumEvents(application: Application, val paymentProvider: PaymentProvid
     /** The membership may have changed; the screen checks it again. */
     class MembershipChangedEvent
 
+    /** The Huawei screen restores on a membership check, the Google screen on the restore event. */
     fun restoreSubscription() {
-        EventBus.post(RestoreSubscriptionEvent())
+        EventBus.post(if (paymentProvider == PaymentProvider.HUAWEI) MembershipChangedEvent() else RestoreSubscriptionEvent())
     }
 
     fun restoreProKey() {

@@ -30,7 +30,7 @@ public class ItemAddToRecipeTest extends AppTest {
 				null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false)).setup().get();
 		journalize.applySearch("Apple");
 		RecyclerView results = journalize.findViewById(R.id.rv_results);
-		assertTrue(idleUntil(() -> results.getChildCount() > 0 && texts(results.getChildAt(0)).contains("Apple")));
+		assertTrue(idleUntil(() -> results.getChildCount() > 0 && texts(results.getChildAt(0)).contains("Apple (raw)")));
 		results.getChildAt(0).findViewById(R.id.rl_cell).performClick();
 		ItemActivity item = Robolectric.buildActivity(ItemActivity.class, shadowOf(journalize).getNextStartedActivity()).setup().get();
 		assertTrue(idleUntil(() -> item.findViewById(R.id.ll_add_to_recipe) != null && item.findViewById(R.id.ll_add_to_recipe).isShown()));

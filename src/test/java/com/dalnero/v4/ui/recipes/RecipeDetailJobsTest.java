@@ -2,10 +2,14 @@ package com.dalnero.v4.ui.recipes;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +24,8 @@ import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.ui.main.MainViewModel;
+import com.google.gson.JsonObject;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Collections;
@@ -27,12 +33,17 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.StandInServer;
+import server.Store;
+
+import unnamed.AbstractMainLayoutHolder;
+import unnamed.DiaryDateTimeOptionsDialog;
 import unnamed.RecipeCoverlane;
 import unnamed.RecipeDetailFragment;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
 
-/** The recipe screen as a coverlane's card opens it, the card's heart, and the Recipes tab. */
+/** The recipe screen as a coverlane's card opens it, its menu and add-to-diary sheet, the card's heart, and the Recipes tab. */
 public class RecipeDetailJobsTest extends AppTest {
 
 	@Test
@@ -66,6 +77,69 @@ public class RecipeDetailJobsTest extends AppTest {
 	}
 
 	@Test
+	public void theMenuMarksAndUnmarksTheRecipeAsFavourite() {
+		Store.Account account = signIn("detail5", "secret5");
+		// Recipe 901 is one of the server's recipes.
+		JsonObject served = new JsonObject();
+		served.addProperty("id", 901);
+		served.addProperty("title", "Apple pie");
+		served.addProperty("lastModified", Store.now());
+		StandInServer.store().serverRecipes.add(served);
+		SupportSQLiteDatabase db = storeRecipe(0);
+		RecipeDetailFragment detail = openDetail();
+		// The menu is chosen on the view model's background collector and reaches the toolbar.
+		assertTrue(idleUntil(() -> Integer.valueOf(R.menu.recipe_detail_no_fav).equals(detail.getViewModel().getMenuResId().getValue())
+				&& toolbar(detail).getMenu().findItem(R.id.menu_toggle_recipe_favorite) != null));
+		assertTrue(toolbar(detail).getMenu().performIdentifierAction(R.id.menu_toggle_recipe_favorite, 0));
+		assertTrue(idleUntil(() -> favourite(db) == 1 && account.recipeFavourites.contains(901)));
+		// The menu turns to the favourite's variant.
+		assertTrue(idleUntil(() -> Integer.valueOf(R.menu.recipe_detail_fav).equals(detail.getViewModel().getMenuResId().getValue())
+				&& toolbar(detail).getMenu().findItem(R.id.menu_toggle_recipe_favorite) != null
+				&& "Remove from favorites".contentEquals(toolbar(detail).getMenu().findItem(R.id.menu_toggle_recipe_favorite).getTitle())));
+		// The same item on a favourite removes the mark.
+		assertTrue(toolbar(detail).getMenu().performIdentifierAction(R.id.menu_toggle_recipe_favorite, 0));
+		assertTrue(idleUntil(() -> favourite(db) == 0 && !account.recipeFavourites.contains(901)));
+	}
+
+	@Test
+	public void theMenuSharesTheRecipesLinkThroughTheChooser() {
+		signIn("detail7", "secret7");
+		storeRecipe(0);
+		RecipeDetailFragment detail = openDetail();
+		assertTrue(idleUntil(() -> toolbar(detail).getMenu().findItem(R.id.menu_share_recipe) != null));
+		assertTrue(toolbar(detail).getMenu().performIdentifierAction(R.id.menu_share_recipe, 0));
+		Intent[] chooser = new Intent[1];
+		assertTrue(idleUntil(() -> {
+			for (Intent next = shadowOf(detail.requireActivity()).getNextStartedActivity(); next != null && chooser[0] == null;
+					next = shadowOf(detail.requireActivity()).getNextStartedActivity()) {
+				chooser[0] = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+			}
+			return chooser[0] != null;
+		}));
+		Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Apple pie: ") && send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/901;901"));
+	}
+
+	@Test
+	public void theAddToDiarySheetTakesTheAmountAndOpensTheDayAndMealDialog() {
+		signIn("detail6", "secret6");
+		storeRecipe(0);
+		RecipeDetailFragment detail = openDetail();
+		EditText amount = ((AbstractMainLayoutHolder) detail.getBinding()).searchField;
+		assertTrue(idleUntil(() -> "1".contentEquals(amount.getText())));
+		amount.setText("1,5");
+		assertTrue(idleUntil(() -> detail.getViewModel().getAmount() == 1.5));
+		amount.setText("abc");
+		int error = context.getColor(R.color.colorError);
+		assertTrue(idleUntil(() -> amount.getCurrentTextColor() == error));
+		// The unit label beside the amount.
+		assertTrue(idleUntil(() -> "unit gram long".contentEquals(((AbstractMainLayoutHolder) detail.getBinding()).quinaryLabel.getText())));
+		// The sheet's day and meal button opens the diary's date and time dialog.
+		((AbstractMainLayoutHolder) detail.getBinding()).secondaryButton.performClick();
+		assertTrue(idleUntil(() -> detail.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiaryDateTimeOptionsDialog)));
+	}
+
+	@Test
 	public void theRecipesTabOpens() {
 		LaunchJobsTest.completeProfile(signIn("detail3", "secret3"));
 		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
@@ -75,6 +149,26 @@ public class RecipeDetailJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
 				.anyMatch(f -> f instanceof RecipesFragment && f.isResumed() && f.getView() != null)));
 		LaunchJobsTest.closeAll();
+	}
+
+	/** The recipe screen of recipe 901, opened from the coverlane's card. */
+	private static RecipeDetailFragment openDetail() {
+		FragmentManager fragments = openLane().getSupportFragmentManager();
+		RecyclerView list = (RecyclerView) fragments.findFragmentById(R.id.systemBarsFittedView).requireView();
+		assertTrue(idleUntil(() -> laidOut(list).getChildCount() == 1));
+		list.getChildAt(0).performClick();
+		assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.systemBarsFittedView) instanceof RecipeDetailFragment));
+		return (RecipeDetailFragment) fragments.findFragmentById(R.id.systemBarsFittedView);
+	}
+
+	private static MaterialToolbar toolbar(RecipeDetailFragment detail) {
+		return ((AbstractMainLayoutHolder) detail.getBinding()).toolbar;
+	}
+
+	private static int favourite(SupportSQLiteDatabase db) {
+		try (Cursor cursor = db.query("SELECT isFavorite FROM recipe_description WHERE id = 901")) {
+			return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+		}
 	}
 
 	/** Recipe 901 with its unit info and one step, as the recipe sync stores it. */

@@ -1,0 +1,73 @@
+package com.dalnero.ui.diary;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.dalnero.v4.ui.main.MainViewModel;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.StandInServer;
+import server.Store;
+import unnamed.FeatureFlags;
+import unnamed.SearchHistoryRepository;
+
+/** Faults that a walk of the diary's and the journal's screens found: what their rows show. */
+public class DiaryWalkFaultsTest extends AppTest {
+
+	/** The texts of each row of the list, scrolled into view one by one. */
+	private static List<List<String>> rows(RecyclerView list) {
+		List<List<String>> all = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+			list.scrollToPosition(i);
+			shadowOf(Looper.getMainLooper()).idle();
+			RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+			all.add(row == null ? new ArrayList<>() : texts(row.itemView));
+		}
+		return all;
+	}
+
+	@Test
+	public void aSectionHeaderShowsTheKcalOfItsEntries() {
+		Store.Account account = signIn("opal", "secret12");
+		// The server's diary holds 300 g of apple, eaten now.
+		JsonObject apple = new JsonObject();
+		apple.addProperty("id", StandInServer.store().nextId());
+		apple.addProperty("type", "item");
+		apple.addProperty("itemId", 1001);
+		apple.addProperty("grams", 300.0);
+		apple.addProperty("timestamp", System.currentTimeMillis() / 1000);
+		account.diary.add(apple);
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).toString().contains("Apple")));
+		// The header of the apple's section sums its entries' kcal (NutrientSummaryJob sets it after the row is bound).
+		String kcal = main.getString(R.string.f014_unit_kcal_with_value);
+		assertTrue(rows(diary).toString(), idleUntil(() -> rows(diary).stream().anyMatch(row -> row.contains(kcal))));
+	}
+
+	@Test
+	public void theSearchPageWithoutAQueryListsTheSearchHistory() {
+		signIn("hugo", "secret12");
+		// An earlier search of the user, nothing added to the diary yet: the page's history tab lists it.
+		SearchHistoryRepository.add(System.currentTimeMillis(), "pear");
+		android.content.Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		RecyclerView results = journalize.findViewById(R.id.rv_results);
+		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains("pear")));
+	}
+}

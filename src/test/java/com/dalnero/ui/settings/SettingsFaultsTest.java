@@ -1,0 +1,160 @@
+package com.dalnero.ui.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.v4.ui.launch.LaunchActivity;
+import com.dalnero.v4.ui.launch.LaunchJobsTest;
+import com.dalnero.v4.ui.main.MainActivity;
+import com.dalnero.v4.ui.settings.SettingsActivity;
+import com.dalnero.v4.ui.settings.SettingsRoute;
+import com.dalnero.v4.ui.settings.watertracker.WaterTrackerSettingsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MyDayBinding;
+import unnamed.MyDayFragment;
+import unnamed.PremiumManager;
+
+/** Faults found walking the settings and premium screens, each with the path that showed it. */
+public class SettingsFaultsTest extends AppTest {
+
+	@After
+	public void closeActivities() {
+		LaunchJobsTest.closeAll();
+	}
+
+	/**
+	 * A glass size typed into the water tracker settings is what the day page's water button adds
+	 * (the settings store it as the day page shows it; the button reads it through its feature flag).
+	 */
+	@Test
+	public void glassSizeOfTheWaterSettingsIsWhatTheDayPageAdds() {
+		LaunchJobsTest.completeProfile(signIn("faultswater", "secret1"));
+		SettingsActivity settings = LaunchJobsTest.start(SettingsActivity.class, SettingsActivity.Companion.createIntent(SettingsRoute.Tracking));
+		View root = settings.getWindow().getDecorView();
+		assertTrue(clickWhenShown(root, context.getString(R.string.f130_settings_water_tracker_caption)));
+		WaterTrackerSettingsFragment[] sheet = new WaterTrackerSettingsFragment[1];
+		assertTrue(idleUntil(() -> (sheet[0] = (WaterTrackerSettingsFragment) settings.getSupportFragmentManager()
+				.findFragmentByTag(WaterTrackerSettingsFragment.class.getSimpleName())) != null && sheet[0].getView() != null));
+		assertTrue(idleUntil(() -> sheet[0].getBinding().glassAmount.getText().length() > 0));
+		sheet[0].getBinding().glassAmount.setText("0,35");
+		idleUntil(() -> false);
+		settings.finish();
+
+		// The next start: the day page's add-a-glass button.
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		MyDayFragment[] day = new MyDayFragment[1];
+		assertTrue(idleUntil(() -> (day[0] = resumedDay(main.getSupportFragmentManager())) != null && day[0].getBinding() != null));
+		assertTrue(idleUntil(() -> day[0].getViewModel().diary != null));
+		((MyDayBinding) day[0].getBinding()).buttonOne.performClick();
+		assertTrue(idleUntil(() -> day[0].getViewModel().diary.target != null && day[0].getViewModel().diary.target.getAmount() == 350));
+	}
+
+	/** The resumed day page, or null. */
+	private static MyDayFragment resumedDay(FragmentManager manager) {
+		for (Fragment f : manager.getFragments()) {
+			if (f instanceof MyDayFragment && f.isResumed()) {
+				return (MyDayFragment) f;
+			}
+			MyDayFragment inner = f.isAdded() ? resumedDay(f.getChildFragmentManager()) : null;
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The Huawei premium screen's restore button looks up the user's subscriptions: the store owns
+	 * none, which the screen says, and the app stays locked.
+	 */
+	@Test
+	public void huaweiRestoreButtonLooksUpTheSubscriptions() {
+		signIn("faultshuawei", "secret1");
+		// As PremiumActivity.createIntent opens it on a Huawei build; the store's check finds no HUAWEI ID signed in.
+		com.dalnero.v4.ui.premium.HuaweiPremiumActivity activity = Robolectric.buildActivity(
+				com.dalnero.v4.ui.premium.HuaweiPremiumActivity.class,
+				new Intent(context, com.dalnero.v4.ui.premium.HuaweiPremiumActivity.class)).setup().get();
+		idleUntil(() -> false);
+		android.app.Dialog opened = ShadowDialog.getLatestDialog();
+		activity.findViewById(R.id.btn_restore_abo).performClick();
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != opened && ShadowDialog.getLatestDialog().isShowing()));
+		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(context.getString(R.string.noActiveSubscriptionsFound)));
+		assertFalse(PremiumManager.isPremium());
+	}
+
+	/** Lays the tree out until it shows text, then clicks the Compose node with that text through its nearest clickable ancestor. */
+	private static boolean clickWhenShown(View root, String text) {
+		return idleUntil(() -> {
+			layOut(root);
+			return texts(root).contains(text);
+		}) && click(root, text);
+	}
+
+	private static boolean click(View view, String text) {
+		if (view instanceof RootForTest) {
+			for (SemanticsNode node = withText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text); node != null; node = node.getParent()) {
+				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+					node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+					return true;
+				}
+			}
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (click(((ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	private static SemanticsNode withText(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (s.getText().equals(text)) {
+					return node;
+				}
+			}
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = withText(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Compose lays out in the draw pass, which Robolectric does not run. */
+	private static void layOut(View view) {
+		if (view instanceof RootForTest) {
+			((RootForTest) view).measureAndLayoutForTest();
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				layOut(((ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+}

@@ -1,0 +1,123 @@
+package com.dalnero.v4.ui.dietreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.R.id;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnero.logic.enums.BodyStatsType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.BodyStatsItemBinding;
+import unnamed.BodyStatsViewModel;
+import unnamed.DietReportSettingsDialog;
+import unnamed.FragmentDietreportSettingsBinding;
+import unnamed.MenuItemEvent;
+
+/** Faults found on the diet report's paths: its list of rows and its settings dialog. */
+public class DietReportFaultsTest extends AppTest {
+
+	private static DietReportFragment host() {
+		FragmentActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		DietReportFragment fragment = new DietReportFragment();
+		activity.getSupportFragmentManager().beginTransaction().add(id.content, fragment).commitNow();
+		return fragment;
+	}
+
+	/** The date and value text of each body stats row that the report's list shows. */
+	private static List<String> rows(DietReportFragment fragment) {
+		RecyclerView list = fragment.binding.recyclerView;
+		list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 4000);
+		List<String> rows = new ArrayList<>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View child = list.getChildAt(i);
+			// The row's binding rides on its view's tag.
+			Object binding = child.getTag();
+			if (binding instanceof BodyStatsItemBinding) {
+				BodyStatsItemBinding row = (BodyStatsItemBinding) binding;
+				rows.add(row.titleText.getText() + " | " + ((android.widget.TextView) row.detailText).getText());
+			}
+		}
+		return rows;
+	}
+
+	/** Each stored body stats entry shows as a row with its date and weight (the rows' binding takes the row model's variables). */
+	@Test
+	public void listShowsEachEntrysDateAndWeight() {
+		signIn("dietrowtexts", "secret1");
+		long tenth = 1796904000000L; // 10 December 2026, 12:00 GMT
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(80.0, new TimeStamp(tenth - 86400000L)), null, null, null);
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(78.5, new TimeStamp(tenth)), null, null, null);
+		DietReportFragment fragment = host();
+		assertTrue(idleUntil(() -> rows(fragment).size() == 2));
+		List<String> rows = rows(fragment);
+		String kg = context.getString(R.string.unit_kilogram);
+		assertTrue(rows.toString(), rows.contains("10. December 2026 | 78.5 " + kg));
+		assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.startsWith("09. December 2026 | 80") && r.endsWith(" " + kg)));
+	}
+
+	private static DietReportSettingsDialog settingsDialog(DietReportFragment fragment) {
+		for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
+			if (f instanceof DietReportSettingsDialog && f.isResumed()) {
+				return (DietReportSettingsDialog) f;
+			}
+		}
+		return null;
+	}
+
+	/** The value of the checked button of a settings choice. */
+	private static Object checked(RadioGroup group) {
+		return group.findViewById(group.getCheckedRadioButtonId()).getTag();
+	}
+
+	/** The settings menu's dialog shows the report's options; a value type chosen there is kept and the rows show it. */
+	@Test
+	public void settingsShowTheirOptionsAndAChosenTypeIsKeptAndShown() {
+		signIn("dietsettype", "secret1");
+		long tenth = 1796904000000L; // 10 December 2026, 12:00 GMT
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(80.0, 22.5, 0.0, 0.0, 0.0, new TimeStamp(tenth)), null, null, null);
+		DietReportFragment fragment = host();
+		assertTrue(idleUntil(() -> rows(fragment).size() == 1));
+		EventBus.getDefault().post(new MenuItemEvent(R.id.menu_dietreport_settings));
+		assertTrue(idleUntil(() -> settingsDialog(fragment) != null));
+		FragmentDietreportSettingsBinding settings = settingsDialog(fragment).getBinding();
+		// Value types, periods and weight goals, the stored ones checked.
+		assertEquals(5, settings.typeGroup.getChildCount());
+		assertEquals(5, settings.rangeGroup.getChildCount());
+		assertEquals(4, settings.goalGroup.getChildCount());
+		assertEquals(BodyStatsType.WEIGHT, checked(settings.typeGroup));
+		RadioButton bodyfat = (RadioButton) settings.typeGroup.getChildAt(BodyStatsType.BODYFAT.ordinal());
+		assertEquals(context.getString(R.string.dietreport_type_bodyfat), bodyfat.getText().toString());
+		bodyfat.performClick();
+		assertTrue(rows(fragment).toString(), idleUntil(() -> rows(fragment).contains("10. December 2026 | 22.5 %")));
+		// Opened again, the dialog shows the chosen type.
+		settingsDialog(fragment).dismiss();
+		assertTrue(idleUntil(() -> settingsDialog(fragment) == null));
+		EventBus.getDefault().post(new MenuItemEvent(R.id.menu_dietreport_settings));
+		assertTrue(idleUntil(() -> settingsDialog(fragment) != null));
+		assertEquals(BodyStatsType.BODYFAT, checked(settingsDialog(fragment).getBinding().typeGroup));
+	}
+}
