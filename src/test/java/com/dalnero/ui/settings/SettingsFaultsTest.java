@@ -5,13 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,7 +44,7 @@ public class SettingsFaultsTest extends AppTest {
 		LaunchJobsTest.completeProfile(signIn("faultswater", "secret1"));
 		SettingsActivity settings = LaunchJobsTest.start(SettingsActivity.class, SettingsActivity.Companion.createIntent(SettingsRoute.Tracking));
 		View root = settings.getWindow().getDecorView();
-		assertTrue(clickWhenShown(root, context.getString(R.string.f130_settings_water_tracker_caption)));
+		assertTrue(SettingsSectionsDiaryNavigationTest.clickWhenShown(root, context.getString(R.string.f130_settings_water_tracker_caption)));
 		WaterTrackerSettingsFragment[] sheet = new WaterTrackerSettingsFragment[1];
 		assertTrue(idleUntil(() -> (sheet[0] = (WaterTrackerSettingsFragment) settings.getSupportFragmentManager()
 				.findFragmentByTag(WaterTrackerSettingsFragment.class.getSimpleName())) != null && sheet[0].getView() != null));
@@ -100,61 +94,5 @@ public class SettingsFaultsTest extends AppTest {
 		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != opened && ShadowDialog.getLatestDialog().isShowing()));
 		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(context.getString(R.string.noActiveSubscriptionsFound)));
 		assertFalse(PremiumManager.isPremium());
-	}
-
-	/** Lays the tree out until it shows text, then clicks the Compose node with that text through its nearest clickable ancestor. */
-	private static boolean clickWhenShown(View root, String text) {
-		return idleUntil(() -> {
-			layOut(root);
-			return texts(root).contains(text);
-		}) && click(root, text);
-	}
-
-	private static boolean click(View view, String text) {
-		if (view instanceof RootForTest) {
-			for (SemanticsNode node = withText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text); node != null; node = node.getParent()) {
-				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-					node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-					return true;
-				}
-			}
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				if (click(((ViewGroup) view).getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
-	private static SemanticsNode withText(SemanticsNode node, String text) {
-		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-			for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-				if (s.getText().equals(text)) {
-					return node;
-				}
-			}
-		}
-		for (SemanticsNode child : node.getChildren()) {
-			SemanticsNode found = withText(child, text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
-	/** Compose lays out in the draw pass, which Robolectric does not run. */
-	private static void layOut(View view) {
-		if (view instanceof RootForTest) {
-			((RootForTest) view).measureAndLayoutForTest();
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				layOut(((ViewGroup) view).getChildAt(i));
-			}
-		}
 	}
 }

@@ -90,7 +90,7 @@ public class SettingsSectionsDiaryNavigationTest extends AppTest {
 	}
 
 	/** Lays the tree out until it shows text, then clicks the Compose node with that text through its nearest clickable ancestor. */
-	private static boolean clickWhenShown(View root, String text) {
+	static boolean clickWhenShown(View root, String text) {
 		return idleUntil(() -> {
 			layOut(root);
 			return texts(root).contains(text);
