@@ -630,6 +630,8 @@ final class JsonApi {
             addSharedUserRecipe(call, a);
         } else if (path.equals("diary/ai-meal") && m.equals("POST")) {
             addAiMeal(call, a);
+        } else if (path.equals("diary/recipe") && m.equals("POST")) {
+            addRecipe(call, a);
         } else if (p.length == 3 && p[1].equals("recipe") && m.equals("PUT")) {
             updateDiaryRecipe(call, p[2], a);
         } else {
@@ -718,6 +720,37 @@ final class JsonApi {
         entry.addProperty("id", UUID.randomUUID().toString());
         entry.addProperty("useGrams", dto.has("useGrams") && dto.get("useGrams").getAsBoolean());
         entry.add("userRecipe", snapshot);
+        a.diaryRecipes.add(entry);
+        send(call, 200, diaryRecipeDto(entry));
+    }
+
+    /**
+     * Adds the server recipe of the body (CreateDiaryRecipeEntryDto: recipeId, amount, timestamp in
+     * seconds, useGrams) to the caller's diary; answers the DiaryRecipeDto: a new id, the recipe's
+     * title, first image and unit. The catalogue's recipes keep their ingredients in another shape,
+     * so the entry has no ingredient sections.
+     */
+    private void addRecipe(StandInServer.Call call, Store.Account a) throws IOException {
+        JsonObject dto = body(call);
+        JsonObject recipe = byId(serverRecipes, dto.has("recipeId") ? dto.get("recipeId").getAsInt() : -1);
+        if (recipe == null) {
+            error(call, 404, "No such recipe.");
+            return;
+        }
+        JsonObject image = new JsonObject();
+        JsonArray images = recipe.has("images") ? recipe.getAsJsonArray("images") : new JsonArray();
+        image.addProperty("path", images.size() > 0 ? Store.str(images.get(0).getAsJsonObject(), "path") : "");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("kind", "recipe");
+        entry.addProperty("id", UUID.randomUUID().toString());
+        entry.add("recipeId", dto.get("recipeId"));
+        entry.addProperty("amount", dto.has("amount") ? dto.get("amount").getAsDouble() : 1.0);
+        entry.addProperty("timestamp", XmlApi.timestamp(dto.has("timestamp") ? dto.get("timestamp").getAsString() : null));
+        entry.addProperty("useGrams", dto.has("useGrams") && dto.get("useGrams").getAsBoolean());
+        entry.addProperty("title", Store.str(recipe, "title"));
+        entry.add("image", image);
+        entry.add("unit", recipe.has("unit") ? recipe.get("unit") : JsonNull.INSTANCE);
+        entry.add("ingredientsSections", new JsonArray());
         a.diaryRecipes.add(entry);
         send(call, 200, diaryRecipeDto(entry));
     }

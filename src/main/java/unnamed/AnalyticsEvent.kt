@@ -24,6 +24,16 @@ class AnalyticsEvent(@Suppress("UNUSED_PARAMETER") defaults: Int) {
         this.action = action
     }
 
+    /** The category under the name the recipe screen's diary add sets it (RecipeAddToDiaryAction). */
+    var name: String?
+        get() = category
+        set(value) {
+            category = value
+        }
+
+    /** Sends the event's category with this action and label, as track does. */
+    fun put(action: String, label: String?) = track(action, label)
+
     fun track(action: String, label: String?) {
         AnalyticsTracker.getInstance().track(category, action, label)
     }

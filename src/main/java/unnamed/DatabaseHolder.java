@@ -7,4 +7,6 @@ public final class DatabaseHolder extends AppDatabaseHolder {
      * lazy holder.
      */
     public static final LazyValue database = new LazyValue(IoDispatcher.instance);
+    /** The serving templates' table in that database (the serving templates sync writes it). */
+    public static final ServingTemplateDaoImpl servingTemplateDao = new ServingTemplateDaoImpl();
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryRecipeEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
@@ -27,6 +28,14 @@ interface DiaryApi {
     suspend fun createSharedUserRecipeEntry(
         @Body body: CreateSharedDiaryUserRecipeEntryDto
     ): Response<DiaryUserRecipeDto>
+
+    /**
+     * Adds a server recipe (by its id) to the diary.
+     */
+    @POST("api/v1/diary/recipe")
+    suspend fun createRecipeEntry(
+        @Body body: CreateDiaryRecipeEntryDto
+    ): Response<DiaryRecipeDto>
 
     /**
      * Changes amount, time and the grams flag of a diary recipe entry.

@@ -93,7 +93,7 @@ class DietReportChartFragment :
         viewModel.chartLiveData.observe(viewLifecycleOwner, viewModel)
 
         if (!(FeatureFlags.bodyHistoryShowChart.read() as Boolean)) {
-            ChartUtils.setVisibility(binding.chart, View.VISIBLE)
+            ChartUtils.setVisibility(binding.chart, View.GONE)
         }
     }
 

@@ -52,6 +52,8 @@ public final class ExtenderDatabaseHelper extends SQLiteOpenHelper {
         execSafe("CREATE TABLE IF NOT EXISTS lists (listid INTEGER, userid INTEGER, name TEXT, numberofservings INTEGER, lastmodified INTEGER," + "PRIMARY KEY (listid, userid))");
         execSafe("CREATE TABLE IF NOT EXISTS listitems (listid INTEGER, elementid INTEGER, itemid INTEGER, userid INTEGER, serving REAL, PRIMARY KEY (userid, listid, elementid))");
         execSafe("CREATE TABLE IF NOT EXISTS list_serving_selections (userid INTEGER, listid INTEGER, unit INTEGER, amount REAL, PRIMARY KEY (userid, listid))");
+        // The item's total amount last chosen on the add screen (AddOrEditDiaryItemActivity.save; read by ItemAmountHistory).
+        execSafe("CREATE TABLE IF NOT EXISTS serving_selections (userid INTEGER, itemid INTEGER, amount REAL, PRIMARY KEY (userid, itemid))");
         execSafe("CREATE TABLE IF NOT EXISTS login (key TEXT, username TEXT, login TEXT)");
         execSafe("CREATE TABLE IF NOT EXISTS nutrition_history (user_id INTEGER, datekey TEXT, carbs REAL, fat REAL, protein REAL, unit INTEGER, PRIMARY KEY (user_id, datekey))");
         execSafe("CREATE TABLE IF NOT EXISTS nutrition_plans (user_id INTEGER, name TEXT, carbs REAL, fat REAL, protein REAL, unit INTEGER, activedays TEXT, isactive INTEGER," + "PRIMARY KEY (user_id, name))");

@@ -10,8 +10,11 @@ class FavoriteSyncLambda(
     private val onError: AddItemLambda,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    /** Runs the sync as the coroutine LoadItemsCoroutine launches. */
-    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+    /**
+     * Runs as the coroutine LoadItemsCoroutine launches: the serving templates sync
+     * (syncServingTemplates), whose list and error text go to the callbacks.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = syncServingTemplates({ onSuccess.invoke(it) }, { onError.invoke(it) })
 
     suspend fun invokeSuspend() {
         val request = SyncRequestFactory(4)

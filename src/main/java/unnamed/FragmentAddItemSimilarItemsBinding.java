@@ -4,11 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
 /**
  * Binding of fragment_add_item_similar_items: the similar items step of adding an item; it holds
- * the step's view model (variable 5).
+ * the step's view model (variable 5) and shows its list of similar items (binding_1).
  */
 public class FragmentAddItemSimilarItemsBinding extends BindingUtils {
+    public final EpoxyRecyclerView recyclerView;
     /** The screen's view model (variable 5). */
     public Object viewModel;
 
@@ -16,11 +19,13 @@ public class FragmentAddItemSimilarItemsBinding extends BindingUtils {
     public long dirtyFlags = -1L;
 
     public FragmentAddItemSimilarItemsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private FragmentAddItemSimilarItemsBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.recyclerView = (EpoxyRecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,8 +61,14 @@ public class FragmentAddItemSimilarItemsBinding extends BindingUtils {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The list shows the view model's controller.
+        if ((flags & 3L) != 0L && viewModel instanceof AddItemSimilarItemsViewModel) {
+            recyclerView.setController(((AddItemSimilarItemsViewModel) viewModel).getAdapter());
         }
     }
 }

@@ -142,6 +142,10 @@ class HealthSyncRepository(
         @JvmField
         val instance = HealthSyncRepository(FDDB.instance)
 
+        /** Adds the entries to their cached diary days (the repository's insertList), as RecipeAddToDiaryAction calls it. */
+        @Suppress("UNCHECKED_CAST")
+        fun insertList(showItems: List<Any>) = instance.insertList(showItems as List<DiaryListItem>)
+
         /** The same repository under the object-style name the classic screens read (EditDiaryNutritionActivity). */
         @JvmField
         val INSTANCE: HealthSyncRepository = instance

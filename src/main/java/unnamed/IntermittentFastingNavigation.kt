@@ -55,12 +55,27 @@ object IntermittentFastingNavigation {
     )
 
     /**
+     * A changed start of the fasting window (the plan card's time picker) is sent to the server
+     * (FastingScheduleMapper) and the plan that it answers is stored, which the screen shows;
+     * onFailure gets the error's message, and the stored plan stays.
+     */
+    suspend fun updateSchedule(changed: FastingPlan, onFailure: (String?) -> Unit) {
+        val result = FastingScheduleMapper(changed.startTime, 0).awaitRetry()
+        if (result.success) {
+            FastingCoroutines.planState.setPlan(result.data as FastingPlan? ?: changed)
+        } else {
+            onFailure(result.message)
+        }
+    }
+
+    /**
      * Choosing a method in the overview makes a plan of it that starts now, opens the active plan
      * route on it and starts it (runConditional: stored in the app database, then sent to the
      * server; a refused start deletes it again and shows the methods). The stored plan
      * (planState) is shown once there is one, also when the screen opens again; until then the
-     * chosen plan shows, and the plan screen's changes replace it. The end button ends the fast
-     * (endFasting: on the server, then the stored plan is deleted) and shows the methods again.
+     * chosen plan shows. A change of the plan card is sent and stored, and shows as the stored plan
+     * (updateSchedule). The end button ends the fast (endFasting: on the server, then the stored
+     * plan is deleted) and shows the methods again.
      */
     @Composable
     fun Root(
@@ -81,7 +96,14 @@ object IntermittentFastingNavigation {
             Column {
                 val progress = if (planState.value != null) progressState.value else FastingPlan.elapsed(plan)
                 Text(FastingPlan.formatDuration(progress))
-                FastingGraphs.PlanContent(plan, { changed: FastingPlan -> chosenPlan.value = changed }, currentComposer, 0)
+                FastingGraphs.PlanContent(plan, { changed: FastingPlan ->
+                    chosenPlan.value = changed
+                    FastingCoroutines.scope.launch {
+                        updateSchedule(changed) { message ->
+                            activity.runOnUiThread { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() }
+                        }
+                    }
+                }, currentComposer, 0)
                 FastingGraphs.WeekGraph(plan, TimeStamp(), currentComposer, 0)
                 Button(onClick = {
                     FastingCoroutines.scope.launch {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.dalnero.logic.manager.ProfileManager;
 
 /**
- * The amounts the profile logged for items (diary_entry_history).
+ * The amounts the profile last chose for items (serving_selections, written by the add screen's save).
  */
 public final class ItemAmountHistory {
 
@@ -13,19 +13,19 @@ public final class ItemAmountHistory {
     }
 
     /**
-     * The amount of the item that the current profile logged last (the newest row of
-     * diary_entry_history for the item), or 100 when there is none or it is not positive: the
-     * amount an amount serving stands for.
+     * The total amount of the item that the current profile chose last (its row of
+     * serving_selections), or 100 when there is none or it is not positive: the amount an amount
+     * serving stands for.
      */
     public static double amountFactor(long itemId) {
         Cursor cursor = null;
         try {
             int profileId = ProfileManager.getInstance().getProfileId();
             cursor = ExtenderDatabaseHelper.getInstance().database
-                    .query("diary_entry_history", new String[]{"amount"},
-                    "userid = ? AND item_id = ?",
+                    .query("serving_selections", new String[]{"amount"},
+                    "userid = ? AND itemid = ?",
                     new String[]{String.valueOf(profileId), String.valueOf(itemId)}, null, null,
-                    "timestamp DESC", "1");
+                    null);
             if (cursor.moveToFirst()) {
                 double amount = cursor.getDouble(0);
                 if (amount > 0.0) {

@@ -4,7 +4,6 @@ import androidx.sqlite.SQLiteConnection as re8
 import androidx.collection.LongSparseArray
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.RoomDatabase as s98
@@ -12,6 +11,8 @@ import com.dalnero.FDDB
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.database.converter.ItemTypeConverter
 import com.dalnero.v4.database.entity.item.Item
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * Builds Item objects from rows of the items table and passes favorites on to work against
@@ -54,9 +55,13 @@ class ItemRepository(val database: s98) {
     val db: s98
         get() = database
 
-    /** The stored item [id] as FoodItem, read on the calling thread (SharedRecipeActivity), or null. */
-    fun getItemById(id: Long): FoodItem? =
-        performBlocking(database, true, false) { connection -> queryItem(connection, id) }
+    /**
+     * The stored item [id] as FoodItem, or null. The caller waits for the read (SharedRecipeActivity calls it on
+     * the main thread, where the database refuses to read, so the read runs on the IO threads).
+     */
+    fun getItemById(id: Long): FoodItem? = runBlocking(Dispatchers.IO) {
+        performSuspending(database, true, false) { connection -> queryItem(connection, id) }
+    }
 
     /** The items row [id] as FoodItem (queryItemsById for one id), or null when there is none. */
     fun queryItem(connection: re8, id: Long): FoodItem? {

@@ -1,24 +1,29 @@
 package unnamed
 
+import android.util.Pair
+import com.dalnero.logic.model.item.Item
 import com.dalnero.logic.model.item.SimilarItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.util.ArrayList
 
 /**
- * Shows the host screen's item list (AddItemViewModel.itemsState) in the similar items list and
- * follows its changes. An empty list is ignored, so the list keeps the items it already shows.
+ * Asks the server which known products resemble the host screen's new item
+ * (AddItemViewModel.item: its barcode, name and producer) and shows them in the similar items
+ * list, above the own-product footer. Without an answer the list shows the footer alone.
  */
 class LoadSimilarItemsCoroutine(private val viewModel: AddItemSimilarItemsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.addItemViewModel.itemsState.collect { value ->
-            val list = value as List<*>
-            if (list.isNotEmpty()) {
+        val createdItem = Item.from(NewItemMapper.toItem(viewModel.addItemViewModel.item.value))
+        // The answer arrives on the main thread, where the list controller builds its rows.
+        SimilarItemsSearchTask(object : SimilarItemsListener {
+            override fun showSimilarItems(createdItem: Item, similarItems: ArrayList<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val items = list as List<SimilarItem>
-                // The list controller builds its rows on the main thread.
-                withContext(Dispatchers.Main) { viewModel.adapter.setData(items) }
+                viewModel.adapter.setData(similarItems as List<SimilarItem>)
             }
-        }
+
+            override fun showErrorDialog(error: Pair<*, *>) {
+                viewModel.adapter.setData(emptyList())
+            }
+        }, createdItem).execute()
     }
 }

@@ -21,6 +21,7 @@ import com.dalnero.v4.util.ui.views.GalleryRecyclerView;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -95,7 +96,7 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
      * Binds the view model: slot 0 the menu (menuResId), slot 1 the amount's color (amountColor), slot 2
      * the recipe's name (nameText) as the toolbar's title, slot 3 the portion hint and unit label (tags).
      * When the view model is set, the toolbar's menu clicks, the app bar's offset, the amount field's
-     * focus and text (amountInput), the keyboard state and the day and meal button go to it.
+     * focus and text (amountInput), the keyboard state, the day and meal button and the add button go to it.
      */
     @Override
     protected void executeBindings() {
@@ -134,6 +135,8 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
             keyboardLayout.observeState(model::onResult);
             // The sheet's second button asks for the diary's day and meal.
             secondaryButton.setOnClickListener(model.getAppBarListener());
+            // The sheet's first button adds the recipe to the diary.
+            primaryButton.setOnClickListener(view -> RecipeDetailJobsKt.addToDiary(model, BottomSheetBehavior.from(motionLayout)));
         }
         // The menu is inflated again for each change; 0 leaves it empty.
         Integer menuRes = model.getMenuResId().getValue();

@@ -69,5 +69,7 @@ public class RowSimilarItemOwnProductEntryBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // A tap on the row continues with the own product.
+        getRoot().setOnClickListener((View.OnClickListener) listener);
     }
 }

@@ -48,9 +48,12 @@ public final class SimilarItemsSearchTask extends FddbRequest<ArrayList<SimilarI
             Item item = new Item(XmlHelper.parseLong(childText(element, "id")));
             item.setProductcode_ean(XmlHelper.parseLong(childText(element, "productcode_ean")));
             ItemDescription description = new ItemDescription();
-            description.setName(childText(element, "name"));
-            description.setOption(childText(element, "option"));
-            description.setProducer(childText(element, "producer"));
+            // The names are the description's; a serving has a name of its own before it.
+            NodeList descriptions = element.getElementsByTagName("description");
+            Element named = descriptions.getLength() == 0 ? element : (Element) descriptions.item(0);
+            description.setName(childText(named, "name"));
+            description.setOption(childText(named, "option"));
+            description.setProducer(childText(named, "producer"));
             item.setDescription(description);
             similarItems.add(new SimilarItem(item, reason != null ? reason : ""));
         }

@@ -27,10 +27,11 @@ public final class WaterTrackerViewModel extends BaseViewModel {
     }
 
     public final void loadValues() {
-        NutritionGoalStore sessionHolder = NutritionGoalStore.getInstance();
+        // The day's water goal, as the diary day reads it (JournalEntry.getWaterGoal).
+        NutritionPlanManager sessionHolder = NutritionPlanManager.getInstance();
         NutritionType nutritionType = NutritionType.WATER;
         sessionHolder.getClass();
-        String formatNumber = UnitFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new DateTimeValue(), true).amount / 1000.0d, 2, false, true);
+        String formatNumber = UnitFormatter.formatNumber(sessionHolder.getNutrition(nutritionType, new TimeStamp(), true).valueOrZero() / 1000.0d, 2, false, true);
         this.totalWaterText.setValue(formatNumber);
         AppPreferences preferences = AppPreferences.getInstance();
         float amount;

@@ -32,6 +32,7 @@ import com.dalnero.v4.gears.work.ChangeDateWorker;
 import com.dalnero.v4.gears.work.CleanupPhotoCacheWorker;
 import com.dalnero.v4.gears.work.FeatureToggleWorker;
 import com.dalnero.v4.ui.notifications.NotificationReminder;
+import com.dalnero.v4.util.ui.UiInitializer;
 
 import java.util.Calendar;
 
@@ -290,6 +291,8 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         }
 
         LocaleInit.init();
+        // The stored theme (system, dark or light) as the app's night mode.
+        UiInitializer.init();
 
         FacebookSdk.addLoggingBehavior( LoggingBehavior.APP_EVENTS );
 

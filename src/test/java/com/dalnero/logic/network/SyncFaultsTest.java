@@ -3,6 +3,11 @@ package com.dalnero.logic.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
 
 import java.util.Collections;
 
@@ -13,13 +18,28 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.dalnero.ui.journalize.JournalizeActivity;
+import com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity;
+import com.dalnero.v4.database.entity.dietreport.BodyStats;
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
+import com.dalnero.v4.database.entity.item.ItemServing;
+
+import org.robolectric.Robolectric;
 
 import server.Store;
+import unnamed.BodyStatsViewModel;
 import unnamed.DiaryListItem;
 import unnamed.DiaryManager;
 import unnamed.DiaryRepository;
+import unnamed.FavoriteCache;
+import unnamed.FavoriteEntry;
+import unnamed.FavoriteItem;
+import unnamed.FavoriteRequestTask;
+import unnamed.FavoritesManager;
 import unnamed.FddbDiaryEntry;
 import unnamed.FoodItem;
+import unnamed.ItemLoadJobs;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.NutritionDummyFoods;
@@ -27,7 +47,8 @@ import unnamed.TimeStamp;
 
 /**
  * Faults of the diary sync between the app and its server, each through the app's own sync calls against the
- * stand-in server: the quick-add dummies reach the database, a deleted entry leaves the server and the day.
+ * stand-in server: the quick-add dummies reach the database, a deleted entry leaves the server and the day; and
+ * the item's amount that the add screen keeps for the next time.
  */
 public class SyncFaultsTest extends AppTest {
 
@@ -82,5 +103,108 @@ public class SyncFaultsTest extends AppTest {
 		assertTrue(deleted[0]);
 		assertTrue(String.valueOf(account.diary), account.diary.isEmpty());
 		assertNull(stored(time, id));
+	}
+
+	/** The number of body stats entries in the app database, read off the main thread. */
+	private static int storedBodyStats() {
+		int[] count = new int[1];
+		Thread read = new Thread(() -> count[0] = BodyStatsViewModel.statsDao.loadAll().size());
+		read.start();
+		try {
+			read.join();
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		return count[0];
+	}
+
+	/** The server's item with the id, loaded as the item screen loads it. */
+	private static FoodItem load(long id) {
+		FoodItem[] item = new FoodItem[1];
+		ItemLoadJobs.loadItemById(id, loaded -> {
+			item[0] = loaded;
+			return Unit.INSTANCE;
+		}, error -> {
+			throw new AssertionError(error.second);
+		});
+		assertTrue("the item did not load", idleUntil(() -> item[0] != null));
+		return item[0];
+	}
+
+	/** The add screen of the item's serving, as the item screen's serving row opens it (ItemFragment). */
+	private static AddOrEditDiaryItemActivity addScreen(FoodItem item, ItemServing serving) {
+		Bundle bundle = new Bundle();
+		bundle.putParcelable("EXTRA_ITEM", item);
+		bundle.putParcelable("EXTRA_TIMESTAMP", new TimeStamp(2026, 12, 16, 12, 0, 0));
+		bundle.putParcelable("EXTRA_SERVING", serving);
+		bundle.putSerializable("EXTRA_INTENTION", JournalizeActivity.Intention.ADD_DIARY_ITEM);
+		Intent intent = new Intent().putExtras(bundle);
+		return Robolectric.buildActivity(AddOrEditDiaryItemActivity.class, intent).setup().get();
+	}
+
+	@Test
+	public void theGramsLastAddedOfAnItemAreOfferedAgain() {
+		signIn("nina", "pw-nina");
+		FoodItem apple = load(1001L);
+		// Two pieces (150 g each) are added; the screen keeps the chosen 300 g as the item's amount (serving_selections).
+		AddOrEditDiaryItemActivity pieces = addScreen(apple, apple.servings.get(0));
+		((EditText) pieces.findViewById(R.id.et_amount)).setText("2");
+		pieces.findViewById(R.id.btn_save).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		// The gram serving of the next add starts at those 300 g, not at the number of pieces.
+		AddOrEditDiaryItemActivity grams = addScreen(apple, ItemServing.FACTORY.create(com.dalnero.logic.enums.AggregateState.SOLID));
+		assertEquals("300", ((EditText) grams.findViewById(R.id.et_amount)).getText().toString());
+	}
+
+	@Test
+	public void aDeletedBodyStatsEntryLeavesTheServerAndTheStore() {
+		Store.Account account = signIn("vera", "pw-vera");
+		BodyStats[] stored = new BodyStats[1];
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(81.0, new com.dalnero.logic.model.TimeStamp(2026, 12, 2)), null, null, stats -> {
+			stored[0] = stats;
+			return Unit.INSTANCE;
+		});
+		assertTrue("the entry was not stored", idleUntil(() -> stored[0] != null && account.bodyStats.size() == 1));
+		// As the diet report's delete (BodyStatsSyncTask): the server deletes it, then the app database.
+		boolean[] refused = new boolean[1];
+		BodyStatsViewModel.instance.launchSaveStats(stored[0], () -> {
+			refused[0] = true;
+			return Unit.INSTANCE;
+		});
+		assertTrue(String.valueOf(account.bodyStats), idleUntil(() -> account.bodyStats.isEmpty()));
+		assertTrue("the entry stayed in the app database", idleUntil(() -> storedBodyStats() == 0));
+		assertTrue(!refused[0]);
+	}
+
+	@Test
+	public void theItemScreensFavouriteReachesTheServerAndIsRemovedAgain() {
+		Store.Account account = signIn("fina", "pw-fina");
+		FoodItem milk = load(1003L);
+		// As the item screen's heart (ItemActivity, menu_toggle_favorite): added, then removed.
+		new FavoriteRequestTask((unnamed.FavoriteAddCallback) FavoritesManager.getInstance(), new FavoriteEntry(FavoriteItem.from(milk))).execute();
+		assertTrue(String.valueOf(account.favourites), idleUntil(() -> account.favourites.containsKey(1003) && FavoriteCache.isFavorite(1003L)));
+		new FavoriteRequestTask((unnamed.FavoriteRemoveCallback) FavoritesManager.getInstance(), new FavoriteEntry(FavoriteItem.from(milk))).execute();
+		assertTrue(String.valueOf(account.favourites), idleUntil(() -> !account.favourites.containsKey(1003) && !FavoriteCache.isFavorite(1003L)));
+	}
+
+	@Test
+	public void aDeletedUserRecipeLeavesTheServer() {
+		Store.Account account = signIn("rita", "pw-rita");
+		Object[] created = new Object[1];
+		unnamed.ApiClient.INSTANCE.createRecipe("Soup", 2, Collections.singletonList(
+				new com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserRecipeIngredientDto(1012, 1.0, 80.0, null)), recipe -> {
+					created[0] = recipe;
+					return Unit.INSTANCE;
+				}, message -> {
+					throw new AssertionError(message);
+				});
+		assertTrue("the recipe was not created", idleUntil(() -> created[0] != null && account.recipes.size() == 1));
+		// As the user recipe screen's delete.
+		unnamed.UserRecipe recipe = (unnamed.UserRecipe) created[0];
+		com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel model =
+				new com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel(recipe, com.dalnero.FDDB.instance);
+		model.deleteRecipe(recipe);
+		assertTrue("the delete did not go through", idleUntil(() -> model.getDeleted().getValue()));
+		assertTrue(String.valueOf(account.recipes), account.recipes.isEmpty());
 	}
 }

@@ -70,4 +70,24 @@ public class DiaryWalkFaultsTest extends AppTest {
 		RecyclerView results = journalize.findViewById(R.id.rv_results);
 		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains("pear")));
 	}
+
+	@Test
+	public void theJournalsBarcodeScanSearchesTheScannedCode() throws Exception {
+		signIn("ivo", "secret12");
+		android.content.Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		shadowOf(journalize.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+		// The barcode button opens the camera (ML Kit's scanner on CameraX); the code that its scanner reports is searched.
+		journalize.findViewById(R.id.iv_scan_barcode).performClick();
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment") != null));
+		androidx.fragment.app.Fragment camera = journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment");
+		java.lang.reflect.Field field = camera.getClass().getDeclaredField("controller");
+		field.setAccessible(true);
+		unnamed.BarcodeCameraController controller = (unnamed.BarcodeCameraController) field.get(camera);
+		assertTrue(idleUntil(() -> controller.scanCallback != null));
+		controller.scanCallback.invoke("2000000000015");
+		RecyclerView results = journalize.findViewById(R.id.rv_results);
+		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains("Apple (raw)")));
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment") == null));
+	}
 }

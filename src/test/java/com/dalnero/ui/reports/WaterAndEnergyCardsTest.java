@@ -23,9 +23,8 @@ import com.dalnero.v4.ui.settings.watertracker.WaterTrackerSettingsFragment;
 import org.junit.After;
 import org.junit.Test;
 
-import unnamed.DateTimeValue;
-import unnamed.NutritionAndViewUtils;
-import unnamed.NutritionGoalStore;
+import unnamed.NutritionPlanManager;
+import unnamed.TimeStamp;
 
 /** The water tracker settings sheet of the v4 settings. */
 public class WaterAndEnergyCardsTest extends AppTest {
@@ -37,13 +36,13 @@ public class WaterAndEnergyCardsTest extends AppTest {
 
 	/**
 	 * With no nutrition plan stored, the water tracker settings (opened from the settings' tracking section) show
-	 * the default plan's water goal; a goal typed in is kept as the plan's water target.
+	 * the default plan's water goal; a goal typed in is kept as the plan's water target, the day's water goal.
 	 */
 	@Test
 	public void waterTrackerSheetShowsAndKeepsTheWaterGoal() {
 		LaunchJobsTest.completeProfile(signIn("watergoal", "secret1"));
-		// The store outlives a test's Application; it loads the (absent) plan again.
-		NutritionGoalStore.instance = null;
+		// The plans' manager outlives a test's Application; it loads the (absent) plan again.
+		NutritionPlanManager.instance = null;
 		SettingsActivity settings = LaunchJobsTest.start(SettingsActivity.class, SettingsActivity.Companion.createIntent(SettingsRoute.Tracking));
 		View root = settings.getWindow().getDecorView();
 		String row = context.getString(R.string.f130_settings_water_tracker_caption);
@@ -56,8 +55,10 @@ public class WaterAndEnergyCardsTest extends AppTest {
 		assertTrue(idleUntil(() -> sheet[0].getBinding().totalWater.getText().length() > 0));
 		assertEquals("2.60", sheet[0].getBinding().totalWater.getText().toString());
 		sheet[0].getBinding().totalWater.setText("2,5");
-		assertTrue(idleUntil(() -> NutritionAndViewUtils.loadNutritionSettings().getNutrient(NutritionType.WATER).toDouble() == 2500));
-		assertEquals(2500, NutritionGoalStore.getInstance().getNutrition(NutritionType.WATER, new DateTimeValue(), true).amount, 0);
+		// Kept as the standard plan's water, which the diary day reads as its water goal (JournalEntry.getWaterGoal).
+		assertTrue(idleUntil(() -> NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, new TimeStamp(), true).valueOrZero() == 2500));
+		NutritionPlanManager.instance = null;
+		assertEquals(2500, NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, new TimeStamp(), true).valueOrZero(), 0);
 	}
 
 	/** Clicks the Compose node that shows text, through its nearest clickable ancestor. */

@@ -1,16 +1,20 @@
 package com.dalnero.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.AppTest;
+import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.enums.Theme;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppPreferences;
 import unnamed.MyDayBinding;
 import unnamed.MyDayFragment;
 import unnamed.PremiumManager;
@@ -94,5 +99,29 @@ public class SettingsFaultsTest extends AppTest {
 		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != opened && ShadowDialog.getLatestDialog().isShowing()));
 		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(context.getString(R.string.noActiveSubscriptionsFound)));
 		assertFalse(PremiumManager.isPremium());
+	}
+
+	/**
+	 * A theme chosen in the general settings is applied again when the app starts: the Application
+	 * sets the stored theme as the night mode that the view screens follow (a new process starts
+	 * with the system's).
+	 */
+	@Test
+	public void chosenThemeIsAppliedWhenTheAppStartsAgain() {
+		signIn("faultstheme", "secret1");
+		SettingsActivity settings = LaunchJobsTest.start(SettingsActivity.class, SettingsActivity.Companion.createIntent(SettingsRoute.General));
+		assertTrue(SettingsSectionsDiaryNavigationTest.clickWhenShown(settings.getWindow().getDecorView(), context.getString(Theme.DARK.labelRes)));
+		assertEquals(Theme.DARK, AppPreferences.getInstance().getTheme());
+		// (AppCompat recreates the screen for the new mode; then the app is closed.)
+		org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+		LaunchJobsTest.closeAll();
+		try {
+			// The next start: a new process follows the system until the app sets its mode.
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+			((FDDB) context).initApp();
+			assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+		} finally {
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+		}
 	}
 }

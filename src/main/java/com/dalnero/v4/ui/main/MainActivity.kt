@@ -68,6 +68,8 @@ import unnamed.BackPressHandler
 import unnamed.BackStack
 import unnamed.BindingActivity
 import unnamed.CalendarDialogEvent
+import unnamed.DatePickerParams
+import unnamed.PickerSheets
 import unnamed.DashboardLink
 import unnamed.DashboardReminderEvent
 import unnamed.TimeStamp as DateTime
@@ -253,6 +255,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         } else {
             binding.drawerLayout.close()
         }
+    }
+
+    /** The calendar menu's date picker on the event's date; the picked day goes to its onDatePicked. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: CalendarDialogEvent) {
+        PickerSheets.showDatePicker(supportFragmentManager, DatePickerParams(event.date) { day: Any? -> event.onDatePicked(day as DateTime, null) })
     }
 
     /**

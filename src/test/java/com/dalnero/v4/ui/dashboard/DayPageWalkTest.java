@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.dalnero.AppTest;
+import com.dalnero.R;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
@@ -20,19 +23,57 @@ import com.dalnero.v4.ui.settings.SettingsActivity;
 import org.junit.After;
 import org.junit.Test;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalnero.v4.database.entity.premium.Type;
+import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.TimeZone;
+
+import unnamed.DateTimeValue;
 import unnamed.MyDayBinding;
 import unnamed.MyDayFragment;
 import unnamed.MyDayViewsKt;
+import unnamed.PremiumCardDashboardFragment;
+import unnamed.PremiumViewModel;
+import unnamed.Promotion;
+import unnamed.PromotionCardBinding;
+import unnamed.PromotionData;
 import unnamed.SelectedDate;
 import unnamed.TimeStamp;
 
-/** Faults found walking the main screen's day page: its settings button and its macro tabs. */
+/** Walking the main screen's day page: its settings button, its macro tabs, its premium card, day switching and the calendar. */
 public class DayPageWalkTest extends AppTest {
 
 	@After
 	public void closeActivities() {
 		LaunchJobsTest.closeAll();
 		SelectedDate.INSTANCE.update(new TimeStamp());
+		PremiumViewModel.Companion.getPromotionFlow().setValue(null);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+		for (Fragment f : manager.getFragments()) {
+			if (type.isInstance(f) && f.isResumed()) {
+				return (T) f;
+			}
+			T inner = find(f.getChildFragmentManager(), type);
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
+	}
+
+	private MainActivity openMain(String user) {
+		LaunchJobsTest.completeProfile(signIn(user, "secret1"));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		return LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
 	}
 
 	/** The resumed day page, or null. */
@@ -87,4 +128,68 @@ public class DayPageWalkTest extends AppTest {
 		assertEquals(1, ((MyDayBinding) day[0].getBinding()).tabLayout.getSelectedTabPosition());
 	}
 
+	/** A promotion with an image and no animation: the day page's premium card shows the image instead of the bundled animation. */
+	@Test
+	public void premiumCardShowsThePromotionsImage() {
+		MainActivity main = openMain("walkpromo");
+		PremiumCardDashboardFragment[] card = new PremiumCardDashboardFragment[1];
+		assertTrue(idleUntil(() -> (card[0] = find(main.getSupportFragmentManager(), PremiumCardDashboardFragment.class)) != null));
+		PromotionCardBinding binding = (PromotionCardBinding) card[0].getBinding();
+		assertTrue(idleUntil(() -> binding.lottieView.getVisibility() == View.VISIBLE));
+		assertTrue(binding.imageView.getVisibility() != View.VISIBLE);
+
+		PromotionData data = new PromotionData(7, Type.EVENT, new DateTimeValue(true, System.currentTimeMillis() + 86400000L),
+				"Spring offer", "Half the price", "Take it", "Only now", null, false, server + "/promotion.png", null);
+		PremiumViewModel.Companion.getPromotionFlow().setValue(new Promotion(data, Collections.emptyList()));
+		assertTrue("the image is not shown", idleUntil(() -> binding.imageView.getVisibility() == View.VISIBLE));
+		assertTrue(binding.lottieView.getVisibility() != View.VISIBLE);
+		assertEquals("Spring offer", binding.titleView.getText().toString());
+	}
+
+	/** Swiping the day pager to the page before selects the day before, and the week pager follows it. */
+	@Test
+	public void swipingToThePreviousDayPageSelectsThatDay() {
+		MainActivity main = openMain("walkswipe");
+		DashboardFragment[] dashboard = new DashboardFragment[1];
+		assertTrue(idleUntil(() -> (dashboard[0] = find(main.getSupportFragmentManager(), DashboardFragment.class)) != null));
+		ViewPager2 days = dashboard[0].getBinding().dayPager;
+		ViewPager2 weeks = dashboard[0].getBinding().weekPager;
+		int today = days.getCurrentItem();
+		int week = weeks.getCurrentItem();
+
+		days.setCurrentItem(today - 1, false);
+		TimeStamp yesterday = new TimeStamp().previousDay();
+		assertTrue(idleUntil(() -> SelectedDate.INSTANCE.current().isSameDay(yesterday)));
+		assertTrue(idleUntil(() -> weeks.getCurrentItem() == week - 1));
+		MyDayFragment[] day = new MyDayFragment[1];
+		assertTrue(idleUntil(() -> (day[0] = resumedDay(main.getSupportFragmentManager())) != null && day[0].timestamp.day == yesterday.day && day[0].timestamp.month == yesterday.month));
+	}
+
+	/** The dashboard's calendar menu item opens the date picker; the day confirmed there becomes the day page shown. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void calendarMenuItemPicksTheDayShown() throws ReflectiveOperationException {
+		MainActivity main = openMain("walkcalendar");
+		assertTrue(idleUntil(() -> resumedDay(main.getSupportFragmentManager()) != null));
+		MenuBuilder menu = new MenuBuilder(main);
+		main.onCreateOptionsMenu(menu);
+		MenuItem calendar = menu.findItem(R.id.menu_dashboard_calendar);
+		assertNotNull("the dashboard menu has no calendar", calendar);
+		main.onOptionsItemSelected(calendar);
+		MaterialDatePicker<Long>[] picker = new MaterialDatePicker[1];
+		assertTrue("no date picker", idleUntil(() -> (picker[0] = find(main.getSupportFragmentManager(), MaterialDatePicker.class)) != null));
+
+		TimeStamp earlier = new TimeStamp().previousDay().previousDay().previousDay();
+		Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+		noon.clear();
+		noon.set(earlier.year, earlier.month - 1, earlier.day, 12, 0);
+		Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+		selector.setAccessible(true);
+		((DateSelector<Long>) selector.get(picker[0])).select(noon.getTimeInMillis());
+		picker[0].getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+		assertTrue(idleUntil(() -> SelectedDate.INSTANCE.current().isSameDay(earlier)));
+		MyDayFragment[] day = new MyDayFragment[1];
+		assertTrue(idleUntil(() -> (day[0] = resumedDay(main.getSupportFragmentManager())) != null
+				&& day[0].timestamp.day == earlier.day && day[0].timestamp.month == earlier.month));
+	}
 }

@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 
 import unnamed.BodyStatsItemBinding;
 import unnamed.BodyStatsViewModel;
+import unnamed.DietReportChartFragment;
+import unnamed.FeatureFlags;
 import unnamed.DietReportSettingsDialog;
 import unnamed.FragmentDietreportSettingsBinding;
 import unnamed.MenuItemEvent;
@@ -119,5 +121,16 @@ public class DietReportFaultsTest extends AppTest {
 		EventBus.getDefault().post(new MenuItemEvent(R.id.menu_dietreport_settings));
 		assertTrue(idleUntil(() -> settingsDialog(fragment) != null));
 		assertEquals(BodyStatsType.BODYFAT, checked(settingsDialog(fragment).getBinding().typeGroup));
+	}
+
+	/** With the report's show chart setting off, the tab's chart is hidden. */
+	@Test
+	public void chartSettingOffHidesTheChart() {
+		signIn("dietnochart", "secret1");
+		FeatureFlags.bodyHistoryShowChart.write(false);
+		FragmentActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		DietReportChartFragment chart = new DietReportChartFragment();
+		activity.getSupportFragmentManager().beginTransaction().add(id.content, chart).commitNow();
+		assertEquals(View.GONE, chart.binding.chart.getVisibility());
 	}
 }

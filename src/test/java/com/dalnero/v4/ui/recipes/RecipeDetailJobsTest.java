@@ -27,6 +27,7 @@ import com.dalnero.v4.ui.main.MainViewModel;
 import com.google.gson.JsonObject;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Collections;
 
@@ -38,12 +39,17 @@ import server.Store;
 
 import unnamed.AbstractMainLayoutHolder;
 import unnamed.DiaryDateTimeOptionsDialog;
+import unnamed.DiaryLiveData;
+import unnamed.HealthSyncRepository;
+import unnamed.PremiumManager;
 import unnamed.RecipeCoverlane;
+import unnamed.RecipeDetails;
 import unnamed.RecipeDetailFragment;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
+import unnamed.TimeStamp;
 
-/** The recipe screen as a coverlane's card opens it, its menu and add-to-diary sheet, the card's heart, and the Recipes tab. */
+/** The recipe screen as a coverlane's card opens it, its menu and add-to-diary sheet and button, the card's heart, and the Recipes tab. */
 public class RecipeDetailJobsTest extends AppTest {
 
 	@Test
@@ -137,6 +143,48 @@ public class RecipeDetailJobsTest extends AppTest {
 		// The sheet's day and meal button opens the diary's date and time dialog.
 		((AbstractMainLayoutHolder) detail.getBinding()).secondaryButton.performClick();
 		assertTrue(idleUntil(() -> detail.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiaryDateTimeOptionsDialog)));
+	}
+
+	@Test
+	public void theAddButtonPutsTheRecipeIntoTheDiarysChosenMeal() {
+		Store.Account account = signIn("detail8", "secret8");
+		// Recipe 901 is one of the server's recipes, with its unit.
+		JsonObject served = new JsonObject();
+		served.addProperty("id", 901);
+		served.addProperty("title", "Apple pie");
+		served.addProperty("lastModified", Store.now());
+		JsonObject unit = new JsonObject();
+		unit.addProperty("nameSingular", "portion");
+		unit.addProperty("namePlural", "portions");
+		unit.addProperty("count", 4);
+		served.add("unit", unit);
+		StandInServer.store().serverRecipes.add(served);
+		storeRecipe(0);
+		RecipeDetailFragment detail = openDetail();
+		AbstractMainLayoutHolder binding = (AbstractMainLayoutHolder) detail.getBinding();
+		// Yesterday's lunch, as the day and meal dialog sets it.
+		TimeStamp meal = new TimeStamp(true, (Store.now() - 86400) * 1000);
+		meal = new TimeStamp(meal.year, meal.month, meal.day, 12, 30, 0);
+		detail.getViewModel().selectedTimeStamp.setValue(meal);
+		DiaryLiveData day = HealthSyncRepository.getCacheFor(meal);
+		binding.searchField.setText("2");
+		assertTrue(idleUntil(() -> detail.getViewModel().getAmount() == 2.0));
+		PremiumManager.isPremiumFlow.setValue(true);
+		try {
+			assertTrue(idleUntil(() -> Boolean.TRUE.equals(detail.getViewModel().getUnitSystem().getValue())));
+			// The first tap opens the collapsed sheet, the second adds.
+			BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(binding.motionLayout);
+			binding.primaryButton.performClick();
+			assertTrue(idleUntil(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED));
+			binding.primaryButton.performClick();
+			long seconds = meal.millis / 1000;
+			assertTrue(idleUntil(() -> account.diaryRecipes.stream().anyMatch(e -> e.get("recipeId").getAsInt() == 901
+					&& e.get("timestamp").getAsLong() == seconds && e.get("amount").getAsDouble() == 2.0)));
+			// The server's entry joins the diary day.
+			assertTrue(idleUntil(() -> day.getValue().getAllItems().stream().anyMatch(i -> i instanceof RecipeDetails)));
+		} finally {
+			PremiumManager.isPremiumFlow.setValue(false);
+		}
 	}
 
 	@Test

@@ -2,6 +2,10 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as queryCursor
+import unnamed.AppHelpers.areListsDifferent
 
 /**
  * Mirrors the server's serving templates into the local serving_templates table: local rows
@@ -12,7 +16,7 @@ suspend fun syncServingTemplates(
     onSuccess: ((List<ItemServingTemplate>) -> Unit)?,
     onError: ((String) -> Unit)?
 ) {
-    val response = ServingNameMapper().execute()
+    val response = ServingNameMapper().awaitRetry()
     val data = response.data
     // On failure or null data, the local table is left untouched and onError gets the server
     // message or the generic retry text.
@@ -23,15 +27,15 @@ suspend fun syncServingTemplates(
     @Suppress("UNCHECKED_CAST")
     val list = data as List<ItemServingTemplate>
     val value = DatabaseHolder.servingTemplateDao as ServingTemplateDaoImpl
-    val query = SqlQuery.acquire(0, "SELECT * FROM serving_templates")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM serving_templates", 0)
     // The query runs synchronously on the calling thread rather than inside a suspending
     // transaction.
     value.database.assertNotSuspendingTransaction()
-    val cursor = DbQueries.query(value.database, query, false)
+    val cursor = queryCursor(value.database, query, false, null)
     val localTemplates = try {
-        val idIndex = CursorColumns.getIndexOrThrow(cursor, "id")
-        val nameIndex = CursorColumns.getIndexOrThrow(cursor, "name")
-        val statesIndex = CursorColumns.getIndexOrThrow(cursor, "aggregateStates")
+        val idIndex = getColumnIndexOrThrow(cursor, "id")
+        val nameIndex = getColumnIndexOrThrow(cursor, "name")
+        val statesIndex = getColumnIndexOrThrow(cursor, "aggregateStates")
         val templates = ArrayList<ItemServingTemplate>(cursor.count)
         while (cursor.moveToNext()) {
             templates.add(

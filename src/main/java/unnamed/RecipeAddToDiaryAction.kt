@@ -2,6 +2,8 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
+// The request that adds a server recipe to the diary (the DAO of the same name is another class).
+import unnamed.RecipeDiaryEntryRequest as DiaryRecipeDaoImpl
 
 internal class RecipeAddToDiaryAction(
     private val recipeId: Int,

@@ -45,7 +45,7 @@ public final class FastingScheduleMapper extends ProfileSyncOperation {
                 FastingPlanDto fastingPlanDto = (FastingPlanDto) obj;
                 FastingPlan fastingPlan = null;
                 if (fastingPlanDto != null) {
-                    TimeStamp scheduledStart = SuspendXmlReader.applyMinutes(new TimeStamp(), fastingPlanDto.getScheduledFastingStartInMinutes());
+                    TimeStamp scheduledStart = TimeStampUtils.atMinutes(new TimeStamp(), fastingPlanDto.getScheduledFastingStartInMinutes());
                     ErrorDetails errorDetails = new ErrorDetails(fastingPlanDto.getMethodId(), 0, 30);
                     Number deviatedFastingStart = fastingPlanDto.getDeviatedFastingStart();
                     TimeStamp fastingStart = deviatedFastingStart != null ? new TimeStamp(true, deviatedFastingStart.intValue() * 1000L) : null;
@@ -58,7 +58,7 @@ public final class FastingScheduleMapper extends ProfileSyncOperation {
                 FastingPlanDto fastingPlanDto2 = (FastingPlanDto) obj;
                 FastingPlan fastingPlan2 = null;
                 if (fastingPlanDto2 != null) {
-                    TimeStamp scheduledStart2 = SuspendXmlReader.applyMinutes(new TimeStamp(), fastingPlanDto2.getScheduledFastingStartInMinutes());
+                    TimeStamp scheduledStart2 = TimeStampUtils.atMinutes(new TimeStamp(), fastingPlanDto2.getScheduledFastingStartInMinutes());
                     ErrorDetails errorDetails2 = new ErrorDetails(fastingPlanDto2.getMethodId(), 0, 30);
                     Number deviatedFastingStart2 = fastingPlanDto2.getDeviatedFastingStart();
                     TimeStamp fastingStart2 = deviatedFastingStart2 != null ? new TimeStamp(true, deviatedFastingStart2.intValue() * 1000L) : null;

@@ -13,7 +13,7 @@ public final class ServingNameMapper extends ProfileSyncOperation {
 
     @Override
     public final Object execute(Continuation z) {
-        ServingApi servingApi = (ServingApi) servingApi.getValue();
+        ServingApi servingApi = (ServingApi) this.servingApi.getValue();
         // Names come in the language of the device.
         return servingApi.getServingNames(Locale.getDefault().getLanguage(), z);
     }
@@ -22,7 +22,7 @@ public final class ServingNameMapper extends ProfileSyncOperation {
     public final Object mapResponse(Object obj, Continuation z) {
         List<ServingNamesDto> list = (List) obj;
         // A null list yields the shared empty list instead of null.
-        List listOf = EmptyListSingleton.INSTANCE;
+        List listOf = CollectionsKt.emptyList();
         if (list != null) {
             Iterable<ServingNamesDto> iterable = list;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -44,7 +44,7 @@ public final class ServingNameMapper extends ProfileSyncOperation {
                             break;
                         } else {
                             // "both" maps to fluid and solid, in that order.
-                            listOf2 = LangUtils.listOf(new AggregateState[]{AggregateState.FLUID, AggregateState.SOLID});
+                            listOf2 = CollectionsKt.listOf(new AggregateState[]{AggregateState.FLUID, AggregateState.SOLID});
                             break;
                         }
                     case 97532362:
@@ -53,7 +53,7 @@ public final class ServingNameMapper extends ProfileSyncOperation {
                             listOf2 = listOf;
                             break;
                         } else {
-                            listOf2 = LangUtils.listOf(aggregateState2);
+                            listOf2 = CollectionsKt.listOf(aggregateState2);
                             break;
                         }
                     case 109618859:
@@ -62,7 +62,7 @@ public final class ServingNameMapper extends ProfileSyncOperation {
                             listOf2 = listOf;
                             break;
                         } else {
-                            listOf2 = LangUtils.listOf(aggregateState3);
+                            listOf2 = CollectionsKt.listOf(aggregateState3);
                             break;
                         }
                     // An unrecognised state is not an error: the item keeps an empty state list.
