@@ -74,7 +74,7 @@ public final class DispatchRunnable4 implements Runnable {
 		switch(kind) {
 			case 17: {
 				// Builds the default nutrition plan from age, gender and pregnancy/breastfeeding state, then saves it
-				NutritionGoalStore sessionHolder = (NutritionGoalStore) payload;
+				NutritionPlanManager sessionHolder = (NutritionPlanManager) payload;
 				sessionHolder.getClass();
 				UserSettings settings = ProfileManager.getInstance().getUserSettings();
 				// A missing profile falls back to default settings, so a plan is still built.
@@ -622,6 +622,8 @@ public final class DispatchRunnable4 implements Runnable {
 				// The plan is stored on the holder before it is persisted.
 				sessionHolder.primary = plan;
 				NutritionAndViewUtils.saveNutritionSettings(plan);
+				// Stored as the standard plan, which the planner, the diary day and the water tracker read.
+				FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.standardPlanToJson(plan));
 				return;
 			}
 			case 18: {

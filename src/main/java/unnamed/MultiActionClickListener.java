@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 // getClass() here only fails fast with NullPointerException on a null target or
                 // instance.
                 nutritionPlannerActivity.getClass();
-                NutritionGoalStore instance = NutritionGoalStore.getInstance();
+                NutritionPlanManager instance = NutritionPlanManager.getInstance();
                 instance.getClass();
                 ThreadUtils.execute(new DispatchRunnable4(instance, 17), null);
                 ThreadUtils.execute(new NutritionPlanWaitTask(), new DispatchRunnable4(nutritionPlannerActivity, 19));

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 class NutritionPlanManager {
     // The standard plan; null until loaded or computed. A field, since the Java planner screens set it.
     @JvmField
+    @Volatile
     var primary: NutritionBundle? = null
 
     // The week plans, kept sorted. A field, since the Java planner screens lock on it and read it.
