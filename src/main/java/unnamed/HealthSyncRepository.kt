@@ -87,8 +87,8 @@ class HealthSyncRepository(
     }
 
     /**
-     * Removes the activities from their cached days and their diary_activities rows, then calls
-     * the callback. Local only: the repository sends no delete of diary elements to the server.
+     * Removes the activities from their cached days, their diary_activities rows and the server's
+     * diary (as DiaryManager.deleteElements deletes food entries), then calls the callback.
      */
     fun deleteActivities(
         activities: List<DiaryActivity>,
@@ -97,6 +97,10 @@ class HealthSyncRepository(
         scope.launch {
             removeGrouped(activities)
             dao.deleteDiaryActivities(activities.map { it.elementId })
+            // A failed request leaves the entry on the server, as an unsent food delete does.
+            for (activity in activities) {
+                runCatching { ResponseFetcher.deleteDiaryElement(activity.elementId) }
+            }
             callback?.invoke()
         }
     }

@@ -45,7 +45,7 @@ fun RecipeIngredientRows(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(ingredient.item.name ?: "", Modifier.weight(1f))
-                Text("${(ingredient.info.servingWeight / count).roundToInt()} g")
+                Text("${(ingredientWeight(ingredient) / count).roundToInt()} g")
                 if (!readOnly) {
                     IconButton(onClick = { onRemove(ingredient) }) {
                         Icon(painterResource(R.drawable.icv_delete), contentDescription = null)

@@ -23,6 +23,7 @@ import com.dalnero.ui.premium.PremiumActivity
 import com.dalnero.ui.journalize.JournalizeActivity
 import com.dalnero.ui.journalize.JournalizeActivity.Intention
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionArguments
+import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel.ImageOrigin
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel.ImageRequest
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel.ScreenFlow
 import com.dalnero.v4.ui.main.MainActivity
@@ -150,8 +151,9 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
                 val camera = stringResource(R.string.f061_new_product_photo_source_camera)
                 val gallery = stringResource(R.string.f061_new_product_photo_source_gallery)
                 val options = arrayOf(
-                    RecipeOption(R.drawable.icv_camera, camera, onClick = { showImageSourcePicker.value = false }),
-                    RecipeOption(R.drawable.icv_photo_gallery, gallery, onClick = { showImageSourcePicker.value = false })
+                    // Each source opens the image picker on it.
+                    RecipeOption(R.drawable.icv_camera, camera, onClick = { showImageSourcePicker.value = false; viewModel.pickImage(ImageOrigin.CAMERA) }),
+                    RecipeOption(R.drawable.icv_photo_gallery, gallery, onClick = { showImageSourcePicker.value = false; viewModel.pickImage(ImageOrigin.GALLERY) })
                 )
                 OptionsDialog(title, options, { showImageSourcePicker.value = false })
             }

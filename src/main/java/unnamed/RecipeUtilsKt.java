@@ -786,13 +786,13 @@ public abstract class RecipeUtilsKt {
 
     /**
      * The energy in kcal of all ingredients of a user recipe: each adds its item's kcal per 100
-     * times its amount / 100 (as DiaryUserRecipeWithDetails sums its nutrients), e.g. 250 kcal
-     * per 100 g at 40 g gives 100.
+     * times its weight / 100 (its amount of servings times the serving's weight, as
+     * DiaryUserRecipeWithDetails sums its nutrients), e.g. 250 kcal per 100 g at 40 g gives 100.
      */
     public static double totalKcal(List<UserRecipeIngredient> ingredients) {
         double total = 0.0;
         for (UserRecipeIngredient ingredient : ingredients) {
-            total += ingredient.item.getKcal() / 100.0 * ingredient.info.amount;
+            total += ingredient.item.getKcal() / 100.0 * ingredient.info.amount * ingredient.info.servingWeight;
         }
         return total;
     }

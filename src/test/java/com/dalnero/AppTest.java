@@ -72,6 +72,9 @@ public abstract class AppTest {
 		PreferenceStore.write(context, FeatureFlags.useEnvironment, 2);
 		PreferenceStore.write(context, FeatureFlags.customPhpApiUrl, server);
 		PreferenceStore.write(context, FeatureFlags.customNodeApiUrl, server);
+		// The XML API client that every ApiObserver shares is made once, with the server address of that moment; work of an
+		// earlier test may have made it before these settings stood, so it is made again from them when next needed.
+		com.dalnero.FDDB.userSession = null;
 	}
 
 	@After

@@ -177,12 +177,18 @@ public class DiaryJobsTest extends AppTest {
 		throw new AssertionError(text + " not in " + texts(list));
 	}
 
-	/** Searches Apple, picks its first serving and saves two of them (300 g) to the diary's day; returns the day's entry. */
+	/** Searches Apple, picks its piece serving and saves two of them (300 g) to the diary's day; returns the day's entry. */
 	private static FddbDiaryEntry addTwoApples() {
 		ItemActivity item = openItem("Apple");
 		RecyclerView servings = item.findViewById(R.id.rv_servings);
-		assertTrue(idleUntil(() -> servings.getChildCount() > 0));
-		servings.getChildAt(0).findViewById(R.id.rl_cell).performClick();
+		// The rows: the gram serving, then the item's own piece (150 g); the piece row is tapped.
+		assertTrue(idleUntil(() -> servings.getAdapter().getItemCount() == 2 && servings.findViewHolderForAdapterPosition(0) != null));
+		assertTrue(texts(servings.findViewHolderForAdapterPosition(0).itemView).contains(item.getString(R.string.unit_gram_long)));
+		servings.scrollToPosition(1);
+		assertTrue(idleUntil(() -> servings.findViewHolderForAdapterPosition(1) != null));
+		View piece = servings.findViewHolderForAdapterPosition(1).itemView;
+		assertTrue(texts(piece).toString(), texts(piece).contains("piece"));
+		piece.findViewById(R.id.rl_cell).performClick();
 		Intent addIntent = shadowOf(item).getNextStartedActivity();
 		assertEquals(AddOrEditDiaryItemActivity.class.getName(), addIntent.getComponent().getClassName());
 		AddOrEditDiaryItemActivity add = above(Robolectric.buildActivity(AddOrEditDiaryItemActivity.class, addIntent).setup()).get();

@@ -61,6 +61,38 @@ public class DiaryWalkFaultsTest extends AppTest {
 	}
 
 	@Test
+	public void theDiarysMenuOpensTheShortcutsDrawer() {
+		signIn("olaf", "secret12");
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue(idleUntil(() -> main.getNavigator().currentDestinationId == R.id.diary));
+		// The diary's menu holds the shortcuts item that MainActivity's menu handler opens the drawer for.
+		androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(main);
+		main.onCreateOptionsMenu(menu);
+		assertTrue("the diary menu has no shortcuts item", menu.findItem(R.id.menu_diary_show_shortcuts) != null);
+		main.onOptionsItemSelected(menu.findItem(R.id.menu_diary_show_shortcuts));
+		androidx.drawerlayout.widget.DrawerLayout drawer = drawer(main.getWindow().getDecorView());
+		// The drawer slides in (its drag helper settles on each computeScroll, which no drawing calls here).
+		assertTrue(idleUntil(() -> {
+			drawer.computeScroll();
+			return drawer.isDrawerOpen(androidx.core.view.GravityCompat.START);
+		}));
+	}
+
+	private static androidx.drawerlayout.widget.DrawerLayout drawer(android.view.View view) {
+		if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+			return (androidx.drawerlayout.widget.DrawerLayout) view;
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			androidx.drawerlayout.widget.DrawerLayout found = drawer(((android.view.ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
 	public void theSearchPageWithoutAQueryListsTheSearchHistory() {
 		signIn("hugo", "secret12");
 		// An earlier search of the user, nothing added to the diary yet: the page's history tab lists it.

@@ -40,7 +40,7 @@ import unnamed.RecipeCoverlane;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
 
-/** The new item's photo step and the recipe cards' favourite heart. */
+/** The new item's photo step and the favourite hearts of the recipe cards and the item screen. */
 public class ItemPhotoAndFavouriteTest extends AppTest {
 
 	@Test
@@ -99,6 +99,31 @@ public class ItemPhotoAndFavouriteTest extends AppTest {
 		// A second tap clears both.
 		heart.performClick();
 		assertTrue(idleUntil(() -> !heart.isSelected() && !isFavourite(db, 901) && !account.recipeFavourites.contains(901)));
+	}
+
+	@Test
+	public void theItemScreensHeartMarksAndUnmarksTheItemAsFavourite() {
+		Store.Account account = signIn("heart2", "secret1");
+		// The journal's search opens the item screen of a found item.
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		journalize.applySearch("Banana");
+		RecyclerView results = journalize.findViewById(R.id.rv_results);
+		assertTrue(texts(results).toString(), idleUntil(() -> texts(results).contains("Banana (raw)")));
+		for (int i = 0; i < results.getChildCount(); i++) {
+			if (texts(results.getChildAt(i)).contains("Banana (raw)")) {
+				results.getChildAt(i).findViewById(R.id.rl_cell).performClick();
+			}
+		}
+		Intent itemIntent = org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivity();
+		com.dalnero.ui.journalize.item.ItemActivity item = Robolectric.buildActivity(com.dalnero.ui.journalize.item.ItemActivity.class, itemIntent).setup().get();
+		idleUntil(() -> true);
+		// The menu's heart makes the item a favourite on the server; a second tap removes it.
+		org.robolectric.Shadows.shadowOf(item).clickMenuItem(R.id.menu_toggle_favorite);
+		// The second tap reads the app's favourites, which the answer of the first fills.
+		assertTrue(String.valueOf(account.favourites), idleUntil(() -> account.favourites.containsKey(1002) && unnamed.FavoriteCache.isFavorite(1002)));
+		org.robolectric.Shadows.shadowOf(item).clickMenuItem(R.id.menu_toggle_favorite);
+		assertTrue(String.valueOf(account.favourites), idleUntil(() -> !account.favourites.containsKey(1002)));
 	}
 
 	private static boolean isFavourite(SupportSQLiteDatabase db, int recipeId) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import unnamed.EnergyPlanManager;
 import unnamed.FeatureFlags;
 import unnamed.NamedItem2;
 import unnamed.NutritionBundle;
+import unnamed.NutritionPlanManager;
 import unnamed.PlanJsonParser;
 import unnamed.SimpleNamedItem;
 import unnamed.UserSettingsRepository;
@@ -111,6 +113,31 @@ public class PlannerJobsTest extends AppTest {
 		assertEquals(Unit.PERCENT, kept.unit);
 		assertEquals(20.0, kept.getMacro(NutritionType.PROTEIN).amount, 0.01);
 		assertEquals(50.0, kept.getMacro(NutritionType.CARBS).amount, 0.01);
+	}
+
+	/**
+	 * The planner's reset (menu, then next) replaces an edited standard plan with the plan computed from the
+	 * profile; the page and a new start show the computed plan, not the edited one.
+	 */
+	@Test
+	public void nutritionPlanResetShowsTheComputedPlanAndKeepsIt() throws Exception {
+		signIn("nreset", "secret1");
+		NutritionPlannerActivity activity = Robolectric.buildActivity(NutritionPlannerActivity.class,
+				new Intent(context, NutritionPlannerActivity.class)).setup().get();
+		idleUntil(() -> activity.findViewById(R.id.btn_edit_macros) != null);
+		NutritionBundle edited = NutritionPlanManager.getInstance().getNutritionGoals();
+		edited.macros.set(edited.macros.indexOf(edited.getMacro(NutritionType.FAT)), new unnamed.NutrientValue(NutritionType.FAT, 45.0, Unit.PERCENT));
+		FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.standardPlanToJson(edited));
+		activity.refreshPages();
+		View root = activity.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("45")));
+		shadowOf(activity).clickMenuItem(R.id.menu_calc_dge);
+		((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		// The computed fat target (neither pregnant nor breastfeeding): 30 %.
+		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("30") && !texts(root).contains("45")));
+		NutritionPlanManager.instance = null;
+		NutritionBundle kept = NutritionPlanManager.getInstance().getNutritionGoals();
+		assertEquals(30.0, kept.getMacro(NutritionType.FAT).amount, 0.01);
 	}
 
 	@Test

@@ -566,6 +566,10 @@ public class SettingsJobsTest extends AppTest {
 		com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity again = Robolectric.buildActivity(
 				com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity.class, options).setup().get();
 		assertFalse(((com.google.android.material.materialswitch.MaterialSwitch) again.findViewById(R.id.sw_analytics)).isChecked());
+		// The consent job of the start applies the switches; error reports off turns crash and performance collection off.
+		((com.google.android.material.materialswitch.MaterialSwitch) again.findViewById(R.id.sw_crashlytics)).performClick();
+		unnamed.AnalyticsConsentUpdater.applyConsent(false);
+		assertFalse(com.google.firebase.perf.FirebasePerformance.getInstance().isPerformanceCollectionEnabled());
 	}
 
 	@Test

@@ -223,4 +223,29 @@ public class BackgroundJobsTest extends AppTest {
 			assertNotNull(packages.getServiceInfo(new ComponentName(context, service), 0));
 		}
 	}
+
+	@Test
+	public void mealReminderSwitchedOnInTheSettingsPostsANotificationWhileTheMealIsEmpty() {
+		signIn("rita", "secret14");
+		shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		// The signed-in profile groups the diary by meals, so the meal reminders are scheduled.
+		Activity settings = Robolectric.buildActivity(NotificationSettingsActivity.class,
+				new Intent().setClassName("com.dalnero", NotificationSettingsActivity.class.getCanonicalName())).setup().get();
+		switchOn(settings, context.getString(R.string.f120_account_notifications));
+		switchOn(settings, context.getString(NotificationReminder.Breakfast.titleRes));
+
+		assertTrue(idleUntil(() -> alarmFor(ReminderReceiver.class) != null));
+		ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(ReminderReceiver.class);
+		Calendar at = Calendar.getInstance();
+		at.setTimeInMillis(alarm.getTriggerAtMs());
+		assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+		assertEquals(30, at.get(Calendar.MINUTE));
+
+		// No breakfast in the diary: the reminder posts its notification.
+		alarms().fireAlarm(alarm);
+		NotificationManager notifications = context.getSystemService(NotificationManager.class);
+		assertTrue(idleUntil(() -> shadowOf(notifications).size() == 1));
+		assertEquals(context.getString(R.string.f120_account_notifications_title_breakfast),
+				shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+	}
 }

@@ -105,6 +105,13 @@ public class ItemFragment extends BaseFragment<ItemActivity>
         tv_name.setText(item.getName());
         tv_producer.setText(item.producer);
 
+        // The rows start with the amount serving (grams or millilitres) before the item's own
+        // servings; a tap's position indexes item.servings, so the amount serving leads there too.
+        ItemServing amountServing = ItemServing.FACTORY.createDefault(item.getUnit());
+        if (!item.servings.contains(amountServing)) {
+            item.servings.add(0, amountServing);
+            item.refreshDerived();
+        }
         ServingsAdapter adapter = new ServingsAdapter(ItemData.from(item), this);
         rv_servings.setAdapter(adapter);
 

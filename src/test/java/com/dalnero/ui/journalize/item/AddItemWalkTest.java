@@ -253,6 +253,17 @@ public class AddItemWalkTest extends AppTest {
 		ItemActivity item = Robolectric.buildActivity(ItemActivity.class, itemIntent).setup().get();
 		RecyclerView servings = item.findViewById(R.id.rv_servings);
 		assertTrue(idleUntil(() -> servings.getChildCount() > 0));
+		// The new item has no own serving: its one row, the gram serving, opens the add screen; 80 g reach the diary.
+		assertEquals(java.util.Collections.singletonList(item.getString(R.string.unit_gram_long)), texts(servings.getChildAt(0)).subList(0, 1));
+		servings.getChildAt(0).findViewById(R.id.rl_cell).performClick();
+		Intent addIntent = shadowOf(item).getNextStartedActivity();
+		assertEquals(AddOrEditDiaryItemActivity.class.getName(), addIntent.getComponent().getClassName());
+		AddOrEditDiaryItemActivity add = Robolectric.buildActivity(AddOrEditDiaryItemActivity.class, addIntent).setup().get();
+		((android.widget.EditText) add.findViewById(R.id.et_amount)).setText("80");
+		add.findViewById(R.id.btn_save).performClick();
+		assertTrue(String.valueOf(maker.diary), idleUntil(() -> maker.diary.size() == 1));
+		assertEquals(serverItem("Oat crunch").get("id").getAsInt(), maker.diary.get(0).get("itemId").getAsInt());
+		assertEquals(80.0, maker.diary.get(0).get("grams").getAsDouble(), 0.1);
 	}
 
 	private static com.google.gson.JsonObject serverItem(String name) {

@@ -86,11 +86,15 @@ public class RecipeJobsTest extends AppTest {
 		// A drag of the slider reaches the view model as a change from the user.
 		RecipeFilterViewModel viewModel = dialog.getViewModel().getValue();
 		viewModel.onRangeChanged(slider, 500f, true);
+		// A second drag takes the place of the first range.
+		slider.setValues(50f, 700f);
+		viewModel.onRangeChanged(slider, 700f, true);
 		dialog.getBinding().applyFilterButton.performClick();
 		assertTrue(idleUntil(() -> !RecipeViewModel.filters.getValue().isEmpty()));
+		assertEquals(1, RecipeViewModel.filters.getValue().size());
 		CaloriesFilter filter = (CaloriesFilter) RecipeViewModel.filters.getValue().get(0);
-		assertEquals(100, filter.min);
-		assertEquals(500, filter.max);
+		assertEquals(50, filter.min);
+		assertEquals(700, filter.max);
 	}
 
 	@Test
@@ -213,21 +217,36 @@ public class RecipeJobsTest extends AppTest {
 	@Test
 	public void userRecipesFromTheServerAreListedAndOneGoesIntoTheDiary() {
 		Store.Account account = signIn("cook2", "secret2");
-		serverRecipe(account, "Fruit salad", 1002, 240);
+		JsonObject recipe = serverRecipe(account, "Fruit salad", 1002, 240);
+		// A second ingredient in a serving: two apples of 150 g (serving 1), 300 g.
+		JsonObject apples = new JsonObject();
+		apples.addProperty("id", StandInServer.store().nextId());
+		apples.addProperty("itemId", 1001);
+		apples.addProperty("totalWeight", 300.0);
+		apples.add("multiplier", com.google.gson.JsonNull.INSTANCE);
+		apples.addProperty("servingId", 1);
+		recipe.getAsJsonArray("ingredients").add(apples);
 		// Frames come with the clock, as on a device: the recipe screen's photo placeholder holds an endless progress
 		// bar, which Robolectric's running choreographer would draw frame after frame without ever idling.
 		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
 		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
 		JournalizeActivity journalize = screen.get();
 		View root = journalize.getWindow().getDecorView();
-		boolean ok = idleLaidOut(root, () -> texts(root).contains("Fruit salad"));
+		// Per portion of two: (240 g banana at 371 kJ + 300 g apple at 218 kJ per 100 g) / 2, in kcal (184.4).
+		String perPortion = "184 " + journalize.getString(R.string.f014_unit_kcal) + " " + journalize.getString(R.string.f082_myrecipes_perportion);
+		boolean ok = idleLaidOut(root, () -> texts(root).contains("Fruit salad") && texts(root).contains(perPortion));
 		assertTrue(texts(root).toString(), ok);
 		assertTrue(clickCompose(root, "Fruit salad"));
 		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Banana")));
-		// Its add button puts the recipe's ingredients into the diary.
+		// Its add button puts one portion of the recipe's ingredients into the diary: half of each.
 		assertTrue(clickCompose(root, journalize.getString(R.string.f060_product_add_to_diary_button_title)));
-		assertTrue(idleUntil(() -> !account.diary.isEmpty()));
-		assertEquals(1002, account.diary.get(0).get("itemId").getAsInt());
+		assertTrue(idleUntil(() -> account.diary.size() == 2));
+		java.util.Map<Integer, Double> grams = new java.util.HashMap<>();
+		for (JsonObject entry : account.diary) {
+			grams.put(entry.get("itemId").getAsInt(), entry.get("grams").getAsDouble());
+		}
+		assertEquals(120.0, grams.get(1002), 0.01);
+		assertEquals(150.0, grams.get(1001), 0.01);
 		// The screen closes, and its last frame is drawn while frames still come with the clock: Compose's frame
 		// dispatcher outlives the test and would otherwise wait for that frame in the next test.
 		screen.pause().stop().destroy();
@@ -244,6 +263,60 @@ public class RecipeJobsTest extends AppTest {
 		assertTrue(clickCompose(root, create));
 		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
 	}
+
+	@Test
+	public void aPhotoSourceOfTheRecipeOpensTheImagePicker() {
+		Store.Account account = signIn("cook8", "secret8");
+		serverRecipe(account, "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		JournalizeActivity journalize = screen.get();
+		View root = journalize.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+		assertTrue(clickCompose(root, "Pea soup"));
+		assertTrue(idleUntil(() -> photoScreen(journalize) != null));
+		unnamed.RecipePhotoViewModel viewModel = photoScreen(journalize).getViewModel();
+		// The recipe's photo item (for premium users) opens the photo screen, which asks for the photo's source.
+		viewModel.getScreenFlow().setValue(com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel.ScreenFlow.AddPhotoScreen);
+		String gallery = journalize.getString(R.string.f061_new_product_photo_source_gallery);
+		assertTrue(idleUntil(() -> {
+			android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			if (dialog == null || !dialog.isShowing()) {
+				return false;
+			}
+			layOut(dialog.getWindow().getDecorView());
+			return texts(dialog.getWindow().getDecorView()).contains(gallery);
+		}));
+		assertTrue(clickCompose(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), gallery));
+		// The gallery option opens the image picker on the gallery.
+		assertTrue(idleUntil(() -> viewModel.getScreenFlow().getValue() == com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel.ScreenFlow.PhotoPicker));
+		assertEquals(com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel.ImageOrigin.GALLERY, viewModel.getImageOrigin().getValue());
+		assertTrue(idleLaidOut(root, () -> journalize.getSupportFragmentManager().getFragments().stream()
+				.anyMatch(f -> f instanceof com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment)));
+		screen.pause().stop().destroy();
+		idleUntil(() -> true);
+	}
+
+	/** The user recipe screen that the journal shows, or null. */
+	private static unnamed.RecipePhotoFragment photoScreen(JournalizeActivity journalize) {
+		for (androidx.fragment.app.Fragment f : journalize.getSupportFragmentManager().getFragments()) {
+			if (f instanceof unnamed.RecipePhotoFragment) {
+				return (unnamed.RecipePhotoFragment) f;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void theRecipesPagesMenuOpensTheRecipeEditor() {
+		signIn("cook7", "secret7");
+		JournalizeActivity journalize = openRecipesPage().get();
+		// The journal's toolbar shows the recipes page's menu, with its new-recipe item.
+		assertTrue(idleUntil(() -> journalize.optionsMenu != null && journalize.optionsMenu.findItem(R.id.menu_new_recipe) != null));
+		journalize.onOptionsItemSelected(journalize.optionsMenu.findItem(R.id.menu_new_recipe));
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
+	}
+
 	@Test
 	public void aRecipeIsSharedThroughTheShareSheet() {
 		Store.Account account = signIn("cook5", "secret5");

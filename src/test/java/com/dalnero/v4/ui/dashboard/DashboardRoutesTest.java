@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.dalnero.AppTest;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
+import com.dalnero.v4.ui.premium.GooglePremiumActivity;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
@@ -21,16 +24,20 @@ import com.dalnero.v4.ui.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.MacroGoalsFragment;
 import unnamed.MyDayBinding;
 import unnamed.MyDayFragment;
+import unnamed.PremiumCardDashboardFragment;
 import unnamed.PremiumManager;
+import unnamed.PromotionCardBinding;
 import unnamed.SelectedDate;
 import unnamed.TimeStamp;
 
-/** The dashboard's day pages: the selected date and the day card's way to the settings. */
+/** The dashboard's day pages: the selected date and the ways of the day page's cards (settings, day report, paywall). */
 public class DashboardRoutesTest extends AppTest {
 
 	@After
@@ -84,6 +91,56 @@ public class DashboardRoutesTest extends AppTest {
 		assertNotNull("the button opened nothing", next);
 		assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("Account", next.getStringExtra("start_section"));
+	}
+
+	/** The macro card's button opens the day report of the shown day at its macros page. */
+	@Test
+	public void macroCardButtonOpensTheDaysMacroReport() {
+		LaunchJobsTest.completeProfile(signIn("pina", "secret4"));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		TimeStamp today = new TimeStamp();
+		assertTrue(idleUntil(() -> shownDay(main.getSupportFragmentManager(), today) != null));
+
+		((MyDayBinding) shownDay(main.getSupportFragmentManager(), today).getBinding()).mboundView17.performClick();
+		Intent next = LaunchJobsTest.nextStarted(main);
+		assertNotNull("the button opened nothing", next);
+		assertEquals(DiaryDayReportActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(1, next.getIntExtra("EXTRA_SELECTED_TAB", -1));
+		assertTrue(today.isSameDay((TimeStamp) next.getParcelableExtra("EXTRA_TIMESTAMP")));
+	}
+
+	/** A tap on the day page's premium card opens the store's paywall for the dashboard's card. */
+	@Test
+	public void premiumCardTapOpensThePaywall() {
+		LaunchJobsTest.completeProfile(signIn("pius", "secret5"));
+		ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch.get()));
+		// The launcher has finished; gone, it no longer hears the screens' requests.
+		launch.pause().stop().destroy();
+		PremiumCardDashboardFragment[] card = new PremiumCardDashboardFragment[1];
+		assertTrue(idleUntil(() -> (card[0] = find(main.getSupportFragmentManager(), PremiumCardDashboardFragment.class)) != null
+				&& card[0].getBinding() != null));
+
+		((PromotionCardBinding) card[0].getBinding()).cardView.performClick();
+		Intent next = LaunchJobsTest.nextStarted(main);
+		assertNotNull("the card opened nothing", next);
+		assertEquals(GooglePremiumActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(PurchaseIntention.DASHBOARD_TEASER_CARD, next.getSerializableExtra("EXTRA_INTENTION"));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+		for (Fragment f : manager.getFragments()) {
+			if (type.isInstance(f) && f.isResumed()) {
+				return (T) f;
+			}
+			T inner = find(f.getChildFragmentManager(), type);
+			if (inner != null) {
+				return inner;
+			}
+		}
+		return null;
 	}
 
 	/** The day page's macro goals, once shown. */

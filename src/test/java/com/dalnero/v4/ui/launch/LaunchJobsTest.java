@@ -250,6 +250,30 @@ public class LaunchJobsTest extends AppTest {
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 	}
 
+	/** A user name that is taken: the account set-up stays, tells the server's reason and creates no second account. */
+	@Test
+	public void takenUserNameIsToldAndNoAccountIsMade() {
+		StandInServer.store().register("ida", "ida@example.org", "secret123", new Store.Account[1]);
+		FragmentActivity launch = start(LaunchActivity.class, null);
+		View root = launch.getWindow().getDecorView();
+		String start = context.getString(R.string.start_button);
+		idleUntil(() -> viewWithText(root, start) != null);
+		viewWithText(root, start).performClick();
+		idleUntil(() -> shown(launch) instanceof GoalFragment);
+		fillTheForm(launch).getBinding().btnConfirm.performClick();
+		idleUntil(() -> shown(launch) instanceof GoalProgressFragment);
+		RegistrationFormViewModel form = ((GoalProgressFragment) shown(launch)).getViewModel();
+		form.email.setValue("ida2@example.org");
+		form.username.setValue("ida");
+		form.password.setValue("secret123");
+		form.validateAndRegister();
+		assertTrue(idleUntil(() -> dialogMessage(launch) != null));
+		assertEquals("The user name is taken.", dialogMessage(launch));
+		assertTrue(shown(launch) instanceof CreateAccountFragment);
+		assertEquals(Boolean.FALSE, ((CreateAccountFragment) shown(launch)).getViewModel().isReady.getValue());
+		assertEquals("ida@example.org", StandInServer.store().findAccount("ida").email);
+	}
+
 	/** The message of the last info dialog that the activity shows, or null. */
 	static String dialogMessage(FragmentActivity activity) {
 		String message = null;

@@ -149,6 +149,21 @@ public class MainJobsTest extends AppTest {
 		assertEquals(TrackerActivity.class.getName(), next.getComponent().getClassName());
 	}
 
+	/** Back from the account tab returns to the dashboard tab; back there closes the main screen. */
+	@Test
+	public void backReturnsThroughTheTabsAndThenCloses() {
+		MainActivity main = openMain();
+		BottomNavigationView bar = main.findViewById(R.id.bottomNav);
+		bar.setSelectedItemId(R.id.account);
+		assertTrue(idleUntil(() -> bar.getMenu().findItem(R.id.account).isChecked()));
+
+		main.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(idleUntil(() -> bar.getMenu().findItem(R.id.dashboard).isChecked()));
+		assertTrue(!main.isFinishing());
+		main.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(idleUntil(main::isFinishing));
+	}
+
 	/** A server in maintenance brings up the maintenance screen; a retry that reaches the server closes it. */
 	@Test
 	public void maintenanceScreenClosesOnRetry() {

@@ -24,6 +24,7 @@ import unnamed.JournalizeAmount
 import unnamed.StartActivityEvent
 import unnamed.TimeStamp
 import unnamed.totalAmount
+import unnamed.ingredientWeight
 import android.content.Intent
 import com.dalnero.R
 import com.dalnero.ui.journalize.item.ItemActivity
@@ -54,6 +55,12 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
 
     /** The image source the picker opens with. */
     val imageOrigin = mutableStateOf(ImageSelectionViewModel.ImageOrigin.CAMERA)
+
+    /** Opens the image source picker on [origin] (the photo screen's camera or gallery option). */
+    fun pickImage(origin: ImageSelectionViewModel.ImageOrigin) {
+        imageOrigin.value = origin
+        screenFlow.value = ScreenFlow.PhotoPicker
+    }
 
     /** A picked image becomes the photo to add; no image (picking cancelled) changes nothing. */
     fun handleImageResult(result: Bitmap?) {
@@ -162,7 +169,7 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
         val grams = amount.amount * unitGrams
         val time = amount.timeStamp ?: TimeStamp()
         for (ingredient in current.ingredients) {
-            DiaryRepository.add(ingredient.item, grams * ingredient.info.servingWeight / total, time)
+            DiaryRepository.add(ingredient.item, grams * ingredientWeight(ingredient) / total, time)
         }
     }
 

@@ -165,7 +165,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
                 return;
             }
             if ((existing instanceof CaloriesFilter ? (CaloriesFilter) existing : null) != null) {
-                filters.setValue(CollectionsKt.plus((List) filters.getValue(), newFilter));
+                // The new range takes the place of the stored one.
+                filters.setValue(CollectionsKt.plus(CollectionsKt.minus((Iterable) filters.getValue(), existing), newFilter));
                 return;
             }
             filters.setValue(CollectionsKt.plus((Collection) filters.getValue(), newFilter));
