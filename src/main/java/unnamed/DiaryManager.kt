@@ -48,8 +48,8 @@ object DiaryManager {
 
     /**
      * Removes the entries from their cached days and deletes the stored rows of the food entries,
-     * meals and AI meals among them, and the food entries on the server; [callback] learns whether
-     * that went through.
+     * meals and AI meals among them, and the food entries on the server; the activities among them
+     * go through HealthSyncRepository.deleteActivities. [callback] learns whether that went through.
      */
     fun deleteElements(elements: List<DiaryListItem>, callback: (Boolean) -> Unit) {
         val repository = HealthSyncRepository.instance
@@ -60,6 +60,7 @@ object DiaryManager {
                 dao.deleteDiaryItems(elements.filterIsInstance<FddbDiaryEntry>().map { it.diaryItem.elementId.toString() })
                 dao.deleteDiaryMeals(elements.filterIsInstance<DiaryUserRecipe>())
                 dao.deleteMealsWithIngredients(elements.filterIsInstance<AiMealDiaryItem>())
+                repository.deleteActivities(elements.filterIsInstance<DiaryActivity>(), null)
                 for (entry in elements.filterIsInstance<FddbDiaryEntry>()) {
                     ResponseFetcher.deleteDiaryElement(entry.diaryItem.elementId)
                 }

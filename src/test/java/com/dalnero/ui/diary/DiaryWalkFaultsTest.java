@@ -22,8 +22,12 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 import server.Store;
+import unnamed.DiaryManager;
 import unnamed.FeatureFlags;
+import unnamed.HealthSyncRepository;
+import unnamed.JournalEntry;
 import unnamed.SearchHistoryRepository;
+import unnamed.TimeStamp;
 
 /** Faults that a walk of the diary's and the journal's screens found: what their rows show. */
 public class DiaryWalkFaultsTest extends AppTest {
@@ -58,6 +62,38 @@ public class DiaryWalkFaultsTest extends AppTest {
 		// The header of the apple's section sums its entries' kcal (NutrientSummaryJob sets it after the row is bound).
 		String kcal = main.getString(R.string.f014_unit_kcal_with_value);
 		assertTrue(rows(diary).toString(), idleUntil(() -> rows(diary).stream().anyMatch(row -> row.contains(kcal))));
+	}
+
+	@Test
+	public void anActivityDeletedFromTheDiaryStaysDeleted() {
+		Store.Account account = signIn("pia", "secret12");
+		// The server's diary holds 30 minutes of cycling, done now.
+		JsonObject cycling = new JsonObject();
+		cycling.addProperty("id", StandInServer.store().nextId());
+		cycling.addProperty("type", "activity");
+		cycling.addProperty("activityId", 102);
+		cycling.addProperty("duration", 30);
+		cycling.addProperty("kj", 800);
+		cycling.addProperty("name", "Cycling");
+		cycling.addProperty("timestamp", System.currentTimeMillis() / 1000);
+		account.diary.add(cycling);
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).stream().anyMatch(row -> row.contains("Cycling"))));
+		// The delete panel behind the activity's row deletes it on the server too.
+		int position = rows(diary).indexOf(rows(diary).stream().filter(row -> row.contains("Cycling")).findFirst().get());
+		diary.scrollToPosition(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		((android.view.ViewGroup) diary.findViewHolderForAdapterPosition(position).itemView).getChildAt(1).performClick();
+		assertTrue(String.valueOf(account.diary), idleUntil(account.diary::isEmpty));
+		// The day loaded again from the database does not bring it back.
+		TimeStamp day = MainViewModel.focusDate();
+		JournalEntry shown = HealthSyncRepository.getCacheFor(day).getValue();
+		DiaryManager.INSTANCE.loadWeek(day, false);
+		assertTrue(idleUntil(() -> HealthSyncRepository.getCacheFor(day).getValue() != shown));
+		assertTrue(HealthSyncRepository.getCacheFor(day).getValue().getActivities().toString(),
+				HealthSyncRepository.getCacheFor(day).getValue().getActivities().isEmpty());
 	}
 
 	@Test

@@ -123,7 +123,8 @@ public class ItemPhotoAndFavouriteTest extends AppTest {
 		// The second tap reads the app's favourites, which the answer of the first fills.
 		assertTrue(String.valueOf(account.favourites), idleUntil(() -> account.favourites.containsKey(1002) && unnamed.FavoriteCache.isFavorite(1002)));
 		org.robolectric.Shadows.shadowOf(item).clickMenuItem(R.id.menu_toggle_favorite);
-		assertTrue(String.valueOf(account.favourites), idleUntil(() -> !account.favourites.containsKey(1002)));
+		// Its answer reaches the app too, so no request of this test is left waiting for the main thread.
+		assertTrue(String.valueOf(account.favourites), idleUntil(() -> !account.favourites.containsKey(1002) && !unnamed.FavoriteCache.isFavorite(1002)));
 	}
 
 	private static boolean isFavourite(SupportSQLiteDatabase db, int recipeId) {
