@@ -57,7 +57,7 @@ private fun diaryUuidAt(time: TimeStamp): String = time.getLabel() + "_" + AppDa
 
 /**
  * The diary's copy action for recipe entries: each recipe is logged once more, under a new id, at the
- * time paired with it; the copies are written to the database and shown in their cached days.
+ * time paired with it; the copies are written to the database, shown in their cached days and sent to the server.
  */
 class CopyRecipesLambda(
     private val elements: List<BulletPointItem<FddbDiaryRecipe>>,
@@ -68,6 +68,10 @@ class CopyRecipesLambda(
         val copies = elements.map { element -> element.first.movedTo(UUID.randomUUID().toString(), element.second) }
         HealthSyncRepository.dao.upsertDiaryRecipes(copies)
         HealthSyncRepository.instance.upsertGrouped(copies)
+        // Each copy is added to the server's diary too, as the recipe screen adds a recipe, so the week's download keeps it.
+        for (element in elements) {
+            RecipeDiaryEntryRequest(element.first.recipe.recipeId, element.first.recipe.amount, element.first.recipe.useGrams, element.second, 0).requestData()
+        }
     }
 }
 

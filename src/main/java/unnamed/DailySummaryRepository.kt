@@ -1,5 +1,10 @@
 package unnamed
 
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /**
  * The server's diary days: refresh downloads the days from start to end into the stored diary
  * (HealthSyncRepository.downloadWeek), as saveEntryAndSync asks for the week of the day it shows.
@@ -7,7 +12,28 @@ package unnamed
 class DailySummaryRepository {
 
     fun refresh(start: TimeStamp, end: TimeStamp) {
-        HealthSyncRepository.instance.launchSyncJob { HealthSyncRepository.downloadWeek(start, end) }
+        HealthSyncRepository.instance.launchSyncJob {
+            downloadRecipes(start, end)
+            HealthSyncRepository.downloadWeek(start, end)
+        }
+    }
+
+    /**
+     * The recipe entries of the days from start to end, which the JSON API's diary holds (DiaryApi.getDiaryRange), stored
+     * as HealthSyncRepository.reconcileMeals pairs them with the stored ones; downloadWeek then reloads the cached days.
+     */
+    private suspend fun downloadRecipes(start: TimeStamp, end: TimeStamp) {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val result = object : ProfileSyncOperation() {
+            override suspend fun execute(): Any? = diaryApi().getDiaryRange(day.format(Date(start.millis)), day.format(Date(end.millis)))
+
+            override suspend fun mapResponse(response: Any?): Any? = response
+        }.awaitRetry()
+        val diary = result.data as? DiaryDto
+        if (!result.success || diary == null) return
+        val recipes = diary.recipes.map { EditItemHelper.mapDiaryRecipe(it) }
+        HealthSyncRepository.reconcileMeals(HealthSyncRepository.instance,
+            recipes.map { FddbDiaryRecipe(it.recipe, it.recipeIngredients, it.customIngredients, it.ingredientSections) }, start, end)
     }
 
     companion object {

@@ -53,13 +53,14 @@ public final class DefaultDistributionUpdater extends SuspendBlock implements ko
    }
 
    private static String grams(double value) {
-      return FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(value, 0, true)});
+      // UnitFormatter: NumberFormatter's whole-number format is blank, so its grams would show as " g".
+      return FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(value, 0, true, true)});
    }
 
    /** A type missing from the map shows as 0 percent. */
    private static String percent(HashMap shares, NutritionType type) {
       Object share = shares.get(type);
       int value = share == null ? 0 : ((Number) share).intValue();
-      return FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(value)});
+      return FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber((double) value, 0, true, true)});
    }
 }

@@ -48,7 +48,7 @@ object DiaryManager {
 
     /**
      * Removes the entries from their cached days and deletes the stored rows of the food entries,
-     * meals and AI meals among them, and the food entries on the server; the activities among them
+     * recipe entries, meals and AI meals among them, and the food entries on the server; the activities among them
      * go through HealthSyncRepository.deleteActivities. [callback] learns whether that went through.
      */
     fun deleteElements(elements: List<DiaryListItem>, callback: (Boolean) -> Unit) {
@@ -58,6 +58,7 @@ object DiaryManager {
                 repository.removeGrouped(elements)
                 val dao = HealthSyncRepository.dao
                 dao.deleteDiaryItems(elements.filterIsInstance<FddbDiaryEntry>().map { it.diaryItem.elementId.toString() })
+                dao.deleteRecipesWithIngredients(elements.filterIsInstance<FddbDiaryRecipe>())
                 dao.deleteDiaryMeals(elements.filterIsInstance<DiaryUserRecipe>())
                 dao.deleteMealsWithIngredients(elements.filterIsInstance<AiMealDiaryItem>())
                 repository.deleteActivities(elements.filterIsInstance<DiaryActivity>(), null)

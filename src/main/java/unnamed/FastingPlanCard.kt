@@ -157,11 +157,14 @@ object FastingPlanCard {
                 if (!checked || permission.isGranted) {
                     FeatureFlags.fastingPlanNotifications.write(checked)
                     enabled = checked
+                    // On, the plan's next phase change is announced (FastingAlarms); off, that alarm is cancelled.
+                    if (checked) FastingAlarms.scheduleNextAlarm(plan, context) else FastingAlarms.cancelFastingAlarm(context)
                 } else {
                     permission.request { granted ->
                         FeatureFlags.notificationsPermissionDenied.write(!granted)
                         FeatureFlags.fastingPlanNotifications.write(granted)
                         enabled = granted
+                        if (granted) FastingAlarms.scheduleNextAlarm(plan, context)
                     }
                 }
             })

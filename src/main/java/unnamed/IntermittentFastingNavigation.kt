@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -86,6 +87,11 @@ object IntermittentFastingNavigation {
     ) {
         val chosenPlan = remember { mutableStateOf<FastingPlan?>(null) }
         val plan = planState.value ?: chosenPlan.value
+        // The stored plan's next phase change is announced while the plan card's notifications are on
+        // (FastingAlarms); the end button cancels that alarm.
+        LaunchedEffect(planState.value) {
+            planState.value?.let { FastingAlarms.scheduleNextAlarm(it, activity) }
+        }
         val showMethods = {
             activity.runOnUiThread {
                 chosenPlan.value = null
@@ -107,7 +113,10 @@ object IntermittentFastingNavigation {
                 FastingGraphs.WeekGraph(plan, TimeStamp(), currentComposer, 0)
                 Button(onClick = {
                     FastingCoroutines.scope.launch {
-                        endFasting({ showMethods() }, { message ->
+                        endFasting({
+                            FastingAlarms.cancelFastingAlarm(activity)
+                            showMethods()
+                        }, { message ->
                             activity.runOnUiThread { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() }
                         })
                     }

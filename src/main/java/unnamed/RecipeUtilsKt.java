@@ -763,7 +763,7 @@ public abstract class RecipeUtilsKt {
         int recipeId = userRecipeDto.getId();
         String name = userRecipeDto.getName();
         int portions = userRecipeDto.getPortions();
-        double total = totalKcal(arrayList);
+        double total = RecipeNutritionKt.totalKcal(arrayList);
         int portionCount = userRecipeDto.getPortions();
         Integer validPortions = portionCount;
         // A count of zero or less is treated as missing.
@@ -782,18 +782,5 @@ public abstract class RecipeUtilsKt {
         String sharedUUID = userRecipeDto.getSharedUUID();
         UserRecipeInfo userRecipeInfo = new UserRecipeInfo(recipeId, name, portions, perPortion, createdAt, notes, imageId, imageUrl, sharedUUID);
         return new UserRecipe(userRecipeInfo, arrayList);
-    }
-
-    /**
-     * The energy in kcal of all ingredients of a user recipe: each adds its item's kcal per 100
-     * times its weight / 100 (its amount of servings times the serving's weight, as
-     * DiaryUserRecipeWithDetails sums its nutrients), e.g. 250 kcal per 100 g at 40 g gives 100.
-     */
-    public static double totalKcal(List<UserRecipeIngredient> ingredients) {
-        double total = 0.0;
-        for (UserRecipeIngredient ingredient : ingredients) {
-            total += ingredient.item.getKcal() / 100.0 * ingredient.info.amount * ingredient.info.servingWeight;
-        }
-        return total;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.dalnero.logic.model.shortcut.Shortcut
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Saves the shortcuts in the order the manage screen shows them (after a drag), launched on the
- * shortcuts repository's scope: the table is rewritten in list order (ShortcutStore), then the
- * repository loads the shortcuts again so every screen sees the new order. The second constructor
- * argument (the completion of the caller's lambda form) is not used.
+ * shortcuts repository's scope: the table that the repository reads is rewritten in list order
+ * (AppUtils.replaceShortcuts), then the repository loads the shortcuts again so every screen sees
+ * the new order. The second constructor argument (the completion of the caller's lambda form) is
+ * not used.
  */
 class SaveShortcutsCoroutine(
     private val shortcuts: ArrayList<*>,
@@ -15,7 +17,7 @@ class SaveShortcutsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ShortcutStore.getInstance().saveToDatabase(shortcuts)
+        AppUtils.replaceShortcuts(shortcuts.map { ShortcutMapper.toRow(it as Shortcut) })
         ShortcutsRepository.loadShortcuts()
     }
 }

@@ -14,8 +14,8 @@ object ShortcutMapper {
 
     /**
      * The row of [shortcut]: point of time code, time in millis (0 without a time), and the
-     * reference of its kind (item and amount, activity and minutes, recipe and portions, or the
-     * meal's name and nutrients). Fields a kind does not use are 0 or empty, as they are read
+     * reference of its kind (item and amount, with the serving of an ItemWithStats; activity and minutes,
+     * recipe and portions, or the meal's name and nutrients). Fields a kind does not use are 0 or empty, as they are read
      * back from the table.
      */
     @JvmStatic
@@ -23,6 +23,7 @@ object ShortcutMapper {
         val pointOfTime = shortcut.pointOfTime.value
         val timestamp = shortcut.stamp?.millis ?: 0L
         return when (shortcut) {
+            is ItemWithStats -> ShortcutRow(pointOfTime, timestamp, shortcut.amount, shortcut.item.id, 0, 0, "", 0.0, 0.0, 0.0, shortcut.servingId)
             is ItemShortcut -> ShortcutRow(pointOfTime, timestamp, shortcut.amount, shortcut.item.id, 0, 0, "", 0.0, 0.0, 0.0, 0)
             is ActivityShortcut -> ShortcutRow(pointOfTime, timestamp, shortcut.duration.toDouble(), 0L, shortcut.activity.id, 0, "", 0.0, 0.0, 0.0, 0)
             is RecipeShortcut -> ShortcutRow(pointOfTime, timestamp, shortcut.portions, 0L, 0, shortcut.recipe.id.toInt(), "", 0.0, 0.0, 0.0, 0)

@@ -97,6 +97,87 @@ public class DiaryWalkFaultsTest extends AppTest {
 	}
 
 	@Test
+	public void aRecipeEntryOfTheServersDiaryShowsAtStartAndItsDeleteDeletesItsStoredRows() {
+		Store.Account account = signIn("rita", "secret12");
+		// The server's diary holds two portions of its recipe 901, eaten now, as the recipe screen's add sends them.
+		account.diaryRecipes.add(applePie());
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		RecyclerView diary = main.findViewById(R.id.list);
+		// The start's download stores it, and the day shows it.
+		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).stream().anyMatch(row -> row.contains("Apple pie"))));
+		assertTrue(idleUntil(() -> storedRecipes() == 1));
+		// The delete panel behind its row deletes its stored rows too, so the day loaded again does not bring it back.
+		int position = rows(diary).indexOf(rows(diary).stream().filter(row -> row.contains("Apple pie")).findFirst().get());
+		diary.scrollToPosition(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		((android.view.ViewGroup) diary.findViewHolderForAdapterPosition(position).itemView).getChildAt(1).performClick();
+		assertTrue(idleUntil(() -> storedRecipes() == 0));
+	}
+
+	@Test
+	public void aCopiedRecipeEntryIsAddedToTheServersDiary() {
+		Store.Account account = signIn("rosa", "secret12");
+		JsonObject recipe = new JsonObject();
+		recipe.addProperty("id", 901);
+		recipe.addProperty("title", "Apple pie");
+		recipe.add("unit", applePie().get("unit"));
+		StandInServer.store().serverRecipes.add(recipe);
+		account.diaryRecipes.add(applePie());
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).stream().anyMatch(row -> row.contains("Apple pie"))));
+		// A long tap selects the entry and opens the diary options; "copy" opens the copy screen, whose "now" copies it.
+		int position = rows(diary).indexOf(rows(diary).stream().filter(row -> row.contains("Apple pie")).findFirst().get());
+		diary.scrollToPosition(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		((android.view.ViewGroup) diary.findViewHolderForAdapterPosition(position).itemView).getChildAt(2).performLongClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof unnamed.DiaryOptionsFragment));
+		((unnamed.DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView)).getBinding().btnCopyLayout.performClick();
+		android.content.Intent[] copyIntent = new android.content.Intent[1];
+		assertTrue(idleUntil(() -> {
+			for (android.content.Intent next = shadowOf(main).getNextStartedActivity(); next != null && copyIntent[0] == null; next = shadowOf(main).getNextStartedActivity()) {
+				copyIntent[0] = next.getComponent() != null && CopyShiftDiaryElementsActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+			}
+			return copyIntent[0] != null;
+		}));
+		CopyShiftDiaryElementsActivity copy = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, copyIntent[0]).setup().get();
+		copy.findViewById(R.id.btn_now).performClick();
+		// The copy reaches the server's diary, which the week's download keeps.
+		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(() -> account.diaryRecipes.size() == 2));
+	}
+
+	/** A diary entry of two portions of the server's recipe 901, eaten now, as the server keeps what the recipe screen adds. */
+	private static JsonObject applePie() {
+		JsonObject entry = new JsonObject();
+		entry.addProperty("kind", "recipe");
+		entry.addProperty("id", java.util.UUID.randomUUID().toString());
+		entry.addProperty("recipeId", 901);
+		entry.addProperty("amount", 2.0);
+		entry.addProperty("timestamp", System.currentTimeMillis() / 1000);
+		entry.addProperty("useGrams", false);
+		entry.addProperty("title", "Apple pie");
+		JsonObject image = new JsonObject();
+		image.addProperty("path", "");
+		entry.add("image", image);
+		JsonObject unit = new JsonObject();
+		unit.addProperty("nameSingular", "portion");
+		unit.addProperty("namePlural", "portions");
+		unit.addProperty("count", 4);
+		entry.add("unit", unit);
+		entry.add("ingredientsSections", new com.google.gson.JsonArray());
+		return entry;
+	}
+
+	private static int storedRecipes() {
+		try (android.database.Cursor cursor = com.dalnero.v4.database.FxDatabase.INSTANCE.getOpenHelper().getReadableDatabase()
+				.query("SELECT COUNT(*) FROM diary_recipes")) {
+			return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+		}
+	}
+
+	@Test
 	public void theDiarysMenuOpensTheShortcutsDrawer() {
 		signIn("olaf", "secret12");
 		FeatureFlags.startAppWithDiary.write(true);

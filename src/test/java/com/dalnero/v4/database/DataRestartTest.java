@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.dalnero.AppTest;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.logic.model.shortcut.Shortcut;
+import com.dalnero.ui.BaseActivity;
+import com.dalnero.ui.journalize.shortcut.ManageShortcutsActivity;
 import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.dalnero.v4.database.repository.BodyStatsRepository;
@@ -22,14 +25,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import server.Store;
 import unnamed.ApiResult;
 import unnamed.BodyStatsViewModel;
+import unnamed.CustomMealShortcut;
 import unnamed.ExtenderDatabaseHelper;
+import unnamed.FoodItem;
+import unnamed.ItemWithStats;
 import unnamed.ProfileLoader;
 import unnamed.ProfileViewModel2;
 import unnamed.SearchHistoryRepository;
+import unnamed.ShortcutsRepository;
 import unnamed.UserProfile2;
 
 /**
@@ -96,5 +104,56 @@ public class DataRestartTest extends AppTest {
 		} finally {
 			restore(first, firstHelper);
 		}
+	}
+
+	/** The titles of the shortcuts that the repository last read from the shortcuts table, in its order. */
+	private static List<String> shortcutTitles() {
+		return ShortcutsRepository.getShortcuts().stream().map(Shortcut::getTitle).collect(java.util.stream.Collectors.toList());
+	}
+
+	/** An item shortcut read back from the shortcuts table keeps its serving, and its item read back from the items table its servings. */
+	@Test
+	public void anItemShortcutIsReadBackWithItsServing() {
+		signIn("sara", "secret13");
+		FoodItem[] apple = new FoodItem[1];
+		unnamed.ItemLoadJobs.loadItemById(1001, item -> {
+			apple[0] = item;
+			return Unit.INSTANCE;
+		}, error -> Unit.INSTANCE);
+		assertTrue(idleUntil(() -> apple[0] != null));
+		int piece = ((com.dalnero.v4.database.entity.item.ItemServing) apple[0].servings.get(0)).getServingId();
+		// As the create-shortcut screen saves two pieces of apple (CreateItemShortcutActivity).
+		ShortcutsRepository.INSTANCE.saveShortcut(new ItemWithStats(Shortcut.PointOfTime.FLEXIBLE, null, 0, apple[0], 300.0, piece));
+		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().stream().anyMatch(shortcut -> shortcut instanceof ItemWithStats
+				&& ((ItemWithStats) shortcut).amount == 300.0)));
+		ItemWithStats stored = (ItemWithStats) ShortcutsRepository.getShortcuts().stream()
+				.filter(shortcut -> shortcut instanceof ItemWithStats && ((ItemWithStats) shortcut).amount == 300.0).findFirst().get();
+		assertEquals(piece, stored.servingId);
+		assertEquals(2.0, stored.getAmountAndPortion().first, 0.001);
+		// The table outlives a test, and the next test's account has the same id.
+		unnamed.AppUtils.clearShortcuts();
+	}
+
+	/** The manage screen's drag stores the new order in the table that the shortcuts repository reads. */
+	@Test
+	public void theManageScreensNewOrderOfTheShortcutsIsStored() {
+		signIn("tom", "secret14");
+		// Shortcuts of an earlier test under the same user id may stand in the table, which outlives a test.
+		unnamed.AppUtils.clearShortcuts();
+		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Early meal", 30, 10, 15));
+		assertTrue(idleUntil(() -> shortcutTitles().contains("Early meal")));
+		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Late meal", 20, 5, 10));
+		assertTrue(idleUntil(() -> shortcutTitles().contains("Late meal")));
+		ManageShortcutsActivity activity = Robolectric.buildActivity(ManageShortcutsActivity.class,
+				BaseActivity.intentFor(ManageShortcutsActivity.class)).setup().get();
+		List<?> shown = activity.adapter.shortcuts;
+		assertTrue(idleUntil(() -> shown.size() == shortcutTitles().size()));
+		int early = shortcutTitles().indexOf("Early meal");
+		int late = shortcutTitles().indexOf("Late meal");
+		// As the list's drag moves the late meal above the early one and lets it go.
+		activity.adapter.onItemMove(late, early);
+		activity.adapter.onDragStateChanged(0);
+		assertTrue(shortcutTitles().toString(), idleUntil(() -> shortcutTitles().indexOf("Late meal") < shortcutTitles().indexOf("Early meal")));
+		unnamed.AppUtils.clearShortcuts();
 	}
 }

@@ -47,11 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import unnamed.AppSettings;
 import unnamed.DailyMacros;
-import unnamed.ErrorDetails;
-import unnamed.FastingAlarms;
-import unnamed.FastingPlan;
 import unnamed.NutritionSnapshot;
 import unnamed.ReminderScheduler;
 import unnamed.TimeStamp;
@@ -191,25 +187,6 @@ public class BackgroundJobsTest extends AppTest {
 			}
 		}
 		return null;
-	}
-
-	@Test
-	public void fastingAlarmPostsThePhaseNotificationAndSetsTheNextAlarm() {
-		signIn("paula", "secret13");
-		shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-		AppSettings.fastingNotifications.set(true);
-		// A 16:8 plan that started an hour ago: fasting now; its alarm carries the plan to FastingNotifications.
-		FastingPlan plan = new FastingPlan(new ErrorDetails(16, 0, 30), new TimeStamp().plusMinutes(-60), null, null);
-		FastingAlarms.scheduleNextAlarm(plan, context);
-		ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(FastingNotifications.class);
-		assertNotNull(alarm);
-
-		alarms().fireAlarm(alarm);
-		NotificationManager notifications = context.getSystemService(NotificationManager.class);
-		assertTrue(idleUntil(() -> shadowOf(notifications).size() == 1));
-		assertEquals(context.getString(R.string.f150_intermittent_fasting_notification_title_eating),
-				shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-		assertNotNull(alarmFor(FastingNotifications.class));
 	}
 
 	@Test

@@ -460,9 +460,9 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
                     nextView = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.diary));
+                        EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.diary));
                     } else {
-                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.dashboard));
+                        EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.dashboard));
                     }
                     nextView = MainActivity.class;
                 }

@@ -51,7 +51,7 @@ import unnamed.ServingHistory;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import com.dalnero.logic.model.shortcut.ItemShortcut;
 import unnamed.ShortcutItem;
-import unnamed.ShortcutStore;
+import unnamed.ShortcutsRepository;
 import com.dalnero.logic.manager.ProfileManager;
 
 /**
@@ -406,9 +406,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     targetClass = JournalizeActivity.class;
                 } else {
                     if (redirect == Redirect.DIARY) {
-                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.diary));
+                        EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.diary));
                     } else {
-                        EventBus.getDefault().post(new NavigationRequestEvent(R.id.dashboard));
+                        EventBus.getDefault().postSticky(new NavigationRequestEvent(R.id.dashboard));
                     }
                     targetClass = MainActivity.class;
                 }
@@ -460,7 +460,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     shortcutTime = new com.dalnero.logic.model.TimeStamp(this.timestamp.millis);
                 }
                 // The amount is stored only for fixed-amount shortcuts; otherwise 0.0 is stored.
-                ShortcutStore.getInstance().add(new ItemShortcut(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
+                ShortcutsRepository.INSTANCE.saveShortcut(new ItemShortcut(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
                 Toast.makeText(this, getString(R.string.shortcut_created), 0).show();
                 // The caller receives 745 as the result after a shortcut is created.
                 setResult(745);

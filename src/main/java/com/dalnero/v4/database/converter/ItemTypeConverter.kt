@@ -87,6 +87,8 @@ class ItemTypeConverter {
                             // If keys differ only in case, such as "id" and "ID", the first one in
                             // entry order wins.
                             var idElement = vals.firstOrNull { it.key.equals("id", true) }
+                            // servingsToJson writes the id under the field's name.
+                            idElement = idElement ?: vals.firstOrNull { it.key.equals("servingId", true) }
                             // A non-numeric value throws here, which drops only this entry through
                             // the inner catch.
                             val id: Int? = idElement?.value?.asInt

@@ -83,6 +83,24 @@ public class ShortcutJobsTest extends AppTest {
 	}
 
 	@Test
+	public void itemShortcutSavedOnTheAddScreenIsKept() {
+		signIn("short8", "secret8");
+		unnamed.FoodItem[] apple = new unnamed.FoodItem[1];
+		unnamed.ItemLoadJobs.loadItemById(1001L, loaded -> {
+			apple[0] = loaded;
+			return kotlin.Unit.INSTANCE;
+		}, error -> kotlin.Unit.INSTANCE);
+		assertTrue(idleUntil(() -> apple[0] != null));
+		// As the item screen's serving row opens the add screen in shortcut mode.
+		com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity add = Robolectric.buildActivity(com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity.class,
+				com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity.createShortcutIntent(apple[0], apple[0].servings.get(0),
+						new ShortcutConfiguration(true, Shortcut.PointOfTime.FLEXIBLE))).setup().get();
+		((android.widget.EditText) add.findViewById(R.id.et_amount)).setText("2");
+		add.findViewById(R.id.btn_save).performClick();
+		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().stream().anyMatch(s -> s instanceof com.dalnero.logic.model.shortcut.ItemShortcut)));
+	}
+
+	@Test
 	public void manageShortcutsListsTheSavedShortcuts() {
 		signIn("short3", "secret3");
 		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 30, 10, 15));

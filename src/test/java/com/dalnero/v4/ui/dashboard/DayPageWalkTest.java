@@ -90,6 +90,32 @@ public class DayPageWalkTest extends AppTest {
 		return null;
 	}
 
+	/** 200 g of bread eaten today (as the item file has it: 41 g carbs, 3 g sugar, 1.9 g fat, 8.5 g protein per 100 g) show on the day page in grams. */
+	@Test
+	public void dayPageShowsTheDaysMacroGrams() {
+		LaunchJobsTest.completeProfile(signIn("walkmacros", "secret1"));
+		TimeStamp today = new TimeStamp();
+		unnamed.HealthSyncRepository.getCacheFor(today);
+		unnamed.FoodItem item = new unnamed.FoodItem(1004);
+		item.name = "Wholemeal bread";
+		item.kj = 1000;
+		item.carbs = 41;
+		item.sugar = 3;
+		item.fat = 1.9;
+		item.protein = 8.5;
+		unnamed.DiaryRepository.INSTANCE.add(item, 200, today);
+		assertTrue(idleUntil(() -> !unnamed.HealthSyncRepository.getCacheFor(today).getValue().getAllItems().isEmpty()));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+		MyDayFragment[] day = new MyDayFragment[1];
+		assertTrue(idleUntil(() -> (day[0] = resumedDay(main.getSupportFragmentManager())) != null
+				&& Integer.valueOf(1).equals(day[0].getViewModel().loadState.getValue()) && day[0].getViewModel().kcalEaten.getValue().equals("478")));
+		assertEquals("4 g", day[0].getViewModel().fatText.getValue());
+		assertEquals("17 g", day[0].getViewModel().proteinText.getValue());
+		assertTrue(texts(day[0].requireView()).contains("82 g (6 g)"));
+		assertTrue(String.valueOf(day[0].getViewModel().fatPercentText.getValue()).matches("\\d+ %"));
+	}
+
 	/** The day page's own settings button (the one the page sets its click on) opens the account settings. */
 	@Test
 	public void dayPageSettingsButtonOpensTheAccountSettings() {

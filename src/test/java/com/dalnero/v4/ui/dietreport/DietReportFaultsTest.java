@@ -22,6 +22,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import com.dalnero.logic.enums.BodyStatsType;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,16 @@ import org.robolectric.Robolectric;
 
 import unnamed.BodyStatsItemBinding;
 import unnamed.BodyStatsViewModel;
+import unnamed.ChartRefreshEvent;
 import unnamed.DietReportChartFragment;
 import unnamed.FeatureFlags;
 import unnamed.DietReportSettingsDialog;
 import unnamed.FragmentDietreportSettingsBinding;
 import unnamed.MenuItemEvent;
+import unnamed.RowDietreportWeightPickerBinding;
+import unnamed.UnitFormatter;
 
-/** Faults found on the diet report's paths: its list of rows and its settings dialog. */
+/** The diet report's list of rows (its weight picker, a record's delete) and its settings dialog: faults found on their paths. */
 public class DietReportFaultsTest extends AppTest {
 
 	private static DietReportFragment host() {
@@ -132,5 +136,63 @@ public class DietReportFaultsTest extends AppTest {
 		DietReportChartFragment chart = new DietReportChartFragment();
 		activity.getSupportFragmentManager().beginTransaction().add(id.content, chart).commitNow();
 		assertEquals(View.GONE, chart.binding.chart.getVisibility());
+	}
+
+	/** The binding of the weight picker row above the entries, or null while the list shows none. */
+	private static RowDietreportWeightPickerBinding picker(DietReportFragment fragment) {
+		rows(fragment);
+		RecyclerView list = fragment.binding.recyclerView;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (list.getChildAt(i).getTag() instanceof RowDietreportWeightPickerBinding) {
+				return (RowDietreportWeightPickerBinding) list.getChildAt(i).getTag();
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The weight picker row shows the start and current weight, the change, the target weight and the progress towards
+	 * a weight goal (its binding bound no views); a target changed in the settings shows at once.
+	 */
+	@Test
+	public void weightPickerShowsTheWeightsAndTheProgressTowardsTheTarget() {
+		signIn("dietpicker", "secret1");
+		FeatureFlags.bodyHistoryGoalType.write(WeightGoal.LOSE.getGoalId());
+		FeatureFlags.bodyHistoryWeightGoal.write(75f);
+		long now = System.currentTimeMillis();
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(80.0, new TimeStamp(now - 86400000L)), null, null, null);
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(78.5, new TimeStamp(now)), null, null, null);
+		DietReportFragment fragment = host();
+		assertTrue(idleUntil(() -> rows(fragment).size() == 2 && picker(fragment) != null));
+		RowDietreportWeightPickerBinding picker = picker(fragment);
+		assertEquals(UnitFormatter.formatNumber(80.0, 1, false, true), picker.startWeightText.getText().toString());
+		assertEquals(UnitFormatter.formatNumber(78.5, 1, false, true), picker.currentWeightText.getText().toString());
+		assertEquals(UnitFormatter.formatNumber(1.5, 1, false, true), picker.weightChangeText.getText().toString());
+		assertEquals(UnitFormatter.formatNumber(75.0, 1, false, true), picker.goalWeightText.getText().toString());
+		assertEquals(View.VISIBLE, picker.goalWeightText.getVisibility());
+		// From 80 towards 75, 78.5 is 30 % of the way.
+		assertEquals(30, picker.goalProgressBar.getProgress());
+		// The settings store a target of 70 and tell the report.
+		FeatureFlags.bodyHistoryWeightGoal.write(70f);
+		EventBus.getDefault().post(new ChartRefreshEvent());
+		assertTrue(idleUntil(() -> picker.goalProgressBar.getProgress() == 15));
+		assertEquals(UnitFormatter.formatNumber(70.0, 1, false, true), picker.goalWeightText.getText().toString());
+	}
+
+	/** A weight record's delete button in the report's list deletes it on the server and takes its row away. */
+	@Test
+	public void deletedRecordLeavesTheServerAndTheList() {
+		server.Store.Account account = signIn("dietdelete", "secret1");
+		BodyStatsViewModel.instance.launchUpdateStats(new FddbBodyStats(80.0, new TimeStamp(System.currentTimeMillis())), null, null, null);
+		assertTrue(idleUntil(() -> account.bodyStats.size() == 1));
+		DietReportFragment fragment = host();
+		assertTrue(idleUntil(() -> rows(fragment).size() == 1));
+		RecyclerView list = fragment.binding.recyclerView;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (list.getChildAt(i).getTag() instanceof BodyStatsItemBinding) {
+				((BodyStatsItemBinding) list.getChildAt(i).getTag()).secondaryImage.performClick();
+			}
+		}
+		assertTrue(idleUntil(() -> account.bodyStats.isEmpty() && rows(fragment).isEmpty()));
 	}
 }

@@ -175,7 +175,7 @@ public class LaunchJobsTest extends AppTest {
 	}
 
 	/** From the goal step: lose weight, the form's answers (female, 170 cm, 72 kg, 5 kg less), its last step. */
-	private static CalorieLimitFragment fillTheForm(FragmentActivity launch) {
+	static CalorieLimitFragment fillTheForm(FragmentActivity launch) {
 		((WeightGoalBinding2) ((GoalFragment) shown(launch)).getBinding()).loseView.performClick();
 		idleUntil(() -> shown(launch) instanceof WeightGoalFragment);
 		OnBoardingFormViewModel form = ((WeightGoalFragment) shown(launch)).getViewModel();

@@ -65,6 +65,41 @@ public class TrackerJobsTest extends AppTest {
 	}
 
 	@Test
+	public void googleFitWithoutActivityRecognitionOrSignInStaysOff() {
+		signIn("tracker11", "secret1");
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				TrackerActivity.newIntent(TrackerType.GOOGLE_FIT)).setup().get();
+		ShadowActivity shadow = shadowOf(activity);
+		// Activity recognition is not granted: the screen asks for it, and the user refuses.
+		assertTrue(idleUntil(() -> shadow.getLastRequestedPermission() != null));
+		assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadow.getLastRequestedPermission().requestedPermissions[0]);
+		shadow.getNextStartedActivity();
+		activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
+				new String[] {Manifest.permission.ACTIVITY_RECOGNITION}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+		androidx.appcompat.app.AlertDialog denied = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		assertEquals(activity.getString(com.dalnero.R.string.f160_tracker_google_fit_error_permission_denied),
+				((android.widget.TextView) denied.findViewById(android.R.id.message)).getText().toString());
+		// Its settings button opens the app's page in the system settings.
+		denied.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(idleUntil(() -> shadow.peekNextStartedActivity() != null));
+		Intent page = shadow.getNextStartedActivity();
+		assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", page.getAction());
+		assertEquals("package:" + activity.getPackageName(), page.getDataString());
+		// Granted later, the Google sign-in starts; it is cancelled: the connection failure is shown, Google Fit stays off.
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+		activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
+				new String[] {Manifest.permission.ACTIVITY_RECOGNITION}, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+		ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
+		assertEquals(123, signIn.requestCode);
+		shadow.receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != denied));
+		assertEquals(activity.getString(com.dalnero.R.string.f160_tracker_connection_failure, activity.getString(com.dalnero.R.string.f160_tracker_google_fit)),
+				((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+		assertFalse(TrackerType.GOOGLE_FIT.isEnabled());
+		assertFalse(activity.getViewModel().loading.getValue());
+	}
+
+	@Test
 	public void trackerSettingsSwitchStoresTheScope() {
 		signIn("tracker2", "secret1");
 		FeatureFlags.googleFitActivated.write(true);
