@@ -50,8 +50,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import unnamed.ShowTimePickerEvent as TimePickerDialog
-// The diary's recently added entries are the search list's EntryHistory items.
-import com.dalnero.logic.model.search.EntryHistory as DiaryHistoryEntry
+// The diary's recently added entries are the search list's SearchItem rows.
+import unnamed.SearchItem as DiaryHistoryEntry
 
 object DiaryUtils {
 

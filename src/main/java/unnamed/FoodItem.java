@@ -348,7 +348,10 @@ public final class FoodItem implements Parcelable {
         return getDisplayName();
     }
 
-    /** This item's serving with the given id, or null when it has none. */
+    /**
+     * This item's serving with the given id. An id it has no serving for (the amount serving's -1,
+     * or a serving missing from a stored short item) gives the amount serving, as Item.getServing does.
+     */
     public final ItemServing getServingById(Integer servingId) {
         if (servings != null && servingId != null) {
             for (ItemServing serving : servings) {
@@ -357,7 +360,7 @@ public final class FoodItem implements Parcelable {
                 }
             }
         }
-        return null;
+        return ItemServing.FACTORY.createDefault(getUnit());
     }
 
     /** The servings' names with their amount and this item's unit, in servings order (spinner entries). */

@@ -17,6 +17,11 @@ public class SearchItem extends ListItem<SearchEntryViewHolder> {
         this.amount = amount;
     }
 
+    /** A row of the diary's history (DiaryUtils.loadDiaryHistory): the stored food of itemId. */
+    public SearchItem(com.dalnero.logic.model.item.Item item, long itemId, double amount, int servingId) {
+        this(ItemRepository.findById(itemId), servingId, amount);
+    }
+
     /** Entries are the same row when item, serving and amount agree. */
     @Override
     public boolean equals(Object o) {

@@ -175,6 +175,49 @@ public class JournalizeJobsTest extends AppTest {
 		idleUntil(() -> true);
 	}
 
+	/** The row of a list that shows the text, or null. */
+	private static View rowWith(androidx.recyclerview.widget.RecyclerView list, String text) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (texts(list.getChildAt(i)).contains(text)) {
+				return list.getChildAt(i);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void searchPageWithoutQueryShowsTheRecentlyAddedItem() {
+		signIn("recent", "secret12");
+		// Apple is searched, opened and two of its pieces are added to the diary.
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		JournalizeActivity search = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		search.applySearch("Apple");
+		androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.rv_results);
+		assertTrue(texts(found).toString(), idleUntil(() -> rowWith(found, "Apple (raw)") != null));
+		rowWith(found, "Apple (raw)").findViewById(R.id.rl_cell).performClick();
+		com.dalnero.ui.journalize.item.ItemActivity item = Robolectric.buildActivity(com.dalnero.ui.journalize.item.ItemActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+		androidx.recyclerview.widget.RecyclerView servings = item.findViewById(R.id.rv_servings);
+		assertTrue(idleUntil(() -> servings.getAdapter().getItemCount() == 2 && servings.findViewHolderForAdapterPosition(0) != null));
+		servings.scrollToPosition(1);
+		assertTrue(idleUntil(() -> servings.findViewHolderForAdapterPosition(1) != null));
+		servings.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_cell).performClick();
+		com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity add = Robolectric.buildActivity(com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity.class, shadowOf(item).getNextStartedActivity()).setup().get();
+		((android.widget.EditText) add.findViewById(R.id.et_amount)).setText("2");
+		add.findViewById(R.id.btn_save).performClick();
+		assertTrue(idleUntil(() -> HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue() != null
+				&& !HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue().getFoods().isEmpty()));
+		// The server's answer stores the diary's food: Apple without its servings.
+		assertTrue(idleUntil(() -> unnamed.ItemRepository.findById(1001) != null));
+		// The journal opened again without a query shows the recently added tab with Apple's entry (as 2 g: the stored food has no piece serving).
+		JournalizeActivity journal = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
+		androidx.recyclerview.widget.RecyclerView recent = journal.findViewById(R.id.rv_results);
+		assertTrue(texts(recent).toString(), idleUntil(() -> rowWith(recent, "Apple (raw)") != null));
+		// A tap on it opens the item.
+		rowWith(recent, "Apple (raw)").findViewById(R.id.rl_cell).performClick();
+		Intent opened = shadowOf(journal).getNextStartedActivity();
+		assertEquals(com.dalnero.ui.journalize.item.ItemActivity.class.getName(), opened.getComponent().getClassName());
+	}
+
 	@Test
 	public void newItemWorkflowSendsTheItemWithItsPagesValuesToTheServer() {
 		signIn("maker2", "secret12");
