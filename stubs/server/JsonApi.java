@@ -634,6 +634,8 @@ final class JsonApi {
             addRecipe(call, a);
         } else if (p.length == 3 && p[1].equals("recipe") && m.equals("PUT")) {
             updateDiaryRecipe(call, p[2], a);
+        } else if ((path.equals("diary/recipe") || path.equals("diary/user-recipe")) && m.equals("DELETE")) {
+            deleteRecipeEntries(call, p[1].equals("recipe") ? "recipe" : "userRecipe", a);
         } else {
             error(call, 404, "Unknown path " + m + " " + path);
         }
@@ -781,6 +783,20 @@ final class JsonApi {
             entry.addProperty("useGrams", dto.get("useGrams").getAsBoolean());
         }
         send(call, 200, diaryRecipeDto(entry));
+    }
+
+    /**
+     * Deletes the caller's diary entries of the kind ("recipe" or "userRecipe") whose ids the body names: a list of
+     * DiaryEntryIdDto for recipe entries, DeleteDiaryUserRecipesDto (ids) for user recipe entries; answers {}.
+     */
+    private void deleteRecipeEntries(StandInServer.Call call, String kind, Store.Account a) throws IOException {
+        JsonElement dto = JsonParser.parseString(text(call, "[]"));
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : dto.isJsonArray() ? dto.getAsJsonArray() : dto.getAsJsonObject().getAsJsonArray("ids")) {
+            ids.add(e.isJsonObject() ? Store.str(e.getAsJsonObject(), "id") : e.getAsString());
+        }
+        a.diaryRecipes.removeIf(e -> Store.str(e, "kind").equals(kind) && ids.contains(Store.str(e, "id")));
+        send(call, 200, new JsonObject());
     }
 
     /**

@@ -87,6 +87,22 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         }
     }
 
+    /**
+     * Shows the message dialog that a screen asks for (the diary options' delete confirmation, the diet report's
+     * notices) with its title and buttons, as the older BaseActivity does.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: DialogModel) {
+        val dialog = SimpleDialog(this)
+        dialog.setMessage(event.message)
+        dialog.title = event.title
+        dialog.positiveText = event.positiveText
+        dialog.negativeText = event.negativeText
+        dialog.cancelable = event.cancelable
+        dialog.onDismissListener = event.onDismissListener
+        dialog.show()
+    }
+
     /** Opens the store's paywall for the request's purchase intention. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: PremiumPaywallRequest) {

@@ -19,8 +19,9 @@ class DailySummaryRepository {
     }
 
     /**
-     * The recipe entries of the days from start to end, which the JSON API's diary holds (DiaryApi.getDiaryRange), stored
-     * as HealthSyncRepository.reconcileMeals pairs them with the stored ones; downloadWeek then reloads the cached days.
+     * The recipe and user recipe entries of the days from start to end, which the JSON API's diary holds
+     * (DiaryApi.getDiaryRange), stored as HealthSyncRepository.reconcileMeals and reconcileWorkouts pair them with the
+     * stored ones; downloadWeek then reloads the cached days.
      */
     private suspend fun downloadRecipes(start: TimeStamp, end: TimeStamp) {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -34,6 +35,7 @@ class DailySummaryRepository {
         val recipes = diary.recipes.map { EditItemHelper.mapDiaryRecipe(it) }
         HealthSyncRepository.reconcileMeals(HealthSyncRepository.instance,
             recipes.map { FddbDiaryRecipe(it.recipe, it.recipeIngredients, it.customIngredients, it.ingredientSections) }, start, end)
+        HealthSyncRepository.reconcileWorkouts(HealthSyncRepository.instance, diary.userRecipes.map { RecipeUtilsKt.toDiaryEntry(it) }, start, end)
     }
 
     companion object {

@@ -3,14 +3,18 @@ package unnamed
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryRecipeEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateSharedDiaryUserRecipeEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DeleteDiaryUserRecipesDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryEntryIdDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryUserRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -45,6 +49,20 @@ interface DiaryApi {
         @Path("id") id: String,
         @Body body: UpdateDiaryRecipeDto
     ): Response<DiaryRecipeDto>
+
+    /**
+     * Deletes the diary recipe entries with these ids (DiaryBulkOperation's mode 1). The path is a guess after the
+     * other diary calls; the body is the API's own model.
+     */
+    @HTTP(method = "DELETE", path = "api/v1/diary/recipe", hasBody = true)
+    suspend fun deleteRecipeEntries(@Body body: List<DiaryEntryIdDto>): Response<ResponseBody>
+
+    /**
+     * Deletes the diary user recipe entries with these ids (DiaryBulkOperation's mode 2). The path is a guess after
+     * the other diary calls; the body is the API's own model.
+     */
+    @HTTP(method = "DELETE", path = "api/v1/diary/user-recipe", hasBody = true)
+    suspend fun deleteUserRecipeEntries(@Body body: DeleteDiaryUserRecipesDto): Response<ResponseBody>
 
     /**
      * The diary of the days from from to to (both yyyy-MM-dd, both included).

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DeleteDiaryUserRecipesDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryEntryIdDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -46,9 +48,16 @@ object DiaryManager {
         }
     }
 
+    /** One diary delete call of the JSON API, which [send] makes; the answer's body is not read. */
+    private class DeleteCall(private val send: suspend (DiaryApi) -> Any?) : ProfileSyncOperation() {
+        override suspend fun execute(): Any? = send(diaryApi())
+
+        override suspend fun mapResponse(response: Any?): Any? = response
+    }
+
     /**
      * Removes the entries from their cached days and deletes the stored rows of the food entries,
-     * recipe entries, meals and AI meals among them, and the food entries on the server; the activities among them
+     * recipe entries, meals and AI meals among them, and the food, recipe and meal entries on the server; the activities among them
      * go through HealthSyncRepository.deleteActivities. [callback] learns whether that went through.
      */
     fun deleteElements(elements: List<DiaryListItem>, callback: (Boolean) -> Unit) {
@@ -65,6 +74,11 @@ object DiaryManager {
                 for (entry in elements.filterIsInstance<FddbDiaryEntry>()) {
                     ResponseFetcher.deleteDiaryElement(entry.diaryItem.elementId)
                 }
+                // The server's recipe and user recipe entries, as DiaryBulkOperation's modes 1 and 2 delete them.
+                val recipeIds = elements.filterIsInstance<FddbDiaryRecipe>().map { DiaryEntryIdDto(it.recipe.id) }
+                if (recipeIds.isNotEmpty()) DeleteCall { it.deleteRecipeEntries(recipeIds) }.awaitRetry()
+                val userRecipeIds = elements.filterIsInstance<DiaryUserRecipe>().map { it.userRecipe.id }
+                if (userRecipeIds.isNotEmpty()) DeleteCall { it.deleteUserRecipeEntries(DeleteDiaryUserRecipesDto(userRecipeIds)) }.awaitRetry()
                 true
             } catch (e: CancellationException) {
                 throw e

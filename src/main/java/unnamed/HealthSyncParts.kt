@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dalnero.FDDB
+import com.dalnero.logic.model.tracker.TrackerType
 import kotlinx.coroutines.launch
 
 /** A food diary entry as the diary DAO's range queries and upserts hand it out. */
@@ -78,10 +79,11 @@ object FddbWorker {
 }
 
 /**
- * Syncs the Huawei Health activities and days from start to end in the background (reload is
- * not used: replaceHuaweiData always replaces the stored range).
+ * Syncs the Huawei Health activities and days from start to end in the background while HUAWEI
+ * Health is switched on (reload is not used: replaceHuaweiData always replaces the stored range).
  */
 fun HuaweiHealthSyncer.launchSync(start: TimeStamp, end: TimeStamp, reload: Boolean) {
+    if (!TrackerType.HUAWEI_HEALTH.isEnabled()) return
     scope.launch { replaceHuaweiData(start, end, false) }
 }
 

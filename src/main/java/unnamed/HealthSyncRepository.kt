@@ -529,7 +529,9 @@ class HealthSyncRepository(
             val days = result.data as? List<JournalEntry>
             if (!result.success || days == null) return
             val items = days.flatMap { it.getFoods() }.filterIsInstance<DiaryItemEntry>()
-            ItemRepository2.itemDao.syncItems(items.map { it.item }, false, true)
+            // The answer's foods are short items (DiaryEntryConverter: no servings, producer or image): a detail sync
+            // stores a new one and updates only the nutrition of a stored one, whose servings stay.
+            ItemRepository2.itemDao.syncItems(items.map { it.item }, true, true)
             reconcileEntries(instance, items, start, end)
             for (activity in days.flatMap { it.getActivities() }.filterIsInstance<DiaryActivityEntry>()) {
                 dao.upsertDiaryActivity(DiaryActivity(activity.elementId, activity.activityId, activity.activityName,

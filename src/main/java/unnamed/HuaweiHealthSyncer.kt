@@ -62,11 +62,12 @@ class HuaweiHealthSyncer(application: Application) : AppDatabaseHolder(applicati
         private const val HELP_URL = "https://help.example/hc//sections/360005877520"
 
         /**
-         * The ids of the stored records that the fetch no longer returns; none when nothing was
-         * fetched, so an empty or failed read deletes nothing.
+         * The ids of the stored records whose id the fetch no longer returns (a record fetched with
+         * changed values keeps its id, and its new row stays); none when nothing was fetched, so an
+         * empty or failed read deletes nothing.
          */
         private fun <T> staleIds(stored: List<T>, fetched: List<T>, nothingFetched: Boolean, idOf: (T) -> String): List<String> =
-            if (nothingFetched) emptyList() else stored.filter { it !in fetched }.map(idOf)
+            if (nothingFetched) emptyList() else stored.map(idOf) - fetched.map(idOf).toSet()
 
         val instance = HuaweiHealthSyncer(FDDB.instance)
         val huaweiDao = (instance.database as FxDatabase).huaweiDao()

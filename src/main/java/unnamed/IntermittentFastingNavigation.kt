@@ -87,8 +87,9 @@ object IntermittentFastingNavigation {
     ) {
         val chosenPlan = remember { mutableStateOf<FastingPlan?>(null) }
         val plan = planState.value ?: chosenPlan.value
-        // The stored plan's next phase change is announced while the plan card's notifications are on
-        // (FastingAlarms); the end button cancels that alarm.
+        // The stored plan's next phase change is announced while the plan card's notifications are on:
+        // FastingAlarms.scheduleFastingAlarm sets nothing while that switch (AppSettings.fastingNotifications)
+        // is off, as the FastingNotifications receiver posts nothing then. The end button cancels that alarm.
         LaunchedEffect(planState.value) {
             planState.value?.let { FastingAlarms.scheduleNextAlarm(it, activity) }
         }

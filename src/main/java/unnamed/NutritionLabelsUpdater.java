@@ -42,15 +42,16 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin
       // A failure passed in as the resume value is rethrown before any label changes.
       kotlin.ResultKt.throwOnFailure(obj);
       DashboardViewModel dashboardViewModel = this.viewModel;
+      // UnitFormatter: NumberFormatter's whole-number format is blank, so its figures would show as " g" and " %".
       MutableLiveData q1 = dashboardViewModel.fatText;
-      String s = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true)});
+      String s = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true, true)});
       q1.setValue(s);
       MutableLiveData q2 = dashboardViewModel.proteinText;
-      String s1 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getProtein(), 0, true)});
+      String s1 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getProtein(), 0, true, true)});
       q2.setValue(s1);
       MutableLiveData q3 = dashboardViewModel.carbsText;
-      String s2 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getCarbs(), 0, true)});
-      String s3 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {NumberFormatter.formatNumber(dashboardViewModel.nutrition.getSugar(), 0, true)});
+      String s2 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getCarbs(), 0, true, true)});
+      String s3 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getSugar(), 0, true, true)});
       // The carbs label shows the carbs grams and the sugar grams together in the clasped-value
       // format.
       q3.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {s2, s3}));
@@ -60,23 +61,23 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin
       // A nutrient missing from the percentage map shows as 0 percent instead of failing.
       if (obj1 == null)
          obj1 = Integer.valueOf(0);
-      q4.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj1).intValue())}));
+      q4.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj1).doubleValue(), 0, true, true)}));
       MutableLiveData q5 = dashboardViewModel.proteinPercentText;
       Object obj2 = (Integer) hashmap.get(NutritionType.PROTEIN);
       if (obj2 == null)
          obj2 = Integer.valueOf(0);
-      q5.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj2).intValue())}));
+      q5.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj2).doubleValue(), 0, true, true)}));
       MutableLiveData q6 = dashboardViewModel.carbsPercentText;
       Object obj3 = (Integer) hashmap.get(NutritionType.CARBS);
       if (obj3 == null)
          obj3 = Integer.valueOf(0);
-      String s4 = FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj3).intValue())});
+      String s4 = FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj3).doubleValue(), 0, true, true)});
       Object obj4 = (Integer) hashmap.get(NutritionType.SUGAR);
       if (obj4 == null)
          obj4 = Integer.valueOf(0);
       // The carbs percentage is shown with the sugar percentage, in the same layout as the gram
       // label.
-      q6.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {s4, FDDB.getFormattedString(R.string.VAR_percent, new Object[] {NumberFormatter.formatInteger(((Number) obj4).intValue())})}));
+      q6.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {s4, FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj4).doubleValue(), 0, true, true)})}));
       // The load state is set last, after every label has its text.
       dashboardViewModel.loadState.setValue(Integer.valueOf(1));
       return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -173,6 +174,14 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
         val isPremium = PremiumStatus.isPremium.collectAsState()
         val canCreateRecipe = UserRecipeLimits.canCreateRecipe.collectAsState()
         val showNotesDialog = remember { mutableStateOf(false) }
+        val deleted = viewModel.deleted.collectAsState()
+        // Once the recipe is deleted on the server, the recipe list loads again and the screen closes.
+        LaunchedEffect(deleted.value) {
+            if (deleted.value) {
+                parentFragmentManager.fragments.filterIsInstance<RecipeListFragment>().forEach { it.viewModel.recipeEvents.emit(recipe.value) }
+                openPreviousScreen()
+            }
+        }
         // Null when hosted by another activity, which leaves configuration null.
         val journalizeActivity = requireActivity() as? JournalizeActivity
         val configuration = journalizeActivity?.shortcutConfiguration

@@ -24,14 +24,18 @@ import com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity;
 import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.dalnero.v4.database.entity.item.ItemServing;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 
 import server.Store;
 import unnamed.BodyStatsViewModel;
+import unnamed.DailySummaryRepository;
 import unnamed.DiaryListItem;
 import unnamed.DiaryManager;
 import unnamed.DiaryRepository;
+import unnamed.DiaryUserRecipeWithDetails;
 import unnamed.FavoriteCache;
 import unnamed.FavoriteEntry;
 import unnamed.FavoriteItem;
@@ -52,15 +56,19 @@ import unnamed.TimeStamp;
  */
 public class SyncFaultsTest extends AppTest {
 
-	/** The stored diary entry of the day with the element id, or null. */
-	private static FddbDiaryEntry stored(TimeStamp time, long elementId) {
-		JournalEntry day;
+	/** The stored diary day of the time, as the diary loads it. */
+	private static JournalEntry storedDay(TimeStamp time) {
 		try {
-			day = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+			return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
 					(scope, continuation) -> HealthSyncRepository.instance.loadDiaryDay(time, continuation));
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The stored diary entry of the day with the element id, or null. */
+	private static FddbDiaryEntry stored(TimeStamp time, long elementId) {
+		JournalEntry day = storedDay(time);
 		for (Object food : day.foods) {
 			if (((FddbDiaryEntry) food).diaryItem.elementId == elementId) {
 				return (FddbDiaryEntry) food;
@@ -103,6 +111,77 @@ public class SyncFaultsTest extends AppTest {
 		assertTrue(deleted[0]);
 		assertTrue(String.valueOf(account.diary), account.diary.isEmpty());
 		assertNull(stored(time, id));
+	}
+
+	/** Deletes the entry as the diary options delete the selected entries, and waits for the answer. */
+	private static void delete(Object entry) {
+		Boolean[] deleted = new Boolean[1];
+		DiaryManager.INSTANCE.deleteElements(Collections.singletonList((DiaryListItem) entry), done -> {
+			deleted[0] = done;
+			return Unit.INSTANCE;
+		});
+		assertTrue("no answer to the delete", idleUntil(() -> deleted[0] != null));
+		assertTrue(deleted[0]);
+	}
+
+	/** A diary entry of the server's diary at the time: kind "recipe" (of the server's recipe 901) or "userRecipe". */
+	private static JsonObject recipeEntry(String kind, TimeStamp time) {
+		JsonObject entry = new JsonObject();
+		entry.addProperty("kind", kind);
+		entry.addProperty("id", java.util.UUID.randomUUID().toString());
+		entry.addProperty("amount", 2.0);
+		entry.addProperty("timestamp", time.millis / 1000);
+		entry.addProperty("useGrams", false);
+		if (kind.equals("recipe")) {
+			entry.addProperty("recipeId", 901);
+			entry.addProperty("title", "Apple pie");
+			JsonObject image = new JsonObject();
+			image.addProperty("path", "");
+			entry.add("image", image);
+			JsonObject unit = new JsonObject();
+			unit.addProperty("nameSingular", "portion");
+			unit.addProperty("namePlural", "portions");
+			unit.addProperty("count", 4);
+			entry.add("unit", unit);
+			entry.add("ingredientsSections", new JsonArray());
+		} else {
+			JsonObject recipe = new JsonObject();
+			recipe.addProperty("numberOfPortions", 2);
+			recipe.addProperty("name", "Soup");
+			recipe.add("ingredients", new JsonArray());
+			entry.add("userRecipe", recipe);
+		}
+		return entry;
+	}
+
+	@Test
+	public void aDeletedRecipeEntryLeavesTheServerAndDoesNotComeBack() {
+		Store.Account account = signIn("rhea", "pw-rhea");
+		TimeStamp time = new TimeStamp(2026, 12, 15, 8, 0, 0);
+		account.diaryRecipes.add(recipeEntry("recipe", time));
+		// The week's download stores the server's recipe entry.
+		DailySummaryRepository.instance.refresh(time, time);
+		assertTrue("the recipe entry was not stored", idleUntil(() -> storedDay(time).getRecipes().size() == 1));
+		delete(storedDay(time).getRecipes().get(0));
+		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(account.diaryRecipes::isEmpty));
+		// The next download does not bring it back.
+		DailySummaryRepository.instance.refresh(time, time);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(storedDay(time).getRecipes().isEmpty());
+	}
+
+	@Test
+	public void aUserRecipeEntryOfTheServerIsStoredAndItsDeleteLeavesTheServer() {
+		Store.Account account = signIn("ruth", "pw-ruth");
+		TimeStamp time = new TimeStamp(2026, 12, 15, 12, 0, 0);
+		account.diaryRecipes.add(recipeEntry("userRecipe", time));
+		// The week's download stores the server's user recipe entry.
+		DailySummaryRepository.instance.refresh(time, time);
+		assertTrue("the user recipe entry was not stored", idleUntil(() -> storedDay(time).getUserRecipes().size() == 1));
+		assertEquals("Soup", ((DiaryUserRecipeWithDetails) storedDay(time).getUserRecipes().get(0)).getName());
+		delete(storedDay(time).getUserRecipes().get(0));
+		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(account.diaryRecipes::isEmpty));
+		assertTrue(storedDay(time).getUserRecipes().isEmpty());
 	}
 
 	/** The number of body stats entries in the app database, read off the main thread. */

@@ -490,4 +490,32 @@ public class DiaryJobsTest extends AppTest {
 		assertTrue(!(main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryValueBoardOptionsDialog));
 		assertEquals(main.getString(R.string.f041_diary_value_board_custom_configuration_error), ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void anAiMealOfTheDiaryOpensItsScreenWhoseSaveNeedsPremium() {
+		MainActivity main = openDiary("aimeal");
+		// A scanned meal of the day with one ingredient, put into the day as the food scan's save puts it.
+		unnamed.TimeStamp day = MainViewModel.focusDate();
+		String diary = day.getLabel() + "_" + unnamed.AppDatabaseHolder.userId();
+		unnamed.AiMealDiaryItem meal = new unnamed.AiMealDiaryItem(new unnamed.DiaryAiMealData("meal1", day, "Porridge", "", 1.0, false, diary),
+				java.util.Arrays.asList(new unnamed.DiaryAiMealIngredient("oats1", "meal1", "Oats", 100.0, 1550.0, 7.0, 1.2, 59.0, 1.0, 13.5, 10.0, 0.0, 10.0)));
+		HealthSyncRepository.Companion.insertList(java.util.Arrays.asList(meal));
+		RecyclerView list = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> shownRows(list).contains("Porridge")));
+		// A tap on it opens the meal's screen over the main screen, with its ingredients.
+		((android.view.ViewGroup) diaryRow(list, "Porridge")).getChildAt(2).performClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.AiMealFragment));
+		View screen = main.getSupportFragmentManager().findFragmentById(R.id.rootView).requireView();
+		assertTrue(idleUntil(() -> node(screen, "Oats", SemanticsProperties.INSTANCE.getText()) != null));
+		// Without premium its save opens the paywall of AI meals and leaves the meal as it is.
+		while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+			// the screens started before
+		}
+		node(screen, main.getString(R.string.f010_action_save), SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		assertTrue(idleUntil(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
+		Intent paywall = shadowOf(main.getApplication()).getNextStartedActivity();
+		assertEquals(com.dalnero.v4.ui.premium.GooglePremiumActivity.class.getName(), paywall.getComponent().getClassName());
+		assertEquals(PurchaseIntention.AI_MEAL_DIARY_ENTRY_DETAILS, paywall.getSerializableExtra("EXTRA_INTENTION"));
+		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.AiMealFragment);
+	}
 }

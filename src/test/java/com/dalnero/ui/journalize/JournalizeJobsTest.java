@@ -206,12 +206,19 @@ public class JournalizeJobsTest extends AppTest {
 		add.findViewById(R.id.btn_save).performClick();
 		assertTrue(idleUntil(() -> HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue() != null
 				&& !HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue().getFoods().isEmpty()));
-		// The server's answer stores the diary's food: Apple without its servings.
+		// The server's answer to the add stores the food that was sent: Apple with its servings.
 		assertTrue(idleUntil(() -> unnamed.ItemRepository.findById(1001) != null));
-		// The journal opened again without a query shows the recently added tab with Apple's entry (as 2 g: the stored food has no piece serving).
+		// The main screen that the add opens downloads the week (FocusLoadCoroutine): its short food (without servings)
+		// leaves the stored servings as they are.
+		JournalEntry shown = HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue();
+		unnamed.DailySummaryRepository.instance.refresh(MainViewModel.focusDate().startOfWeek(), MainViewModel.focusDate().endOfWeek());
+		assertTrue(idleUntil(() -> HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue() != shown));
+		// The journal opened again without a query shows the recently added tab with Apple's entry in its piece serving
+		// (the text of a serving with its grams, not of an amount in grams).
 		JournalizeActivity journal = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
 		androidx.recyclerview.widget.RecyclerView recent = journal.findViewById(R.id.rv_results);
-		assertTrue(texts(recent).toString(), idleUntil(() -> rowWith(recent, "Apple (raw)") != null));
+		assertTrue(texts(recent).toString(), idleUntil(() -> rowWith(recent, "Apple (raw)") != null
+				&& texts(rowWith(recent, "Apple (raw)")).contains(journal.getString(R.string.f014_unit_wildcard_clamped))));
 		// A tap on it opens the item.
 		rowWith(recent, "Apple (raw)").findViewById(R.id.rl_cell).performClick();
 		Intent opened = shadowOf(journal).getNextStartedActivity();

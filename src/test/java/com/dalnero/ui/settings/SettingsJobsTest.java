@@ -573,6 +573,22 @@ public class SettingsJobsTest extends AppTest {
 	}
 
 	@Test
+	public void privacyPolicyRowOfTheOptionsOpensThePolicyInTheWebView() {
+		signIn("settingsprivacy2", "secret1");
+		SettingsActivity activity = settings();
+		AboutFragment about = fragment(activity, R.id.aboutFragment);
+		click(about.getView().findViewById(R.id.ll_privacypolicy));
+		com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity options = Robolectric.buildActivity(
+				com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		click(options.findViewById(R.id.ll_privacypolicy));
+		Intent policy = shadowOf(options).getNextStartedActivity();
+		assertEquals(com.dalnero.ui.settings.about.PrivacyPolicyActivity.class.getName(), policy.getComponent().getClassName());
+		com.dalnero.ui.settings.about.PrivacyPolicyActivity web = Robolectric.buildActivity(
+				com.dalnero.ui.settings.about.PrivacyPolicyActivity.class, policy).setup().get();
+		assertEquals(unnamed.WebLinks.PRIVACY_POLICY_URL, shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+	}
+
+	@Test
 	public void licensesRowOpensTheLibrariesList() {
 		signIn("settingslicenses1", "secret1");
 		SettingsActivity activity = settings();

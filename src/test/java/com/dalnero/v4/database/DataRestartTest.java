@@ -14,6 +14,8 @@ import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.dalnero.v4.database.repository.BodyStatsRepository;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 
@@ -23,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,14 +33,26 @@ import org.robolectric.Robolectric;
 import server.Store;
 import unnamed.ApiResult;
 import unnamed.BodyStatsViewModel;
+import unnamed.CommonUtils2;
 import unnamed.CustomMealShortcut;
+import unnamed.DiaryRepository;
 import unnamed.ExtenderDatabaseHelper;
+import unnamed.FddbDiaryEntry;
+import unnamed.FeatureFlags;
 import unnamed.FoodItem;
 import unnamed.ItemWithStats;
+import unnamed.MigrationLambda;
+import unnamed.MigrationTask;
+import unnamed.NamedItem2;
+import unnamed.NutritionPlanStore;
+import unnamed.PlanPreferenceWriter;
+import unnamed.Prefs;
 import unnamed.ProfileLoader;
 import unnamed.ProfileViewModel2;
 import unnamed.SearchHistoryRepository;
 import unnamed.ShortcutsRepository;
+import unnamed.SimpleNamedItem;
+import unnamed.TableFilter;
 import unnamed.UserProfile2;
 
 /**
@@ -103,6 +118,89 @@ public class DataRestartTest extends AppTest {
 			assertTrue("the search history is gone", SearchHistoryRepository.loadEntries().stream().anyMatch(entry -> entry.query.equals("apple")));
 		} finally {
 			restore(first, firstHelper);
+		}
+	}
+
+	/** The food entries of a diary day (its uuid: the day's label and the user id) as the given database holds them. */
+	private static List<?> diaryItems(FxDatabase database, String diaryUuid) throws InterruptedException {
+		return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+				(scope, continuation) -> FlowKt.first(database.diaryDao().diaryItemsOf(diaryUuid), (Continuation) continuation));
+	}
+
+	/** A food added to the diary as the item's add screen saves it (DiaryRepository.add) is read back after a restart. */
+	@Test
+	public void aDiaryEntryOutlivesARestart() throws Exception {
+		Store.Account account = signIn("lena", "secret15");
+		FoodItem[] apple = new FoodItem[1];
+		unnamed.ItemLoadJobs.loadItemById(1001, item -> {
+			apple[0] = item;
+			return Unit.INSTANCE;
+		}, error -> Unit.INSTANCE);
+		assertTrue(idleUntil(() -> apple[0] != null));
+		unnamed.TimeStamp day = new unnamed.TimeStamp(2026, 11, 3, 12, 30, 0);
+		String diaryUuid = day.getLabel() + "_" + account.id;
+		DiaryRepository.INSTANCE.add(apple[0], 150.0, day);
+		assertTrue("the entry was not stored", idleUntil(() -> {
+			try {
+				return diaryItems(FxDatabase.INSTANCE, diaryUuid).size() == 1;
+			} catch (InterruptedException e) {
+				return false;
+			}
+		}));
+
+		FxDatabase first = FxDatabase.INSTANCE;
+		ExtenderDatabaseHelper firstHelper = ExtenderDatabaseHelper.getInstance();
+		restart(first.getOpenHelper().getWritableDatabase().getPath(), firstHelper.database.getPath());
+		try {
+			List<?> entries = diaryItems(FxDatabase.INSTANCE, diaryUuid);
+			assertEquals(1, entries.size());
+			FddbDiaryEntry entry = (FddbDiaryEntry) entries.get(0);
+			assertEquals(150.0, entry.diaryItem.serving, 0.001);
+			assertEquals(apple[0].getName(), entry.item.getName());
+			assertEquals(apple[0].kj, entry.item.kj, 0.001);
+		} finally {
+			restore(first, firstHelper);
+		}
+	}
+
+	/**
+	 * The planner's plans of an older version stand in the SQLite tables (energy_plans, nutrition_plans); the start's
+	 * legacy check (as FDDB.initApp builds it) moves them into the stored plans that the planner reads.
+	 */
+	@Test
+	public void theStartMovesTheLegacyPlannerTablesIntoThePlans() throws Exception {
+		Store.Account account = signIn("olga", "secret16");
+		SQLiteDatabase legacy = ExtenderDatabaseHelper.getInstance().database;
+		legacy.execSQL("INSERT OR REPLACE INTO nutrition_plans (user_id, name, carbs, fat, protein, unit, activedays, isactive) VALUES (?,?,?,?,?,?,?,?)",
+				new Object[] { account.id, "Training days", 50.0, 30.0, 20.0, com.dalnero.logic.enums.Unit.PERCENT.code, "1,0,1,0,1,0,0", 1 });
+		legacy.execSQL("INSERT OR REPLACE INTO energy_plans (user_id, name, kcal, activedays, isactive) VALUES (?,?,?,?,?)",
+				new Object[] { account.id, "Rest days", 1800, "0,1,0,1,0,1,1", 1 });
+		// As on the first start of the new version: no table copied yet, the check not done.
+		FeatureFlags.legacyPlannerCopiedTables.write("");
+		Prefs.legacyMigrationChecked.set(Boolean.FALSE);
+		try {
+			NutritionPlanStore migrator = new NutritionPlanStore(legacy, FxDatabase.getInstance(context).nutritionGoalHistoryDAO(),
+					new PlanPreferenceWriter(), new TableFilter(), new MigrationTask());
+			BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), new MigrationLambda(migrator));
+
+			List<SimpleNamedItem> plans = CommonUtils2.loadNutritionPlans();
+			assertEquals(1, plans.size());
+			SimpleNamedItem plan = plans.get(0);
+			assertEquals("Training days", plan.name);
+			assertEquals(50.0, plan.carbs, 1e-9);
+			assertEquals(30.0, plan.fat, 1e-9);
+			assertEquals(20.0, plan.protein, 1e-9);
+			assertEquals(com.dalnero.logic.enums.Unit.PERCENT, plan.unit);
+			assertTrue(plan.days[0] && !plan.days[1] && plan.days[2] && plan.selected);
+			List<NamedItem2> energy = CommonUtils2.loadEnergyPlans();
+			assertEquals(1, energy.size());
+			assertEquals(1800, energy.get(0).kcal);
+			assertTrue(!energy.get(0).days[0] && energy.get(0).days[1] && energy.get(0).days[6]);
+			assertTrue(new TableFilter().invoke("nutrition_plans"));
+		} finally {
+			// The SQLite file outlives a test.
+			legacy.execSQL("DELETE FROM nutrition_plans WHERE user_id = ?", new Object[] { account.id });
+			legacy.execSQL("DELETE FROM energy_plans WHERE user_id = ?", new Object[] { account.id });
 		}
 	}
 

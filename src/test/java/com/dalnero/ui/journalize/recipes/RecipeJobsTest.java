@@ -297,6 +297,28 @@ public class RecipeJobsTest extends AppTest {
 		idleUntil(() -> true);
 	}
 
+	@Test
+	public void aRecipeDeletedOnItsScreenLeavesTheServerAndTheListAndTheScreenCloses() {
+		Store.Account account = signIn("cook9", "secret9");
+		serverRecipe(account, "Bean stew", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		JournalizeActivity journalize = screen.get();
+		View root = journalize.getWindow().getDecorView();
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Bean stew")));
+		assertTrue(clickCompose(root, "Bean stew"));
+		assertTrue(idleUntil(() -> photoScreen(journalize) != null));
+		// As the menu's delete confirm dialog does: the screen's view model deletes the recipe shown.
+		unnamed.RecipePhotoViewModel viewModel = photoScreen(journalize).getViewModel();
+		viewModel.deleteRecipe(viewModel.getRecipe().getValue());
+		assertTrue(idleUntil(account.recipes::isEmpty));
+		assertTrue(idleUntil(() -> photoScreen(journalize) == null));
+		assertTrue(texts(root).toString(), idleLaidOut(root, () -> !texts(root).contains("Bean stew")
+				&& texts(root).contains(journalize.getString(R.string.f082_myrecipes_norecipe_text))));
+		screen.pause().stop().destroy();
+		idleUntil(() -> true);
+	}
+
 	/** The user recipe screen that the journal shows, or null. */
 	private static unnamed.RecipePhotoFragment photoScreen(JournalizeActivity journalize) {
 		for (androidx.fragment.app.Fragment f : journalize.getSupportFragmentManager().getFragments()) {

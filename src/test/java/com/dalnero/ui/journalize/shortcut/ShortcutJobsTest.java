@@ -113,6 +113,32 @@ public class ShortcutJobsTest extends AppTest {
 	}
 
 	@Test
+	public void aShortcutDeletedOnTheManageScreenIsRemovedFromTheStore() {
+		signIn("short9", "secret9");
+		// The shortcuts table outlives a test: start from none.
+		unnamed.DatabaseHelper.getInstance().database.delete("shortcuts", null, null);
+		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 30, 10, 15));
+		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 1));
+		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Breakfast", 20, 5, 10));
+		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 2));
+		ManageShortcutsActivity activity = Robolectric.buildActivity(ManageShortcutsActivity.class,
+				BaseActivity.intentFor(ManageShortcutsActivity.class)).setup().get();
+		androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_quickies);
+		assertTrue(idleUntil(() -> list.getChildCount() == 2));
+		// The delete button behind the first row (the shortcut saved first).
+		View row = null;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (texts(list.getChildAt(i)).contains("Evening meal")) {
+				row = list.getChildAt(i);
+			}
+		}
+		row.findViewById(R.id.rl_swipe_to_delete).performClick();
+		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 1));
+		assertEquals("Breakfast", ShortcutsRepository.getShortcuts().get(0).getTitle());
+		assertTrue(idleUntil(() -> list.getChildCount() == 1 && texts(list).contains("Breakfast")));
+	}
+
+	@Test
 	public void mealShortcutRunsThroughItsDialogIntoTheDiary() {
 		server.Store.Account account = signIn("short7", "secret7");
 		unnamed.FeatureFlags.startAppWithDiary.write(true);

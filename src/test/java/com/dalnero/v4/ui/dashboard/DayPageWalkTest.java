@@ -90,10 +90,12 @@ public class DayPageWalkTest extends AppTest {
 		return null;
 	}
 
-	/** 200 g of bread eaten today (as the item file has it: 41 g carbs, 3 g sugar, 1.9 g fat, 8.5 g protein per 100 g) show on the day page in grams. */
-	@Test
-	public void dayPageShowsTheDaysMacroGrams() {
-		LaunchJobsTest.completeProfile(signIn("walkmacros", "secret1"));
+	/**
+	 * The main screen's day page, loaded, after 200 g of bread eaten today (as the item file has it: 41 g carbs, 3 g
+	 * sugar, 1.9 g fat, 8.5 g protein per 100 g).
+	 */
+	private MyDayFragment dayWithBread(String user) {
+		LaunchJobsTest.completeProfile(signIn(user, "secret1"));
 		TimeStamp today = new TimeStamp();
 		unnamed.HealthSyncRepository.getCacheFor(today);
 		unnamed.FoodItem item = new unnamed.FoodItem(1004);
@@ -110,10 +112,28 @@ public class DayPageWalkTest extends AppTest {
 		MyDayFragment[] day = new MyDayFragment[1];
 		assertTrue(idleUntil(() -> (day[0] = resumedDay(main.getSupportFragmentManager())) != null
 				&& Integer.valueOf(1).equals(day[0].getViewModel().loadState.getValue()) && day[0].getViewModel().kcalEaten.getValue().equals("478")));
-		assertEquals("4 g", day[0].getViewModel().fatText.getValue());
-		assertEquals("17 g", day[0].getViewModel().proteinText.getValue());
-		assertTrue(texts(day[0].requireView()).contains("82 g (6 g)"));
-		assertTrue(String.valueOf(day[0].getViewModel().fatPercentText.getValue()).matches("\\d+ %"));
+		return day[0];
+	}
+
+	/** The bread's macros show on the day page in grams, their shares by energy (the default tab). */
+	@Test
+	public void dayPageShowsTheDaysMacroGrams() {
+		MyDayFragment day = dayWithBread("walkmacros");
+		assertEquals("4 g", day.getViewModel().fatText.getValue());
+		assertEquals("17 g", day.getViewModel().proteinText.getValue());
+		assertTrue(texts(day.requireView()).contains("82 g (6 g)"));
+		assertTrue(String.valueOf(day.getViewModel().fatPercentText.getValue()).matches("\\d+ %"));
+	}
+
+	/** The macro card's other tab gives the figures with the shares by weight (fat 4 %, carbs 80 % with sugar 6 %). */
+	@Test
+	public void weightTabShowsTheSharesByWeight() {
+		MyDayFragment day = dayWithBread("walkweight");
+		((MyDayBinding) day.getBinding()).tabLayout.getTabAt(1).select();
+		assertTrue(idleUntil(() -> "80 % (6 %)".equals(day.getViewModel().carbsPercentText.getValue())));
+		assertEquals("4 %", day.getViewModel().fatPercentText.getValue());
+		assertEquals("17 g", day.getViewModel().proteinText.getValue());
+		assertEquals("82 g (6 g)", day.getViewModel().carbsText.getValue());
 	}
 
 	/** The day page's own settings button (the one the page sets its click on) opens the account settings. */

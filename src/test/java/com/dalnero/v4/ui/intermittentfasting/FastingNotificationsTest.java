@@ -12,19 +12,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
 import com.dalnero.v4.gears.work.FastingNotifications;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.dalnero.v4.ui.tracker.TrackerJobsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,7 +40,7 @@ public class FastingNotificationsTest extends AppTest {
 		assertTrue(FastingJobsTest.click(root, method));
 		assertTrue(idleUntil(() -> account.fastingPlan != null && texts(root).contains(notifications)));
 		// The plan card's switch sets the alarm half an hour before the 16 fasting hours end.
-		clickSwitchAfter(root, notifications);
+		TrackerJobsTest.clickSwitchAfter(root, notifications);
 		ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
 		assertTrue(idleUntil(() -> fastingAlarm(alarms) != null));
 		long hours = (fastingAlarm(alarms).getTriggerAtMs() - System.currentTimeMillis()) / 3_600_000L;
@@ -78,40 +70,5 @@ public class FastingNotificationsTest extends AppTest {
 			}
 		}
 		return null;
-	}
-
-	/** Clicks the first clickable Compose node that follows the given text (a switch beside its label). */
-	private static void clickSwitchAfter(View root, String label) {
-		List<SemanticsNode> nodes = new ArrayList<>();
-		collectNodes(root, nodes);
-		boolean seen = false;
-		for (SemanticsNode node : nodes) {
-			if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-					&& node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
-				seen = true;
-			} else if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-				return;
-			}
-		}
-		throw new AssertionError("no switch after " + label);
-	}
-
-	private static void collectNodes(View view, List<SemanticsNode> out) {
-		if (view instanceof RootForTest) {
-			collectNodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				collectNodes(((ViewGroup) view).getChildAt(i), out);
-			}
-		}
-	}
-
-	private static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
-		out.add(node);
-		for (SemanticsNode child : node.getChildren()) {
-			collectNodes(child, out);
-		}
 	}
 }

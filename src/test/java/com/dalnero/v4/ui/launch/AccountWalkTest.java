@@ -41,16 +41,17 @@ public class AccountWalkTest extends AppTest {
 	}
 
 	/** From the start screen to the login form. */
-	private View openLogin(FragmentActivity launch) {
+	static View openLogin(FragmentActivity launch) {
 		View root = launch.getWindow().getDecorView();
-		String logIn = context.getString(R.string.login_button);
+		String logIn = launch.getString(R.string.login_button);
 		assertTrue(idleUntil(() -> LaunchJobsTest.viewWithText(root, logIn) != null));
 		LaunchJobsTest.viewWithText(root, logIn).performClick();
 		assertTrue(idleUntil(() -> LaunchJobsTest.shown(launch) instanceof LoginFragmentSpec));
 		return LaunchJobsTest.shown(launch).requireView();
 	}
 
-	private static void logIn(View form, String user, String password) {
+	/** Types the user and password into the login form and sends it. */
+	static void logIn(View form, String user, String password) {
 		((TextView) form.findViewById(R.id.et_username)).setText(user);
 		((TextView) form.findViewById(R.id.et_password)).setText(password);
 		form.findViewById(R.id.btn_login).performClick();

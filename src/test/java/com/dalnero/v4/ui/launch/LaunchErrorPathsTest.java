@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,21 +38,6 @@ public class LaunchErrorPathsTest extends AppTest {
 		LaunchJobsTest.closeAll();
 	}
 
-	private View openLogin(FragmentActivity launch) {
-		View root = launch.getWindow().getDecorView();
-		String logIn = context.getString(R.string.login_button);
-		assertTrue(idleUntil(() -> LaunchJobsTest.viewWithText(root, logIn) != null));
-		LaunchJobsTest.viewWithText(root, logIn).performClick();
-		assertTrue(idleUntil(() -> LaunchJobsTest.shown(launch) instanceof LoginFragmentSpec));
-		return LaunchJobsTest.shown(launch).requireView();
-	}
-
-	private static void logIn(View form, String user, String password) {
-		((TextView) form.findViewById(R.id.et_username)).setText(user);
-		((TextView) form.findViewById(R.id.et_password)).setText(password);
-		form.findViewById(R.id.btn_login).performClick();
-	}
-
 	/** With the server down the sign-in tells so, keeps no session, and the form can be sent again. */
 	@Test
 	public void unreachableServerAtSignInIsTold() {
@@ -61,9 +45,9 @@ public class LaunchErrorPathsTest extends AppTest {
 		StandInServer.store().register("gina", "gina@example.org", "secret1", account);
 		LaunchJobsTest.completeProfile(account[0]);
 		FragmentActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
-		View form = openLogin(launch);
+		View form = AccountWalkTest.openLogin(launch);
 		StandInServer.stop();
-		logIn(form, "gina", "secret1");
+		AccountWalkTest.logIn(form, "gina", "secret1");
 		assertTrue(idleUntil(() -> LaunchJobsTest.dialogMessage(launch) != null));
 		assertTrue(LaunchJobsTest.shown(launch) instanceof LoginFragmentSpec);
 		assertNull(shadowOf(launch).peekNextStartedActivity());

@@ -26,16 +26,24 @@ import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import server.Store;
+import unnamed.DiaryOptionsFragment;
+import unnamed.FddbDiaryEntry;
+import unnamed.HealthSyncRepository;
 import unnamed.MacroGoalsDemoFragment;
 import unnamed.MyDayFragment;
 import unnamed.MyWeekFragment;
 import unnamed.SyncViewModel;
+import unnamed.TimeStamp;
 
 /** The main screen reached from the launcher: dashboard, account tab, maintenance screen. */
 public class MainJobsTest extends AppTest {
@@ -200,5 +208,64 @@ public class MainJobsTest extends AppTest {
 		assertTrue(texts(day.requireView()) + "", texts(day.requireView()).contains(limit));
 		idleUntil(() -> day.getViewModel().waterGoalText.getValue() != null);
 		assertNotNull("no water figures", day.getViewModel().waterPercent.getValue());
+	}
+
+	/** The diary options' delete asks first, in the dialog that the main screen shows for it; yes deletes the entry here and on the server. */
+	@Test
+	public void diaryOptionsDeleteAsksAndDeletes() {
+		account = signIn("greta", "secret7");
+		LaunchJobsTest.completeProfile(account);
+		TimeStamp today = new TimeStamp();
+		HealthSyncRepository.getCacheFor(today);
+		unnamed.FoodItem item = new unnamed.FoodItem(1004);
+		item.name = "Wholemeal bread";
+		item.kj = 1000;
+		unnamed.DiaryRepository.INSTANCE.add(item, 200, today);
+		assertTrue(idleUntil(() -> account.diary.size() == 1 && !HealthSyncRepository.getCacheFor(today).getValue().getFoods().isEmpty()));
+		String entry = ((FddbDiaryEntry) HealthSyncRepository.getCacheFor(today).getValue().getFoods().get(0)).getDescription();
+
+		MainActivity main = openMainAgain();
+		((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.diary);
+		View[] row = new View[1];
+		assertTrue(idleUntil(() -> (row[0] = rowWith(main.findViewById(R.id.list), entry)) != null));
+		// A long tap selects the entry and opens the diary options; their delete row asks first.
+		((ViewGroup) row[0]).getChildAt(2).performLongClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
+		((DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView)).getBinding().btnShiftLayout.performClick();
+		AlertDialog[] shown = new AlertDialog[1];
+		assertTrue("no question", idleUntil(() -> (shown[0] = dialogOf(main)) != null));
+		AlertDialog question = shown[0];
+		assertEquals(context.getString(R.string.f042_diary_edit_entries_action_delete_confirmation_caption),
+				((android.widget.TextView) question.findViewById(android.R.id.message)).getText().toString());
+		assertEquals(1, account.diary.size());
+		question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(idleUntil(() -> account.diary.isEmpty() && HealthSyncRepository.getCacheFor(today).getValue().getFoods().isEmpty()));
+	}
+
+	/** The alert dialog that the activity shows (the finished launcher, still registered here, shows its own copy), or null. */
+	private static AlertDialog dialogOf(android.app.Activity activity) {
+		for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+			android.content.Context c = d.getContext();
+			while (c instanceof android.content.ContextWrapper && c != activity) {
+				c = ((android.content.ContextWrapper) c).getBaseContext();
+			}
+			if (c == activity && d instanceof AlertDialog && d.isShowing()) {
+				return (AlertDialog) d;
+			}
+		}
+		return null;
+	}
+
+	/** The row of the list with a text that starts with the given one, scrolled into view; null without one. */
+	private static View rowWith(RecyclerView list, String text) {
+		for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+			list.scrollToPosition(i);
+			org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+			RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+			if (holder != null && texts(holder.itemView).stream().anyMatch(t -> t.startsWith(text))) {
+				return holder.itemView;
+			}
+		}
+		return null;
 	}
 }

@@ -164,8 +164,8 @@ public class TrackerJobsTest extends AppTest {
 		throw new AssertionError("no card for " + tracker);
 	}
 
-	/** Clicks the first clickable Compose node that follows the given text (a switch beside its label). */
-	private static void clickSwitchAfter(View root, String label) {
+	/** Clicks the first clickable Compose node that follows the given text (a switch beside its label); FastingNotificationsTest uses it too. */
+	public static void clickSwitchAfter(View root, String label) {
 		List<SemanticsNode> nodes = new ArrayList<>();
 		collectNodes(root, nodes);
 		boolean seen = false;
@@ -354,6 +354,58 @@ public class TrackerJobsTest extends AppTest {
 		return weights;
 	}
 
+
+	@Test
+	public void huaweiHealthStepsAreSyncedUntilSwitchedOff() {
+		signIn("tracker12", "secret1");
+		installProKey();
+		// HUAWEI Health connected with the activity scope granted, as its sign-in stores them (no HUAWEI ID can sign in here).
+		FeatureFlags.huaweiHealthActivated.write(true);
+		FeatureFlags.huaweiScopes.write("https://www.huawei.com/healthkit/activityrecord.read");
+		com.huawei.hms.health.aacl.k(null);
+		writeHuaweiSteps(4200);
+		// The diary loads its week and so syncs the trackers: today's steps are stored.
+		unnamed.DiaryManager.INSTANCE.loadWeek(new unnamed.TimeStamp(), false);
+		assertTrue(idleUntil(() -> huaweiSteps().equals(java.util.Collections.singletonList(4200L))));
+		// More steps walked: the next week's sync replaces the day's steps with the new sum.
+		writeHuaweiSteps(800);
+		unnamed.HealthSyncRepository.syncSamplesRange(new unnamed.TimeStamp(), true);
+		assertTrue(idleUntil(() -> huaweiSteps().equals(java.util.Collections.singletonList(5000L))));
+		// Switched off on the tracker screen, it is no longer synced: the week's sync leaves the stored day as it was.
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		activity.getViewModel().onTrackerToggled(TrackerType.HUAWEI_HEALTH, false);
+		assertFalse(TrackerType.HUAWEI_HEALTH.isEnabled());
+		writeHuaweiSteps(300);
+		unnamed.HealthSyncRepository.syncSamplesRange(new unnamed.TimeStamp(), true);
+		kotlinx.coroutines.Job sync = kotlinx.coroutines.JobKt.getJob(
+				unnamed.HuaweiHealthSyncer.Companion.getInstance().getScope().getCoroutineContext());
+		assertTrue(idleUntil(() -> !kotlin.sequences.SequencesKt.any(sync.getChildren())));
+		assertEquals(java.util.Collections.singletonList(5000L), huaweiSteps());
+		com.huawei.hms.health.aacl.k(null);
+	}
+
+	/** Writes steps walked a minute ago into HUAWEI Health, as the HUAWEI Health app does. */
+	private void writeHuaweiSteps(int steps) {
+		long now = System.currentTimeMillis();
+		com.huawei.hms.hihealth.data.DataType type = com.huawei.hms.hihealth.data.DataType.DT_CONTINUOUS_STEPS_DELTA;
+		com.huawei.hms.health.aacl.i(new com.huawei.hms.hihealth.data.HealthKitApiInvoker(context),
+				new com.huawei.hms.hihealth.data.SampleSet(type, java.util.Collections.singletonList(
+						new com.huawei.hms.hihealth.data.SamplePoint(type, now - 120_000, now - 60_000, java.util.Collections.singletonMap(
+								"steps_delta(i)", new com.huawei.hms.hihealth.data.Value(steps))))));
+	}
+
+	/** The HUAWEI Health day steps stored in the app's database. */
+	private List<Long> huaweiSteps() {
+		List<Long> steps = new ArrayList<>();
+		try (android.database.Cursor c = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper()
+				.getReadableDatabase().query("SELECT steps FROM huawei_day")) {
+			while (c.moveToNext()) {
+				steps.add(c.getLong(0));
+			}
+		}
+		return steps;
+	}
 
 	@Test
 	public void healthConnectStaysUnavailableWithoutItsProvider() {
