@@ -485,7 +485,8 @@ final class XmlApi {
     private static String historyXml(List<JsonObject> stats) {
         StringBuilder sb = new StringBuilder();
         for (JsonObject s : stats) {
-            sb.append("<history><date>").append(s.get("date").getAsLong()).append("</date>");
+            // The day's start (UTC), as the app's reader (BodyStatsRequest) takes it and adds 12 hours.
+            sb.append("<history><date>").append(s.get("date").getAsLong() / 86400 * 86400).append("</date>");
             for (String k : new String[]{"weight", "bodyfatpercent", "bodywaterpercent", "waistcm", "hipcm"}) {
                 sb.append('<').append(k).append('>').append(Store.num(s, k)).append("</").append(k).append('>');
             }

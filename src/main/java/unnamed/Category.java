@@ -70,9 +70,9 @@ public class Category implements Comparable<Category>, Parcelable {
         return getTime();
     }
 
-    /** Whether the hour of day falls into this slot (start inclusive, end exclusive). */
+    /** Whether the hour of day falls into this slot (start inclusive, end exclusive; an end at hour 0 is midnight). */
     public final boolean containsHour(int hour) {
-        return this.start.hour <= hour && hour < this.end.hour;
+        return this.start.hour <= hour && hour < (this.end.hour == 0 ? 24 : this.end.hour);
     }
 
     @Override

@@ -53,7 +53,17 @@ public final class ClickListener extends DebouncingOnClickListener {
             servingsViewHolder.onServingClicked();
         } else if (target instanceof AddOrEditRecipeIngredientActivity) {
             AddOrEditRecipeIngredientActivity addOrEditRecipeIngredientActivity = (AddOrEditRecipeIngredientActivity) target;
-            addOrEditRecipeIngredientActivity.openRecipeSpinner();
+            switch (kind) {
+                case 0:
+                    addOrEditRecipeIngredientActivity.openRecipeSpinner();
+                    break;
+                case 1:
+                    addOrEditRecipeIngredientActivity.cancel();
+                    break;
+                case 2:
+                    addOrEditRecipeIngredientActivity.save();
+                    break;
+            }
         }
     }
 }

@@ -91,8 +91,8 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
             fitCacher.responses = ArrayList()
             fitCacher.cache = LinkedHashMap()
             fitCacher.finished = AtomicBoolean()
-            fitCacher.start = from.endOfWeek()
-            fitCacher.end = to.startOfWeek()
+            fitCacher.start = from.startOfWeek()
+            fitCacher.end = to.endOfWeek()
             val fetched = fitCacher.load() as FitSyncResult
 
             val cachedItems = fetched.sessions as List<GoogleFitSession>
@@ -101,7 +101,7 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
             for (gfitSession in newItems) gfitDao.saveSession(gfitSession)
             val gfitEntries = gfitItems.flatMap { gz: GoogleFitSession -> listOf(gz.uuid) }
             val cachedEntries = cachedItems.flatMap { gz -> listOf(gz.uuid) }
-            val entries = gfitEntries.intersect(cachedEntries).toList()
+            val entries = gfitEntries.subtract(cachedEntries).toList()
             val sql = FormHelpers.buildPlaceholderQuery(
                 entries,
                 StringBuilder().append("DELETE FROM gfit_activities WHERE activityUuid in ("), ")",
@@ -115,7 +115,7 @@ class GfitCleaner(application: Application) : AppDatabaseHolder(application) {
             for (daySteps in newSteps) gfitDao.saveSteps(daySteps)
             val gfitDiaryIds = gfitSteps.flatMap { d: GfitDaySteps -> listOf(d.diaryUuid) }
             val cachedDiaryIds = cachedSteps.flatMap { d -> listOf(d.diaryUuid) }
-            val diaryIds = gfitDiaryIds.intersect(cachedDiaryIds).toList()
+            val diaryIds = gfitDiaryIds.subtract(cachedDiaryIds).toList()
             val stepsSql = FormHelpers.buildPlaceholderQuery(
                 diaryIds,
                 StringBuilder().append("DELETE FROM gfit_steps WHERE diaryUuid in ("), ")",

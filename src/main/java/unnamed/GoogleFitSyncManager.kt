@@ -15,23 +15,23 @@ class GoogleFitSyncManager {
     lateinit var toTimeStamp: DateTimeValue
     var tag: String = GoogleFitSyncManager::class.java.name;
     private val account: GoogleSignInAccount? = DiaryUtils.getSignedInAccount(FDDB.instance);
-    private val dayBuckets = ArrayList<StepsItem>();
-    private val isConnected = AtomicBoolean();
-    private val summaries = ArrayList<StepsItem>();
-    private val pendingDeltas = LinkedHashMap<String, Int>();
-    private val isLoaded = AtomicBoolean();
+    @JvmField val dayBuckets = ArrayList<StepsItem>();
+    @JvmField val isConnected = AtomicBoolean();
+    @JvmField val summaries = ArrayList<GoogleFitSession>();
+    @JvmField val pendingDeltas = LinkedHashMap<String, Int>();
+    @JvmField val isLoaded = AtomicBoolean();
+
+    /** The account and the reads' done flags (the sessions' read, then the day steps' read), as googleFitSyncCoroutine names them. */
+    val signInAccount: GoogleSignInAccount? get() = account
+    val primaryReadDone: AtomicBoolean get() = isLoaded
+    val secondaryReadDone: AtomicBoolean get() = isConnected
 
     suspend fun loadSummary(): SummaryResult {
         // The range is appended on every call, so repeated calls keep growing the tag.
         tag = tag + " (" + fromTimeStamp.formatPattern("dd.MM.yy") + " - " + toTimeStamp.formatPattern("dd.MM.yy") + " )";
-        // Without a signed-in account no read is sent, so there is nothing to wait for.
-        if (account == null) {
-            isConnected.set(true)
-            isLoaded.set(true)
-        }
         // A 30 second timeout is only logged. The summary is still returned with whatever has
         // loaded.
-        runCatching { withTimeout(30_000) { waitForReady() } }.onFailure {
+        runCatching { withTimeout(30_000) { googleFitSyncCoroutine() } }.onFailure {
             CalcUtils.recordException(GoogleFitException(it))
         };
         for (it in dayBuckets) {
@@ -42,7 +42,7 @@ class GoogleFitSyncManager {
         return SummaryResult(fromTimeStamp, toTimeStamp, summaries, dayBuckets);
     }
 
-    private suspend fun waitForReady() {
+    suspend fun waitForReady() {
         while (!isLoaded.get() || !isConnected.get()) {
             delay(250);
         }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * is removed, so each result is delivered once. A denial counts as permanent only when the request
  * was pending, none of the requested permissions was granted, no rationale was shown before and
  * none can be shown now. The granted permissions are read back into HealthConnectSync before
- * onResult gets the granted set and that flag.
+ * onResult gets the granted set and that flag; with a permission to read the day's activity Health
+ * Connect is switched on.
  */
 class HealthPermissionResultCallback(
     private val key: Int,
@@ -26,6 +27,9 @@ class HealthPermissionResultCallback(
             !HealthConnectPermissions.shouldShowRationale(activity, LinkedHashSet(request.requested.map { it as String }))
         activity.lifecycleScope.launch {
             HealthConnectSync.INSTANCE.refreshGrantedPermissions()
+            if (HealthConnectSync.hasRequiredPermissions()) {
+                FeatureFlags.googleHealthConnectActivated.write(true)
+            }
             onResult.invoke(granted, permanentlyDenied)
         }
     }

@@ -625,7 +625,23 @@ class HealthSyncRepository(
             GarminDayAggregation(garmin.summary, exercises).takeIf { exercises.firstOrNull()?.diaryUuid == diaryUuid }?.let { items.add(it) }
         }
 
-        return JournalEntry(day, diaryUuid, items, activities).also { it.target = dao.dayWaterOf(diaryUuid) }
+        // The day's Google Fit steps and sessions as its sync stored them (gfit_steps, gfit_activities), as far as their scopes are on.
+        if (TrackerType.GOOGLE_FIT.hasScope(TrackerScope.READ_STEPS)) {
+            val fitSteps = androidx.room.util.performSuspending(GfitCleaner.dao.database, true, false,
+                GfitRangeQuery(day.withStartOfDay().millis, day.withEndOfDay().millis, GfitCleaner.dao, 0)) as List<StepsItem>
+            fitSteps.filter { it.diaryUuid == diaryUuid }.forEach { items.add(StepsDiaryEntry(TimeStamp(true, it.timestamp.timeMillis), it.steps)) }
+        }
+        if (TrackerType.GOOGLE_FIT.hasScope(TrackerScope.READ_ACTIVITIES)) items.addAll(GfitCleaner.dao.loadActivities().filter { it.diaryUuid == diaryUuid })
+        if (TrackerType.GOOGLE_FIT.hasScope(TrackerScope.READ_THIRDPARTY_ACTIVITIES)) items.addAll(GfitCleaner.dao.loadThirdPartyActivities().filter { it.diaryUuid == diaryUuid })
+
+        return JournalEntry(day, diaryUuid, items, activities).also {
+            it.target = dao.dayWaterOf(diaryUuid)
+            // The day's synced Samsung Health steps and exercises, as DiarySyncJob hands them to the day, and its HUAWEI
+            // Health day with its activities as one row.
+            SHealthStepsCoroutine(it, null)(SHealthConnectionManager.dao.getShealthSteps().filter { row -> row.diaryUuid == diaryUuid })
+            SHealthActivitiesCoroutine(it, null)(SHealthConnectionManager.dao.getShealthActivities().filter { row -> row.diaryUuid == diaryUuid })
+            huaweiDayRow(day, diaryUuid)?.let { row -> it.addElements(listOf(row)) }
+        }
     }
 
     fun replaceEntry(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Adds one ingredient to an existing user recipe on the server (UserRecipeApi.addIngredient); the
  * block AddOrEditRecipeIngredientActivity launches on ApiClient's scope. On the main thread
  * afterwards: the updated recipe goes to [onSuccess] (and replaces the recipe in ApiClient's
- * recipesFlow, as createRecipe adds a new one), otherwise the answer's message to [onError].
+ * recipesFlow and goes to its events, as createRecipe adds a new one), otherwise the answer's message to [onError].
  */
 class RecipeIngredientRequest(
     private val recipeId: Int,
@@ -33,6 +33,7 @@ class RecipeIngredientRequest(
             val recipe = result.data as UserRecipe?
             if (result.success && recipe != null) {
                 ApiClient.recipesFlow.value = ApiClient.recipesFlow.value.map { if (it.info.id == recipe.info.id) recipe else it }
+                ApiClient.events.tryEmit(recipe)
                 withContext(Dispatchers.Main) { onSuccess(recipe) }
             } else {
                 withContext(Dispatchers.Main) { onError(result.message) }

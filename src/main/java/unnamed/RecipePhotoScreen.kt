@@ -78,11 +78,24 @@ fun RecipeScreen(
             { _: Any? -> },
             { ingredient: Any? -> (ingredient as? UserRecipeIngredient)?.let(onOpenIngredient) },
             { ingredient: Any? -> (ingredient as? UserRecipeIngredient)?.let(onRemoveIngredient) },
-            {},
+            IngredientAmountChange(onUpdateIngredient),
             false, null, onUpgradeRequested,
             currentComposer, 0, 0, 0, 0x80000
         )
         if (loading) ProgressIndicator()
+    }
+}
+
+/**
+ * The amount dialog's save (RecipeScreen's onChangeIngredient, which IngredientUpdateCallback calls with the old and the
+ * updated ingredient): the updated amount in the ingredient's serving (none: grams) goes to [onUpdate].
+ */
+private class IngredientAmountChange(val onUpdate: (UserRecipeIngredient, Double, ItemServing) -> Unit) : () -> Unit, (Any?, Any?) -> Unit {
+    override fun invoke() {}
+
+    override fun invoke(old: Any?, updated: Any?) {
+        val info = (updated as UserRecipeIngredient).info
+        onUpdate(old as UserRecipeIngredient, info.amount, ItemServing(info.servingId ?: ItemServing.AMOUNT_SERVING_ID, "", info.servingWeight))
     }
 }
 

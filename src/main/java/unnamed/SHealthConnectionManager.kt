@@ -104,13 +104,18 @@ class SHealthConnectionManager(application: Application) :
 
     /**
      * Syncs Samsung Health in the background over the shortest day range, counted back from today,
-     * that reaches back to start (end is today's side of it); force reconnects without waiting for
-     * the cooldown.
+     * that reaches back to start (end is today's side of it), then the exercises and day steps of
+     * start..end; force reconnects without waiting for the cooldown.
      */
     fun launchSync(start: TimeStamp, end: TimeStamp, force: Boolean) {
         val days = ((System.currentTimeMillis() - start.millis) / 86400000L).toInt() + 1
         val range = DayRange.values().filter { it != DayRange.CUSTOM && it.dayCount >= days }.minByOrNull { it.dayCount } ?: DayRange.ALL
-        scope.launch { syncRange(range, force) }
+        scope.launch {
+            syncRange(range, force)
+            // The exercises and day steps of the range, as the first commit's sync of a range reads them (its
+            // TimeRangeUpdateCoroutine runs them while connected).
+            runWhenConnected(force) { syncStepsAndExercises(start, end) }
+        }
     }
 
     companion object {

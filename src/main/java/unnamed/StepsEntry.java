@@ -23,7 +23,7 @@ public final class StepsEntry extends AbstractDiaryItem {
     public int kcal;
     public final int distance;
     public final DateTimeValue timestamp;
-    public final int steps;
+    public int steps;
 
     public StepsEntry(int kcal, int distance, DateTimeValue timestamp, int steps) {
         super(timestamp, steps);

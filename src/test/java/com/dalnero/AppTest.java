@@ -68,6 +68,13 @@ public abstract class AppTest {
 		}
 		unnamed.AppPreferences.instance = null;
 		unnamed.HealthSyncRepository.cacheMap.clear();
+		// So do the shortcuts table of the older store (fddb.db) and the selected day.
+		if (unnamed.DatabaseHelper.instance != null) {
+			unnamed.DatabaseHelper.instance.database.delete("shortcuts", null, null);
+		}
+		unnamed.SelectedDate.update(new unnamed.TimeStamp());
+		// No Google account stays signed in from another test (play-services-base keeps it in its own store).
+		com.google.android.gms.auth.api.signin.internal.Storage.getInstance(context).clear();
 		// Environment code 2 reads the server's address from the custom URL settings.
 		PreferenceStore.write(context, FeatureFlags.useEnvironment, 2);
 		PreferenceStore.write(context, FeatureFlags.customPhpApiUrl, server);
@@ -124,6 +131,17 @@ public abstract class AppTest {
 		}).start();
 		idleUntil(() -> fetched[0]);
 		return account[0];
+	}
+
+	/** Test-only unlock, the paid state as the app checks it besides billing: the pro key app, signed as the app, is installed. */
+	protected void installProKey() {
+		org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
+		android.content.pm.Signature signature = new android.content.pm.Signature("0a1b2c3d");
+		pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new android.content.pm.Signature[] {signature};
+		android.content.pm.PackageInfo proKey = new android.content.pm.PackageInfo();
+		proKey.packageName = "fddb.extender.pro";
+		proKey.signatures = new android.content.pm.Signature[] {signature};
+		pm.installPackage(proKey);
 	}
 
 	/** Runs the main looper, with time for background threads, until the condition holds (at most ~10 s). */

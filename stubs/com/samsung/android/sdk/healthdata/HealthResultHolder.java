@@ -27,7 +27,7 @@ public class HealthResultHolder<T extends HealthResultHolder.BaseResult> {
         this.result = result;
     }
 
-    public void setResultListener(ResultListener<T> listener) {
+    public void setResultListener(ResultListener<? super T> listener) {
         if (listener != null) {
             listener.onResult(result);
         }

@@ -125,7 +125,7 @@ public class SyncFaultsTest extends AppTest {
 	}
 
 	/** A diary entry of the server's diary at the time: kind "recipe" (of the server's recipe 901) or "userRecipe". */
-	private static JsonObject recipeEntry(String kind, TimeStamp time) {
+	public static JsonObject recipeEntry(String kind, TimeStamp time) {
 		JsonObject entry = new JsonObject();
 		entry.addProperty("kind", kind);
 		entry.addProperty("id", java.util.UUID.randomUUID().toString());

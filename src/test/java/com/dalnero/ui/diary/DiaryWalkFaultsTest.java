@@ -1,5 +1,6 @@
 package com.dalnero.ui.diary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.logic.network.SyncFaultsTest;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.dalnero.v4.ui.main.MainViewModel;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 import server.Store;
+import unnamed.DateTimeValue;
 import unnamed.DiaryManager;
 import unnamed.FeatureFlags;
 import unnamed.HealthSyncRepository;
@@ -42,6 +45,13 @@ public class DiaryWalkFaultsTest extends AppTest {
 			all.add(row == null ? new ArrayList<>() : texts(row.itemView));
 		}
 		return all;
+	}
+
+	@Test
+	public void aTimeLateInTheEveningFallsIntoTheDaysLastSlot() {
+		signIn("ella", "secret12");
+		// The day's last slot runs up to 24 o'clock, its end stored as the next day's hour 0.
+		assertEquals(0, new DateTimeValue(2026, 12, 18, 21, 30, 0).findSelectedItem().end.hour);
 	}
 
 	@Test
@@ -100,7 +110,7 @@ public class DiaryWalkFaultsTest extends AppTest {
 	public void aRecipeEntryOfTheServersDiaryShowsAtStartAndItsDeleteDeletesItsStoredRows() {
 		Store.Account account = signIn("rita", "secret12");
 		// The server's diary holds two portions of its recipe 901, eaten now, as the recipe screen's add sends them.
-		account.diaryRecipes.add(applePie());
+		account.diaryRecipes.add(SyncFaultsTest.recipeEntry("recipe", new TimeStamp()));
 		FeatureFlags.startAppWithDiary.write(true);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		RecyclerView diary = main.findViewById(R.id.list);
@@ -121,9 +131,9 @@ public class DiaryWalkFaultsTest extends AppTest {
 		JsonObject recipe = new JsonObject();
 		recipe.addProperty("id", 901);
 		recipe.addProperty("title", "Apple pie");
-		recipe.add("unit", applePie().get("unit"));
+		recipe.add("unit", SyncFaultsTest.recipeEntry("recipe", new TimeStamp()).get("unit"));
 		StandInServer.store().serverRecipes.add(recipe);
-		account.diaryRecipes.add(applePie());
+		account.diaryRecipes.add(SyncFaultsTest.recipeEntry("recipe", new TimeStamp()));
 		FeatureFlags.startAppWithDiary.write(true);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		RecyclerView diary = main.findViewById(R.id.list);
@@ -146,28 +156,6 @@ public class DiaryWalkFaultsTest extends AppTest {
 		copy.findViewById(R.id.btn_now).performClick();
 		// The copy reaches the server's diary, which the week's download keeps.
 		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(() -> account.diaryRecipes.size() == 2));
-	}
-
-	/** A diary entry of two portions of the server's recipe 901, eaten now, as the server keeps what the recipe screen adds. */
-	private static JsonObject applePie() {
-		JsonObject entry = new JsonObject();
-		entry.addProperty("kind", "recipe");
-		entry.addProperty("id", java.util.UUID.randomUUID().toString());
-		entry.addProperty("recipeId", 901);
-		entry.addProperty("amount", 2.0);
-		entry.addProperty("timestamp", System.currentTimeMillis() / 1000);
-		entry.addProperty("useGrams", false);
-		entry.addProperty("title", "Apple pie");
-		JsonObject image = new JsonObject();
-		image.addProperty("path", "");
-		entry.add("image", image);
-		JsonObject unit = new JsonObject();
-		unit.addProperty("nameSingular", "portion");
-		unit.addProperty("namePlural", "portions");
-		unit.addProperty("count", 4);
-		entry.add("unit", unit);
-		entry.add("ingredientsSections", new com.google.gson.JsonArray());
-		return entry;
 	}
 
 	private static int storedRecipes() {

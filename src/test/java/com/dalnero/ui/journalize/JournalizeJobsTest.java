@@ -53,17 +53,6 @@ import unnamed.ThemeSelectionFragmentBinding;
 /** The journal screen's scans and the add-item workflow's pages. */
 public class JournalizeJobsTest extends AppTest {
 
-	/** The paid state as the app checks it besides billing: the pro key app, signed as the app, is installed. */
-	private void installProKey() {
-		org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
-		android.content.pm.Signature signature = new android.content.pm.Signature("0a1b2c3d");
-		pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new android.content.pm.Signature[] {signature};
-		android.content.pm.PackageInfo proKey = new android.content.pm.PackageInfo();
-		proKey.packageName = "fddb.extender.pro";
-		proKey.signatures = new android.content.pm.Signature[] {signature};
-		pm.installPackage(proKey);
-	}
-
 	/** The Compose node under the view that has the action and shows the text. */
 	static SemanticsNode node(View view, String text) {
 		if (view instanceof RootForTest) {

@@ -3,11 +3,16 @@ package com.dalnero.ui.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
@@ -52,6 +57,31 @@ public class SharedRecipeLinkTest extends AppTest {
 		assertTrue(idleUntil(() -> screen.findViewById(R.id.ll_save).getVisibility() == View.GONE));
 		JsonObject saved = account.lists.stream().filter(l -> l.has("name") && "Apple salad".equals(l.get("name").getAsString())).findFirst().orElse(null);
 		assertTrue(saved != null);
+	}
+
+	/** The recipe share screen, opened with its newIntent for the link of a recipe the user shared, offers the apps that share text and hands the tapped one the recipe's name and link. */
+	@Test
+	public void theShareScreenHandsTheRecipesLinkToTheTappedApp() throws Exception {
+		signIn("share3", "secret3");
+		String url = "https://share.recipes.example/" + share("{\"name\":\"Pea soup\",\"numberofservings\":2,\"ingredients\":[]}");
+		// An app that takes shared text.
+		ComponentName app = new ComponentName("com.whatsapp", "com.whatsapp.ShareActivity");
+		shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+		filter.addDataType("text/plain");
+		shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
+
+		ShareRecipeActivity screen = Robolectric.buildActivity(ShareRecipeActivity.class, ShareRecipeActivity.newIntent(url, "Pea soup")).setup().get();
+		assertEquals("Pea soup", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+		RecyclerView apps = screen.findViewById(R.id.rv_apps);
+		assertTrue(idleUntil(() -> apps.getChildCount() == 1));
+		apps.getChildAt(0).performClick();
+
+		Intent chooser = shadowOf(screen).getNextStartedActivity();
+		Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("com.whatsapp", sent.getComponent().getPackageName());
+		String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains("Pea soup") && text.contains(url));
 	}
 
 	/** Shares the recipe JSON as the share call does; returns the id the server keeps it under. */

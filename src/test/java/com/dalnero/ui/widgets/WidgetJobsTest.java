@@ -56,17 +56,6 @@ public class WidgetJobsTest extends AppTest {
 
 	private static final int ID = 41;
 
-	/** Test-only unlock: the pro key app, signed like this app (PremiumManager.isPremium's signature check). */
-	private void installProKey() {
-		ShadowPackageManager packages = shadowOf(context.getPackageManager());
-		Signature signature = new Signature("0102");
-		packages.getInternalMutablePackageInfo(context.getPackageName()).signatures = new Signature[] {signature};
-		PackageInfo pro = new PackageInfo();
-		pro.packageName = "fddb.extender.pro";
-		pro.signatures = new Signature[] {signature};
-		packages.installPackage(pro);
-	}
-
 	/**
 	 * Signs in and loads the profile as the start does; the new profile starts the premium refresh (WidgetWorker),
 	 * which fetches the premium state and broadcasts a widget update of its own, delivered before the test's.

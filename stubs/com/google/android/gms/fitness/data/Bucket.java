@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class Bucket {
+    public static final int TYPE_TIME = 1;
+    public static final int TYPE_ACTIVITY_SEGMENT = 4;
+
     private final long startMillis;
     private final long endMillis;
     private final List<DataSet> dataSets;

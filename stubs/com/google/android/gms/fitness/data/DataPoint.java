@@ -31,6 +31,11 @@ public final class DataPoint {
         return dataSource.getDataType();
     }
 
+    /** The source that recorded the data; the stand-in keeps one source per point, the app that wrote it. */
+    public DataSource getOriginalDataSource() {
+        return dataSource;
+    }
+
     public Value getValue(Field field) {
         return values[getDataType().indexOf(field)];
     }

@@ -12,6 +12,9 @@ public final class DataType {
             new DataType("com.google.activity.segment", Field.FIELD_ACTIVITY);
     public static final DataType TYPE_CALORIES_EXPENDED =
             new DataType("com.google.calories.expended", Field.FIELD_CALORIES);
+    /** What an aggregated read of activity segments gives: per activity, its total duration and segment count. */
+    public static final DataType AGGREGATE_ACTIVITY_SUMMARY = new DataType("com.google.activity.summary",
+            Field.FIELD_ACTIVITY, Field.FIELD_DURATION, Field.FIELD_NUM_SEGMENTS);
     public static final DataType TYPE_WEIGHT = new DataType("com.google.weight", Field.FIELD_WEIGHT);
     public static final DataType TYPE_BODY_FAT_PERCENTAGE =
             new DataType("com.google.body.fat.percentage", Field.FIELD_PERCENTAGE);

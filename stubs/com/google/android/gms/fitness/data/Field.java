@@ -10,6 +10,8 @@ public final class Field {
     public static final Field FIELD_CALORIES = new Field("calories", FORMAT_FLOAT);
     public static final Field FIELD_WEIGHT = new Field("weight", FORMAT_FLOAT);
     public static final Field FIELD_PERCENTAGE = new Field("percentage", FORMAT_FLOAT);
+    public static final Field FIELD_DURATION = new Field("duration", FORMAT_INT32);
+    public static final Field FIELD_NUM_SEGMENTS = new Field("num_segments", FORMAT_INT32);
 
     private final String name;
     private final int format;

@@ -319,6 +319,144 @@ public class RecipeJobsTest extends AppTest {
 		idleUntil(() -> true);
 	}
 
+	@Test
+	public void aUserRecipesIngredientsAreChangedRemovedAndAddedOnItsScreen() {
+		Store.Account account = signIn("cook10", "secret10");
+		JsonObject recipe = serverRecipe(account, "Fruit salad", 1002, 240);
+		JsonObject apples = new JsonObject();
+		apples.addProperty("id", StandInServer.store().nextId());
+		apples.addProperty("itemId", 1001);
+		apples.addProperty("totalWeight", 300.0);
+		apples.add("multiplier", com.google.gson.JsonNull.INSTANCE);
+		apples.addProperty("servingId", 1);
+		recipe.getAsJsonArray("ingredients").add(apples);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Fruit salad")));
+			assertTrue(clickCompose(root, "Fruit salad"));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Banana")));
+			// A tap on the banana row opens its amount dialog (and its item screen): 100 g instead of 240 g.
+			assertTrue(clickCompose(root, "Banana"));
+			Intent itemScreen = org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivity();
+			assertTrue(saveInDialog("100"));
+			JsonObject banana = recipe.getAsJsonArray("ingredients").get(0).getAsJsonObject();
+			assertTrue(idleUntil(() -> banana.get("totalWeight").getAsDouble() == 100.0));
+			// Shown per portion of two: 50 g.
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("50 g")));
+			// The apple row's delete button (the journal's search history may list an apple too).
+			int appleTexts = java.util.Collections.frequency(texts(root), "Apple");
+			SemanticsNode appleRow = composeNodeWithText(root, "Apple").getParent();
+			java.util.List<SemanticsNode> buttons = new ArrayList<>();
+			clickables(appleRow, buttons);
+			buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+			assertTrue(idleUntil(() -> recipe.getAsJsonArray("ingredients").size() == 1));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> java.util.Collections.frequency(texts(root), "Apple") == appleTexts - 1));
+			// The banana's item screen adds 120 g of it to the recipe.
+			com.dalnero.ui.journalize.item.ItemActivity item = Robolectric.buildActivity(com.dalnero.ui.journalize.item.ItemActivity.class, itemScreen).setup().get();
+			assertTrue(idleUntil(() -> item.findViewById(R.id.ll_add_to_recipe) != null && item.findViewById(R.id.ll_add_to_recipe).isShown()));
+			item.findViewById(R.id.ll_add_to_recipe).performClick();
+			Intent next = org.robolectric.Shadows.shadowOf(item).getNextStartedActivity();
+			while (!com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity.class.getName().equals(next.getComponent().getClassName())) {
+				next = org.robolectric.Shadows.shadowOf(item).getNextStartedActivity();
+			}
+			com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity add = Robolectric.buildActivity(
+					com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity.class, next).setup().get();
+			assertEquals("Fruit salad", ((EditText) add.findViewById(R.id.et_selected_recipe)).getText().toString());
+			((EditText) add.findViewById(R.id.et_amount)).setText("120");
+			// ButterKnife takes the next click once the last one's debounce is reset on the main looper.
+			idleUntil(() -> true);
+			add.findViewById(R.id.btn_save).performClick();
+			assertTrue(texts(add.getWindow().getDecorView()).toString(), idleUntil(() -> recipe.getAsJsonArray("ingredients").size() == 2 && add.isFinishing()));
+			assertEquals(120.0, recipe.getAsJsonArray("ingredients").get(1).getAsJsonObject().get("totalWeight").getAsDouble(), 0.01);
+			// The recipe screen shows the new row (60 g per portion), and so does the recipe opened again from the list.
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("60 g")));
+			journalize.getOnBackPressedDispatcher().onBackPressed();
+			assertTrue(idleUntil(() -> photoScreen(journalize) == null));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Fruit salad")));
+			assertTrue(clickCompose(root, "Fruit salad"));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("50 g") && texts(root).contains("60 g") && !texts(root).contains("Apple")));
+		} finally {
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
+	}
+
+	@Test
+	public void aUserRecipesNotesAreEditedOnItsScreen() {
+		Store.Account account = signIn("cook11", "secret11");
+		JsonObject recipe = serverRecipe(account, "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			String notes = journalize.getString(R.string.f082_myrecipes_premium_list_savenotes);
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains(notes)));
+			// The notes card opens the notes dialog for premium users.
+			unnamed.PremiumManager.isPremiumFlow.setValue(true);
+			idleLaidOut(root, () -> true);
+			assertTrue(clickCompose(root, notes));
+			assertTrue(saveInDialog("Soak the peas overnight."));
+			assertTrue(idleUntil(() -> !recipe.get("notes").isJsonNull() && "Soak the peas overnight.".equals(recipe.get("notes").getAsString())));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Soak the peas overnight.")));
+			// Opened again from the list, the recipe shows its notes.
+			journalize.getOnBackPressedDispatcher().onBackPressed();
+			assertTrue(idleUntil(() -> photoScreen(journalize) == null));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Soak the peas overnight.")));
+		} finally {
+			unnamed.PremiumManager.isPremiumFlow.setValue(false);
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
+	}
+
+	/** Types text into the text field of the dialog shown (a Compose AlertDialog) and taps its save button. */
+	private boolean saveInDialog(String text) {
+		boolean shown = idleUntil(() -> {
+			android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			return dialog != null && dialog.isShowing() && nodeWith(dialog.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetText()) != null;
+		});
+		android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		assertTrue("dialog " + d + " " + (d == null ? "" : d.isShowing() + " " + texts(d.getWindow().getDecorView())) + " premium " + unnamed.PremiumManager.isPremiumFlow.getValue(), shown);
+		View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		nodeWith(dialog, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+				.invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+		String save = context.getString(R.string.f010_action_save);
+		return idleLaidOut(dialog, () -> text.equals(nodeWith(dialog, SemanticsProperties.INSTANCE.getEditableText()).getConfig()
+				.get(SemanticsProperties.INSTANCE.getEditableText()).getText())) && clickCompose(dialog, save);
+	}
+
+	/** The first Compose node under view that has the semantics key. */
+	private static SemanticsNode nodeWith(View view, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+		java.util.List<SemanticsNode> found = new ArrayList<>();
+		if (view instanceof RootForTest) {
+			withKey(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), key, found);
+		}
+		for (int i = 0; found.isEmpty() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			SemanticsNode node = nodeWith(((ViewGroup) view).getChildAt(i), key);
+			if (node != null) {
+				found.add(node);
+			}
+		}
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	private static void withKey(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, java.util.List<SemanticsNode> found) {
+		if (node.getConfig().contains(key)) {
+			found.add(node);
+		}
+		for (SemanticsNode child : node.getChildren()) {
+			withKey(child, key, found);
+		}
+	}
+
 	/** The user recipe screen that the journal shows, or null. */
 	private static unnamed.RecipePhotoFragment photoScreen(JournalizeActivity journalize) {
 		for (androidx.fragment.app.Fragment f : journalize.getSupportFragmentManager().getFragments()) {

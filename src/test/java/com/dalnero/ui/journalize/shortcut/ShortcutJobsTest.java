@@ -115,8 +115,6 @@ public class ShortcutJobsTest extends AppTest {
 	@Test
 	public void aShortcutDeletedOnTheManageScreenIsRemovedFromTheStore() {
 		signIn("short9", "secret9");
-		// The shortcuts table outlives a test: start from none.
-		unnamed.DatabaseHelper.getInstance().database.delete("shortcuts", null, null);
 		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 30, 10, 15));
 		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 1));
 		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Breakfast", 20, 5, 10));

@@ -24,6 +24,8 @@ import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,6 +138,10 @@ public class DietReportJobsTest extends AppTest {
 	public void addBodyStatsActionRecordsAWeightThatTheReportShows() {
 		Store.Account a = signIn("dietweight", "secret1");
 		LaunchJobsTest.completeProfile(a);
+		// The server keeps one weight a day: today's (the profile's) is 77.0, at noon; the start loads it into the report's list.
+		JsonObject today = a.bodyStats.get(0);
+		today.addProperty("date", LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
+		today.addProperty("weight", 77.0);
 		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
 		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
 		try {
@@ -144,6 +150,8 @@ public class DietReportJobsTest extends AppTest {
 			assertTrue(idleUntil(() -> find(main.getSupportFragmentManager(), DietReportOptionsDialog.class) != null
 					&& find(main.getSupportFragmentManager(), DietReportFragment.class) != null));
 			DietReportFragment report = find(main.getSupportFragmentManager(), DietReportFragment.class);
+			View list = report.binding.recyclerView;
+			assertTrue(texts(list).toString(), idleUntil(() -> texts(list).contains("77.0 " + main.getString(R.string.unit_kilogram))));
 			DietReportOptionsDialog options = find(main.getSupportFragmentManager(), DietReportOptionsDialog.class);
 			assertTrue(idleUntil(options::isResumed));
 			options.requireView().findViewById(R.id.currentWeightButton).performClick();

@@ -117,7 +117,7 @@ public class AccountWalkTest extends AppTest {
 	}
 
 	/** Clicks the Compose node that shows text through its nearest clickable ancestor. */
-	private static boolean click(View view, String text) {
+	public static boolean click(View view, String text) {
 		if (view instanceof RootForTest) {
 			for (SemanticsNode node = withText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text); node != null; node = node.getParent()) {
 				if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {

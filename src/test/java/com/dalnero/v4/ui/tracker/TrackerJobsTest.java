@@ -22,6 +22,12 @@ import com.dalnero.AppTest;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.gears.tracker.TrackerDeprecation;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.HistoryClient;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import unnamed.TrackerCardState;
 
 import java.util.ArrayList;
@@ -62,6 +68,105 @@ public class TrackerJobsTest extends AppTest {
 		assertFalse(TrackerType.GOOGLE_FIT.isEnabled());
 		assertFalse(TrackerType.GOOGLE_FIT.isScopeEnabled(TrackerScope.READ_WEIGHT));
 		assertFalse(card(activity, TrackerType.GOOGLE_FIT).enabled);
+	}
+
+	@Test
+	public void googleFitStepsAndRunAreSyncedIntoTheDiary() {
+		signIn("tracker13", "secret1");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				TrackerActivity.newIntent(TrackerType.GOOGLE_FIT)).setup().get();
+		ShadowActivity shadow = shadowOf(activity);
+		assertTrue(idleUntil(() -> shadow.peekNextStartedActivityForResult() != null));
+		// The Google sign-in saves the account, with Fit's activity scope granted, and answers OK: Google Fit is connected.
+		com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount
+				.fromAccountAndScopes(new android.accounts.Account("walker@example.com", "com.google"), Fitness.SCOPE_ACTIVITY_READ);
+		com.google.android.gms.auth.api.signin.internal.Storage.getInstance(context).saveDefaultGoogleSignInAccount(account,
+				com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN);
+		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+		assertTrue(TrackerType.GOOGLE_FIT.isScopeEnabled(TrackerScope.READ_ACTIVITIES));
+		// Google Fit recorded 4200 steps an hour ago, and a 20-minute run (300 kcal) that ended ten minutes ago.
+		long now = System.currentTimeMillis();
+		HistoryClient fit = Fitness.getHistoryClient(context, account);
+		fit.insertData(fitPoint(DataType.TYPE_STEP_COUNT_DELTA, now - 3_600_000, now - 3_000_000).setField(Field.FIELD_STEPS, 4200));
+		fit.insertData(fitPoint(DataType.TYPE_ACTIVITY_SEGMENT, now - 1_800_000, now - 600_000).setField(Field.FIELD_ACTIVITY, 8));
+		fit.insertData(fitPoint(DataType.TYPE_CALORIES_EXPENDED, now - 1_800_000, now - 600_000).setField(Field.FIELD_CALORIES, 300f));
+		// The main screen's sync of the week reads Google Fit: the day's steps and the run are stored.
+		unnamed.TimeStamp today = new unnamed.TimeStamp();
+		unnamed.HealthSyncRepository.instance.saveEntryAndSync(today, false);
+		androidx.sqlite.db.SupportSQLiteDatabase db = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+		assertTrue(idleUntil(() -> rows(db, "gfit_steps") == 1 && rows(db, "gfit_activities") == 1));
+		try (android.database.Cursor c = db.query("SELECT steps, diaryUuid FROM gfit_steps")) {
+			c.moveToFirst();
+			assertEquals(4200, c.getInt(0));
+			assertEquals(today.getLabel() + "_" + unnamed.AppDatabaseHolder.userId(), c.getString(1));
+		}
+		// The next sync of the week keeps the rows that Google Fit still holds.
+		boolean[] synced = new boolean[1];
+		new Thread(() -> {
+			try {
+				kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+						unnamed.GfitCleaner.deleteStale(unnamed.GfitCleaner.instance, today.startOfWeek(), today.endOfWeek(), continuation));
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			synced[0] = true;
+		}).start();
+		assertTrue(idleUntil(() -> synced[0]));
+		assertEquals(1, rows(db, "gfit_steps"));
+		assertEquals(1, rows(db, "gfit_activities"));
+		// The diary's day shows the day's steps and the run.
+		unnamed.JournalEntry day = loadDiaryDay(today);
+		assertEquals(1, fitSessions(day).size());
+		unnamed.StepsDiaryEntry walked = null;
+		for (Object element : day.getActivities()) {
+			if (element instanceof unnamed.StepsDiaryEntry) {
+				walked = (unnamed.StepsDiaryEntry) element;
+			}
+		}
+		assertEquals(4200, walked.steps);
+		// The tracker's sync brings the run into the diary's day: 300 kcal in kJ, over 20 minutes.
+		unnamed.HealthSyncRepository.instance.syncTracker(TrackerType.GOOGLE_FIT);
+		assertTrue(idleUntil(() -> fitSessions(unnamed.HealthSyncRepository.getCacheFor(today).getValue()).size() == 1));
+		unnamed.GoogleFitSession run = fitSessions(unnamed.HealthSyncRepository.getCacheFor(today).getValue()).get(0);
+		assertEquals(1256, run.kilojoules);
+		assertEquals(20, run.getDurationInMinutes());
+		assertEquals(activity.getString(com.dalnero.R.string.f210_activity_running), run.getName(activity));
+	}
+
+	/** A data set of one point of the type over the time span, as the Google Fit app records it; its field is set next. */
+	private static FitPoint fitPoint(DataType type, long start, long end) {
+		return new FitPoint(type, start, end);
+	}
+
+	private static final class FitPoint {
+		final com.google.android.gms.fitness.data.DataSource source;
+		final DataPoint.Builder point;
+
+		FitPoint(DataType type, long start, long end) {
+			source = new com.google.android.gms.fitness.data.DataSource.Builder().setDataType(type)
+					.setType(com.google.android.gms.fitness.data.DataSource.TYPE_RAW).build();
+			point = DataPoint.builder(source).setTimeInterval(start, end, java.util.concurrent.TimeUnit.MILLISECONDS);
+		}
+
+		DataSet setField(Field field, int value) {
+			return DataSet.builder(source).add(point.setField(field, value).build()).build();
+		}
+
+		DataSet setField(Field field, float value) {
+			return DataSet.builder(source).add(point.setField(field, value).build()).build();
+		}
+	}
+
+	/** The Google Fit sessions of a diary day. */
+	private static List<unnamed.GoogleFitSession> fitSessions(unnamed.JournalEntry day) {
+		List<unnamed.GoogleFitSession> found = new ArrayList<>();
+		for (Object element : day == null ? java.util.Collections.emptyList() : day.getActivities()) {
+			if (element instanceof unnamed.GoogleFitSession) {
+				found.add((unnamed.GoogleFitSession) element);
+			}
+		}
+		return found;
 	}
 
 	@Test
@@ -181,7 +286,7 @@ public class TrackerJobsTest extends AppTest {
 		throw new AssertionError("no switch after " + label);
 	}
 
-	private static void collectNodes(View view, List<SemanticsNode> out) {
+	static void collectNodes(View view, List<SemanticsNode> out) {
 		if (view instanceof RootForTest) {
 			collectNodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
 		}
@@ -192,7 +297,7 @@ public class TrackerJobsTest extends AppTest {
 		}
 	}
 
-	private static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
+	static void collectNodes(SemanticsNode node, List<SemanticsNode> out) {
 		out.add(node);
 		for (SemanticsNode child : node.getChildren()) {
 			collectNodes(child, out);
@@ -311,17 +416,6 @@ public class TrackerJobsTest extends AppTest {
 		kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
 				unnamed.SHealthConnectionManager.Companion.getInstance().syncRange(com.dalnero.logic.enums.DayRange.WEEK, true, continuation));
 		assertFalse(samsungWeights().contains(71.0));
-	}
-
-	/** The paid state as the app checks it besides billing: the pro key app, signed as the app, is installed. */
-	private void installProKey() {
-		org.robolectric.shadows.ShadowPackageManager pm = shadowOf(context.getPackageManager());
-		android.content.pm.Signature signature = new android.content.pm.Signature("0a1b2c3d");
-		pm.getInternalMutablePackageInfo(context.getPackageName()).signatures = new android.content.pm.Signature[] {signature};
-		android.content.pm.PackageInfo proKey = new android.content.pm.PackageInfo();
-		proKey.packageName = "fddb.extender.pro";
-		proKey.signatures = new android.content.pm.Signature[] {signature};
-		pm.installPackage(proKey);
 	}
 
 	/** Writes a weight measured a minute ago into Samsung Health, as a connected scale app does. */
@@ -530,9 +624,14 @@ public class TrackerJobsTest extends AppTest {
 
 	/** The Garmin rows of today's diary day, as the diary loads the day. */
 	private static List<unnamed.GarminDayAggregation> garminRows() {
+		return garminRows(loadDiaryDay(new unnamed.TimeStamp()));
+	}
+
+	/** A diary day as the app loads it from the database. */
+	public static unnamed.JournalEntry loadDiaryDay(unnamed.TimeStamp day) {
 		try {
-			return garminRows(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-					(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(new unnamed.TimeStamp(), continuation)));
+			return (unnamed.JournalEntry) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> unnamed.HealthSyncRepository.instance.loadDiaryDay(day, continuation));
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
 		}

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiClient
 import unnamed.RecipeUtilsKt
 import unnamed.DiaryRepository
 import unnamed.JournalizeAmount
@@ -49,6 +50,11 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
     val loadingState = MutableStateFlow(false)
 
     val screenFlow = MutableStateFlow(ScreenFlow.Detail)
+
+    init {
+        // The recipe as another screen changed it (an ingredient added on the item screen).
+        viewModelScope.launch { ApiClient.recipesFlow.collect { all -> all.firstOrNull { it.info.id == recipe.info.id }?.let { this@UserRecipeDetailViewModel.recipe.value = it } } }
+    }
 
     /** The photo chosen for the recipe, not yet uploaded. */
     val photo = MutableStateFlow<Bitmap?>(null)
@@ -190,7 +196,7 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
     /** True once the recipe was deleted. */
     val deleted = MutableStateFlow(false)
 
-    /** Sends one change; the recipe the server answers with replaces the shown one. */
+    /** Sends one change; the recipe the server answers with replaces the shown one, and the recipe list loads again. */
     private fun change(call: suspend (unnamed.UserRecipeApi) -> Any?) {
         viewModelScope.launch {
             loadingState.value = true
@@ -199,6 +205,7 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
             val dto = result.data as? UserRecipeDto
             if (result.success && dto != null) {
                 recipe.value = RecipeUtilsKt.toRecipeModel(dto)
+                ApiClient.events.tryEmit(recipe.value)
             } else if (!result.success) {
                 postEvent(ErrorEvent(result.message ?: ""), false)
             }

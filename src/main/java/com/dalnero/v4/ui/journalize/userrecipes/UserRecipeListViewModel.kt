@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiClient
 import unnamed.RecipeUtilsKt
 import unnamed.UserRecipe
 import unnamed.UserRecipesRequest
@@ -34,7 +35,7 @@ class UserRecipeListViewModel(application: Application) : AndroidViewModel(appli
     /** The recipes whose name contains the search text, or all of them while it is blank. */
     val recipes = MutableStateFlow<List<UserRecipe>>(emptyList())
 
-    /** Changes of the user's recipes made on other screens; each one loads the list again. */
+    /** Changes of the user's recipes made on other screens; each one (and each of ApiClient's events) loads the list again. */
     val recipeEvents = MutableSharedFlow<Any?>()
 
     private var query = ""
@@ -42,6 +43,7 @@ class UserRecipeListViewModel(application: Application) : AndroidViewModel(appli
     init {
         viewModelScope.launch { load() }
         viewModelScope.launch { recipeEvents.collect { load() } }
+        viewModelScope.launch { ApiClient.events.collect { load() } }
     }
 
     /**
@@ -65,6 +67,8 @@ class UserRecipeListViewModel(application: Application) : AndroidViewModel(appli
             page++
         }
         recipeFlow.emit(loaded)
+        // The recipes that the item screen's add-to-recipe offers.
+        ApiClient.recipesFlow.value = loaded
         recipeIds.emit(loaded.map { it.info.id })
         // The free users' recipe limit counts the loaded recipes.
         unnamed.UserRecipeLimits.update(loaded.size)

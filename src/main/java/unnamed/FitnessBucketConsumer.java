@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -14,7 +15,6 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Value;
 import com.google.android.gms.fitness.result.DataReadResponse;
-import com.google.android.gms.fitness.result.DataReadResult;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +37,14 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
         GoogleFitSyncManager googleFitSyncManager = this.manager;
         switch (kind) {
             case 0: {
-                List buckets = ((DataReadResult) response.a).c;
+                List buckets = response.getBuckets();
                 Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 googleFitSyncManager.getClass();
                 for (Bucket bucket : (List<Bucket>) buckets) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    TimeStamp start = new TimeStamp(false, timeUnit.convert(bucket.a, timeUnit));
-                    TimeStamp end = new TimeStamp(false, timeUnit.convert(bucket.b, timeUnit));
-                    List dataSets = bucket.e;
+                    TimeStamp start = new TimeStamp(false, bucket.getStartTime(timeUnit));
+                    TimeStamp end = new TimeStamp(false, bucket.getEndTime(timeUnit));
+                    List dataSets = bucket.getDataSets();
                     Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataSets, 10));
                     int steps = 0;
@@ -52,16 +52,16 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                     String packageName = null;
                     Number activity = null;
                     for (DataSet dataSet : (List<DataSet>) dataSets) {
-                        String typeName = dataSet.b.a.a;
+                        String typeName = dataSet.getDataType().getName();
                         int typeHash = typeName.hashCode();
-                        List points = dataSet.c;
+                        List points = dataSet.getDataPoints();
                         if (typeHash != -1102520626) {
                             if (typeHash != 841663855) {
                                 if (typeHash == 899666941 && typeName.equals("com.google.calories.expended")) {
                                     List caloriePoints = Collections.unmodifiableList(points);
                                     Intrinsics.checkNotNullExpressionValue(caloriePoints, "getDataPoints(...)");
                                     for (DataPoint point : (List<DataPoint>) caloriePoints) {
-                                        List fields = point.a.a.b;
+                                        List fields = point.getDataType().getFields();
                                         Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                         ArrayList calorieFields = new ArrayList();
                                         for (Object field : fields) {
@@ -71,9 +71,9 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                                         }
                                         int pointCalories = 0;
                                         for (Field field : (ArrayList<Field>) calorieFields) {
-                                            Value value = point.t(field);
-                                            we5.x(value.a == 2, "Value is not in float format");
-                                            pointCalories += MathKt.roundToInt(value.c);
+                                            Value value = point.getValue(field);
+                                            Preconditions.checkState(value.getFormat() == 2, "Value is not in float format");
+                                            pointCalories += MathKt.roundToInt(value.asFloat());
                                         }
                                         calories += pointCalories;
                                     }
@@ -83,13 +83,13 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(summaryPoints, "getDataPoints(...)");
                                 DataPoint firstPoint = (DataPoint) CollectionsKt.firstOrNull(summaryPoints);
                                 if (firstPoint != null) {
-                                    DataSource source = firstPoint.e;
+                                    DataSource source = firstPoint.getOriginalDataSource();
                                     if (source == null) {
-                                        source = firstPoint.a;
+                                        source = firstPoint.getDataSource();
                                     }
                                     if (source != null) {
-                                        qga application = source.d;
-                                        packageName = application == null ? null : application.a;
+                                        String application = source.getAppPackageName();
+                                        packageName = application;
                                     } else {
                                         packageName = null;
                                     }
@@ -99,7 +99,7 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                                 List activityPoints = Collections.unmodifiableList(points);
                                 Intrinsics.checkNotNullExpressionValue(activityPoints, "getDataPoints(...)");
                                 for (DataPoint point : (List<DataPoint>) activityPoints) {
-                                    List fields = point.a.a.b;
+                                    List fields = point.getDataType().getFields();
                                     Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                     Iterator iterator = fields.iterator();
                                     Object candidate;
@@ -112,7 +112,7 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                                     } while (!StringsKt.equals(((Field) candidate).getName(), "activity", true));
                                     Field activityField = (Field) candidate;
                                     if (activityField != null) {
-                                        activity = point.t(activityField).t();
+                                        activity = point.getValue(activityField).asInt();
                                     } else {
                                         activity = null;
                                     }
@@ -122,10 +122,10 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                             List stepPoints = Collections.unmodifiableList(points);
                             Intrinsics.checkNotNullExpressionValue(stepPoints, "getDataPoints(...)");
                             for (DataPoint point : (List<DataPoint>) stepPoints) {
-                                List fields = point.a.a.b;
+                                List fields = point.getDataType().getFields();
                                 Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                                 for (Field field : (List<Field>) fields) {
-                                    steps += point.t(field).t();
+                                    steps += point.getValue(field).asInt();
                                 }
                             }
                         }
@@ -135,13 +135,13 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                         int activityType = activity.intValue();
                         if (activityType != 0 && (3 > activityType || activityType >= 6) && activityType != 7) {
                             LinkedHashMap pendingDeltas = googleFitSyncManager.pendingDeltas;
-                            pendingDeltas.putIfAbsent(start.dateKey(), 0);
-                            String dateKey = start.dateKey();
+                            pendingDeltas.putIfAbsent(start.getLabel(), 0);
+                            String dateKey = start.getLabel();
                             Intrinsics.checkNotNullExpressionValue(dateKey, "dateKey(...)");
-                            Object current = pendingDeltas.get(start.dateKey());
+                            Object current = pendingDeltas.get(start.getLabel());
                             Intrinsics.checkNotNull(current);
                             pendingDeltas.put(dateKey, ((Number) current).intValue() + steps);
-                            googleFitSyncManager.summaries.add(new GoogleFitSession(activityType, MathKt.roundToInt(calories / 0.23884589662749595), start, end, packageName, start.dateKey() + "_" + UserSessionHolder.getInstance().getProfileId()));
+                            googleFitSyncManager.summaries.add(new GoogleFitSession(activityType, MathKt.roundToInt(calories / 0.23884589662749595), start, end, packageName, start.getLabel() + "_" + AppDatabaseHolder.userId()));
                         }
                     }
                 }
@@ -149,26 +149,26 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                 return;
             }
             default: {
-                List buckets = ((DataReadResult) response.a).c;
+                List buckets = response.getBuckets();
                 Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
                 googleFitSyncManager.getClass();
                 ArrayList totals = new ArrayList(CollectionsKt.collectionSizeOrDefault(buckets, 10));
                 for (Bucket bucket : (List<Bucket>) buckets) {
-                    List dataSets = bucket.e;
+                    List dataSets = bucket.getDataSets();
                     Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     ArrayList stepSets = new ArrayList();
                     for (DataSet dataSet : (List<DataSet>) dataSets) {
-                        if (Intrinsics.areEqual(dataSet.b.a.a, "com.google.step_count.delta") && Collections.unmodifiableList(dataSet.c).size() > 0) {
+                        if (Intrinsics.areEqual(dataSet.getDataType().getName(), "com.google.step_count.delta") && dataSet.getDataPoints().size() > 0) {
                             stepSets.add(dataSet);
                         }
                     }
                     int steps = 0;
                     for (DataSet dataSet : (ArrayList<DataSet>) stepSets) {
-                        steps += ((DataPoint) Collections.unmodifiableList(dataSet.c).get(0)).t(Field.FIELD_STEPS).t();
+                        steps += ((DataPoint) dataSet.getDataPoints().get(0)).getValue(Field.FIELD_STEPS).asInt();
                     }
                     if (steps > 0) {
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                        DateTimeValue day = new DateTimeValue(false, timeUnit.convert(bucket.a, timeUnit));
+                        DateTimeValue day = new DateTimeValue(false, bucket.getStartTime(timeUnit));
                         googleFitSyncManager.dayBuckets.add(new StepsItem(day, steps));
                     }
                     totals.add(Integer.valueOf(steps));

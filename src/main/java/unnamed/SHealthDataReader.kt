@@ -27,13 +27,13 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
 
     private val logTag = SHealthDataReader::class.java.name
 
-    private val exercises = mutableListOf<HealthRecord>()
-    private val exercisesLoaded = AtomicBoolean()
-    private val dailySteps = mutableListOf<StepsEntry>()
+    val exercises = mutableListOf<HealthRecord>()
+    val exercisesLoaded = AtomicBoolean()
+    val dailySteps = mutableListOf<StepsEntry>()
     private val stepResultCount = AtomicInteger(0)
-    private val stepsLoaded = AtomicBoolean()
+    val stepsLoaded = AtomicBoolean()
 
-    private var loadCount = 0
+    var loadCount = 0
 
     override fun onResult(resultHolder: HealthResultHolder.BaseResult?) {
         // Null results and results that are not a ReadResult are ignored.
@@ -106,7 +106,7 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
         return SHealthSyncResult(fromTimeStamp, toTimeStamp, exercises, dailySteps)
     }
 
-    private suspend fun awaitResults() {
+    suspend fun awaitResults() {
         // Polls every 100 ms until both exercises and steps are flagged as loaded.
         while(!(exercisesLoaded.get() && stepsLoaded.get())) {
             delay(100)

@@ -39,9 +39,9 @@ suspend fun GoogleFitSyncManager.googleFitSyncCoroutine() {
                 ).readData(
                     DataReadRequest.Builder()
                         .enableServerQueries()
-                        .aggregate(DataType.f)
-                        .aggregate(DataType.g)
-                        .aggregate(DataType.e)
+                        .aggregate(DataType.TYPE_ACTIVITY_SEGMENT)
+                        .aggregate(DataType.TYPE_CALORIES_EXPENDED)
+                        .aggregate(DataType.TYPE_STEP_COUNT_DELTA)
                         .setTimeRange(
                             fromTimeStamp.millis,
                             toTimeStamp.millis,
@@ -57,7 +57,7 @@ suspend fun GoogleFitSyncManager.googleFitSyncCoroutine() {
                 val dailyTask = Fitness.getHistoryClient(FDDB.instance, readAccount).readData(
                     DataReadRequest.Builder()
                         .enableServerQueries()
-                        .aggregate(DataType.e)
+                        .aggregate(DataType.TYPE_STEP_COUNT_DELTA)
                         .setTimeRange(
                             fromTimeStamp.millis,
                             toTimeStamp.millis,

@@ -26,7 +26,7 @@ import com.google.zxing.WriterException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.stream.core.ItemStream;
+import com.annimon.stream.Stream;
 
 /**
  * Shows a recipe's name and URL, a QR code of the URL, and a grid of apps that can share the
@@ -78,7 +78,7 @@ public class ShareRecipeActivity extends BannerActivity implements ShareAdapter.
      */
     @NonNull
     public static Intent newIntent(@NonNull String url, @NonNull String name) {
-        Intent intent = BaseActivity.createIntent(ShareRecipeActivity.class);
+        Intent intent = BaseActivity.intentFor(ShareRecipeActivity.class);
         Bundle extras = new Bundle();
         extras.putString(EXTRA_SHARED_RECIPE_URL, url);
         extras.putString(EXTRA_SHARED_RECIPE_NAME, name);
@@ -93,7 +93,7 @@ public class ShareRecipeActivity extends BannerActivity implements ShareAdapter.
     // Renders the recipe URL as a QR code in the background and shows it on the main thread
     @SuppressLint("CheckResult")
     private void showQrCode() {
-        io.reactivex.d_2.a(() -> {
+        io.reactivex.Single.fromCallable(() -> {
             // A 1x1 placeholder, returned as is if encoding throws WriterException.
             Bitmap bmp = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
             com.google.zxing.qrcode.QRCodeWriter writer = new com.google.zxing.qrcode.QRCodeWriter();
@@ -128,12 +128,12 @@ public class ShareRecipeActivity extends BannerActivity implements ShareAdapter.
      */
     private void sortIntents(@NonNull List<ResolveInfo> resolveInfos) {
         List<ResolveInfo> list = new ArrayList<>();
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.whatsapp")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.katana")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.orca")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.google.android.gm")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.twitter.android")).toList());
-        list.addAll(ItemStream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("org.telegram.messenger")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.whatsapp")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.katana")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.facebook.orca")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.google.android.gm")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("com.twitter.android")).toList());
+        list.addAll(Stream.of(resolveInfos).filter(ri -> ri.activityInfo.packageName.equalsIgnoreCase("org.telegram.messenger")).toList());
         resolveInfos.removeAll(list);
         list.addAll(resolveInfos);
         resolveInfos.clear();
@@ -179,7 +179,7 @@ public class ShareRecipeActivity extends BannerActivity implements ShareAdapter.
     }
 
     protected void openWeb() {
-        startActivity(WebViewActivity.newIntent(getString(R.string.app_title), url));
+        startActivity(WebViewActivity.createIntent(getString(R.string.app_title), url));
     }
 
 }

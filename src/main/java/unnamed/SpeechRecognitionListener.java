@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.speech.RecognitionListener;
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Forwards recognizer callbacks to the controller. Every handler that acts checks released first,
  * so callbacks after release change nothing.
@@ -78,13 +81,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             // toast". With an empty transcript, trimming drops the leading space.
             String extractText = SpeechController.extractText(speechController, bundle);
             if (extractText != null) {
-                ObservableValue state = speechController.state;
+                MutableStateFlow state = speechController.uiState;
                 SpeechRecognizerState speechRecognizerState = (SpeechRecognizerState) state.getValue();
                 StringBuilder sb = new StringBuilder();
                 sb.append(speechController.transcript);
                 sb.append(" ");
                 sb.append(extractText);
-                state.setValue(SpeechRecognizerState.copy(speechRecognizerState, false, false, StringOps.trim(sb.toString()).toString(), null, null, null, false, null, false, null, 1019));
+                state.setValue(SpeechRecognizerState.copy(speechRecognizerState, false, false, sb.toString().trim(), null, null, null, false, null, false, null, 1019));
             }
         }
     }
@@ -123,7 +126,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onSegmentResults(Bundle bundle) {
-        CoreHelpers.requireParameter(bundle, "segmentResults");
+        Intrinsics.checkNotNullParameter(bundle, "segmentResults");
         SpeechController speechController = this.controller;
         if (!speechController.released) {
             // Segment results only extend the transcript; the session ends in
