@@ -377,7 +377,7 @@ public class RecipeJobsTest extends AppTest {
 			assertTrue(idleUntil(() -> photoScreen(journalize) == null));
 			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Fruit salad")));
 			assertTrue(clickCompose(root, "Fruit salad"));
-			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("50 g") && texts(root).contains("60 g") && !texts(root).contains("Apple")));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("50 g") && texts(root).contains("60 g") && java.util.Collections.frequency(texts(root), "Apple") == appleTexts - 1));
 		} finally {
 			screen.pause().stop().destroy();
 			idleUntil(() -> true);
