@@ -15,23 +15,6 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsComposables2 {
 
@@ -43,121 +26,121 @@ public abstract class SettingsComposables2 {
      */
     public static final void renderSettingsRow(
             vu9 tooltipState,
-            Function2 colorScheme,
+            g71 colorScheme,
             RequestHolder2 requestHolder2,
-            Modifier modifier2,
-            Function2 colorScheme2,
-            Composer composer,
+            Modifier2 modifier2,
+            g71 colorScheme2,
+            r04 composer,
             int changedMask) {
         int dirty;
-        composer.startRestartGroup(-1221877520);
+        composer.b0(-1221877520);
         if ((changedMask & 6) == 0) {
-            dirty = (composer.changed(tooltipState) ? 4 : 2) | changedMask;
+            dirty = (composer.h(tooltipState) ? 4 : 2) | changedMask;
         } else {
             dirty = changedMask;
         }
 
         if ((changedMask & 48) == 0) {
-            dirty |= (composer.changedInstance(colorScheme) ? 32 : 16);
+            dirty |= (composer.j(colorScheme) ? 32 : 16);
         }
 
         if ((changedMask & 384) == 0) {
             // Bit 512 of changedMask picks which of the two checks is applied to requestHolder2;
             // the effect-lambda test further down reads the same bit.
-            dirty |= ((((changedMask & 512) == 0) ? composer.changed(requestHolder2) : composer.changedInstance(requestHolder2)) ? 256 : 128);
+            dirty |= ((((changedMask & 512) == 0) ? composer.h(requestHolder2) : composer.j(requestHolder2)) ? 256 : 128);
         }
 
         if ((changedMask & 3072) == 0) {
-            dirty |= (composer.changed(modifier2) ? 2048 : 1024);
+            dirty |= (composer.h(modifier2) ? 2048 : 1024);
         }
 
         // Slots 5 to 8 describe fixed arguments (null, false, true, false), not parameters. They
         // are kept so the masks handed to the two callees line up.
         if ((changedMask & 24576) == 0) {
-            dirty |= (composer.changedInstance(null) ? 16384 : 8192);
+            dirty |= (composer.j(null) ? 16384 : 8192);
         }
 
         if ((changedMask & 196608) == 0) {
-            dirty |= (composer.changed(false) ? 131072 : 65536);
+            dirty |= (composer.i(false) ? 131072 : 65536);
         }
 
         if ((changedMask & 1572864) == 0) {
-            dirty |= (composer.changed(true) ? 1048576 : 524288);
+            dirty |= (composer.i(true) ? 1048576 : 524288);
         }
 
         if ((changedMask & 12582912) == 0) {
-            dirty |= (composer.changed(false) ? 8388608 : 4194304);
+            dirty |= (composer.i(false) ? 8388608 : 4194304);
         }
 
         if ((changedMask & 100663296) == 0) {
-            dirty |= (composer.changedInstance(colorScheme2) ? 67108864 : 33554432);
+            dirty |= (composer.j(colorScheme2) ? 67108864 : 33554432);
         }
 
         // 38347923 is bit 0 plus the low bit of each of the nine slots. The second argument is
         // false only when bit 0 is clear and every slot carries exactly its low bit among those,
         // which is the value 38347922.
-        if (composer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
-            Object rememberedCoroutineScope = composer.rememberedValue();
-            Object hostable = Defaults3.DEFAULT_VALUE;
+        if (composer.Q(dirty & 1, (38347923 & dirty) != 38347922)) {
+            Object rememberedCoroutineScope = composer.N();
+            la6 hostable = Defaults3.DEFAULT_VALUE;
             // A new scope is created only when the read returns the DEFAULT_VALUE sentinel.
             // Otherwise the stored scope is reused, so the same scope survives later passes.
             if (rememberedCoroutineScope == hostable) {
                 rememberedCoroutineScope = qya.i(composer);
-                composer.updateRememberedValue(rememberedCoroutineScope);
+                composer.k0(rememberedCoroutineScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
+            CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedCoroutineScope;
 
-            Object rememberedTooltipVisible = composer.rememberedValue();
+            Object rememberedTooltipVisible = composer.N();
             // Same pattern: tooltipVisible starts false and keeps its state between passes.
             if (rememberedTooltipVisible == hostable) {
                 rememberedTooltipVisible = FlagFactory.h(false);
-                composer.updateRememberedValue(rememberedTooltipVisible);
+                composer.k0(rememberedTooltipVisible);
             }
 
-            MutableState tooltipVisible = (MutableState) rememberedTooltipVisible;
-            composer.startReplaceGroup(-1104742522);
-            composer.endReplaceGroup();
+            MutableState3 tooltipVisible = (MutableState3) rememberedTooltipVisible;
+            composer.Z(-1104742522);
+            composer.r(false);
 
-            Modifier.Companion modifier = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalsMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, modifier);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            w16 measurePolicy = BoxMeasurePolicyFactory.d(AlignmentConstants.BOTTOM_LEFT, false);
+            int compositeKeyHashCode = Long.hashCode(composer.T);
+            g17 compositionLocalsMap = composer.n();
+            Modifier2 resolvedModifier = ModifierMaterializer.d(composer, modifier);
 
-            ComposeUiNode.Companion.getClass();
-            Function0 initBlock = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(initBlock);
+            ComposeNodeCompanion.L.getClass();
+            ConfigTypes initBlock = LayoutNodeSetters.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(initBlock);
             } else {
-                composer.useNode();
+                composer.n0();
             }
 
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionLocalsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.f(LayoutNodeSetters.f, composer, measurePolicy);
+            ComposerSetter.f(LayoutNodeSetters.e, composer, compositionLocalsMap);
 
-            Function2 applyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UpdateBlock applyUpdater = LayoutNodeSetters.g;
             // The key hash is applied again only when S is set or when the value read back differs
             // from compositeKeyHashCode.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+            if (composer.S || !hw4.d(composer.N(), compositeKeyHashCode)) {
                 AlignmentUtils.y(compositeKeyHashCode, composer, compositeKeyHashCode, applyUpdater);
             }
 
-            Updater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.f(LayoutNodeSetters.d, composer, resolvedModifier);
 
             // The tooltip is composed only while requestHolder2.b() is true. The label below is
             // composed either way, inside the same box.
             if (requestHolder2.b()) {
-                composer.startReplaceGroup(-1891243071);
+                composer.Z(-1891243071);
                 // Repacks slots into renderTooltip's layout. requestHolder2's slot at bits 7–9
                 // moves down 3 to bits 4–6 (& 112). colorScheme's slot at bits 4–6 moves up 15 to
                 // bits 19–21 (& 3670016). 196608 is a constant for slot 5.
                 int paramsCombinationMask = ((dirty << 15) & 3670016) | ((dirty & 14) | 196608 | ((dirty >> 3) & 112) | ((dirty >> 6) & 896));
                 renderTooltip(tooltipState, requestHolder2, coroutineScope, false, tooltipVisible, colorScheme, composer, paramsCombinationMask);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1890863476);
-                composer.endReplaceGroup();
+                composer.Z(-1890863476);
+                composer.r(false);
             }
 
             // Same repacking for renderTooltipWithLabel. The fixed true at bits 19–21 goes to bits
@@ -166,29 +149,133 @@ public abstract class SettingsComposables2 {
             int paramsCombinationMask2 = ((dirty >> 18) & 14) | 384 | ((dirty >> 3) & 112) | ((dirty >> 12) & 7168) | ((dirty << 3) & 57344) | ((dirty >> 9) & 458752);
             renderTooltipWithLabel(requestHolder2, tooltipVisible, modifier2, colorScheme2, composer, paramsCombinationMask2);
 
-            composer.endNode();
+            composer.r(true);
 
             // The effect lambda is rebuilt when requestHolder2's slot reads 256, or when bit 512
             // is set and the check on it is true. A kept lambda would still hold the earlier
             // holder.
-            boolean changed = (dirty & 896) == 256 || (((dirty & 512) != 0) && composer.changedInstance(requestHolder2));
-            Object rememberedEffectLambda = composer.rememberedValue();
+            boolean changed = (dirty & 896) == 256 || (((dirty & 512) != 0) && composer.j(requestHolder2));
+            Object rememberedEffectLambda = composer.N();
             if (changed || rememberedEffectLambda == hostable) {
                 rememberedEffectLambda = new s0(requestHolder2, 7);
-                composer.updateRememberedValue(rememberedEffectLambda);
+                composer.k0(rememberedEffectLambda);
             }
 
-            qya.a(requestHolder2, (Function1) rememberedEffectLambda, composer);
+            qya.a(requestHolder2, (ex3) rememberedEffectLambda, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // Receives the original changedMask, not dirty, so a later call with it fills the
             // empty slots afresh.
-            endRestartGroup.updateScope(new wa0(tooltipState, colorScheme, requestHolder2, modifier2, colorScheme2,
-                    changedMask));
+            endRestartGroup.d = new wa0(tooltipState, colorScheme, requestHolder2, modifier2, colorScheme2,
+                    changedMask);
+        }
+    }
+
+    public static final void renderLanguageDatabaseSettings(
+            bx3 onChangeLanguage,
+            bx3 onChangeDatabase,
+            Modifier2 modifier2,
+            LanguageDatabaseViewModel languageDatabaseViewModel,
+            r04 composer,
+            int changedMask) {
+        int flags;
+        hw4.i(onChangeLanguage, "onChangeLanguage");
+        hw4.i(onChangeDatabase, "onChangeDatabase");
+        composer.b0(1000699472);
+        // Both callback slots are written unconditionally, and 0x580 presets bits 7, 8 and 10. The
+        // test against 1171/1170 therefore depends only on bit 0 and the two callback slots.
+        flags = changedMask
+                | (composer.j(onChangeLanguage) ? 4 : 2)
+                | (composer.j(onChangeDatabase) ? 32 : 16)
+                | 0x580;
+        Modifier2 containerModifier;
+        LanguageDatabaseViewModel viewModel;
+        if ((flags & 1171) != 1170 || !composer.C()) {
+            composer.V();
+            // Defaults are built when bit 0 of changedMask is clear or A() is true. On that path
+            // the caller's modifier2 and languageDatabaseViewModel are not used.
+            if ((changedMask & 1) == 0 || composer.A()) {
+                containerModifier = EmptyModifier.INSTANCE;
+                qha owner = mq5.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Creation extras come from the owner only when it is a ViewModelOwner; any other
+                // owner gets EmptyCreationExtras.b.
+                ym1 creationExtras = owner instanceof ViewModelOwner
+                        ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.b;
+                viewModel = (LanguageDatabaseViewModel) u91.b(
+                        PlatformLoader.platform.b(LanguageDatabaseViewModel.class),
+                        owner,
+                        creationExtras,
+                        composer
+                );
+                // -7169 is ~7168, which clears bits 10–12 (the view-model slot) on both paths.
+                flags &= -7169;
+            } else {
+                composer.T();
+                flags &= -7169;
+                viewModel = languageDatabaseViewModel;
+                containerModifier = modifier2;
+            }
+
+            composer.s();
+            CollectedState languageFlowState = FlagFactory.b(viewModel.language, composer);
+            CollectedState countryFlowState = FlagFactory.b(viewModel.country, composer);
+            StateFactory background = v41.a(kv.c, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            int compositeKeyHashCode = Long.hashCode(composer.T);
+            g17 compositionLocalsMap = composer.n();
+            Modifier2 resolvedModifier = ModifierMaterializer.d(composer, containerModifier);
+            ComposeNodeCompanion.L.getClass();
+            ConfigTypes initBlock = LayoutNodeSetters.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(initBlock);
+            } else {
+                composer.n0();
+            }
+            ComposerSetter.f(LayoutNodeSetters.f, composer, background);
+            ComposerSetter.f(LayoutNodeSetters.e, composer, compositionLocalsMap);
+            ComposerSetter.f(LayoutNodeSetters.g, composer, compositeKeyHashCode);
+            ComposerSetter.e(composer, LayoutNodeSetters.h);
+            ComposerSetter.f(LayoutNodeSetters.d, composer, resolvedModifier);
+
+            String titleString = PluralStringResolver.c(R.string.f130_settings_language_title, composer);
+            Language languageState = (Language) languageFlowState.getValue();
+            // getClass() throws NullPointerException if the flow holds null, before nameRes is
+            // read.
+            languageState.getClass();
+            String valueString = FDDB.instance.getString(languageState.nameRes);
+            hw4.h(valueString, "getString(...)");
+            // (flags << 27) & 0x70000000 moves onChangeLanguage's slot from bits 1–3 to bits
+            // 28–30. That is the slot of the tenth argument, where the callback is passed.
+            irb.g(titleString, null, null, ArrayUtilsKt.h(valueString), null, false, false, 0.0f, null, onChangeLanguage, composer, (flags << 27) & 0x70000000, 502);
+
+            titleString = PluralStringResolver.c(R.string.f130_settings_database_title, composer);
+            Country databaseState = (Country) countryFlowState.getValue();
+            databaseState.getClass();
+            valueString = FDDB.instance.getString(databaseState.nameRes);
+            hw4.h(valueString, "getString(...)");
+            // Here onChangeDatabase's bits 4–6 shift by 24 into the same bits 28–30. 0x180000
+            // fills slot 6 (bits 19–21).
+            irb.g(titleString, null, null, ArrayUtilsKt.h(valueString), null, false, false, 0.0f, null, onChangeDatabase, composer, (flags << 24) & 0x70000000 | 0x180000, 438);
+
+            composer.r(true);
+        } else {
+            composer.T();
+            viewModel = languageDatabaseViewModel;
+            containerModifier = modifier2;
+        }
+
+        ScopeUpdate endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeLambda3(onChangeLanguage, onChangeDatabase, containerModifier, viewModel,
+                    changedMask);
         }
     }
 
@@ -200,173 +287,173 @@ public abstract class SettingsComposables2 {
     public static final void renderTooltip(
             vu9 tooltipState,
             RequestHolder2 requestHolder2,
-            CoroutineScope coroutineScope,
+            CoroutineScope3 coroutineScope,
             boolean isPersistent,
-            MutableState mutableState3,
-            Function2 colorScheme,
-            Composer composer,
+            MutableState3 mutableState3,
+            g71 colorScheme,
+            r04 composer,
             int changedMask) {
         int dirty;
-        composer.startRestartGroup(-1413720282);
+        composer.b0(-1413720282);
         if ((changedMask & 6) == 0) {
-            dirty = (composer.changed(tooltipState) ? 4 : 2) | changedMask;
+            dirty = (composer.h(tooltipState) ? 4 : 2) | changedMask;
         } else {
             dirty = changedMask;
         }
 
         if ((changedMask & 48) == 0) {
-            dirty |= ((((changedMask & 64) == 0) ? composer.changed(requestHolder2) : composer.changedInstance(requestHolder2)) ? 32 : 16);
+            dirty |= ((((changedMask & 64) == 0) ? composer.h(requestHolder2) : composer.j(requestHolder2)) ? 32 : 16);
         }
 
         if ((changedMask & 384) == 0) {
-            dirty |= (composer.changedInstance(null) ? 256 : 128);
+            dirty |= (composer.j(null) ? 256 : 128);
         }
 
         if ((changedMask & 3072) == 0) {
-            dirty |= (composer.changedInstance(coroutineScope) ? 2048 : 1024);
+            dirty |= (composer.j(coroutineScope) ? 2048 : 1024);
         }
 
         if ((changedMask & 24576) == 0) {
-            dirty |= (composer.changed(isPersistent) ? 16384 : 8192);
+            dirty |= (composer.i(isPersistent) ? 16384 : 8192);
         }
 
         if ((changedMask & 196608) == 0) {
-            dirty |= (composer.changed(mutableState3) ? 131072 : 65536);
+            dirty |= (composer.h(mutableState3) ? 131072 : 65536);
         }
 
         if ((changedMask & 1572864) == 0) {
-            dirty |= (composer.changedInstance(colorScheme) ? 1048576 : 524288);
+            dirty |= (composer.j(colorScheme) ? 1048576 : 524288);
         }
 
-        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composer.Q(dirty & 1, (599187 & dirty) != 599186)) {
             String description = PluralStringResolver.c(R.string.tooltip_description, composer);
             boolean changed = ((dirty & 896) == 256);
-            // Uses | rather than ||, so composer.changedInstance(coroutineScope) and every other term are
+            // Uses | rather than ||, so composer.j(coroutineScope) and every other term are
             // evaluated on each pass. The lambda is replaced when any term is true.
-            boolean invalid = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(requestHolder2))
+            boolean invalid = ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.j(requestHolder2))
                     | changed
-                    | composer.changedInstance(coroutineScope)
+                    | composer.j(coroutineScope)
                     | ((458752 & dirty) == 131072);
-            Object rememberedLambda = composer.rememberedValue();
+            Object rememberedLambda = composer.N();
             if (invalid || rememberedLambda == Defaults3.DEFAULT_VALUE) {
                 rememberedLambda = new DispatchingTask(requestHolder2, coroutineScope, mutableState3, 1);
-                composer.updateRememberedValue(rememberedLambda);
+                composer.k0(rememberedLambda);
             }
 
             // (dirty & 14) passes tooltipState's slot through unchanged; 3072 is a constant for
             // the callee's slot 3.
-            tk.a(tooltipState, (Function0) rememberedLambda, new z67(isPersistent, 6),
-                    ComposableLambdaKt.rememberComposableLambda(-1287705660, new p5(4, description,
+            tk.a(tooltipState, (bx3) rememberedLambda, new z67(isPersistent, 6),
+                    ComposableLambdas.e(-1287705660, new p5(4, description,
                             colorScheme), composer), composer, (dirty & 14) | 3072, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new xa0(tooltipState, requestHolder2, coroutineScope, isPersistent, mutableState3,
-                    colorScheme, changedMask));
+            endRestartGroup.d = new xa0(tooltipState, requestHolder2, coroutineScope, isPersistent, mutableState3,
+                    colorScheme, changedMask);
         }
     }
 
     public static final void renderTooltipWithLabel(
             RequestHolder2 requestHolder2,
-            MutableState mutableState3,
-            Modifier modifier2,
-            Function2 colorScheme,
-            Composer composer,
+            MutableState3 mutableState3,
+            Modifier2 modifier2,
+            g71 colorScheme,
+            r04 composer,
             int changedMask) {
         int dirty;
-        composer.startRestartGroup(1873232064);
+        composer.b0(1873232064);
         if ((changedMask & 6) == 0) {
             // Slot 0 describes the fixed value true; the caller fills it from its own slot for
             // that constant.
-            dirty = (composer.changed(true) ? 4 : 2) | changedMask;
+            dirty = (composer.i(true) ? 4 : 2) | changedMask;
         } else {
             dirty = changedMask;
         }
 
         if ((changedMask & 48) == 0) {
-            dirty |= ((((changedMask & 64) == 0) ? composer.changed(requestHolder2) : composer.changedInstance(requestHolder2)) ? 32 : 16);
+            dirty |= ((((changedMask & 64) == 0) ? composer.h(requestHolder2) : composer.j(requestHolder2)) ? 32 : 16);
         }
 
         if ((changedMask & 384) == 0) {
-            dirty |= (composer.changed(mutableState3) ? 256 : 128);
+            dirty |= (composer.h(mutableState3) ? 256 : 128);
         }
 
         if ((changedMask & 3072) == 0) {
-            dirty |= (composer.changed(false) ? 2048 : 1024);
+            dirty |= (composer.i(false) ? 2048 : 1024);
         }
 
         if ((changedMask & 24576) == 0) {
-            dirty |= (composer.changed(modifier2) ? 16384 : 8192);
+            dirty |= (composer.h(modifier2) ? 16384 : 8192);
         }
 
         if ((changedMask & 196608) == 0) {
-            dirty |= (composer.changedInstance(colorScheme) ? 131072 : 65536);
+            dirty |= (composer.j(colorScheme) ? 131072 : 65536);
         }
 
-        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            Object rememberedCoroutineScope = composer.rememberedValue();
-            Object hostable = Defaults3.DEFAULT_VALUE;
+        if (composer.Q(dirty & 1, (74899 & dirty) != 74898)) {
+            Object rememberedCoroutineScope = composer.N();
+            la6 hostable = Defaults3.DEFAULT_VALUE;
             if (rememberedCoroutineScope == hostable) {
                 rememberedCoroutineScope = qya.i(composer);
-                composer.updateRememberedValue(rememberedCoroutineScope);
+                composer.k0(rememberedCoroutineScope);
             }
 
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
+            CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedCoroutineScope;
             // The tooltip_label text is read on each pass and captured by the semantics lambda
             // below.
             String tooltipText = PluralStringResolver.c(R.string.tooltip_label, composer);
-            Object rememberedMutableTooltipVisible = composer.rememberedValue();
+            Object rememberedMutableTooltipVisible = composer.N();
             if (rememberedMutableTooltipVisible == hostable) {
                 rememberedMutableTooltipVisible = FlagFactory.h(false);
-                composer.updateRememberedValue(rememberedMutableTooltipVisible);
+                composer.k0(rememberedMutableTooltipVisible);
             }
 
-            MutableState mutableTooltipVisible = (MutableState) rememberedMutableTooltipVisible;
-            Modifier modifier = ComposeHelper.b(modifier2, requestHolder2, new gb0(requestHolder2, 0));
+            MutableState3 mutableTooltipVisible = (MutableState3) rememberedMutableTooltipVisible;
+            Modifier2 modifier = ComposeHelper.b(modifier2, requestHolder2, new gb0(requestHolder2, 0));
             modifier = ComposeHelper.b(modifier, requestHolder2, new gb0(requestHolder2, 1));
-            Modifier semanticsModifier = modifier.F(new StateNodeElement(new SwitchLambda6(tooltipText, coroutineScope, requestHolder2, 2)));
-            Modifier modifierWithClick = sza.b(semanticsModifier,
+            Modifier2 semanticsModifier = modifier.F(new StateNodeElement(new SwitchLambda6(tooltipText, coroutineScope, requestHolder2, 2)));
+            Modifier2 modifierWithClick = sza.b(semanticsModifier,
                     new SwitchLambda6(coroutineScope, mutableTooltipVisible, requestHolder2, 1));
-            Modifier tooltipModifier = u1b.d(modifierWithClick,
+            Modifier2 tooltipModifier = u1b.d(modifierWithClick,
                     new lb0(requestHolder2, mutableState3, mutableTooltipVisible));
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
-            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalsMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materialize(composer, tooltipModifier);
+            w16 measurePolicy = BoxMeasurePolicyFactory.d(AlignmentConstants.BOTTOM_LEFT, false);
+            int compositeKeyHashCode = Long.hashCode(composer.T);
+            g17 compositionLocalsMap = composer.n();
+            Modifier2 resolvedModifier = ModifierMaterializer.d(composer, tooltipModifier);
 
-            ComposeUiNode.Companion.getClass();
-            Function0 initBlock = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(initBlock);
+            ComposeNodeCompanion.L.getClass();
+            ConfigTypes initBlock = LayoutNodeSetters.b;
+            composer.d0();
+            if (composer.S) {
+                composer.m(initBlock);
             } else {
-                composer.useNode();
+                composer.n0();
             }
 
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, compositionLocalsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.f(LayoutNodeSetters.f, composer, measurePolicy);
+            ComposerSetter.f(LayoutNodeSetters.e, composer, compositionLocalsMap);
 
-            Function2 applyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+            UpdateBlock applyUpdater = LayoutNodeSetters.g;
+            if (composer.S || !hw4.d(composer.N(), compositeKeyHashCode)) {
                 AlignmentUtils.y(compositeKeyHashCode, composer, compositeKeyHashCode, applyUpdater);
             }
 
-            Updater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.f(LayoutNodeSetters.d, composer, resolvedModifier);
             // (dirty >> 15) & 14 moves colorScheme's slot from bits 16–18 to bits 1–3 for the
             // content call. For example, 131072 becomes 4.
             colorScheme.invoke(composer, (dirty >> 15) & 14);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new rd(requestHolder2, mutableState3, modifier2, colorScheme, changedMask));
+            endRestartGroup.d = new rd(requestHolder2, mutableState3, modifier2, colorScheme, changedMask);
         }
     }
 
@@ -375,7 +462,7 @@ public abstract class SettingsComposables2 {
      * unknown id throws Resources.NotFoundException.
      */
     public static final void setTextColorFromResource(TextView textView, int colorRes) {
-        Intrinsics.checkNotNullParameter(textView, "view");
+        hw4.i(textView, "view");
         textView.setTextColor(textView.getContext().getColor(colorRes));
     }
 

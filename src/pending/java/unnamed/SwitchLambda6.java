@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.item.ItemImage;
-
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -22,13 +16,13 @@ import androidx.compose.foundation.text.input.internal.selection.TextToolbarStat
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
 
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
-import com.dalnero.v4.gears.tracking.FirebaseEvents;
+import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 import com.dalnero.v4.ui.components.SwipeRevealDirection;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 
@@ -39,45 +33,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.ui.focus.FocusState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.room.util.SQLiteStatementUtil;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.layout.Placeable;
-import com.google.gson.annotations.SerializedName;
-import kotlin.ranges.RangesKt;
 
 /**
- * Single Function1 implementation that serves many callbacks, chosen by kind. The three captured fields
+ * Single ex3 implementation that serves many callbacks, chosen by kind. The three captured fields
  * hold different types per kind, and invoke casts them back, so a constructor's argument order
  * must match what its branch reads.
  */
-public final class SwitchLambda6 implements Function1 {
+public final class SwitchLambda6 implements ex3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,7 +60,7 @@ public final class SwitchLambda6 implements Function1 {
      * Kind 22, read by applySwipeDelta: the reveal width, the current offset and the progress
      * holder.
      */
-    public SwitchLambda6(ParcelableSnapshotMutableFloatState revealWidth, ParcelableSnapshotMutableFloatState offset, ParcelableSnapshotMutableFloatState progress) {
+    public SwitchLambda6(wx6 revealWidth, wx6 offset, wx6 progress) {
         this.kind = 22;
         SwipeRevealDirection direction = SwipeRevealDirection.EndToStart;
         this.first = revealWidth;
@@ -109,7 +71,7 @@ public final class SwitchLambda6 implements Function1 {
     /**
      * Kind 11 stores only scope, state and view model; the activity argument is not kept.
      */
-    public SwitchLambda6(ItemActivity activity, CoroutineScope scope, MutableState state, pn viewModel) {
+    public SwitchLambda6(ItemActivity activity, ij1 scope, sc6 state, pn viewModel) {
         this.kind = 11;
         this.first = scope;
         this.second = state;
@@ -120,7 +82,7 @@ public final class SwitchLambda6 implements Function1 {
      * This overload swaps the first two arguments: obj goes to second and obj2 to first. Callers
      * must pass them in that order or the casts in invoke fail.
      */
-    public SwitchLambda6(Object obj, Object obj2, MutableState state, int i) {
+    public SwitchLambda6(Object obj, Object obj2, sc6 state, int i) {
         this.kind = i;
         this.second = obj;
         this.first = obj2;
@@ -140,37 +102,37 @@ public final class SwitchLambda6 implements Function1 {
         // readRecipesWithUnitInfo, goes through rethrow$ unchanged and unwrapped, although invoke
         // declares no checked exceptions.
         try {
-            Unit unit = Unit.INSTANCE;
+            j4a unit = j4a.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
                 case 0: {
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    Function1 callback = (Function1) second;
+                    pi2 scope = (pi2) obj;
+                    ex3 callback = (ex3) second;
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(callback, 0);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
-                    lifecycleOwner.getLifecycle().addObserver(observer);
-                    Function0 onDispose = (Function0) third;
+                    nl5 lifecycleOwner = (nl5) first;
+                    lifecycleOwner.getLifecycle().a(observer);
+                    bx3 onDispose = (bx3) third;
                     return new LambdaWrapper(onDispose, lifecycleOwner, observer, 0);
                 }
                 case 1: {
-                    FocusState input = (FocusState) obj;
-                    MutableState state = (MutableState) second;
+                    zl3 input = (zl3) obj;
+                    sc6 state = (sc6) second;
                     yu9 holder = (yu9) third;
                     kb0 task = new kb0(input, state, holder, null);
-                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    ofc.g((ij1) first, null, null, task, 3);
                     return unit;
                 }
                 case 2: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    CoroutineScope scope = (CoroutineScope) second;
+                    vm8 receiver = (vm8) obj;
+                    ij1 scope = (ij1) second;
                     yu9 holder = (yu9) third;
                     ActionLambda action = new ActionLambda(6, scope, holder);
                     w75[] properties = tm8.a;
                     um8 key = gm8.c;
                     String label = (String) first;
-                    receiver.set(key, new AccessibilityAction(label, action));
+                    receiver.a(key, new r3(label, action));
                     return unit;
                 }
                 case 3: {
@@ -199,32 +161,32 @@ public final class SwitchLambda6 implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    DrawScope drawScope = (DrawScope) obj;
+                    ul2 drawScope = (ul2) obj;
                     ak5 state = (ak5) first;
                     hp9 layoutResult = state.d();
                     if (layoutResult != null) {
                         pu0 canvas = drawScope.r0().x();
-                        long selection = ((TextRange) state.A.getValue()).a;
-                        long deletionPreview = ((TextRange) state.B.getValue()).a;
+                        long selection = ((sp9) state.A.getValue()).a;
+                        long deletionPreview = ((sp9) state.B.getValue()).a;
                         long highlightColor = state.z;
-                        boolean collapsed = TextRange.getCollapsed(selection);
+                        boolean collapsed = sp9.d(selection);
                         gp9 textLayout = layoutResult.a;
                         vj paint = state.y;
                         mp6 offsetMapping = (mp6) third;
                         // Priority order: a non-collapsed selection wins, then a non-collapsed
-                        // deletion preview, then the selection in the TextFieldValue value. At most one range
+                        // deletion preview, then the selection in the un9 value. At most one range
                         // is highlighted.
                         if (!collapsed) {
                             paint.e(highlightColor);
                             // Offsets go through offsetMapping.v0 before reaching the layout. When
                             // both ends map to the same offset the range is empty and nothing is
                             // drawn.
-                            int start = offsetMapping.v0(TextRange.getMin(selection));
-                            int end = offsetMapping.v0(TextRange.getMax(selection));
+                            int start = offsetMapping.v0(sp9.g(selection));
+                            int end = offsetMapping.v0(sp9.f(selection));
                             if (start != end) {
                                 canvas.e(textLayout.j(start, end), paint);
                             }
-                        } else if (!TextRange.getCollapsed(deletionPreview)) {
+                        } else if (!sp9.d(deletionPreview)) {
                             long textColor = textLayout.a.b.c();
                             c41 color = new c41(textColor);
                             // A text color equal to 16 is treated as no color, and the base falls
@@ -241,18 +203,18 @@ public final class SwitchLambda6 implements Function1 {
                             // The preview paint is the base color with the value read by c41.d
                             // scaled to 20%, so it follows the text color.
                             paint.e(c41.b(c41.d(baseColor) * 0.2f, baseColor));
-                            int start = offsetMapping.v0(TextRange.getMin(deletionPreview));
-                            int end = offsetMapping.v0(TextRange.getMax(deletionPreview));
+                            int start = offsetMapping.v0(sp9.g(deletionPreview));
+                            int end = offsetMapping.v0(sp9.f(deletionPreview));
                             if (start != end) {
                                 canvas.e(textLayout.j(start, end), paint);
                             }
                         } else {
-                            TextFieldValue value = (TextFieldValue) second;
-                            if (!TextRange.getCollapsed(value.b)) {
+                            un9 value = (un9) second;
+                            if (!sp9.d(value.b)) {
                                 paint.e(highlightColor);
                                 long valueSelection = value.b;
-                                int start = offsetMapping.v0(TextRange.getMin(valueSelection));
-                                int end = offsetMapping.v0(TextRange.getMax(valueSelection));
+                                int start = offsetMapping.v0(sp9.g(valueSelection));
+                                int end = offsetMapping.v0(sp9.f(valueSelection));
                                 if (start != end) {
                                     canvas.e(textLayout.j(start, end), paint);
                                 }
@@ -275,13 +237,13 @@ public final class SwitchLambda6 implements Function1 {
                         if (entry instanceof ji9) {
                             ji9 menuItem = (ji9) entry;
                             MenuLabel label = new MenuLabel(menuItem, 8);
-                            Function2 icon;
+                            g71 icon;
                             // A ji9 with c equal to 0 gets no icon slot at all.
                             if (menuItem.c == 0) {
                                 icon = null;
                             } else {
                                 IconLambda iconContent = new IconLambda(menuItem, 5);
-                                icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
+                                icon = new g71(-1930700965, iconContent, true);
                             }
                             ni9 callbacks = (ni9) third;
                             zf1.b(builder, label, icon, new ActionLambda(11, menuItem, callbacks), 6);
@@ -301,10 +263,10 @@ public final class SwitchLambda6 implements Function1 {
                                     if (actionIndex < 0) {
                                         ActionLabel label = new ActionLabel(textClassification, 14);
                                         Drawable drawable = textClassification.getIcon();
-                                        Function2 icon;
+                                        g71 icon;
                                         if (drawable != null) {
                                             IconLambda iconContent = new IconLambda(drawable, 11);
-                                            icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
+                                            icon = new g71(-1123224187, iconContent, true);
                                         } else {
                                             icon = null;
                                         }
@@ -313,28 +275,28 @@ public final class SwitchLambda6 implements Function1 {
                                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                         boolean isPrimary = actionIndex == 0;
                                         ActionLabel label = new ActionLabel(remoteAction, 15);
-                                        Function2 icon;
+                                        g71 icon;
                                         // The primary action (index 0) always gets an icon. Later
                                         // actions get one only when shouldShowIcon is true.
                                         if (!isPrimary && !remoteAction.shouldShowIcon()) {
                                             icon = null;
                                         } else {
                                             IconLambda iconContent = new IconLambda(remoteAction, 12);
-                                            icon = new ComposableLambdaImpl(-1261173016, true, iconContent);
+                                            icon = new g71(-1261173016, iconContent, true);
                                         }
                                         zf1.b(builder, label, icon, new SwitchedAction(remoteAction, 18), 6);
                                     }
                                 }
                             }
                         } else if (entry instanceof mi9) {
-                            Function2 divider = g16.b;
+                            g71 divider = g16.b;
                             builder.a.add(divider);
                         }
                     }
                     return unit;
                 }
                 case 6: {
-                    CompositionLocalMap placementScope = (CompositionLocalMap) obj;
+                    y27 placementScope = (y27) obj;
                     cw4 measureScope = (y16) first;
                     boolean lookingAhead = measureScope.h0();
                     gl2 node = (gl2) second;
@@ -344,7 +306,7 @@ public final class SwitchLambda6 implements Function1 {
                     if (lookingAhead) {
                         offset = node.o.e().f(((t32) node.o.i).getValue());
                     } else {
-                        offset = ((ParcelableSnapshotMutableFloatState) node.o.j).getFloatValue();
+                        offset = ((wx6) node.o.j).f();
                     }
                     // h0 is read a second time here, and only this value goes into the exception.
                     boolean lookingAheadAgain = measureScope.h0();
@@ -368,25 +330,25 @@ public final class SwitchLambda6 implements Function1 {
                     // Offsets are rounded to whole pixels; 12.6 becomes 13.
                     int roundedX = g16.d(x);
                     int roundedY = g16.d(y);
-                    placementScope.g((Placeable) third, roundedX, roundedY, 0.0f);
+                    placementScope.g((z27) third, roundedX, roundedY, 0.0f);
                     placementScope.a = false;
                     return unit;
                 }
                 case 7: {
                     FoodServing foodServing = (FoodServing) obj;
-                    Intrinsics.checkNotNullParameter(foodServing, "it");
+                    hw4.i(foodServing, "it");
                     int id = foodServing.getId();
                     xx6 selectedId = (xx6) first;
                     int currentId = selectedId.f();
-                    Function1 onAction = (Function1) second;
-                    MutableState amountChanged = (MutableState) third;
+                    ex3 onAction = (ex3) second;
+                    sc6 amountChanged = (sc6) third;
                     // The comparison must run before selectedId.h below, or a changed serving
                     // would look unchanged. A serving change is reported ahead of an amount
                     // change.
                     if (id != currentId) {
-                        onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.SERVING_CHANGED);
+                        onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.SERVING_CHANGED);
                     } else if ((Boolean) amountChanged.getValue()) {
-                        onAction.invoke(FirebaseEvents.DiaryEntryFirstAction.AMOUNT_CHANGED);
+                        onAction.invoke(FirebaseEvents$DiaryEntryFirstAction.AMOUNT_CHANGED);
                     }
                     // The amount flag is cleared on every selection, even when nothing was
                     // reported.
@@ -396,15 +358,15 @@ public final class SwitchLambda6 implements Function1 {
                 }
                 case 8: {
                     ip6 tapPosition = (ip6) obj;
-                    Pair[] steps = (Pair[]) first;
+                    ww6[] steps = (ww6[]) first;
                     int index = 0;
-                    for (Pair step : steps) {
+                    for (ww6 step : steps) {
                         int nextIndex = index + 1;
-                        float fraction = ((Number) step.getFirst()).floatValue();
+                        float fraction = ((Number) step.a).floatValue();
                         float radius = SliderGeometry.a;
                         // Positions are packed longs: the high 32 bits hold the x float bits and
                         // the low 32 bits hold y.
-                        long stepPosition = SliderGeometry.b(fraction, ((ly8) ((MutableState) third).getValue()).a);
+                        long stepPosition = SliderGeometry.b(fraction, ((ly8) ((sc6) third).getValue()).a);
                         long tap = tapPosition.a;
                         int stepXBits = (int) (stepPosition >> 32);
                         float stepX = Float.intBitsToFloat(stepXBits);
@@ -421,7 +383,7 @@ public final class SwitchLambda6 implements Function1 {
                             // Every step inside the limit fires, in array order. Overlapping steps
                             // can invoke the callback more than once per tap.
                             Integer selected = index;
-                            ((Function1) second).invoke(selected);
+                            ((ex3) second).invoke(selected);
                         }
                         index = nextIndex;
                     }
@@ -429,8 +391,8 @@ public final class SwitchLambda6 implements Function1 {
                 }
                 case 9: {
                     FragmentContainerView fragmentContainerView = (FragmentContainerView) obj;
-                    Intrinsics.checkNotNullParameter(fragmentContainerView, "view");
-                    MutableState added = (MutableState) second;
+                    hw4.i(fragmentContainerView, "view");
+                    sc6 added = (sc6) second;
                     boolean isAdded = (Boolean) added.getValue();
                     androidx.fragment.app.z fragmentManager = (androidx.fragment.app.z) first;
                     // Only the first call builds and commits a transaction that adds the fragment
@@ -439,7 +401,7 @@ public final class SwitchLambda6 implements Function1 {
                     if (!isAdded) {
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                         Integer containerId = fragmentContainerView.getId();
-                        ((Function2) third).invoke(transaction, containerId);
+                        ((px3) third).invoke(transaction, containerId);
                         transaction.k();
                         added.setValue(Boolean.TRUE);
                     } else {
@@ -449,17 +411,17 @@ public final class SwitchLambda6 implements Function1 {
                     return unit;
                 }
                 case 10: {
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+                    nl5 lifecycleOwner = (nl5) obj;
                     FragmentHost fragmentHost = (FragmentHost) first;
                     ArrayList tags = fragmentHost.g;
-                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
+                    androidx.fragment.app.o fragment = (androidx.fragment.app.o) second;
                     boolean found = false;
                     // A fragment whose tag matches the a field of any entry counts as found and
                     // gets no observer.
                     if (tags == null || !tags.isEmpty()) {
                         Iterator iterator = tags.iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), fragment.getTag())) {
+                            if (hw4.d(((ww6) iterator.next()).a, fragment.getTag())) {
                                 found = true;
                                 break;
                             }
@@ -469,7 +431,7 @@ public final class SwitchLambda6 implements Function1 {
                         bl5 lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                         // The observer is attached only once the view lifecycle is at least
                         // CREATED.
-                        if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        if (((pl5) lifecycle).d.compareTo(Lifecycle$State.CREATED) >= 0) {
                             te6 target = (te6) third;
                             lifecycle.a((ml5) fragmentHost.i.invoke(target));
                         }
@@ -478,96 +440,96 @@ public final class SwitchLambda6 implements Function1 {
                 }
                 case 11: {
                     String error = (String) obj;
-                    Intrinsics.checkNotNullParameter(error, "error");
+                    hw4.i(error, "error");
                     int activityValue = ItemActivity.b;
                     // Launched on the captured scope with start argument 3. The view model's i is
                     // cleared and the flag set false right away, without waiting for the job.
                     ErrorHandler2 errorHandler = new ErrorHandler2(error, null);
-                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, errorHandler);
+                    ofc.g((ij1) first, null, null, errorHandler, 3);
                     ((RecipeViewModel) ((pn) third).getValue()).i.l(null);
-                    ((MutableState) second).setValue(Boolean.FALSE);
+                    ((sc6) second).setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 12: {
                     ArrayList ids = (ArrayList) second;
                     FoodSyncRepository repository = (FoodSyncRepository) third;
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement statement = connection.prepare((String) first);
+                    re8 connection = (re8) obj;
+                    hw4.i(connection, "_connection");
+                    we8 statement = connection.t0((String) first);
                     try {
                         Iterator iterator = ids.iterator();
                         // Bind positions start at 1, in list order. An empty id list binds
                         // nothing.
                         int argIndex = 1;
                         while (iterator.hasNext()) {
-                            statement.bindLong(argIndex, ((Number) iterator.next()).longValue());
+                            statement.o(argIndex, ((Number) iterator.next()).longValue());
                             argIndex++;
                         }
                         // Column indices are looked up by name once, before any row is read.
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int markedForDeletionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markedfordeletion");
-                        int producerIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "producerId");
-                        int eanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productcode_ean");
-                        int aggregateStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aggregate_state");
-                        int servingsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "servings");
-                        int thumbSrcUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbSrcUrl");
-                        int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
-                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                        int optionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "option");
-                        int producerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "producer");
-                        int editableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "editable");
-                        int kjColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kj");
-                        int fatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fat");
-                        int satFatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "satFat");
-                        int carbsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carbs");
-                        int sugarColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sugar");
-                        int dfColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "df");
-                        int proteinColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "protein");
-                        int saltColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salt");
-                        int cholesterolColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cholesterol");
-                        int waterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "water");
-                        int alcoholColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alcohol");
-                        int vitaminAColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vA");
-                        int vitaminB1Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB1");
-                        int vitaminB2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB2");
-                        int vitaminB6Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB6");
-                        int vitaminB12Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vB12");
-                        int vitaminCColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vC");
-                        int vitaminDColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vD");
-                        int vitaminEColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vE");
-                        int chlorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chlor");
-                        int eisenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eisen");
-                        int fluorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fluor");
-                        int iodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iod");
-                        int kaliumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kalium");
-                        int kalziumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kalzium");
-                        int kupferColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kupfer");
-                        int magnesiumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "magnesium");
-                        int manganColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mangan");
-                        int phosphorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phosphor");
-                        int schwefelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schwefel");
-                        int zinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zink");
-                        int glutenFreeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "glutenfree");
-                        int lactoseFreeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lactosefree");
-                        int fructoseFreeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fructosefree");
-                        int vegetarianColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vegetarian");
-                        int veganColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vegan");
-                        int fullyLoadedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullyLoadedAt");
-                        int lastUpdatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdatedAt");
-                        int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+                        int idColumn = wlb.d(statement, "id");
+                        int markedForDeletionColumn = wlb.d(statement, "markedfordeletion");
+                        int producerIdColumn = wlb.d(statement, "producerId");
+                        int eanColumn = wlb.d(statement, "productcode_ean");
+                        int aggregateStateColumn = wlb.d(statement, "aggregate_state");
+                        int servingsColumn = wlb.d(statement, "servings");
+                        int thumbSrcUrlColumn = wlb.d(statement, "thumbSrcUrl");
+                        int imageColumn = wlb.d(statement, "image");
+                        int nameColumn = wlb.d(statement, "name");
+                        int optionColumn = wlb.d(statement, "option");
+                        int producerColumn = wlb.d(statement, "producer");
+                        int editableColumn = wlb.d(statement, "editable");
+                        int kjColumn = wlb.d(statement, "kj");
+                        int fatColumn = wlb.d(statement, "fat");
+                        int satFatColumn = wlb.d(statement, "satFat");
+                        int carbsColumn = wlb.d(statement, "carbs");
+                        int sugarColumn = wlb.d(statement, "sugar");
+                        int dfColumn = wlb.d(statement, "df");
+                        int proteinColumn = wlb.d(statement, "protein");
+                        int saltColumn = wlb.d(statement, "salt");
+                        int cholesterolColumn = wlb.d(statement, "cholesterol");
+                        int waterColumn = wlb.d(statement, "water");
+                        int alcoholColumn = wlb.d(statement, "alcohol");
+                        int vitaminAColumn = wlb.d(statement, "vA");
+                        int vitaminB1Column = wlb.d(statement, "vB1");
+                        int vitaminB2Column = wlb.d(statement, "vB2");
+                        int vitaminB6Column = wlb.d(statement, "vB6");
+                        int vitaminB12Column = wlb.d(statement, "vB12");
+                        int vitaminCColumn = wlb.d(statement, "vC");
+                        int vitaminDColumn = wlb.d(statement, "vD");
+                        int vitaminEColumn = wlb.d(statement, "vE");
+                        int chlorColumn = wlb.d(statement, "chlor");
+                        int eisenColumn = wlb.d(statement, "eisen");
+                        int fluorColumn = wlb.d(statement, "fluor");
+                        int iodColumn = wlb.d(statement, "iod");
+                        int kaliumColumn = wlb.d(statement, "kalium");
+                        int kalziumColumn = wlb.d(statement, "kalzium");
+                        int kupferColumn = wlb.d(statement, "kupfer");
+                        int magnesiumColumn = wlb.d(statement, "magnesium");
+                        int manganColumn = wlb.d(statement, "mangan");
+                        int phosphorColumn = wlb.d(statement, "phosphor");
+                        int schwefelColumn = wlb.d(statement, "schwefel");
+                        int zinkColumn = wlb.d(statement, "zink");
+                        int glutenFreeColumn = wlb.d(statement, "glutenfree");
+                        int lactoseFreeColumn = wlb.d(statement, "lactosefree");
+                        int fructoseFreeColumn = wlb.d(statement, "fructosefree");
+                        int vegetarianColumn = wlb.d(statement, "vegetarian");
+                        int veganColumn = wlb.d(statement, "vegan");
+                        int fullyLoadedAtColumn = wlb.d(statement, "fullyLoadedAt");
+                        int lastUpdatedAtColumn = wlb.d(statement, "lastUpdatedAt");
+                        int amountColumn = wlb.d(statement, "amount");
                         ArrayList result = new ArrayList<>();
-                        while (statement.step()) {
+                        while (statement.p0()) {
                             long id = statement.getLong(idColumn);
                             // Integer columns become booleans: any non-zero value is true.
                             boolean markedForDeletion = ((int) statement.getLong(markedForDeletionColumn)) != 0;
                             int producerId = (int) statement.getLong(producerIdColumn);
                             // Nullable columns are checked with isNull first, and then stay null
                             // instead of becoming 0 or an empty string.
-                            String ean = statement.isNull(eanColumn) ? null : statement.getText(eanColumn);
-                            String aggregateState = statement.getText(aggregateStateColumn);
-                            String servings = statement.getText(servingsColumn);
+                            String ean = statement.isNull(eanColumn) ? null : statement.Z(eanColumn);
+                            String aggregateState = statement.Z(aggregateStateColumn);
+                            String servings = statement.Z(servingsColumn);
                             Converters converters = repository.c;
-                            FoodItem foodItem = new FoodItem(id, markedForDeletion, producerId, ean, aggregateState, Converters.J0(servings), statement.isNull(thumbSrcUrlColumn) ? null : statement.getText(thumbSrcUrlColumn), Converters.I0(statement.isNull(imageColumn) ? null : statement.getText(imageColumn)), statement.getText(nameColumn), statement.getText(optionColumn), statement.getText(producerColumn), ((int) statement.getLong(editableColumn)) != 0, statement.getDouble(kjColumn), statement.getDouble(fatColumn), statement.getDouble(satFatColumn), statement.getDouble(carbsColumn), statement.getDouble(sugarColumn), statement.isNull(dfColumn) ? null : Double.valueOf(statement.getDouble(dfColumn)), statement.getDouble(proteinColumn), statement.getDouble(saltColumn), statement.isNull(cholesterolColumn) ? null : Double.valueOf(statement.getDouble(cholesterolColumn)), statement.isNull(waterColumn) ? null : Double.valueOf(statement.getDouble(waterColumn)), statement.isNull(alcoholColumn) ? null : Double.valueOf(statement.getDouble(alcoholColumn)), statement.isNull(vitaminAColumn) ? null : Double.valueOf(statement.getDouble(vitaminAColumn)), statement.isNull(vitaminB1Column) ? null : Double.valueOf(statement.getDouble(vitaminB1Column)), statement.isNull(vitaminB2Column) ? null : Double.valueOf(statement.getDouble(vitaminB2Column)), statement.isNull(vitaminB6Column) ? null : Double.valueOf(statement.getDouble(vitaminB6Column)), statement.isNull(vitaminB12Column) ? null : Double.valueOf(statement.getDouble(vitaminB12Column)), statement.isNull(vitaminCColumn) ? null : Double.valueOf(statement.getDouble(vitaminCColumn)), statement.isNull(vitaminDColumn) ? null : Double.valueOf(statement.getDouble(vitaminDColumn)), statement.isNull(vitaminEColumn) ? null : Double.valueOf(statement.getDouble(vitaminEColumn)), statement.isNull(chlorColumn) ? null : Double.valueOf(statement.getDouble(chlorColumn)), statement.isNull(eisenColumn) ? null : Double.valueOf(statement.getDouble(eisenColumn)), statement.isNull(fluorColumn) ? null : Double.valueOf(statement.getDouble(fluorColumn)), statement.isNull(iodColumn) ? null : Double.valueOf(statement.getDouble(iodColumn)), statement.isNull(kaliumColumn) ? null : Double.valueOf(statement.getDouble(kaliumColumn)), statement.isNull(kalziumColumn) ? null : Double.valueOf(statement.getDouble(kalziumColumn)), statement.isNull(kupferColumn) ? null : Double.valueOf(statement.getDouble(kupferColumn)), statement.isNull(magnesiumColumn) ? null : Double.valueOf(statement.getDouble(magnesiumColumn)), statement.isNull(manganColumn) ? null : Double.valueOf(statement.getDouble(manganColumn)), statement.isNull(phosphorColumn) ? null : Double.valueOf(statement.getDouble(phosphorColumn)), statement.isNull(schwefelColumn) ? null : Double.valueOf(statement.getDouble(schwefelColumn)), statement.isNull(zinkColumn) ? null : Double.valueOf(statement.getDouble(zinkColumn)), ((int) statement.getLong(glutenFreeColumn)) != 0, ((int) statement.getLong(lactoseFreeColumn)) != 0, ((int) statement.getLong(fructoseFreeColumn)) != 0, ((int) statement.getLong(vegetarianColumn)) != 0, ((int) statement.getLong(veganColumn)) != 0, ApiHelper.o(statement.isNull(fullyLoadedAtColumn) ? null : Long.valueOf(statement.getLong(fullyLoadedAtColumn))), statement.getLong(lastUpdatedAtColumn));
+                            FoodItem foodItem = new FoodItem(id, markedForDeletion, producerId, ean, aggregateState, Converters.J0(servings), statement.isNull(thumbSrcUrlColumn) ? null : statement.Z(thumbSrcUrlColumn), Converters.I0(statement.isNull(imageColumn) ? null : statement.Z(imageColumn)), statement.Z(nameColumn), statement.Z(optionColumn), statement.Z(producerColumn), ((int) statement.getLong(editableColumn)) != 0, statement.getDouble(kjColumn), statement.getDouble(fatColumn), statement.getDouble(satFatColumn), statement.getDouble(carbsColumn), statement.getDouble(sugarColumn), statement.isNull(dfColumn) ? null : Double.valueOf(statement.getDouble(dfColumn)), statement.getDouble(proteinColumn), statement.getDouble(saltColumn), statement.isNull(cholesterolColumn) ? null : Double.valueOf(statement.getDouble(cholesterolColumn)), statement.isNull(waterColumn) ? null : Double.valueOf(statement.getDouble(waterColumn)), statement.isNull(alcoholColumn) ? null : Double.valueOf(statement.getDouble(alcoholColumn)), statement.isNull(vitaminAColumn) ? null : Double.valueOf(statement.getDouble(vitaminAColumn)), statement.isNull(vitaminB1Column) ? null : Double.valueOf(statement.getDouble(vitaminB1Column)), statement.isNull(vitaminB2Column) ? null : Double.valueOf(statement.getDouble(vitaminB2Column)), statement.isNull(vitaminB6Column) ? null : Double.valueOf(statement.getDouble(vitaminB6Column)), statement.isNull(vitaminB12Column) ? null : Double.valueOf(statement.getDouble(vitaminB12Column)), statement.isNull(vitaminCColumn) ? null : Double.valueOf(statement.getDouble(vitaminCColumn)), statement.isNull(vitaminDColumn) ? null : Double.valueOf(statement.getDouble(vitaminDColumn)), statement.isNull(vitaminEColumn) ? null : Double.valueOf(statement.getDouble(vitaminEColumn)), statement.isNull(chlorColumn) ? null : Double.valueOf(statement.getDouble(chlorColumn)), statement.isNull(eisenColumn) ? null : Double.valueOf(statement.getDouble(eisenColumn)), statement.isNull(fluorColumn) ? null : Double.valueOf(statement.getDouble(fluorColumn)), statement.isNull(iodColumn) ? null : Double.valueOf(statement.getDouble(iodColumn)), statement.isNull(kaliumColumn) ? null : Double.valueOf(statement.getDouble(kaliumColumn)), statement.isNull(kalziumColumn) ? null : Double.valueOf(statement.getDouble(kalziumColumn)), statement.isNull(kupferColumn) ? null : Double.valueOf(statement.getDouble(kupferColumn)), statement.isNull(magnesiumColumn) ? null : Double.valueOf(statement.getDouble(magnesiumColumn)), statement.isNull(manganColumn) ? null : Double.valueOf(statement.getDouble(manganColumn)), statement.isNull(phosphorColumn) ? null : Double.valueOf(statement.getDouble(phosphorColumn)), statement.isNull(schwefelColumn) ? null : Double.valueOf(statement.getDouble(schwefelColumn)), statement.isNull(zinkColumn) ? null : Double.valueOf(statement.getDouble(zinkColumn)), ((int) statement.getLong(glutenFreeColumn)) != 0, ((int) statement.getLong(lactoseFreeColumn)) != 0, ((int) statement.getLong(fructoseFreeColumn)) != 0, ((int) statement.getLong(vegetarianColumn)) != 0, ((int) statement.getLong(veganColumn)) != 0, ApiHelper.o(statement.isNull(fullyLoadedAtColumn) ? null : Long.valueOf(statement.getLong(fullyLoadedAtColumn))), statement.getLong(lastUpdatedAtColumn));
                             // amount is not a constructor argument, so it is set on the item after
                             // construction.
                             foodItem.Y0 = statement.getDouble(amountColumn);
@@ -581,37 +543,37 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 case 13: {
-                    ItemImage imageInfo = (ItemImage) obj;
+                    ImageInfo imageInfo = (ImageInfo) obj;
                     ((f83) first).invoke(imageInfo);
                     RecipeViewModel recipeViewModel = (RecipeViewModel) second;
                     // The view model's i is cleared before the load job starts on the view model's
                     // scope.
                     recipeViewModel.i.l(null);
-                    e31 scope = ViewModelKt.getViewModelScope(recipeViewModel);
+                    e31 scope = lha.a(recipeViewModel);
                     FoodItem foodItem = (FoodItem) third;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJob(foodItem, imageInfo, recipeViewModel, null));
+                    ofc.g(scope, null, null, new LoadJob(foodItem, imageInfo, recipeViewModel, null), 3);
                     return unit;
                 }
                 case 14: {
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    MutableState state = (MutableState) third;
-                    Lifecycle.Event event = (Lifecycle.Event) second;
+                    pi2 scope = (pi2) obj;
+                    sc6 state = (sc6) third;
+                    Lifecycle$Event event = (Lifecycle$Event) second;
                     LifecycleEffect lifecycleEffect = new LifecycleEffect(2, event, state);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                    nl5 lifecycleOwner = (nl5) first;
                     // The returned handle receives the same owner and observer that were
                     // registered here.
-                    lifecycleOwner.getLifecycle().addObserver(lifecycleEffect);
+                    lifecycleOwner.getLifecycle().a(lifecycleEffect);
                     return new DisposableHandle2(3, lifecycleOwner, lifecycleEffect);
                 }
                 case 15: {
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    MutableState state = (MutableState) third;
+                    pi2 scope = (pi2) obj;
+                    sc6 state = (sc6) third;
                     ScrollListener scrollListener = new ScrollListener(state, 2);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
-                    MutableLiveData observable = (MutableLiveData) second;
+                    nl5 lifecycleOwner = (nl5) first;
+                    yo5 observable = (yo5) second;
                     // The observable is observed with the given owner. The returned handle
                     // receives the observable and the listener.
-                    observable.observe(lifecycleOwner, scrollListener);
+                    observable.e(lifecycleOwner, scrollListener);
                     return new DisposableHandle2(4, observable, scrollListener);
                 }
                 case 16: {
@@ -625,7 +587,7 @@ public final class SwitchLambda6 implements Function1 {
                     if (indicatorWidth > 0.0f) {
                         float extraSpace = drawScope.k0(xu6.a);
                         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-                        PaddingValues padding = (PaddingValues) second;
+                        nw6 padding = (nw6) second;
                         float startPadding = drawScope.k0(padding.b(layoutDirection));
                         float endPadding = drawScope.k0(padding.c(drawScope.getLayoutDirection()));
                         int roundedWidth = g16.d(indicatorWidth);
@@ -656,7 +618,7 @@ public final class SwitchLambda6 implements Function1 {
                         long savedSize = drawContext.F();
                         drawContext.x().h();
                         try {
-                            ((SerializedName) drawContext.a).s(left, top, right, bottom, 0);
+                            ((jq8) drawContext.a).s(left, top, right, bottom, 0);
                             drawScope.a();
                         } finally {
                             me4.w(drawContext, savedSize);
@@ -667,8 +629,8 @@ public final class SwitchLambda6 implements Function1 {
                     return unit;
                 }
                 case 17: {
-                    Intrinsics.checkNotNullParameter((LayoutCoordinates) obj, "it");
-                    MutableState visible = (MutableState) third;
+                    hw4.i((ec5) obj, "it");
+                    sc6 visible = (sc6) third;
                     // Nothing happens unless visible is true, so repeated calls run the cleanup
                     // once until it is set again.
                     if ((Boolean) visible.getValue()) {
@@ -696,7 +658,7 @@ public final class SwitchLambda6 implements Function1 {
                     // uptime.
                     if (((u96) first).b(uptime, pass)) {
                         change.a();
-                        ((BooleanRef) third).element = true;
+                        ((xz7) third).a = true;
                     }
                     return unit;
                 }
@@ -747,21 +709,21 @@ public final class SwitchLambda6 implements Function1 {
     private final Object handleResult(Object obj) {
         // The second state is cleared whatever the result.
         boolean succeeded = (Boolean) obj;
-        ((MutableState) this.second).setValue(Boolean.FALSE);
+        ((sc6) this.second).setValue(Boolean.FALSE);
         // Failure with an empty list does nothing more.
-        if (!succeeded && !((Collection) (List) ((MutableState) this.third).getValue()).isEmpty()) {
-            androidx.fragment.app.Fragment fragment = (JournalizeFragment) this.first;
+        if (!succeeded && !((Collection) (List) ((sc6) this.third).getValue()).isEmpty()) {
+            androidx.fragment.app.o fragment = (JournalizeFragment) this.first;
             Activity activity = (JournalizeActivity) (BaseActivity) fragment.getActivity();
             // A fragment with no activity posts nothing.
             if (activity != null) {
                 activity.runOnUiThread(new UiTask(fragment, 6));
             }
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
     private final Object registerKey(Object obj) {
-        DisposableEffectScope scope = (DisposableEffectScope) obj;
+        pi2 scope = (pi2) obj;
         mf8 registry = (mf8) this.first;
         mc6 keys = registry.b;
         Object key = this.second;
@@ -786,9 +748,9 @@ public final class SwitchLambda6 implements Function1 {
         TextContextMenuItems.Autofill.getClass();
         cm9 textFieldState = (cm9) this.first;
         // Cut needs a non-collapsed selection, j() true and a non-null g.
-        boolean canCut = !TextRange.getCollapsed(textFieldState.n().b) && textFieldState.j() && textFieldState.g != null;
+        boolean canCut = !sp9.d(textFieldState.n().b) && textFieldState.j() && textFieldState.g != null;
         MenuAction cutAction = new MenuAction(textFieldState, null, 1);
-        CoroutineScope scope = (CoroutineScope) this.second;
+        ij1 scope = (ij1) this.second;
         MenuCallback menuCallback = new MenuCallback(scope, cutAction, 0);
         Context context = (Context) this.third;
         Resources resources = context.getResources();
@@ -801,7 +763,7 @@ public final class SwitchLambda6 implements Function1 {
         }
         TextContextMenuItems.Autofill.getClass();
         // Copy needs a non-collapsed selection and g, but not j().
-        boolean canCopy = !TextRange.getCollapsed(textFieldState.n().b) && textFieldState.g != null;
+        boolean canCopy = !sp9.d(textFieldState.n().b) && textFieldState.g != null;
         MenuAction copyAction = new MenuAction(textFieldState, null, 2);
         MenuCallback menuCallback2 = new MenuCallback(scope, copyAction, 0);
         Resources resources2 = context.getResources();
@@ -824,8 +786,8 @@ public final class SwitchLambda6 implements Function1 {
             menuItemList.a(new ji9(key, label, android.R.attr.actionModePasteDrawable, menuCallbacks3));
         }
         TextContextMenuItems.Autofill.getClass();
-        // Select all is offered only when TextRange.e of the selection differs from the text length.
-        boolean canSelectAll = TextRange.getLength(textFieldState.n().b) != textFieldState.n().a.b.length();
+        // Select all is offered only when sp9.e of the selection differs from the text length.
+        boolean canSelectAll = sp9.e(textFieldState.n().b) != textFieldState.n().a.b.length();
         SelectionAction selectionAction = new SelectionAction(textFieldState, 0);
         SelectionAction selectionAction2 = new SelectionAction(textFieldState, 1);
         Resources resources4 = context.getResources();
@@ -837,7 +799,7 @@ public final class SwitchLambda6 implements Function1 {
         }
         TextContextMenuItems autofill = TextContextMenuItems.Autofill;
         // Autofill is offered only when j() is true and the selection is collapsed.
-        boolean canAutofill = textFieldState.j() && TextRange.getCollapsed(textFieldState.n().b);
+        boolean canAutofill = textFieldState.j() && sp9.d(textFieldState.n().b);
         SelectionAction selectionAction3 = new SelectionAction(textFieldState, 2);
         Resources resources5 = context.getResources();
         MenuCallbacks menuCallbacks5 = new MenuCallbacks(7, selectionAction3, null);
@@ -847,7 +809,7 @@ public final class SwitchLambda6 implements Function1 {
             menuItemList.a(new ji9(key, label, autofill.c, menuCallbacks5));
         }
         menuBuilderScope.a();
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
     private final Object startCursorDrag(Object obj) {
@@ -858,36 +820,36 @@ public final class SwitchLambda6 implements Function1 {
         dragBegin.a = dragStart;
         ((a08) this.third).a = 0L;
         textFieldController.v(true);
-        LayoutCoordinates layoutCoordinates = textFieldController.q();
+        ec5 layoutCoordinates = textFieldController.q();
         // With no layout coordinates the origin is the fixed long constant used here.
         long origin = layoutCoordinates != null ? layoutCoordinates.d(0L) : 9205357640488583168L;
         ip6 originOffset = new ip6(origin);
         textFieldController.o.setValue(originOffset);
         // The drag begins at the start offset stored just above.
         textFieldController.A(Handle.Cursor, dragBegin.a);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
     private final Object applySwipeDelta(Object obj) {
         float delta = (Float) obj;
         SwipeRevealDirection direction = SwipeRevealDirection.EndToStart;
-        ParcelableSnapshotMutableFloatState revealWidth = (ParcelableSnapshotMutableFloatState) this.first;
-        float minOffset = -revealWidth.getFloatValue();
+        wx6 revealWidth = (wx6) this.first;
+        float minOffset = -revealWidth.f();
         SwipeRevealDirection direction2 = SwipeRevealDirection.EndToStart;
-        ParcelableSnapshotMutableFloatState offset = (ParcelableSnapshotMutableFloatState) this.second;
+        wx6 offset = (wx6) this.second;
         // The offset is clamped to [-width, 0]. With width 80, offset -20 and delta -30 it becomes
         // -50; with delta -100 it stops at -80.
-        SwipeRevealCompositionKt.b(offset, RangesKt.coerceIn(offset.getFloatValue() + delta, minOffset, 0.0f));
+        SwipeRevealCompositionKt.b(offset, oza.b(offset.f() + delta, minOffset, 0.0f));
         // Progress is the fraction revealed: -50 over 80 gives 0.625. A zero width gives NaN here.
-        float progress = Math.abs(offset.getFloatValue()) / revealWidth.getFloatValue();
-        ((ParcelableSnapshotMutableFloatState) this.third).setFloatValue(progress);
-        return Unit.INSTANCE;
+        float progress = Math.abs(offset.f()) / revealWidth.f();
+        ((wx6) this.third).h(progress);
+        return j4a.a;
     }
 
     private final Object mergeSpanStyle(Object obj) {
         bq range = (bq) obj;
-        BooleanRef flag = (BooleanRef) this.first;
-        boolean enabled = flag.element;
+        xz7 flag = (xz7) this.first;
+        boolean enabled = flag.a;
         bq previous = (bq) this.second;
         bq result = range;
         // The flag read here is the result of the previous call, so a replacement depends on the
@@ -901,48 +863,48 @@ public final class SwitchLambda6 implements Function1 {
             result = new bq(spanStyle, range.b, range.c);
         }
         // The flag is updated after the comparison above so the next call sees this result.
-        flag.element = previous.equals(range);
+        flag.a = previous.equals(range);
         return result;
     }
 
     private final Object createDismissState(Object obj) {
         SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) obj;
-        Function1 confirmValueChange = (Function1) this.second;
-        Function1 positionalThreshold = (Function1) this.third;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.first;
+        ex3 confirmValueChange = (ex3) this.second;
+        ex3 positionalThreshold = (ex3) this.third;
+        d32 density = (d32) this.first;
         return new jd9(value, density, confirmValueChange, positionalThreshold);
     }
 
     private final Object readRecipesWithUnitInfo(Object obj) throws Exception {
         List ids = (List) this.second;
         RecipeDao recipeDao = (RecipeDao) this.third;
-        SQLiteConnection connection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter(connection, "_connection");
-        SQLiteStatement statement = connection.prepare((String) this.first);
+        re8 connection = (re8) obj;
+        hw4.i(connection, "_connection");
+        we8 statement = connection.t0((String) this.first);
         try {
             Iterator iterator = ids.iterator();
             int argIndex = 1;
             while (iterator.hasNext()) {
                 // Ids are bound as int values, at 1-based positions in list order.
-                statement.bindLong(argIndex, ((Number) iterator.next()).intValue());
+                statement.o(argIndex, ((Number) iterator.next()).intValue());
                 argIndex++;
             }
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-            int originColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin");
-            int difficultyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
-            int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
-            int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationInMinutes");
-            int kcalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
-            int premiumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPremiumContent");
-            int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavorite");
-            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
-            int lastModifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
-            int sharedUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
+            int idColumn = wlb.d(statement, "id");
+            int titleColumn = wlb.d(statement, "title");
+            int descriptionColumn = wlb.d(statement, "description");
+            int originColumn = wlb.d(statement, "origin");
+            int difficultyColumn = wlb.d(statement, "difficulty");
+            int tagsColumn = wlb.d(statement, "tags");
+            int durationColumn = wlb.d(statement, "durationInMinutes");
+            int kcalColumn = wlb.d(statement, "kcalPerPortion");
+            int premiumColumn = wlb.d(statement, "isPremiumContent");
+            int favoriteColumn = wlb.d(statement, "isFavorite");
+            int activeColumn = wlb.d(statement, "active");
+            int lastModifiedColumn = wlb.d(statement, "lastModified");
+            int sharedUuidColumn = wlb.d(statement, "sharedUUID");
             // First pass: collect every parent id as a map key with a null value.
             zs5 unitInfos = new zs5(null);
-            while (statement.step()) {
+            while (statement.p0()) {
                 unitInfos.g(null, statement.getLong(idColumn));
             }
             // The statement is rewound so the second pass reads the same rows again.
@@ -951,22 +913,22 @@ public final class SwitchLambda6 implements Function1 {
             // built.
             recipeDao.f(connection, unitInfos);
             ArrayList result = new ArrayList<>();
-            while (statement.step()) {
+            while (statement.p0()) {
                 int id = (int) statement.getLong(idColumn);
-                String title = statement.getText(titleColumn);
-                String description = statement.getText(descriptionColumn);
-                String origin = statement.isNull(originColumn) ? null : statement.getText(originColumn);
+                String title = statement.Z(titleColumn);
+                String description = statement.Z(descriptionColumn);
+                String origin = statement.isNull(originColumn) ? null : statement.Z(originColumn);
                 int difficultyValue = (int) statement.getLong(difficultyColumn);
                 Difficulty.d.getClass();
                 Difficulty difficulty = DifficultyMapper.j(difficultyValue);
-                ArrayList tags = EmptyValueSentinel.p(statement.getText(tagsColumn));
+                ArrayList tags = EmptyValueSentinel.p(statement.Z(tagsColumn));
                 int duration = (int) statement.getLong(durationColumn);
                 int kcal = (int) statement.getLong(kcalColumn);
                 boolean premium = (int) statement.getLong(premiumColumn) != 0;
                 boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
                 boolean active = (int) statement.getLong(activeColumn) != 0;
                 int lastModified = (int) statement.getLong(lastModifiedColumn);
-                String sharedUuid = statement.isNull(sharedUuidColumn) ? null : statement.getText(sharedUuidColumn);
+                String sharedUuid = statement.isNull(sharedUuidColumn) ? null : statement.Z(sharedUuidColumn);
                 ProfileInfo profileInfo = new ProfileInfo(id, title, description, origin, difficulty, tags, duration, kcal,
                         premium, favorite, active, lastModified, sharedUuid);
                 IngredientUnitInfo ingredientUnitInfo = (IngredientUnitInfo) unitInfos.c(statement.getLong(idColumn));
@@ -989,50 +951,50 @@ public final class SwitchLambda6 implements Function1 {
         // The branch is chosen by the KeyCommand ordinal, so reordering that enum changes which
         // action runs.
         int ordinal = ((KeyCommand) this.first).ordinal();
-        BooleanRef handled = (BooleanRef) this.third;
+        xz7 handled = (xz7) this.third;
         vk9 editorHost = (vk9) this.second;
         switch (ordinal) {
             case 0:
                 // Each move clears e.a first. Empty text leaves the selection unchanged.
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() <= 0) {
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
                 // A collapsed selection moves one step. A range collapses to its start or end,
                 // depending on f().
-                if (TextRange.getCollapsed(textEditor.f)) {
+                if (sp9.d(textEditor.f)) {
                     textEditor.i();
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
                 if (textEditor.f()) {
-                    int start = TextRange.getMin(textEditor.f);
+                    int start = sp9.g(textEditor.f);
                     textEditor.q(start, start);
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
-                int end = TextRange.getMax(textEditor.f);
+                int end = sp9.f(textEditor.f);
                 textEditor.q(end, end);
-                return Unit.INSTANCE;
+                return j4a.a;
             case 1:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() <= 0) {
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
-                if (TextRange.getCollapsed(textEditor.f)) {
+                if (sp9.d(textEditor.f)) {
                     textEditor.m();
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
                 if (textEditor.f()) {
-                    int end2 = TextRange.getMax(textEditor.f);
+                    int end2 = sp9.f(textEditor.f);
                     textEditor.q(end2, end2);
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
-                int start2 = TextRange.getMin(textEditor.f);
+                int start2 = sp9.g(textEditor.f);
                 textEditor.q(start2, start2);
-                return Unit.INSTANCE;
+                return j4a.a;
             case 2:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() <= 0) {
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
                 // Which neighbour is used depends on f(): when false this moves to e(), when true
                 // to d(). A null result leaves the selection as is.
@@ -1055,11 +1017,11 @@ public final class SwitchLambda6 implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 3:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() <= 0) {
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 }
                 if (!textEditor.f()) {
                     textEditor.e.a = null;
@@ -1080,19 +1042,19 @@ public final class SwitchLambda6 implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 4:
                 textEditor.j();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 5:
                 textEditor.l();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 6:
                 textEditor.o();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 7:
                 textEditor.n();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 8:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
@@ -1102,7 +1064,7 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.n();
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 9:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
@@ -1112,7 +1074,7 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.o();
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 10:
                 if (textEditor.g.b.length() > 0) {
                     gp9 textLayout = textEditor.c;
@@ -1121,7 +1083,7 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.q(target, target);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 11:
                 if (textEditor.g.b.length() > 0) {
                     gp9 textLayout = textEditor.c;
@@ -1130,11 +1092,11 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.q(target, target);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 12:
             // These two ordinals do nothing.
             case 48:
-                return Unit.INSTANCE;
+                return j4a.a;
             case 13:
                 if (textEditor.g.b.length() > 0) {
                     hp9 layoutProxy = textEditor.i;
@@ -1143,7 +1105,7 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.q(target, target);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 14:
                 if (textEditor.g.b.length() > 0) {
                     hp9 layoutProxy = textEditor.i;
@@ -1152,13 +1114,13 @@ public final class SwitchLambda6 implements Function1 {
                         textEditor.q(target, target);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 15:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
                     textEditor.q(0, 0);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 16: {
                 textEditor.e.a = null;
                 cq text = textEditor.g;
@@ -1166,58 +1128,58 @@ public final class SwitchLambda6 implements Function1 {
                     int length = text.b.length();
                     textEditor.q(length, length);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 17:
                 editorHost.b.d(false);
-                return Unit.INSTANCE;
+                return j4a.a;
             case 18:
                 editorHost.b.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 19:
                 editorHost.b.f();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 20: {
                 List commands = textEditor.a(new EditCommandLambda(23));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 21: {
                 List commands = textEditor.a(new EditCommandLambda(24));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 22: {
                 List commands = textEditor.a(new EditCommandLambda(25));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 23: {
                 List commands = textEditor.a(new EditCommandLambda(26));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 24: {
                 List commands = textEditor.a(new EditCommandLambda(27));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 25: {
                 List commands = textEditor.a(new EditCommandLambda(28));
                 if (commands != null) {
                     editorHost.a(commands);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 26: {
                 textEditor.e.a = null;
@@ -1225,17 +1187,17 @@ public final class SwitchLambda6 implements Function1 {
                 if (text.b.length() > 0) {
                     textEditor.q(0, text.b.length());
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 27:
                 // Cases 27 to 42 repeat the moves of 0 to 16 and then call p().
                 textEditor.i();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 28:
                 textEditor.m();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 29:
                 if (textEditor.g.b.length() > 0) {
                     gp9 textLayout = textEditor.c;
@@ -1245,7 +1207,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 30:
                 if (textEditor.g.b.length() > 0) {
                     gp9 textLayout = textEditor.c;
@@ -1255,7 +1217,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 31:
                 if (textEditor.g.b.length() > 0) {
                     hp9 layoutProxy = textEditor.i;
@@ -1265,7 +1227,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 32:
                 if (textEditor.g.b.length() > 0) {
                     hp9 layoutProxy = textEditor.i;
@@ -1275,14 +1237,14 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 33:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
                     textEditor.q(0, 0);
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 34: {
                 textEditor.e.a = null;
                 cq text = textEditor.g;
@@ -1291,7 +1253,7 @@ public final class SwitchLambda6 implements Function1 {
                     textEditor.q(length, length);
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 35:
                 textEditor.e.a = null;
@@ -1317,7 +1279,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 36:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
@@ -1342,23 +1304,23 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 37:
                 textEditor.j();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 38:
                 textEditor.l();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 39:
                 textEditor.o();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 40:
                 textEditor.n();
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 41:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
@@ -1369,7 +1331,7 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 42:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
@@ -1380,48 +1342,48 @@ public final class SwitchLambda6 implements Function1 {
                     }
                 }
                 textEditor.p();
-                return Unit.INSTANCE;
+                return j4a.a;
             case 43:
                 textEditor.e.a = null;
                 if (textEditor.g.b.length() > 0) {
                     long selection = textEditor.f;
-                    int unusedRange = TextRange.c;
+                    int unusedRange = sp9.c;
                     // The selection is packed as well; its low 32 bits are used here as both ends,
                     // which collapses it.
                     int selectionEnd = (int) (selection & 0xffffffffL);
                     textEditor.q(selectionEnd, selectionEnd);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 44:
                 // Without e, Enter inserts a newline. With e, handled takes the result of the ime
                 // action instead.
                 if (!editorHost.e) {
-                    editorHost.a(CollectionsKt.listOf(new l51("\n", 1)));
-                    return Unit.INSTANCE;
+                    editorHost.a(w31.h(new l51("\n", 1)));
+                    return j4a.a;
                 }
                 bi1 imeOptions = editorHost.a.x;
                 imeOptions.getClass();
-                handled.element = imeOptions.b.r.v(editorHost.l);
-                return Unit.INSTANCE;
+                handled.a = imeOptions.b.r.v(editorHost.l);
+                return j4a.a;
             case 45:
                 if (!editorHost.e) {
-                    editorHost.a(CollectionsKt.listOf(new l51("\t", 1)));
-                    return Unit.INSTANCE;
+                    editorHost.a(w31.h(new l51("\t", 1)));
+                    return j4a.a;
                 }
                 // With e set, Tab inserts nothing and reports itself as not handled.
-                handled.element = false;
-                return Unit.INSTANCE;
+                handled.a = false;
+                return j4a.a;
             case 46: {
                 b4a undoManager = editorHost.h;
                 if (undoManager != null) {
                     long selection = textEditor.f;
                     cq text = textEditor.g;
                     // The current value is pushed onto undo before stepping back.
-                    undoManager.a(TextFieldValue.copy(textEditor.h, text, selection, 4));
+                    undoManager.a(un9.a(textEditor.h, text, selection, 4));
                 }
                 b4a undoManager2 = editorHost.h;
                 if (undoManager2 != null) {
-                    TextFieldValue restored = null;
+                    un9 restored = null;
                     ur4 undoTop = undoManager2.a;
                     if (undoTop != null) {
                         ur4 undoNext = (ur4) undoTop.a;
@@ -1429,40 +1391,40 @@ public final class SwitchLambda6 implements Function1 {
                         if (undoNext != null) {
                             undoManager2.a = undoNext;
                             // The counter drops by the text length of the entry moved to redo.
-                            undoManager2.c -= ((TextFieldValue) undoTop.b).a.b.length();
-                            TextFieldValue undone = (TextFieldValue) undoTop.b;
+                            undoManager2.c -= ((un9) undoTop.b).a.b.length();
+                            un9 undone = (un9) undoTop.b;
                             ur4 redoTop = undoManager2.b;
                             undoManager2.b = new ur4(redoTop, undone, false);
-                            restored = (TextFieldValue) undoNext.b;
+                            restored = (un9) undoNext.b;
                         }
                     }
                     if (restored != null) {
                         editorHost.k.invoke(restored);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 47: {
                 b4a undoManager = editorHost.h;
                 if (undoManager != null) {
-                    TextFieldValue restored = null;
+                    un9 restored = null;
                     ur4 redoTop = undoManager.b;
                     if (redoTop != null) {
                         // Redo pops the redo top, pushes it back onto undo, and adds its text
                         // length to the counter.
                         undoManager.b = (ur4) redoTop.a;
-                        TextFieldValue redone = (TextFieldValue) redoTop.b;
+                        un9 redone = (un9) redoTop.b;
                         ur4 undoTop = undoManager.a;
                         undoManager.a = new ur4(undoTop, redone, false);
                         int capacity = undoManager.c;
                         undoManager.c = redone.a.b.length() + capacity;
-                        restored = (TextFieldValue) redoTop.b;
+                        restored = (un9) redoTop.b;
                     }
                     if (restored != null) {
                         editorHost.k.invoke(restored);
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             default:
                 // An ordinal with no branch throws.
@@ -1473,12 +1435,12 @@ public final class SwitchLambda6 implements Function1 {
     private final Object applyEditCommands(Object obj) {
         List list = (List) obj;
         wo9 session = (wo9) ((b08) this.third).a;
-        TextFieldValue newValue = ((a87) this.first).g(list);
+        un9 newValue = ((a87) this.first).g(list);
         // The session, if any, gets the new value before the callback does.
         if (session != null) {
             session.a(null, newValue);
         }
         ((bi1) this.second).invoke(newValue);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }
