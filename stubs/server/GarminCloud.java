@@ -1,7 +1,7 @@
 // The stand-in for Garmin's cloud as the app reaches it under the custom environment: Garmin
 // Connect's OAuth 1.0a sign-in (request token, the page where a Garmin user confirms the app,
-// access token) and the tracker back end's Garmin service, which serves the activities and daily
-// summaries that were put into it for the connected Garmin account.
+// access token) and the tracker back end's Garmin service, which serves the activities, daily
+// summaries and body compositions (weights) that were put into it for the connected Garmin account.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -21,8 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Paths: POST /oauth-service/oauth/request_token, GET and POST /oauthConfirm, POST
- * /oauth-service/oauth/access_token, GET /{version}/garmin/user/activities and .../dailies (from
- * and to in seconds). The OAuth calls must be signed (HMAC-SHA1) by the one consumer it knows, the
+ * /oauth-service/oauth/access_token, GET /{version}/garmin/user/activities, .../dailies and
+ * .../bodyComps (from and to in seconds). The OAuth calls must be signed (HMAC-SHA1) by the one consumer it knows, the
  * app's; the confirmation takes a Garmin account's name and password and redirects to the app's
  * callback with the verifier; anything else is refused.
  */
@@ -37,6 +37,7 @@ public final class GarminCloud {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> activities = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> dailies = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> bodyComps = new HashMap<>();
     /** Request token -> {secret, verifier, account}; verifier and account once confirmed. */
     private final Map<String, String[]> requestTokens = new HashMap<>();
     /** Access token -> {secret, account}. */
@@ -64,6 +65,17 @@ public final class GarminCloud {
         a.put("distance_in_meters", distanceMeters);
         a.put("steps", steps);
         activities.computeIfAbsent(account, k -> new ArrayList<>()).add(a);
+    }
+
+    /** Puts a body composition into an account, as a Garmin scale uploads it: weight in grams, fat and water in percent. */
+    public synchronized void addWeight(String account, long id, long measuredSeconds, long grams, double bodyFat, double bodyWater) {
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("id", id);
+        w.put("measurement_time_with_offset_in_seconds", measuredSeconds);
+        w.put("weight_in_grams", grams);
+        w.put("body_fat_in_percent", bodyFat);
+        w.put("body_water_in_percent", bodyWater);
+        bodyComps.computeIfAbsent(account, k -> new ArrayList<>()).add(w);
     }
 
     /** The account connected through the last access token, or null. */
@@ -122,18 +134,20 @@ public final class GarminCloud {
             accessTokens.put(token, new String[] {secret, request[2]});
             connected = request[2];
             call.reply(200, "application/x-www-form-urlencoded", "oauth_token=" + token + "&oauth_token_secret=" + secret);
-        } else if (path.endsWith("/garmin/user/activities") || path.endsWith("/garmin/user/dailies")) {
+        } else if (path.endsWith("/garmin/user/activities") || path.endsWith("/garmin/user/dailies")
+                || path.endsWith("/garmin/user/bodyComps")) {
             if (connected == null) {
                 call.reply(401, "application/json", "{\"error\":\"no Garmin account connected\"}");
                 return;
             }
             long from = Long.parseLong(call.param("from"));
             long to = Long.parseLong(call.param("to"));
-            List<Map<String, Object>> rows = (path.endsWith("activities") ? activities : dailies)
+            List<Map<String, Object>> rows = (path.endsWith("activities") ? activities : path.endsWith("dailies") ? dailies : bodyComps)
                     .getOrDefault(connected, Collections.emptyList());
             StringBuilder json = new StringBuilder("[");
             for (Map<String, Object> row : rows) {
-                long start = ((Number) row.getOrDefault("start_time_in_seconds", 0L)).longValue();
+                long start = ((Number) row.getOrDefault("start_time_in_seconds",
+                        row.getOrDefault("measurement_time_with_offset_in_seconds", 0L))).longValue();
                 if (start >= from && start <= to) {
                     json.append(json.length() > 1 ? "," : "").append(toJson(row));
                 }

@@ -34,6 +34,7 @@ public final class StandInServer {
     private static HttpServer server;
     private static Store store;
     private static GarminCloud garmin;
+    private static FitbitCloud fitbit;
     private static int lastPort;
 
     private StandInServer() {
@@ -49,6 +50,7 @@ public final class StandInServer {
         }
         store = new Store(Store.loadItemFile());
         garmin = new GarminCloud();
+        fitbit = new FitbitCloud();
         // The app keeps the first server address in its singletons (Retrofit services made once), so a
         // later start with port 0 takes the port of the first start again while it is free.
         HttpServer s = null;
@@ -96,6 +98,7 @@ public final class StandInServer {
             server = null;
             store = null;
             garmin = null;
+            fitbit = null;
         }
     }
 
@@ -122,6 +125,11 @@ public final class StandInServer {
     /** The running server's stand-in of Garmin's cloud, for tests that put a Garmin account and its data into it. */
     public static synchronized GarminCloud garmin() {
         return garmin;
+    }
+
+    /** The running server's stand-in of Fitbit's cloud, for tests that put a Fitbit account and its data into it. */
+    public static synchronized FitbitCloud fitbit() {
+        return fitbit;
     }
 
     /** Starts the server (port from the first argument, default 0), prints its address and waits. */
@@ -155,6 +163,9 @@ public final class StandInServer {
         } else if (path.startsWith("/oauth-service/") || path.equals("/oauthConfirm") || path.contains("/garmin/user/")) {
             // Garmin's OAuth sign-in and the tracker back end's Garmin service (GarminCloud).
             garmin.handle(call);
+        } else if (path.startsWith("/oauth2/") || path.startsWith("/1/user/-/")) {
+            // Fitbit's OAuth sign-in and its Web API (FitbitCloud).
+            fitbit.handle(call);
         } else if (path.equals("/legal/tos") || path.equals("/legal/privacy")) {
             // The pages that the legal texts (special/text) link to.
             String title = path.endsWith("tos") ? "Terms of use" : "Privacy policy";

@@ -33,6 +33,9 @@ class BodyStatsViewModel(application: Application) : AppDatabaseHolder(applicati
     }
 
     // Query-Functions
+    /** The diet report's list: the stored entries with the trackers' weights, newest first. */
+    fun bodyStatsFlow(): LiveData<ArrayList<BodyStatsEntry>> = BodyStatsFlowQuery.observe(database)
+
     fun observeStats(): LiveData<List<BodyStats>> {
         val stats = ArrayList<BodyStats>()
         return MutableLiveData<List<BodyStats>>(stats).switchMap { statsDao.observeAll() }
@@ -62,9 +65,10 @@ class BodyStatsViewModel(application: Application) : AppDatabaseHolder(applicati
     // Synchronization functions
     suspend fun refreshStats(trueStartException: Boolean): BodyStatsResult {
         val range = DayRange.fromCode(AppSettings.DAY_RANGE.value as Int)
-        // The old build also launched syncs of the profile, diary, activities, trackers and notes
-        // over this range here (without waiting); their tasks exist nowhere, and those lines stand
-        // unchanged in BodyStatsViewModelCopies.kt. The result reflects only the stats request.
+        // The old build also launched syncs of the profile, diary, activities and notes over this
+        // range here (without waiting); their tasks exist nowhere, and those lines stand unchanged
+        // in BodyStatsViewModelCopies.kt. The result reflects only the stats request.
+        scope.launch(block = TrackerSyncTask(range, null))
         return BodyStatsRequest(2).execute().also { result ->
             if (result.success) {
                 result.value?.let { removeStaleStats(it as List<BodyStats>) }

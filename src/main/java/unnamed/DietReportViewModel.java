@@ -16,7 +16,6 @@ import com.dalnero.R;
 import com.dalnero.core.repository.DiaryRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
-import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 import com.github.mikephil.charting.data.Entry;
 
@@ -44,9 +43,9 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // Takes the body stats flow from the shared BodyStatsViewModel instance.
-        // The report's rows and chart read the stored body stats as BodyStatsEntry (EntryItem) values.
+        // The report's rows and chart read the stored body stats (EntryItem) and the trackers' weights.
         MediatorLiveData<ArrayList> entries = new MediatorLiveData<>();
-        entries.addSource(BodyStatsViewModel.instance.observeStats(), stats -> entries.setValue(toEntries(stats)));
+        entries.addSource(BodyStatsViewModel.instance.bodyStatsFlow(), entries::setValue);
         this.dataStore = entries;
         this.chartLiveData = this.dataStore;
         this.dietReportController = new DietReportController();
@@ -106,15 +105,6 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
             points.add(new Entry(points.size(), (float) entry.getValueBy(type), entry));
         }
         EventBus.getDefault().post(new ChartUpdateEvent(new BodyStatsChartData(points, shown)));
-    }
-
-    /** Each stored body stats row as the report's entry: its day, weight, body fat, body water, waist and hip. */
-    static ArrayList<BodyStatsEntry> toEntries(List<BodyStats> stats) {
-        ArrayList<BodyStatsEntry> entries = new ArrayList<>();
-        for (BodyStats s : stats) {
-            entries.add(new EntryItem(new DateTimeValue(true, s.getTimestamp().getMillis()), s.getWeight(), s.getBodyfat(), s.getBodywater(), s.getWaist(), s.getHip()));
-        }
-        return entries;
     }
 
     /** The body stats this view model observes (it is their Observer): the same LiveData as dataStore. */

@@ -7,8 +7,8 @@ import retrofit2.http.Query
 
 /**
  * The Garmin service of the tracker back end (base URL .../garmin/user/, see
- * SharedHelpers.createApi): the user's activities and daily summaries between two times, given in
- * seconds.
+ * SharedHelpers.createApi): the user's activities, daily summaries and body compositions (weights)
+ * between two times, given in seconds.
  */
 interface GarminApi {
     @GET("activities")
@@ -22,4 +22,10 @@ interface GarminApi {
         @Query("from") from: Long,
         @Query("to") to: Long
     ): Response<List<GarminDaySummary>>
+
+    @GET("bodyComps")
+    suspend fun getBodyStats(
+        @Query("from") from: Long,
+        @Query("to") to: Long
+    ): Response<List<GarminBodyStats>>
 }

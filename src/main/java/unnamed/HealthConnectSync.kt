@@ -625,6 +625,8 @@ class HealthConnectSync(application: Application) : AppDatabaseHolder(applicatio
         // stay as they are.
         val previous = dailySummaries.value ?: emptyList()
         dailySummaries.emit(previous.filter { !it.day.isBetween(from, to) } + summaries)
+        // The open diary's days show the new summaries (healthConnectDayRows).
+        reloadCachedDays(from, to)
     }
 
     fun launchSync(start: TimeStamp, end: TimeStamp) {

@@ -80,11 +80,12 @@ object FddbWorker {
 
 /**
  * Syncs the Huawei Health activities and days from start to end in the background while HUAWEI
- * Health is switched on (reload is not used: replaceHuaweiData always replaces the stored range).
+ * Health is switched on, then loads the cached diary days of the range again (reload is not used:
+ * replaceHuaweiData always replaces the stored range, and the diary always shows it).
  */
 fun HuaweiHealthSyncer.launchSync(start: TimeStamp, end: TimeStamp, reload: Boolean) {
     if (!TrackerType.HUAWEI_HEALTH.isEnabled()) return
-    scope.launch { replaceHuaweiData(start, end, false) }
+    scope.launch { replaceHuaweiData(start, end, false); reloadCachedDays(start, end) }
 }
 
 /** A day's activity totals from a tracker: steps and the kcal of the active time and of the steps. */

@@ -247,6 +247,13 @@ class HealthSyncRepository(
                     refresh(instance, listOf(generateSequence(timeStamp.startOfWeek()) { it.nextDay() }.take(7).toList().toTypedArray()))
                 }
             }
+            // A connected Fitbit's week is loaded again (FitbitSync) and the week's cached days with it.
+            if (TrackerType.FITBIT.isEnabled()) {
+                instance.scope.launch {
+                    com.dalnero.v4.network.fitbit.FitbitSync.syncWeek(com.dalnero.logic.model.TimeStamp(timeStamp.millis))
+                    refresh(instance, listOf(generateSequence(timeStamp.startOfWeek()) { it.nextDay() }.take(7).toList().toTypedArray()))
+                }
+            }
         }
 
         // A week counts as filled when all seven of its days have entries
@@ -641,6 +648,9 @@ class HealthSyncRepository(
             SHealthStepsCoroutine(it, null)(SHealthConnectionManager.dao.getShealthSteps().filter { row -> row.diaryUuid == diaryUuid })
             SHealthActivitiesCoroutine(it, null)(SHealthConnectionManager.dao.getShealthActivities().filter { row -> row.diaryUuid == diaryUuid })
             huaweiDayRow(day, diaryUuid)?.let { row -> it.addElements(listOf(row)) }
+            // The day's Health Connect summaries of its source apps, as the week's sync computed them.
+            it.addElements(healthConnectDayRows(day))
+            it.addElements(com.dalnero.v4.network.fitbit.FitbitSync.dayRows(diaryUuid))
         }
     }
 

@@ -19,8 +19,8 @@ import kotlin.math.roundToInt
 
 /**
  * The ingredient rows of a user recipe (RecipeDetailsContent): name and grams per portion ([portions]
- * 0 takes the recipe's own portion count). Tapping a row marks it ([selectedState], [onDetails]) and
- * inspects it; unless [readOnly], each row can be removed and an ingredient added below.
+ * 0 takes the recipe's own portion count). Tapping a row marks it ([selectedState], [onDetails]: the
+ * recipe screen's amount dialog); unless [readOnly], each row can be removed and an ingredient added below.
  */
 @Composable
 fun RecipeIngredientRows(
@@ -28,7 +28,7 @@ fun RecipeIngredientRows(
     readOnly: Boolean,
     portions: Double,
     onAdd: (Any?) -> Unit,
-    onInspect: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onInspect: (Any?) -> Unit,
     onRemove: (Any?) -> Unit,
     onDetails: (Any?) -> Unit,
     selectedState: MutableState<Any?>,
@@ -40,7 +40,6 @@ fun RecipeIngredientRows(
                 Modifier.fillMaxWidth().clickable {
                     selectedState.value = ingredient
                     onDetails(ingredient)
-                    onInspect(ingredient)
                 }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

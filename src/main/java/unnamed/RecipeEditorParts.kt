@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,8 +52,8 @@ import kotlinx.coroutines.launch
 /**
  * Saves an edited user recipe by the editor's mode: Create sends the new recipe with its
  * ingredients, Copy asks the server for a copy of the recipe under the new name and portions,
- * Edit sends the new name and portions (the notes stay). The saved recipe goes to onSaved; a
- * failure's message goes into [error].
+ * Edit sends the new name and portions (the notes stay). The saved recipe goes to onSaved and into
+ * ApiClient's events (the recipe list loads again); a failure's message goes into [error].
  */
 class UserRecipeEditorModel(application: Application) : AndroidViewModel(application) {
     val saving = MutableStateFlow(false)
@@ -99,7 +100,7 @@ class UserRecipeEditorModel(application: Application) : AndroidViewModel(applica
             saving.value = false
             val dto = result.data as? UserRecipeDto
             if (result.success && dto != null) {
-                onSaved(RecipeUtilsKt.toRecipeModel(dto))
+                onSaved(RecipeUtilsKt.toRecipeModel(dto).also { ApiClient.events.tryEmit(it) })
             } else {
                 error.value = result.message
             }
@@ -110,8 +111,8 @@ class UserRecipeEditorModel(application: Application) : AndroidViewModel(applica
 /**
  * The editor: the recipe's name (at least three characters) and number of portions (at least
  * one), started from [recipe]; the title and
- * the save button name the mode. Saving hands the saved recipe to [onSaved]; the close icon calls
- * [onClose].
+ * the save button name the mode. Saving hands the saved recipe to [onSaved]; the close icon and Back
+ * call [onClose].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -138,6 +139,8 @@ fun UserRecipeEditorScreen(
     )
     val nameValid = name.trim().length >= 3
     val portionCount = portions.trim().toIntOrNull()
+    // Back closes the editor as its close icon does, not the screen under it.
+    BackHandler(onBack = onClose)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -57,7 +57,9 @@ class RecipeEditorViewModel: ComposeBaseFragment<UserRecipeEditorModel>() {
     }
 
     fun openPreviousScreen() {
-        // Removes this fragment directly rather than popping the back stack.
+        // An edit or a copy was opened onto the back stack (RecipePhotoFragment, RecipeCopyCallback) and pops its
+        // entry; a new recipe's editor removes itself.
+        if (recipe != null) parentFragmentManager.popBackStack() else
         parentFragmentManager.beginTransaction().remove(this).commit()
     }
 

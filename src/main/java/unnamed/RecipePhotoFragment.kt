@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -50,6 +51,10 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
      */
     private val photoPickerLauncher =
         registerForActivityResult(ResultContract(4)) { result -> viewModel.handleImageResult(result) }
+
+    /** The journal's search for a new ingredient (scan or search); the item it hands back joins the recipe. */
+    private val ingredientLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> viewModel.addIngredient(result) }
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,6 +223,7 @@ class RecipePhotoFragment : ComposeBaseFragment<RecipePhotoViewModel>() {
             { shared -> viewModel.setShared(shared) },
             { ingredient, position -> viewModel.moveIngredient(ingredient, position) },
             onAddOrEditPhoto = { viewModel.screenFlow.value = ScreenFlow.AddPhotoScreen },
+            onAddIngredient = { scan -> ingredientLauncher.launch(JournalizeActivity.createAiIngredientIntent(!scan, scan)) },
             onUpgradeRequested = { openPremiumScreen() }
         )
         if (showNotesDialog.value) {

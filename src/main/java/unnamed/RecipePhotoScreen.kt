@@ -61,6 +61,7 @@ fun RecipeScreen(
     @Suppress("UNUSED_PARAMETER") onMoveIngredient: (UserRecipeIngredient, Int) -> Unit,
     onUpgradeRequested: () -> Unit,
     onAddOrEditPhoto: () -> Unit = {},
+    onAddIngredient: (Boolean) -> Unit = {},
 ) {
     Box {
         RecipeScreenComponents.RecipeScreen(
@@ -75,7 +76,8 @@ fun RecipeScreen(
                 onJournalize(JournalizeAmount(serving as? ItemServing, (amount as? Number)?.toDouble() ?: 1.0, time as? TimeStamp))
             },
             onChangeNotes,
-            { _: Any? -> },
+            // The plus under the ingredients opens the search for one (false: not the barcode scan).
+            { _: Any? -> onAddIngredient(false) },
             { ingredient: Any? -> (ingredient as? UserRecipeIngredient)?.let(onOpenIngredient) },
             { ingredient: Any? -> (ingredient as? UserRecipeIngredient)?.let(onRemoveIngredient) },
             IngredientAmountChange(onUpdateIngredient),

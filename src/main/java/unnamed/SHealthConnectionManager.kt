@@ -105,7 +105,8 @@ class SHealthConnectionManager(application: Application) :
     /**
      * Syncs Samsung Health in the background over the shortest day range, counted back from today,
      * that reaches back to start (end is today's side of it), then the exercises and day steps of
-     * start..end; force reconnects without waiting for the cooldown.
+     * start..end, after which the cached diary days of start..end are loaded again; force reconnects without waiting for
+     * the cooldown.
      */
     fun launchSync(start: TimeStamp, end: TimeStamp, force: Boolean) {
         val days = ((System.currentTimeMillis() - start.millis) / 86400000L).toInt() + 1
@@ -114,7 +115,7 @@ class SHealthConnectionManager(application: Application) :
             syncRange(range, force)
             // The exercises and day steps of the range, as the first commit's sync of a range reads them (its
             // TimeRangeUpdateCoroutine runs them while connected).
-            runWhenConnected(force) { syncStepsAndExercises(start, end) }
+            runWhenConnected(force) { syncStepsAndExercises(start, end); reloadCachedDays(start, end) }
         }
     }
 

@@ -450,6 +450,9 @@ class TrackerActivity : AppActivity() {
                             )
                         }
                     }
+                    if (scheme.equals("fddb", true) && host.equals("oauth", true) && path.equals("/fitbit", true)) {
+                        connectFitbit(getQueryParameter("code"))
+                    }
                 }
             }
         }

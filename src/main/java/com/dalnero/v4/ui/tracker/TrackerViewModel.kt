@@ -15,7 +15,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dalnero.logic.model.tracker.fitbit.exception.FitbitAccessTokenRequestError
+import com.dalnero.tracking.reporting.ErrorReporter
+import com.dalnero.v4.network.fitbit.FitbitAuth
+import com.dalnero.v4.network.fitbit.FitbitSync
 import unnamed.ConnectHealthConnect
+import unnamed.FitbitAccount
+import unnamed.OpenUrl
 import unnamed.ConnectHuaweiHealth
 import unnamed.ConnectSamsungHealth
 import unnamed.ConnectionFailure
@@ -203,6 +209,27 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
+     * Fitbit's redirect came back: its code is exchanged for the tokens and the week synced; without
+     * a code, or when the exchange fails, Fitbit is switched off and the failure shown.
+     */
+    fun connectFitbit(code: String?) {
+        scope.launch {
+            val connected = !code.isNullOrEmpty() && withContext(Dispatchers.IO) {
+                runCatching { FitbitAuth.exchange(code) }.onFailure { ErrorReporter.report(FitbitAccessTokenRequestError(it.message)) }.isSuccess
+            }
+            setLoading(false)
+            if (connected) {
+                refresh()
+                withContext(Dispatchers.IO) { FitbitSync.syncWeek(com.dalnero.logic.model.TimeStamp()) }
+            } else {
+                FitbitAccount.deactivateFitbit()
+                refresh()
+                showDialog(ConnectionFailure(R.drawable.ic_fitbit_rounded, getContext().getString(R.string.f160_tracker_fitbit)))
+            }
+        }
+    }
+
+    /**
      * Health Connect: switching on asks for its permissions, switching off disconnects it.
      */
     fun setTrackerEnabled(enabled: Boolean) {
@@ -280,7 +307,14 @@ class TrackerViewModel(application: Application) : AndroidViewModel(application)
                 tracker.disableAllScopes()
                 refresh()
             }
-            TrackerType.GOOGLE_FIT, TrackerType.FITBIT -> refresh()
+            TrackerType.FITBIT -> if (enabled) {
+                setLoading(true)
+                sendEvent(OpenUrl(FitbitAuth.authorizeUrl()))
+            } else {
+                FitbitAccount.deactivateFitbit()
+                refresh()
+            }
+            TrackerType.GOOGLE_FIT -> refresh()
         }
     }
 

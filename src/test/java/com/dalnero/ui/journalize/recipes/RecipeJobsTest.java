@@ -338,10 +338,10 @@ public class RecipeJobsTest extends AppTest {
 			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Fruit salad")));
 			assertTrue(clickCompose(root, "Fruit salad"));
 			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Banana")));
-			// A tap on the banana row opens its amount dialog (and its item screen): 100 g instead of 240 g.
+			// A tap on the banana row opens its amount dialog, and no screen over it: 100 g instead of 240 g.
 			assertTrue(clickCompose(root, "Banana"));
-			Intent itemScreen = org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivity();
 			assertTrue(saveInDialog("100"));
+			assertEquals(null, org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivity());
 			JsonObject banana = recipe.getAsJsonArray("ingredients").get(0).getAsJsonObject();
 			assertTrue(idleUntil(() -> banana.get("totalWeight").getAsDouble() == 100.0));
 			// Shown per portion of two: 50 g.
@@ -354,7 +354,9 @@ public class RecipeJobsTest extends AppTest {
 			buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 			assertTrue(idleUntil(() -> recipe.getAsJsonArray("ingredients").size() == 1));
 			assertTrue(texts(root).toString(), idleLaidOut(root, () -> java.util.Collections.frequency(texts(root), "Apple") == appleTexts - 1));
-			// The banana's item screen adds 120 g of it to the recipe.
+			// The banana's item screen (as the journal opens an item) adds 120 g of it to the recipe.
+			Intent itemScreen = com.dalnero.ui.journalize.item.ItemActivity.newAddDiaryItemIntent(
+					photoScreen(journalize).getViewModel().getRecipe().getValue().getIngredients().get(0).item, new TimeStamp(), true);
 			com.dalnero.ui.journalize.item.ItemActivity item = Robolectric.buildActivity(com.dalnero.ui.journalize.item.ItemActivity.class, itemScreen).setup().get();
 			assertTrue(idleUntil(() -> item.findViewById(R.id.ll_add_to_recipe) != null && item.findViewById(R.id.ll_add_to_recipe).isShown()));
 			item.findViewById(R.id.ll_add_to_recipe).performClick();
@@ -425,12 +427,137 @@ public class RecipeJobsTest extends AppTest {
 		});
 		android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		assertTrue("dialog " + d + " " + (d == null ? "" : d.isShowing() + " " + texts(d.getWindow().getDecorView())) + " premium " + unnamed.PremiumManager.isPremiumFlow.getValue(), shown);
-		View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-		nodeWith(dialog, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+		return typeAndSave(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+	}
+
+	/** Types text into the first text field under view and taps its save button. */
+	private boolean typeAndSave(View view, String text) {
+		nodeWith(view, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
 				.invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
 		String save = context.getString(R.string.f010_action_save);
-		return idleLaidOut(dialog, () -> text.equals(nodeWith(dialog, SemanticsProperties.INSTANCE.getEditableText()).getConfig()
-				.get(SemanticsProperties.INSTANCE.getEditableText()).getText())) && clickCompose(dialog, save);
+		return idleLaidOut(view, () -> text.equals(nodeWith(view, SemanticsProperties.INSTANCE.getEditableText()).getConfig()
+				.get(SemanticsProperties.INSTANCE.getEditableText()).getText())) && clickCompose(view, save);
+	}
+
+	@Test
+	public void aRecipeRenamedInTheEditorShowsItsNewNameOnItsScreenAndInTheList() {
+		Store.Account account = signIn("cook12", "secret12");
+		JsonObject recipe = serverRecipe(account, "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			assertTrue(idleUntil(() -> photoScreen(journalize) != null));
+			// As the menu's edit item does: the editor opens with the recipe shown.
+			photoScreen(journalize).openRecipeEditor(photoScreen(journalize).getViewModel().getRecipe().getValue(), false);
+			androidx.fragment.app.FragmentManager fragments = journalize.getSupportFragmentManager();
+			assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
+			View editor = fragments.findFragmentById(R.id.rootView).getView();
+			assertTrue(idleLaidOut(editor, () -> nodeWith(editor, SemanticsActions.INSTANCE.getSetText()) != null));
+			assertTrue(typeAndSave(editor, "Green pea soup"));
+			assertTrue(idleUntil(() -> "Green pea soup".equals(recipe.get("name").getAsString())));
+			// The recipe screen and the list under it show the new name only.
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> !(fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel)
+					&& texts(root).contains("Green pea soup") && !texts(root).contains("Pea soup")));
+		} finally {
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
+	}
+
+	@Test
+	public void thePlusUnderAUserRecipesIngredientsSearchesOneAndTheFoundOneJoinsTheRecipe() {
+		Store.Account account = signIn("cook13", "secret13");
+		JsonObject recipe = serverRecipe(account, "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("100 g")));
+			// The plus: the next button after the banana row.
+			SemanticsNode row = composeNodeWithText(root, "Banana").getParent();
+			java.util.List<SemanticsNode> rows = row.getParent().getChildren();
+			int at = 0;
+			while (rows.get(at).getId() != row.getId()) {
+				at++;
+			}
+			SemanticsNode plus = rows.get(at + 1);
+			assertTrue(rows.toString(), plus.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
+			plus.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+			// It opens the journal's search for an ingredient, which hands back two apples of 150 g (serving 1).
+			org.robolectric.shadows.ShadowActivity.IntentForResult search = org.robolectric.Shadows.shadowOf(journalize).getNextStartedActivityForResult();
+			assertEquals(JournalizeActivity.Intention.ADD_AI_INGREDIENT, search.intent.getSerializableExtra("EXTRA_INTENTION"));
+			Intent apples = new Intent().putExtra("EXTRA_RESULT_ITEM", new FoodItem(1001)).putExtra("EXTRA_RESULT_AMOUNT", 2.0)
+					.putExtra("EXTRA_RESULT_SERVING", new com.dalnero.v4.database.entity.item.ItemServing(1, "", 150.0));
+			org.robolectric.Shadows.shadowOf(journalize).receiveResult(search.intent, 1001, apples);
+			assertTrue(idleUntil(() -> recipe.getAsJsonArray("ingredients").size() == 2));
+			assertEquals(300.0, recipe.getAsJsonArray("ingredients").get(1).getAsJsonObject().get("totalWeight").getAsDouble(), 0.01);
+			// The screen shows the new row: 150 g per portion of two.
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("150 g")));
+		} finally {
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
+	}
+
+	@Test
+	public void afterAnEditorSaveBackClosesTheRecipeScreenAndThenTheJournal() {
+		serverRecipe(signIn("cook14", "secret14"), "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			assertTrue(idleUntil(() -> photoScreen(journalize) != null));
+			photoScreen(journalize).openRecipeEditor(photoScreen(journalize).getViewModel().getRecipe().getValue(), false);
+			androidx.fragment.app.FragmentManager fragments = journalize.getSupportFragmentManager();
+			assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
+			View editor = fragments.findFragmentById(R.id.rootView).getView();
+			assertTrue(idleLaidOut(editor, () -> nodeWith(editor, SemanticsActions.INSTANCE.getSetText()) != null));
+			assertTrue(typeAndSave(editor, "Green pea soup"));
+			assertTrue(idleLaidOut(root, () -> !(fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel)
+					&& texts(root).contains("Green pea soup")));
+			// The closed editor leaves no back-stack entry behind: one Back closes the recipe screen, the next one the journal.
+			journalize.getOnBackPressedDispatcher().onBackPressed();
+			assertTrue(idleUntil(() -> photoScreen(journalize) == null));
+			journalize.getOnBackPressedDispatcher().onBackPressed();
+			assertTrue("back stack " + fragments.getBackStackEntryCount(), idleUntil(journalize::isFinishing));
+		} finally {
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
+	}
+
+	@Test
+	public void backInTheRecipeEditorClosesItOverTheRecipeScreen() {
+		serverRecipe(signIn("cook15", "secret15"), "Pea soup", 1002, 200);
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = openRecipesPage();
+		try {
+			JournalizeActivity journalize = screen.get();
+			View root = journalize.getWindow().getDecorView();
+			assertTrue(texts(root).toString(), idleLaidOut(root, () -> texts(root).contains("Pea soup")));
+			assertTrue(clickCompose(root, "Pea soup"));
+			assertTrue(idleUntil(() -> photoScreen(journalize) != null));
+			photoScreen(journalize).openRecipeEditor(photoScreen(journalize).getViewModel().getRecipe().getValue(), false);
+			androidx.fragment.app.FragmentManager fragments = journalize.getSupportFragmentManager();
+			assertTrue(idleLaidOut(root, () -> fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel));
+			// Back closes the editor and its back-stack entry; the recipe screen stays.
+			journalize.getOnBackPressedDispatcher().onBackPressed();
+			assertTrue(idleUntil(() -> !(fragments.findFragmentById(R.id.rootView) instanceof unnamed.RecipeEditorViewModel)));
+			assertTrue(photoScreen(journalize) != null && fragments.getBackStackEntryCount() == 0);
+		} finally {
+			screen.pause().stop().destroy();
+			idleUntil(() -> true);
+		}
 	}
 
 	/** The first Compose node under view that has the semantics key. */

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.WeightRecord;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DailySummary;
 import unnamed.FeatureFlags;
+import unnamed.HealthConnectDaySummary;
 import unnamed.HealthConnectSync;
 import unnamed.TimeStamp;
 
@@ -58,6 +60,7 @@ import unnamed.TimeStamp;
 public class HealthConnectTest extends AppTest {
 
 	private static final String WATCH = "com.example.watch";
+	private static final String BAND = "com.example.band";
 
 	@Test
 	public void healthConnectIsConnectedItsStepsSyncedUntilItIsDisconnected() throws Exception {
@@ -102,9 +105,51 @@ public class HealthConnectTest extends AppTest {
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
 				HealthConnectSync.INSTANCE.computeDailySummaries(today.startOfWeek(), today.endOfWeek(), continuation));
 		assertEquals(4200, watchSteps());
+		// Nor does the diary day show Health Connect any more.
+		assertTrue(healthConnectRows(TrackerJobsTest.loadDiaryDay(today)).isEmpty());
 		// The screen closes while frames still come with the clock: Compose's frame dispatcher outlives the test.
 		screen.pause().stop().destroy();
 		idleUntil(() -> true);
+	}
+
+	@Test
+	public void healthConnectStepsAndSessionsShowInTheDiaryDay() throws Exception {
+		signIn("healthc4", "secret1");
+		installHealthConnect();
+		// Health Connect connected with the permissions to read steps and exercise sessions.
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.health.READ_STEPS",
+				"android.permission.health.READ_EXERCISE");
+		FeatureFlags.googleHealthConnectActivated.write(true);
+		// A fitness band's app writes 3000 steps and a half-hour run of today's first hour; the diary is open on today.
+		Instant dayStart = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+		writeFrom(BAND, new StepsRecord(dayStart, null, dayStart.plusSeconds(60), null, 3000, Metadata.manualEntry()));
+		writeFrom(BAND, new ExerciseSessionRecord(dayStart.plusSeconds(120), null, dayStart.plusSeconds(1920), null,
+				Metadata.manualEntry(), 56, "Morning run"));
+		TimeStamp today = new TimeStamp();
+		androidx.lifecycle.MutableLiveData<unnamed.JournalEntry> open = unnamed.HealthSyncRepository.subscribe(today);
+		unnamed.DiaryManager.INSTANCE.loadWeek(today, false);
+		// The week's sync shows the band's day in the open diary, as the diary day loads it: its steps and its run.
+		assertTrue(idleUntil(() -> open.getValue() != null && bandRow(open.getValue()) != null));
+		HealthConnectDaySummary row = bandRow(TrackerJobsTest.loadDiaryDay(today));
+		assertEquals(3000, row.getSteps());
+		assertEquals(1, row.getExercises().size());
+		assertEquals("Morning run", ((unnamed.HealthConnectExercise) row.getExercises().get(0)).getName(context));
+	}
+
+	@Test
+	public void healthConnectWeightsAreReadWhenItsTrackerChanges() throws Exception {
+		signIn("healthc5", "secret1");
+		installHealthConnect();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.health.READ_STEPS",
+				"android.permission.health.READ_WEIGHT");
+		FeatureFlags.googleHealthConnectActivated.write(true);
+		// A scale's app weighed 80.4 kg an hour ago.
+		writeFrom(BAND, new WeightRecord(Instant.now().minusSeconds(3600), null,
+				androidx.health.connect.client.units.Mass.kilograms(80.4), Metadata.manualEntry()));
+		// The tracker settings' weight switch syncs the tracker's weights for the body stats.
+		unnamed.BodyStatsViewModel.instance.onTrackerChanged(TrackerType.GOOGLE_HEALTH_CONNECT);
+		assertTrue(idleUntil(() -> HealthConnectSync.weightState.getValue() != null
+				&& HealthConnectSync.weightState.getValue().stream().anyMatch(weight -> weight.getWeight() == 80.4)));
 	}
 
 	@Test
@@ -123,6 +168,13 @@ public class HealthConnectTest extends AppTest {
 		options.requireView().findViewById(R.id.currentWeightButton).performClick();
 		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AddBodyStatsDialog));
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		// Dated yesterday: an entry is kept at its day's noon, and the app writes no weight dated later than now.
+		dialog.findViewById(R.id.tv_date).performClick();
+		android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+		java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
+		picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+		picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		((EditText) dialog.findViewById(R.id.et_weight)).setText("71.5");
 		dialog.findViewById(R.id.rightButton).performClick();
 		// Health Connect holds the weight, written by the app.
@@ -142,8 +194,9 @@ public class HealthConnectTest extends AppTest {
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
 				HealthConnectSync.INSTANCE.refreshGrantedPermissions(continuation));
 		FeatureFlags.googleHealthConnectActivated.write(true);
-		// A bike ride of the diary that started ten minutes ago.
-		TimeStamp start = new TimeStamp(false, System.currentTimeMillis() - 600_000L);
+		// A bike ride of the diary that started ten minutes ago (in a day younger than that, a minute into it).
+		TimeStamp start = new TimeStamp(false, Math.max(System.currentTimeMillis() - 600_000L, java.time.LocalDate.now()
+				.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 60_000L));
 		unnamed.DiaryActivity ride = new unnamed.DiaryActivity(7L, 1, "Radfahren", 30, 1000, start,
 				start.label + "_" + unnamed.AppDatabaseHolder.userId());
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -173,17 +226,20 @@ public class HealthConnectTest extends AppTest {
 
 	/** Writes steps walked a minute ago into Health Connect, as a watch's app does with its own client. */
 	private void writeWatchSteps(long steps) throws Exception {
+		Instant now = Instant.now();
+		writeFrom(WATCH, new StepsRecord(now.minusSeconds(120), null, now.minusSeconds(60), null, steps, Metadata.manualEntry()));
+	}
+
+	/** Writes a record into Health Connect, as the app of the package does with its own client. */
+	private void writeFrom(String packageName, Record record) throws Exception {
 		Context watch = new ContextWrapper(context) {
 			@Override
 			public String getPackageName() {
-				return WATCH;
+				return packageName;
 			}
 		};
-		Instant now = Instant.now();
-		List<Record> records = Collections.singletonList(new StepsRecord(now.minusSeconds(120), null, now.minusSeconds(60), null,
-				steps, Metadata.manualEntry()));
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-				HealthConnectClient.getOrCreate(watch).insertRecords(records, continuation));
+				HealthConnectClient.getOrCreate(watch).insertRecords(Collections.singletonList(record), continuation));
 	}
 
 	/** The steps of the watch's app in the synced day summaries of today, 0 without one. */
@@ -196,6 +252,22 @@ public class HealthConnectTest extends AppTest {
 			}
 		}
 		return 0;
+	}
+
+	/** The Health Connect rows of a diary day. */
+	private static List<HealthConnectDaySummary> healthConnectRows(unnamed.JournalEntry day) {
+		List<HealthConnectDaySummary> rows = new ArrayList<>();
+		for (Object activity : day.getActivities()) {
+			if (activity instanceof HealthConnectDaySummary) {
+				rows.add((HealthConnectDaySummary) activity);
+			}
+		}
+		return rows;
+	}
+
+	/** The band's Health Connect row of a diary day, or null. */
+	private static HealthConnectDaySummary bandRow(unnamed.JournalEntry day) {
+		return healthConnectRows(day).stream().filter(row -> row.source.equals(BAND)).findFirst().orElse(null);
 	}
 
 	/** The weights in Health Connect. */

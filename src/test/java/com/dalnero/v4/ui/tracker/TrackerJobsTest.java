@@ -85,8 +85,10 @@ public class TrackerJobsTest extends AppTest {
 				com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN);
 		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
 		assertTrue(TrackerType.GOOGLE_FIT.isScopeEnabled(TrackerScope.READ_ACTIVITIES));
-		// Google Fit recorded 4200 steps an hour ago, and a 20-minute run (300 kcal) that ended ten minutes ago.
-		long now = System.currentTimeMillis();
+		// Google Fit recorded 4200 steps an hour ago, and a 20-minute run (300 kcal) that ended ten minutes ago (in a day
+		// younger than two hours, as of its second hour: the rows stay in today).
+		long now = Math.max(System.currentTimeMillis(), java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault())
+				.toInstant().toEpochMilli() + 7_200_000);
 		HistoryClient fit = Fitness.getHistoryClient(context, account);
 		fit.insertData(fitPoint(DataType.TYPE_STEP_COUNT_DELTA, now - 3_600_000, now - 3_000_000).setField(Field.FIELD_STEPS, 4200));
 		fit.insertData(fitPoint(DataType.TYPE_ACTIVITY_SEGMENT, now - 1_800_000, now - 600_000).setField(Field.FIELD_ACTIVITY, 8));

@@ -1,11 +1,14 @@
 package com.dalnero.v4.ui.journalize.userrecipes
 
 import android.graphics.Bitmap
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalnero.FDDB
 import com.dalnero.v4.database.entity.item.ItemServing
+import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserRecipeIngredientDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserRecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserRecipeIngredientDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto
@@ -21,6 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiClient
 import unnamed.RecipeUtilsKt
 import unnamed.DiaryRepository
+import unnamed.FoodItem
 import unnamed.JournalizeAmount
 import unnamed.StartActivityEvent
 import unnamed.TimeStamp
@@ -177,6 +181,20 @@ open class UserRecipeDetailViewModel(recipe: UserRecipe, application: FDDB) : An
         for (ingredient in current.ingredients) {
             DiaryRepository.add(ingredient.item, grams * ingredientWeight(ingredient) / total, time)
         }
+    }
+
+    /**
+     * Adds the ingredient that the journal's search hands back (result 1001): the picked amount of the item's
+     * serving (of the grams serving, grams); the recipe the server answers with is shown.
+     */
+    fun addIngredient(result: ActivityResult) {
+        val extras = result.data?.extras?.takeIf { result.resultCode == 1001 } ?: return
+        val item = BundleCompat.getParcelable(extras, "EXTRA_RESULT_ITEM", FoodItem::class.java) ?: return
+        val serving = BundleCompat.getParcelable(extras, "EXTRA_RESULT_SERVING", ItemServing::class.java) ?: return
+        val amount = extras.getDouble("EXTRA_RESULT_AMOUNT")
+        val servingId = serving.servingId.takeIf { it != ItemServing.AMOUNT_SERVING_ID }
+        val id = recipe.value.info.id
+        change { it.addIngredient(id, CreateUserRecipeIngredientDto(item.id.toInt(), amount, amount * serving.amount, servingId)) }
     }
 
     /** Opens the item screen of an ingredient's product. */

@@ -79,8 +79,7 @@ public final class HealthReadCallback implements OnSuccessListener<ReadReply>, O
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        ReadReply readReply = (ReadReply) obj;
+    public void onSuccess(ReadReply readReply) {
         HuaweiWeightReader reader = this.owner;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         // Points from every page collect here and are converted only after the last page.
@@ -96,7 +95,7 @@ public final class HealthReadCallback implements OnSuccessListener<ReadReply>, O
             CollectionsKt.addAll(points, (Iterable) samplePoints);
         }
         records.addAll(points);
-        DateTimeValue pageEnd = reader.pageEnd;
+        DateTimeValue pageEnd = reader.pageEndTimestamp;
         if (pageEnd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pageEndTimestamp");
             throw null;
@@ -104,8 +103,8 @@ public final class HealthReadCallback implements OnSuccessListener<ReadReply>, O
         // The next page starts the day after this page's end. For example, a page ending on the
         // 10th continues from the 11th.
         DateTimeValue nextPageStart = pageEnd.nextDay();
-        reader.pageStart = nextPageStart;
-        DateTimeValue toTimestamp = reader.toTimestamp;
+        reader.pageStartTimestamp = nextPageStart;
+        DateTimeValue toTimestamp = reader.toTimeStamp;
         if (toTimestamp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toTimeStamp");
             throw null;

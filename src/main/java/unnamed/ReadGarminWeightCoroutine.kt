@@ -7,5 +7,5 @@ internal suspend fun readGarminWeightCoroutine(silent: Boolean) {
     val n = TrackerType.GARMIN
     // Reads only when Garmin is activated and the weight-read scope is granted. Otherwise it does
     // nothing.
-    if (n.isActivated() && n.isScopeGranted(TrackerScope.READ_WEIGHT)) GarminWeightReader.readWeight(silent)
+    if (n.isEnabled() && n.isScopeGranted(TrackerScope.READ_WEIGHT)) GarminWeightReader.readWeight(silent)
 }

@@ -8,15 +8,16 @@ import com.huawei.hms.hihealth.options.ReadOptions
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
-import androidx.health.connect.client.records.Record as HealthRecord
+import com.huawei.hms.hihealth.data.SamplePoint as HealthRecord
+import unnamed.HuaweiHealthBodyStats as WeightRecord
 
 class HuaweiWeightReader {
-    var tag = javaClass.name
-    var available = true
+    @JvmField var tag = javaClass.name
+    @JvmField var available = true
     /**
      * waitUntilDone polls this flag, so loadWeights only returns once it is true.
      */
-    val done = AtomicBoolean()
+    @JvmField val done = AtomicBoolean()
     lateinit var pageStartTimestamp: DateTimeValue
     lateinit var pageEndTimestamp: DateTimeValue
     lateinit var toTimeStamp: DateTimeValue
@@ -24,8 +25,8 @@ class HuaweiWeightReader {
      * The earliest date that is read is the start of 1 January 2014.
      */
     var minDate = DateTimeValue(2014, 1, 1).atStartOfDay()
-    val pendingRecords = ArrayList<HealthRecord>()
-    val weightRecords = ArrayList<WeightRecord>()
+    @JvmField val pendingRecords = ArrayList<HealthRecord>()
+    @JvmField val weightRecords = ArrayList<WeightRecord>()
 
     suspend fun waitUntilDone() {
         while (!done.get()) {

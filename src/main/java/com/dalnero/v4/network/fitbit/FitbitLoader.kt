@@ -1,9 +1,6 @@
 package com.dalnero.v4.network.fitbit
 
-import com.dalnero.util.date.sync.DateUtils
-import com.dalnero.util.log.ErrorReporter
-import com.dalnero.util.log.Log
-import com.dalnero.settings.tracker.sync.SettingsHolder
+import com.dalnero.tracking.reporting.ErrorReporter
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.fitbit.exception.FitbitApiRequestError

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+
+import com.dalnero.FDDB;
+import com.dalnero.R;
+import com.dalnero.logic.enums.BodyStatsSource;
+
+/**
+ * A weight read from Samsung Health (a shealth_bodystats row) as a row of the diet report's body
+ * stats list, beside the other trackers' entries (GarminBodyStats, LabeledValue, HuaweiHealthBodyStats).
+ * It is never editable.
+ */
+public final class SHealthBodyStatsEntry extends BodyStatsEntry {
+    private DateTimeValue timestamp;
+    private final double weight;
+    private final double bodyfat;
+
+    public SHealthBodyStatsEntry(DateTimeValue timestamp, double weight, double bodyfat) {
+        super(timestamp);
+        this.timestamp = timestamp;
+        this.weight = weight;
+        this.bodyfat = bodyfat;
+    }
+
+    @Override
+    public DateTimeValue getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public void setTimestamp(DateTimeValue timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public double getWeight() {
+        return this.weight;
+    }
+
+    @Override
+    public double getBodyfat() {
+        return this.bodyfat;
+    }
+
+    @Override
+    public boolean isEditable() {
+        return false;
+    }
+
+    @Override
+    public BodyStatsSource getSource() {
+        return BodyStatsSource.SHEALTH;
+    }
+
+    @Override
+    public String getUuid() {
+        return "SHEALTH_" + this.timestamp.getKey() + "." + this.weight + "." + this.bodyfat;
+    }
+
+    @Override
+    public Drawable getIcon() {
+        return FDDB.instance.getResources().getDrawable(R.drawable.ic_shealth);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.timestamp, flags);
+        parcel.writeDouble(this.weight);
+        parcel.writeDouble(this.bodyfat);
+    }
+}
