@@ -244,14 +244,14 @@ class HealthSyncRepository(
             if (TrackerType.GARMIN.isEnabled()) {
                 instance.scope.launch {
                     GarminSummaryViewModel.removeStaleSummaries(GarminSummaryViewModel.instance, timeStamp.startOfWeek(), timeStamp.endOfWeek())
-                    refresh(instance, listOf(generateSequence(timeStamp.startOfWeek()) { it.nextDay() }.take(7).toList().toTypedArray()))
+                    reloadCachedDays(timeStamp.startOfWeek(), timeStamp.endOfWeek())
                 }
             }
             // A connected Fitbit's week is loaded again (FitbitSync) and the week's cached days with it.
             if (TrackerType.FITBIT.isEnabled()) {
                 instance.scope.launch {
                     com.dalnero.v4.network.fitbit.FitbitSync.syncWeek(com.dalnero.logic.model.TimeStamp(timeStamp.millis))
-                    refresh(instance, listOf(generateSequence(timeStamp.startOfWeek()) { it.nextDay() }.take(7).toList().toTypedArray()))
+                    reloadCachedDays(timeStamp.startOfWeek(), timeStamp.endOfWeek())
                 }
             }
         }
