@@ -73,6 +73,11 @@ public final class FitbitCloud {
         weights.computeIfAbsent(account, k -> new ArrayList<>()).add(w);
     }
 
+    /** Deletes a weight log from an account, as the user does in Fitbit's app. */
+    public synchronized void removeWeight(String account, long logId) {
+        weights.getOrDefault(account, new ArrayList<>()).removeIf(w -> w.get("logId").equals(logId));
+    }
+
     /** Lets every access token given out expire, as Fitbit's do after eight hours; refresh tokens stay valid. */
     public synchronized void expireAccessTokens() {
         accessTokens.clear();

@@ -78,6 +78,11 @@ public final class GarminCloud {
         bodyComps.computeIfAbsent(account, k -> new ArrayList<>()).add(w);
     }
 
+    /** Deletes an account's body compositions, as the user does in Garmin Connect. */
+    public synchronized void removeWeights(String account) {
+        bodyComps.remove(account);
+    }
+
     /** The account connected through the last access token, or null. */
     public synchronized String connectedAccount() {
         return connected;

@@ -701,10 +701,9 @@ final class JsonApi {
             }
             double weight = ing.get("totalWeight").isJsonNull() ? 0 : ing.get("totalWeight").getAsDouble();
             int servingId = ing.has("servingId") && !ing.get("servingId").isJsonNull() ? ing.get("servingId").getAsInt() : 0;
-            double servingGrams = Store.servingGrams(item, servingId);
             JsonObject d = new JsonObject();
             d.addProperty("amount", weight);
-            d.addProperty("servingWeight", servingGrams > 0 ? servingGrams : weight);
+            d.addProperty("servingWeight", weight);
             d.addProperty("legacyServing", false);
             d.addProperty("id", String.valueOf(ing.get("id").getAsInt()));
             d.add("itemFull", newItem(item));

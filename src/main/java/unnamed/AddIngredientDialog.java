@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.dalnero.R;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateCustomIngredientDto;
 
 /**
@@ -18,6 +19,9 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateCustomIngredien
  * Confirming hands the ingredient (amount, item id, section id, serving id) with the recipe id
  * back to the opening fragment as the fragment result "AddIngredientDialog"; an empty or
  * unreadable amount adds nothing.
+ * For an ingredient of an AI meal (the ADD_AI_INGREDIENT intention) its arguments are serving and
+ * item instead: confirming posts a sticky ServingPickedEvent (the serving, the amount as its
+ * quantity, the item) and closes the item screen.
  */
 public final class AddIngredientDialog extends DialogFragment {
 
@@ -42,6 +46,12 @@ public final class AddIngredientDialog extends DialogFragment {
                         return;
                     }
                     if (item == null) return;
+                    ItemServing serving = args.getParcelable("serving");
+                    if (serving != null) {
+                        HealthUtils.postEvent(new ServingPickedEvent(serving, amount, item), true);
+                        requireActivity().finish();
+                        return;
+                    }
                     Bundle result = new Bundle();
                     result.putInt("recipeId", args.getInt("recipeId"));
                     result.putParcelable("ingredient", new CreateCustomIngredientDto(amount, (int) item.id,

@@ -10,6 +10,7 @@ import androidx.core.os.BundleCompat;
 import com.dalnero.ui.journalize.item.EditDiaryNutritionActivity;
 import com.dalnero.ui.journalize.item.ProcessItemActivity;
 import com.dalnero.ui.journalize.shortcut.dialog.ExecuteShortcutDialog;
+import com.dalnero.v4.database.entity.item.ItemServing;
 
 import java.util.Collection;
 
@@ -117,7 +118,7 @@ public final class AppMultiCallback implements com.annimon.stream.function.Predi
                 if (extras != null) {
                     FoodItem item = (FoodItem) BundleCompat.getParcelable(extras, "EXTRA_RESULT_ITEM", FoodItem.class);
                     if (item != null) {
-                        FoodServing serving = (FoodServing) BundleCompat.getParcelable(extras, "EXTRA_RESULT_SERVING", FoodServing.class);
+                        ItemServing serving = (ItemServing) BundleCompat.getParcelable(extras, "EXTRA_RESULT_SERVING", ItemServing.class);
                         if (serving != null) {
                             DiaryEntryFragment diaryEntryFragment = (DiaryEntryFragment) this.target;
                             DiaryEntryViewModel2 viewModel = (DiaryEntryViewModel2) diaryEntryFragment.getViewModel();

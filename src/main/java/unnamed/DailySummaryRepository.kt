@@ -21,7 +21,8 @@ class DailySummaryRepository {
     /**
      * The recipe and user recipe entries of the days from start to end, which the JSON API's diary holds
      * (DiaryApi.getDiaryRange), stored as HealthSyncRepository.reconcileMeals and reconcileWorkouts pair them with the
-     * stored ones; downloadWeek then reloads the cached days.
+     * stored ones, and its AI meals stored, a stored one of the range that it no longer has deleted; downloadWeek then
+     * reloads the cached days.
      */
     private suspend fun downloadRecipes(start: TimeStamp, end: TimeStamp) {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -36,6 +37,17 @@ class DailySummaryRepository {
         HealthSyncRepository.reconcileMeals(HealthSyncRepository.instance,
             recipes.map { FddbDiaryRecipe(it.recipe, it.recipeIngredients, it.customIngredients, it.ingredientSections) }, start, end)
         HealthSyncRepository.reconcileWorkouts(HealthSyncRepository.instance, diary.userRecipes.map { RecipeUtilsKt.toDiaryEntry(it) }, start, end)
+        val aiMeals = diary.aiMeals.map { entry ->
+            // The server's time is in seconds.
+            val time = TimeStamp(true, entry.timestamp * 1000L)
+            AiMealDiaryItem(DiaryAiMealData(entry.id, time, entry.aiMeal.title, entry.imageUrl, entry.aiMeal.amount, entry.aiMeal.useGrams,
+                time.label + "_" + AppDatabaseHolder.userId()), entry.aiMeal.ingredients.map {
+                DiaryAiMealIngredient(it.id, entry.id, it.name, it.weight, it.kj, it.fatG, it.fatSatG, it.khG, it.khSugarG, it.proteinG, it.dfG, it.saltG, it.waterG)
+            })
+        }
+        HealthSyncRepository.dao.upsertDiaryAiMeals(aiMeals)
+        HealthSyncRepository.dao.deleteMealsWithIngredients(HealthSyncRepository.dao.diaryAiMealsInRange(AppDatabaseHolder.userId(), start.millis, end.millis)
+            .filter { stored -> aiMeals.none { it.aiMeal.id == stored.aiMeal.id } })
     }
 
     companion object {

@@ -218,10 +218,11 @@ private fun AmountSection(
     }
 }
 
-/** One ingredient: its name over its amount in grams, its kcal at the end; a tap opens it. */
+/** One ingredient: its name over its weight in grams, its kcal at that weight at the end; a tap opens it. */
 @Composable
 private fun IngredientRow(ingredient: UserRecipeIngredient, onOpenIngredient: (UserRecipeIngredient) -> Any?) {
     val item = ingredient.item
+    val weight = ingredientWeight(ingredient)
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onOpenIngredient(ingredient) }.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -229,10 +230,10 @@ private fun IngredientRow(ingredient: UserRecipeIngredient, onOpenIngredient: (U
         Column(modifier = Modifier.weight(1f)) {
             Text(item.name, style = MaterialTheme.typography.bodyLarge)
             Text(
-                "${UnitFormatter.formatNumber(item.amount, 1, true, true)} ${stringResource(R.string.f014_unit_gram)}",
+                "${UnitFormatter.formatNumber(weight, 1, true, true)} ${stringResource(R.string.f014_unit_gram)}",
                 style = MaterialTheme.typography.bodySmall,
             )
         }
-        Text("${item.kcal.roundToInt()} ${stringResource(R.string.f014_unit_kcal)}", style = MaterialTheme.typography.bodyMedium)
+        Text("${(item.kcal / item.amount * weight).roundToInt()} ${stringResource(R.string.f014_unit_kcal)}", style = MaterialTheme.typography.bodyMedium)
     }
 }

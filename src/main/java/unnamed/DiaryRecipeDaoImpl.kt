@@ -46,6 +46,7 @@ class DiaryRecipeDaoImpl(
     val userRecipeUpserter = DiaryUpsertAdapter(7, DiaryInsertAdapter(this, 5), DiaryUpdateAdapter(this, 4))
     val userRecipeIngredientUpserter = DiaryUpsertAdapter(7, DiaryInsertAdapter(this, 6), DiaryUpdateAdapter(this, 5))
     val diaryItemUpserter = DiaryUpsertAdapter(7, SimpleInsertAdapter(1), SimpleUpdateAdapter(1))
+    val aiMealIngredientInserter = MultiEntityInsertionAdapter(1)
 
     /**
      * Two separate transactions: first every meal's userRecipe row through
@@ -961,6 +962,21 @@ class DiaryRecipeDaoImpl(
                 recipeIngredientUpserter.upsert(connection, recipe.recipeIngredients)
                 customIngredientUpserter.upsert(connection, recipe.customIngredients)
                 recipeSectionUpserter.upsert(connection, recipe.ingredientSections)
+            }
+        }
+    }
+
+    /** The user's AI meals between start and end (millis). */
+    suspend fun diaryAiMealsInRange(userId: Int, start: Long, end: Long): List<AiMealDiaryItem> =
+        loadInRange("diary_ai_meals", 2, userId, start, end)
+
+    /** Writes the AI meals with their ingredient rows (each replaced by its id) in one transaction. */
+    suspend fun upsertDiaryAiMeals(list: List<AiMealDiaryItem>) {
+        performSuspending(database, false, true) { connection ->
+            for (meal in list) {
+                aiMealUpserter.upsert(connection, meal.aiMeal)
+                ListSqlBlock(this, meal.ingredients, 5).invoke(connection)
+                aiMealIngredientInserter.insert(connection, meal.ingredients)
             }
         }
     }

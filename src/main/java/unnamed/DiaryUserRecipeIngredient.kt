@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One ingredient of a user recipe logged in the diary (a row of diary_user_recipe_ingredients).
- * The embedded item carries the ingredient's amount in its amount column.
+ * servingWeight is the ingredient's weight; the embedded item's amount is the reference amount of its values.
  */
 @Parcelize
 data class DiaryUserRecipeIngredient(
@@ -19,5 +19,5 @@ data class DiaryUserRecipeIngredient(
 
     /** The ingredient's amount in grams or millilitres. */
     val amount: Double
-        get() = item.amount
+        get() = servingWeight
 }

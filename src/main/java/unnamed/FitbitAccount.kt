@@ -4,6 +4,7 @@ import unnamed.SecureStore as TokenCipher
 import android.text.TextUtils
 import com.dalnero.logic.manager.ProfileManager
 import com.dalnero.logic.model.tracker.TrackerType
+import com.dalnero.v4.network.fitbit.FitbitSync
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,9 @@ object FitbitAccount {
         AppPreferences.getInstance().putString("FAT", null)
         TokenCipher.delete("FRT")
         AppPreferences.getInstance().putString("FRT", null)
+
+        // also forget the synced activities, steps and weights
+        FitbitSync.clear()
 
         // launch the follow-up work in the background
         ApplicationScope.launch { clearSyncMap() }

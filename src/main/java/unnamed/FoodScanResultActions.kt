@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * The actions of the food scan result screen (AppComposeContentLambda2) on its journalize
  * activity, by kind: 2 leaves the screen (the activity closes), 3 opens the search for an
  * ingredient to add and 4 the barcode scan for one. The ingredient that is picked there goes
- * into the result's view model (JournalizeActivity's ServingPickedEvent).
+ * into the result's view model (JournalizeActivity's ServingPickedEvent); leaving drops the result,
+ * so that a later pick goes back to its own caller.
  */
 class JournalizeActivityAction(
     private val activity: JournalizeActivity,
@@ -21,7 +22,10 @@ class JournalizeActivityAction(
 
     override fun invoke() {
         when (kind) {
-            2 -> activity.finish()
+            2 -> {
+                FoodScanNavigator.resultViewModel = null
+                activity.finish()
+            }
             3 -> activity.startActivity(JournalizeActivity.createAiIngredientIntent(true, false))
             else -> activity.startActivity(JournalizeActivity.createAiIngredientIntent(false, true))
         }
@@ -32,7 +36,8 @@ class JournalizeActivityAction(
  * The save of the food scan result screen (kind 1), called with the meal, the time it is logged
  * at (the scan time when none was picked) and the picked meal of the day. The scanned ingredients
  * go into the diary as one AI meal, the database items among them as diary items of their own;
- * [busy] shows the progress while it is stored, and the activity closes after it. The picked meal
+ * [busy] shows the progress while it is stored, and the activity closes after it, dropping the
+ * result. The picked meal
  * of the day is not stored: a diary entry keeps only its time.
  */
 class ExtraContentLambda(
@@ -72,6 +77,7 @@ class ExtraContentLambda(
             upload?.awaitRetry()
             withContext(Dispatchers.Main) {
                 busy.value = false
+                FoodScanNavigator.resultViewModel = null
                 activity.finish()
             }
         }

@@ -146,6 +146,8 @@ class HealthConnectSync(application: Application) : AppDatabaseHolder(applicatio
         TrackerType.GOOGLE_HEALTH_CONNECT.disconnect()
         jobs.values.forEach { it.cancel() }
         jobs.clear()
+        // The read weights leave the diet report's body stats.
+        weightState.value = null
         WorkManager.getInstance(FDDB.instance).cancelAllWorkByTag("HealthConnectExport")
         // Refreshed after disconnecting so the cached permissions reflect the new state.
         scope.launch { refreshGrantedPermissions() }

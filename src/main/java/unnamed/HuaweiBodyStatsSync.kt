@@ -21,6 +21,12 @@ internal suspend fun readHuaweiWeights() {
     if (!page.available) return
     val userId = ProfileManager.getInstance().getUserId().toLong()
     performSuspending(FxDatabase.getInstance(FDDB.instance), false, true) { connection ->
+        // The stored rows of the page's range go first, so a weight deleted in HUAWEI Health is dropped too.
+        connection.prepare("DELETE FROM `huawei_bodystats` WHERE `timestamp` BETWEEN ? AND ?").use { delete ->
+            delete.bindLong(1, page.from.timeMillis)
+            delete.bindLong(2, page.to.timeMillis)
+            delete.step()
+        }
         for (entry in page.records) {
             val statement = connection.prepare(
                 "INSERT OR REPLACE INTO `huawei_bodystats` (`timestamp`,`weight`,`bodyfat`,`bodywater`,`waist`,`hip`,`dateKey`,`userId`) VALUES (?,?,?,?,?,?,?,?)"

@@ -156,7 +156,7 @@ class PremiumDao(val database: RoomDatabase) {
                 rows.add(
                     PromotionData(
                         statement.getLong(0).toInt(),
-                        Type.valueOf(statement.getText(1)),
+                        statement.getText(1).let { label -> Type.entries.firstOrNull { it.label == label } ?: Type.NONE },
                         DateConverter.toDateTimeValue(statement.getLong(2))!!,
                         statement.getText(3),
                         statement.getText(4),

@@ -80,6 +80,12 @@ public class DiaryJobsTest extends AppTest {
 		return main;
 	}
 
+	/** Waits until the day is cached and the main screen's loads are done: a day reloaded from the database drops what only the cache holds. */
+	public static void awaitDayLoaded(unnamed.TimeStamp day) {
+		kotlinx.coroutines.Job loads = kotlinx.coroutines.JobKt.getJob(HealthSyncRepository.instance.scope.getCoroutineContext());
+		assertTrue(idleUntil(() -> HealthSyncRepository.Companion.getCacheFor(day).getValue() != null && !loads.getChildren().iterator().hasNext()));
+	}
+
 	/** The screens opened over the main screen. */
 	private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> above = new java.util.ArrayList<>();
 
@@ -114,7 +120,7 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	/** The texts of all rows of a list, scrolled through one by one. */
-	private static java.util.List<String> shownRows(RecyclerView list) {
+	static java.util.List<String> shownRows(RecyclerView list) {
 		java.util.List<String> all = new java.util.ArrayList<>();
 		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
 			list.scrollToPosition(i);
@@ -128,7 +134,7 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	/** The Compose node under the view that has the action (and shows the text, if given). */
-	private static SemanticsNode node(View view, String text, SemanticsPropertyKey<?> action) {
+	static SemanticsNode node(View view, String text, SemanticsPropertyKey<?> action) {
 		if (view instanceof RootForTest) {
 			return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
 		}
@@ -168,7 +174,7 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	/** The row of a list that shows the text. */
-	private static View rowWith(RecyclerView list, String text) {
+	static View rowWith(RecyclerView list, String text) {
 		for (int i = 0; i < list.getChildCount(); i++) {
 			if (texts(list.getChildAt(i)).contains(text)) {
 				return list.getChildAt(i);
@@ -201,11 +207,13 @@ public class DiaryJobsTest extends AppTest {
 			screen.pause().stop().destroy();
 		}
 		above.clear();
+		// The loads that the save starts reload the day: a row bound before holds an entry that the list no longer does.
+		awaitDayLoaded(MainViewModel.focusDate());
 		return foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
 	}
 
 	/** The diary screen's row (its view holder's view) that shows the text, scrolled into view. */
-	private static View diaryRow(RecyclerView list, String text) {
+	static View diaryRow(RecyclerView list, String text) {
 		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
 			list.scrollToPosition(i);
 			shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -499,6 +507,7 @@ public class DiaryJobsTest extends AppTest {
 		String diary = day.getLabel() + "_" + unnamed.AppDatabaseHolder.userId();
 		unnamed.AiMealDiaryItem meal = new unnamed.AiMealDiaryItem(new unnamed.DiaryAiMealData("meal1", day, "Porridge", "", 1.0, false, diary),
 				java.util.Arrays.asList(new unnamed.DiaryAiMealIngredient("oats1", "meal1", "Oats", 100.0, 1550.0, 7.0, 1.2, 59.0, 1.0, 13.5, 10.0, 0.0, 10.0)));
+		awaitDayLoaded(day);
 		HealthSyncRepository.Companion.insertList(java.util.Arrays.asList(meal));
 		RecyclerView list = main.findViewById(R.id.list);
 		assertTrue(idleUntil(() -> shownRows(list).contains("Porridge")));

@@ -53,6 +53,7 @@ public class DiaryOptionsListTest extends AppTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		RecyclerView diary = main.findViewById(R.id.list);
 		assertTrue(idleUntil(() -> diary.getAdapter() != null && diaryRow(diary, "Apple") != null));
+		DiaryJobsTest.awaitDayLoaded(new unnamed.TimeStamp());
 		// A long tap on the entry selects it and opens the options, whose list draws the selected entry's rows.
 		((ViewGroup) diaryRow(diary, "Apple")).getChildAt(2).performLongClick();
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));

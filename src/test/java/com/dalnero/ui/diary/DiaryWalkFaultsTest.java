@@ -138,6 +138,7 @@ public class DiaryWalkFaultsTest extends AppTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		RecyclerView diary = main.findViewById(R.id.list);
 		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).stream().anyMatch(row -> row.contains("Apple pie"))));
+		DiaryJobsTest.awaitDayLoaded(new TimeStamp());
 		// A long tap selects the entry and opens the diary options; "copy" opens the copy screen, whose "now" copies it.
 		int position = rows(diary).indexOf(rows(diary).stream().filter(row -> row.contains("Apple pie")).findFirst().get());
 		diary.scrollToPosition(position);

@@ -2,6 +2,7 @@ package com.dalnero.ui.journalize;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,12 +149,13 @@ public class JournalizeJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> texts(journalize.composeView).contains("200 g · 128 kcal")));
 		assertTrue(texts(journalize.composeView).contains("Whole milk"));
 		click(journalize.composeView, journalize.getString(R.string.f010_action_save));
-		// Saved, the meal and its entries join the diary's day and the screen closes.
+		// Saved, the meal and its entries join the diary's day and the screen closes, dropping the result.
 		assertTrue(idleUntil(() -> aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk") != null));
 		AiMealDiaryItem meal = aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk");
 		assertEquals(200.0, meal.aiMeal.amount, 0.1);
 		assertEquals("Whole milk", meal.getIngredients().get(0).ingredientName);
 		assertTrue(idleUntil(journalize::isFinishing));
+		assertNull(unnamed.FoodScanNavigator.resultViewModel);
 		// The meal reached the server's diary, with its scanned ingredient.
 		Store.Account account = StandInServer.store().findAccount("scan");
 		assertEquals(1, account.aiMeals.size());
@@ -329,5 +331,24 @@ public class JournalizeJobsTest extends AppTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	public void aiMealOfTheServersDiaryStaysInTheDayReloadedFromTheDatabase() {
+		Store.Account account = signIn("aimeals", "secret12");
+		unnamed.TimeStamp day = MainViewModel.focusDate();
+		unnamed.DiaryLiveData cached = HealthSyncRepository.getCacheFor(day);
+		// An AI meal in the server's diary at noon of the day, as a food scan's save uploads it (AiMealEntryRequest).
+		account.aiMeals.add(com.google.gson.JsonParser.parseString("{\"id\":\"meal1\",\"timestamp\":" + (day.withStartOfDay().millis / 1000 + 12 * 3600)
+				+ ",\"imageUrl\":\"\",\"aiMeal\":{\"amount\":200,\"useGrams\":true,\"title\":\"Whole milk\",\"ingredients\":[{\"id\":\"meal1_1\",\"name\":\"Whole milk\","
+				+ "\"weight\":200,\"kj\":536,\"khG\":9.6,\"khSugarG\":9.6,\"fatG\":7,\"fatSatG\":4.4,\"proteinG\":6.8,\"saltG\":0.2,\"dfG\":0,\"waterG\":175}]}}").getAsJsonObject());
+		// The week's download stores it: the day, reloaded from the database, shows it with its ingredient.
+		unnamed.DailySummaryRepository.instance.refresh(day.startOfWeek(), day.endOfWeek());
+		assertTrue(idleUntil(() -> aiMeal(cached.getValue(), "Whole milk") != null));
+		assertEquals("Whole milk", aiMeal(cached.getValue(), "Whole milk").getIngredients().get(0).ingredientName);
+		// Deleted at the server, the next download takes it out of the day.
+		account.aiMeals.clear();
+		unnamed.DailySummaryRepository.instance.refresh(day.startOfWeek(), day.endOfWeek());
+		assertTrue(idleUntil(() -> aiMeal(cached.getValue(), "Whole milk") == null));
 	}
 }

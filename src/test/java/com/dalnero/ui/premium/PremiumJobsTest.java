@@ -36,7 +36,20 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
+import com.dalnero.logic.premium.PurchaseIntention;
+import com.dalnero.v4.database.entity.premium.Type;
+import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.DateTimeValue;
+import unnamed.DietReportSettingsViewModel;
 import unnamed.FragmentExtensions;
+import unnamed.PremiumViewModel;
+import unnamed.PremiumViewModel3;
+import unnamed.Promotion;
+import unnamed.PromotionData;
+import unnamed.PromotionRepository;
 import unnamed.PremiumManager;
 import unnamed.SnackbarEvent;
 import unnamed.SubscriptionFragment;
@@ -237,6 +250,33 @@ public class PremiumJobsTest extends AppTest {
 		} finally {
 			com.dalnero.v4.ui.launch.LaunchJobsTest.closeAll();
 			launch.destroy();
+		}
+	}
+
+	@Test
+	public void aStoredWelcomePromotionShowsTheUsersWeightGoal() throws Exception {
+		signIn("premium6", "secret1");
+		// The weight-goal screen stores the goal.
+		new DietReportSettingsViewModel((android.app.Application) context).setGoal(WeightGoal.LOSE);
+		// A welcome promotion is stored as the promotion sync stores it.
+		Promotion promotion = new Promotion(new PromotionData(7, Type.WELCOME, new DateTimeValue(true, System.currentTimeMillis() + 86_400_000L),
+				"Welcome", "Reach your goal", "Go", "", null, true, null, null), new ArrayList<>());
+		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+				(scope, continuation) -> PremiumViewModel.Companion.refreshPromotion(PremiumViewModel.Companion.getInstance(), promotion, continuation));
+		try {
+			// The premium screen's view model, as its factory makes it, reads the stored promotion back and shows it for the goal.
+			PremiumViewModel3 premium = new PremiumViewModel3((android.app.Application) context, PurchaseIntention.MY_RECIPES, null, null);
+			assertTrue(idleUntil(() -> premium.iconRes.getValue() == R.drawable.onboarding_waist_icon));
+			// The promotions' table query (launched when connected) hands it to the dashboard card too.
+			idleUntil(() -> PremiumViewModel.Companion.getInstance().premiumLiveData.getValue());
+		} finally {
+			BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> PremiumViewModel.Companion.refreshPromotion(PremiumViewModel.Companion.getInstance(), null, continuation));
+			BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PromotionRepository.INSTANCE.fetch(null, null, null, continuation));
+			// The card takes the cleared promotion on the main looper before the test ends: a step left queued there
+			// at the end is dropped, and the card would keep the promotion for the later tests.
+			assertTrue(idleUntil(() -> PremiumViewModel.Companion.getPromotionFlow().getValue() == null
+					&& !PremiumViewModel.Companion.getInstance().premiumLiveData.getValue()));
 		}
 	}
 

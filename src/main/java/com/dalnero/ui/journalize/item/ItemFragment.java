@@ -205,6 +205,15 @@ public class ItemFragment extends BaseFragment<ItemActivity>
             bundle.putParcelable("item", item);
             dialog.setArguments(bundle);
             dialog.show(getChildFragmentManager(), dialog.getTag());
+        } else if (intention == JournalizeActivity.Intention.ADD_AI_INGREDIENT) {
+            // An AI meal's ingredient asks its amount in the same dialog, which hands the serving
+            // and the item back.
+            AddIngredientDialog dialog = new AddIngredientDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("serving", item.servings.get(position));
+            bundle.putParcelable("item", item);
+            dialog.setArguments(bundle);
+            dialog.show(getChildFragmentManager(), dialog.getTag());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalnero.v4.network.fitbit
 
+import androidx.lifecycle.MutableLiveData
 import com.dalnero.logic.model.TimeStamp
 import com.dalnero.logic.model.tracker.TrackerScope
 import com.dalnero.logic.model.tracker.TrackerType
@@ -23,10 +24,14 @@ object FitbitSync {
     @JvmField
     val weights = ConcurrentHashMap<Long, FitbitBodyStats>()
 
+    /** Set whenever the kept weight logs changed; the diet report's body stats read them again (BodyStatsFlowQuery). */
+    @JvmField
+    val weightsChanged = MutableLiveData<Unit>()
+
     /**
      * Loads the week of [stamp] while Fitbit is connected: its activities and step totals replace
      * the week's kept ones (unless loading was skipped or failed), and with the weight scope on the
-     * weight logs of the 30 days up to the week's end are kept.
+     * weight logs of the 30 days up to the week's end replace the kept ones of those days.
      */
     @JvmStatic
     suspend fun syncWeek(stamp: TimeStamp) {
@@ -42,8 +47,22 @@ object FitbitSync {
         }
         if (TrackerType.FITBIT.isScopeEnabled(TrackerScope.READ_WEIGHT)) {
             val response = ApiResult.request { FitbitApiClient.api.getWeights(result.toTimeStamp.fitbitApiDateString()) }
-            if (response.isSuccess) response.value?.bodyStats?.forEach { weights[it.logId] = it }
+            if (response.isSuccess) response.value?.bodyStats?.let { loaded ->
+                val from = result.toTimeStamp.startOfDay().apply { addDays(-29) }
+                weights.values.removeIf { it.timestamp.isBetween(from, result.toTimeStamp.endOfDay()) }
+                loaded.forEach { weights[it.logId] = it }
+                weightsChanged.postValue(Unit)
+            }
         }
+    }
+
+    /** Forgets everything the sync loaded, when Fitbit is switched off or the user signs out. */
+    @JvmStatic
+    fun clear() {
+        activities.clear()
+        steps.clear()
+        weights.clear()
+        weightsChanged.postValue(Unit)
     }
 
     /** The diary day's Fitbit rows (its step total and activities), as far as their scopes are on. */

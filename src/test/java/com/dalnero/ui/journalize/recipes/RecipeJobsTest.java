@@ -507,6 +507,39 @@ public class RecipeJobsTest extends AppTest {
 	}
 
 	@Test
+	public void aServingTappedOnAnAiIngredientsItemScreenIsHandedBackWithItsAmount() {
+		signIn("cook14", "secret14");
+		// The search for an AI meal's ingredient finds Apple; its row opens the item screen over it.
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = Robolectric.buildActivity(JournalizeActivity.class,
+				JournalizeActivity.createAiIngredientIntent(false, false)).setup();
+		screen.get().applySearch("Apple");
+		androidx.recyclerview.widget.RecyclerView results = screen.get().findViewById(R.id.rv_results);
+		assertTrue(idleUntil(() -> results.getChildCount() > 0 && texts(results.getChildAt(0)).contains("Apple (raw)")));
+		results.getChildAt(0).findViewById(R.id.rl_cell).performClick();
+		com.dalnero.ui.journalize.item.ItemActivity item = Robolectric.buildActivity(com.dalnero.ui.journalize.item.ItemActivity.class,
+				org.robolectric.Shadows.shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+		screen.pause().stop();
+		// A tap on the piece row (150 g) asks its amount: two pieces.
+		androidx.recyclerview.widget.RecyclerView servings = item.findViewById(R.id.rv_servings);
+		assertTrue(idleUntil(() -> servings.getAdapter() != null && servings.getAdapter().getItemCount() == 2));
+		servings.scrollToPosition(1);
+		assertTrue(idleUntil(() -> servings.findViewHolderForAdapterPosition(1) != null));
+		servings.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_cell).performClick();
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+				&& org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+		androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("2");
+		dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		// The pick stays sticky for the search below, and the item screen closes.
+		assertTrue(idleUntil(item::isFinishing));
+		unnamed.ServingPickedEvent picked = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(unnamed.ServingPickedEvent.class);
+		assertEquals(1001, picked.item.id);
+		assertEquals(150.0, picked.serving.getAmount(), 0.01);
+		assertEquals(2.0, picked.quantity, 0.01);
+		screen.destroy();
+	}
+
+	@Test
 	public void afterAnEditorSaveBackClosesTheRecipeScreenAndThenTheJournal() {
 		serverRecipe(signIn("cook14", "secret14"), "Pea soup", 1002, 200);
 		org.robolectric.shadows.ShadowChoreographer.setPaused(true);

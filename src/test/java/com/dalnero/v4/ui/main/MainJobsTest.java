@@ -216,7 +216,8 @@ public class MainJobsTest extends AppTest {
 		account = signIn("greta", "secret7");
 		LaunchJobsTest.completeProfile(account);
 		TimeStamp today = new TimeStamp();
-		HealthSyncRepository.getCacheFor(today);
+		// The day is loaded before the entry is added: a day loaded from the database after it would drop it.
+		com.dalnero.ui.diary.DiaryJobsTest.awaitDayLoaded(today);
 		unnamed.FoodItem item = new unnamed.FoodItem(1004);
 		item.name = "Wholemeal bread";
 		item.kj = 1000;
@@ -226,6 +227,8 @@ public class MainJobsTest extends AppTest {
 
 		MainActivity main = openMainAgain();
 		((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.diary);
+		// The main screen's loads reload the day first: a row bound before holds an entry that the list no longer does.
+		com.dalnero.ui.diary.DiaryJobsTest.awaitDayLoaded(today);
 		View[] row = new View[1];
 		assertTrue(idleUntil(() -> (row[0] = rowWith(main.findViewById(R.id.list), entry)) != null));
 		// A long tap selects the entry and opens the diary options; their delete row asks first.

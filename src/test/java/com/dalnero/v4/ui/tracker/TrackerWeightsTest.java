@@ -29,16 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.FitbitCloud;
 import server.GarminCloud;
 import server.StandInServer;
 import unnamed.BodyStatsEntry;
 import unnamed.FeatureFlags;
 
-/** A tracker's weights in the diet report: put into the tracker, synced by the report's refresh, listed with its source. */
+/**
+ * A tracker's weights in the diet report: put into the tracker, synced by the report's refresh, listed with its source;
+ * Fitbit's and Health Connect's leave it when they are switched off.
+ */
 public class TrackerWeightsTest extends AppTest {
 
 	@Test
-	public void garminWeightShowsInTheDietReport() throws Exception {
+	public void garminWeightShowsInTheDietReportUntilDeletedThere() throws Exception {
 		signIn("weights1", "secret1");
 		installProKey();
 		// A Garmin account whose scale measured 81.5 kg (18% fat, 55% water) yesterday.
@@ -63,7 +67,12 @@ public class TrackerWeightsTest extends AppTest {
 		}
 		idleUntil(() -> true);
 		// The diet report's refresh syncs the trackers: the weight is listed as Garmin's.
-		assertTrue(idleUntil(refreshedShows(BodyStatsSource.GARMIN, 81.5)));
+		java.util.function.BooleanSupplier shown = refreshedShows(BodyStatsSource.GARMIN, 81.5);
+		assertTrue(idleUntil(shown));
+		// Deleted at Garmin: the next refresh drops it.
+		garmin.removeWeights("weigher");
+		refreshedShows(BodyStatsSource.GARMIN, 81.5);
+		assertTrue(idleUntil(() -> !shown.getAsBoolean()));
 		config.remove("garmin_fx_api_version");
 	}
 
@@ -119,7 +128,7 @@ public class TrackerWeightsTest extends AppTest {
 	}
 
 	@Test
-	public void huaweiHealthWeightShowsInTheDietReport() {
+	public void huaweiHealthWeightShowsInTheDietReportUntilDeletedThere() {
 		signIn("weights4", "secret1");
 		// HUAWEI Health connected with the weight scope granted, as its sign-in stores them (no HUAWEI ID can sign in here).
 		FeatureFlags.huaweiHealthActivated.write(true);
@@ -132,7 +141,85 @@ public class TrackerWeightsTest extends AppTest {
 				new com.huawei.hms.hihealth.data.SampleSet(type, java.util.Collections.singletonList(
 						new com.huawei.hms.hihealth.data.SamplePoint(type, now - 60_000, now - 60_000, java.util.Collections.singletonMap(
 								"body_weight(f)", new com.huawei.hms.hihealth.data.Value(80.3f))))));
-		assertTrue(idleUntil(refreshedShows(BodyStatsSource.HUAWEI_HEALTH, 80.3f)));
+		java.util.function.BooleanSupplier shown = refreshedShows(BodyStatsSource.HUAWEI_HEALTH, 80.3f);
+		assertTrue(idleUntil(shown));
+		// Deleted in HUAWEI Health: the next refresh drops it.
+		com.huawei.hms.health.aacl.h(new com.huawei.hms.hihealth.data.HealthKitApiInvoker(context),
+				new com.huawei.hms.hihealth.options.DeleteOptions(type, now - 60_000, now - 60_000, java.util.concurrent.TimeUnit.MILLISECONDS));
+		refreshedShows(BodyStatsSource.HUAWEI_HEALTH, 80.3f);
+		assertTrue(idleUntil(() -> !shown.getAsBoolean()));
+	}
+
+	@Test
+	public void fitbitWeightsFollowItsLogsUntilItIsSwitchedOff() throws Exception {
+		signIn("weights5", "secret1");
+		installProKey();
+		// A Fitbit account whose scale logged 70.8 kg today.
+		FitbitCloud fitbit = StandInServer.fitbit();
+		fitbit.addAccount("walker@example.com", "fitbitpw");
+		String day = java.time.LocalDate.now().toString();
+		fitbit.addWeight("walker@example.com", 78, day, "07:30:00", 70.8);
+		java.util.Map<String, String> config = org.robolectric.util.ReflectionHelpers.getField(
+				com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), "active");
+		config.put("fitbit_client_id", "fitbit-app");
+		config.put("fitbit_client_secret", "fitbit-secret");
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		// Connected through Fitbit's sign-in, as in FitbitJobsTest.
+		ActivityController<TrackerActivity> first = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup();
+		first.get().getViewModel().onTrackerToggled(TrackerType.FITBIT, true);
+		assertTrue(idleUntil(() -> shadowOf(first.get()).peekNextStartedActivity() != null));
+		java.net.HttpURLConnection allowed = signInOnFitbit(shadowOf(first.get()).getNextStartedActivity().getData());
+		ActivityController<TrackerActivity> back = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(allowed.getHeaderField("Location")))).setup();
+		assertTrue(idleUntil(() -> TrackerType.FITBIT.isEnabled()));
+		java.util.function.BooleanSupplier logged = refreshedShows(BodyStatsSource.FITBIT, 70.8);
+		assertTrue(idleUntil(logged));
+		// Deleted at Fitbit and another weight logged: the next refresh lists the new one only.
+		fitbit.removeWeight("walker@example.com", 78);
+		fitbit.addWeight("walker@example.com", 79, day, "08:00:00", 71.2);
+		java.util.function.BooleanSupplier relogged = refreshedShows(BodyStatsSource.FITBIT, 71.2);
+		assertTrue(idleUntil(() -> relogged.getAsBoolean() && !logged.getAsBoolean()));
+		// Switched off on the screen: Fitbit's weights leave the report.
+		back.get().getViewModel().onTrackerToggled(TrackerType.FITBIT, false);
+		assertTrue(idleUntil(() -> !relogged.getAsBoolean()));
+		for (ActivityController<TrackerActivity> screen : java.util.Arrays.asList(first, back)) {
+			screen.pause().stop().destroy();
+		}
+		idleUntil(() -> true);
+		config.remove("fitbit_client_id");
+		config.remove("fitbit_client_secret");
+	}
+
+	@Test
+	public void healthConnectWeightShowsInTheDietReportUntilDisconnected() throws Exception {
+		signIn("weights6", "secret1");
+		installProKey();
+		// Health Connect installed and connected with the permission to read weights, as its permission request stores them.
+		android.content.pm.PackageInfo provider = new android.content.pm.PackageInfo();
+		provider.packageName = androidx.health.connect.client.HealthConnectClient.DEFAULT_PROVIDER_PACKAGE_NAME;
+		shadowOf(context.getPackageManager()).installPackage(provider);
+		shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.health.READ_STEPS",
+				"android.permission.health.READ_WEIGHT");
+		FeatureFlags.googleHealthConnectActivated.write(true);
+		// A scale's app writes 76.3 kg into Health Connect with its own client.
+		android.content.Context scale = new android.content.ContextWrapper(context) {
+			@Override
+			public String getPackageName() {
+				return "com.example.scale";
+			}
+		};
+		kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+				androidx.health.connect.client.HealthConnectClient.getOrCreate(scale).insertRecords(java.util.Collections.singletonList(
+						new androidx.health.connect.client.records.WeightRecord(java.time.Instant.now().minusSeconds(3600), null,
+								androidx.health.connect.client.units.Mass.kilograms(76.3),
+								androidx.health.connect.client.records.metadata.Metadata.manualEntry())), continuation));
+		java.util.function.BooleanSupplier shown = refreshedShows(BodyStatsSource.GOOGLE_HEALTH_CONNECT, 76.3);
+		assertTrue(idleUntil(shown));
+		// Switched off on the tracker screen: the weight leaves the report.
+		Robolectric.buildActivity(TrackerActivity.class, new Intent(context, TrackerActivity.class)).setup().get()
+				.getViewModel().onTrackerToggled(TrackerType.GOOGLE_HEALTH_CONNECT, false);
+		assertTrue(idleUntil(() -> !shown.getAsBoolean()));
 	}
 
 	/**
@@ -153,6 +240,23 @@ public class TrackerWeightsTest extends AppTest {
 			}
 			return false;
 		};
+	}
+
+	/** Posts the walker's email and password with the authorize page's request, as Fitbit's form does; redirects are not followed. */
+	private static java.net.HttpURLConnection signInOnFitbit(android.net.Uri page) throws Exception {
+		java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page.buildUpon().clearQuery().build().toString()).openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestMethod("POST");
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+		StringBuilder form = new StringBuilder("email=walker%40example.com&password=fitbitpw");
+		for (String name : java.util.Arrays.asList("client_id", "scope", "code_challenge", "redirect_uri")) {
+			form.append('&').append(name).append('=').append(java.net.URLEncoder.encode(page.getQueryParameter(name), "UTF-8"));
+		}
+		try (java.io.OutputStream out = c.getOutputStream()) {
+			out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		}
+		return c;
 	}
 
 	/** Posts the account's name and password to Garmin's confirmation page, as its form does; redirects are not followed. */

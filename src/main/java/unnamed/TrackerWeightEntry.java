@@ -8,17 +8,21 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 
 /**
- * A weight read from Samsung Health (a shealth_bodystats row) as a row of the diet report's body
- * stats list, beside the other trackers' entries (GarminBodyStats, LabeledValue, HuaweiHealthBodyStats).
- * It is never editable.
+ * A weight read from Samsung Health (a shealth_bodystats row) or Health Connect (HealthConnectSync.weightState)
+ * as a row of the diet report's body stats list, with its source's icon, beside the other trackers' entries
+ * (GarminBodyStats, LabeledValue, HuaweiHealthBodyStats). It is never editable.
  */
-public final class SHealthBodyStatsEntry extends BodyStatsEntry {
+public final class TrackerWeightEntry extends BodyStatsEntry {
+    private final BodyStatsSource source;
+    private final int icon;
     private DateTimeValue timestamp;
     private final double weight;
     private final double bodyfat;
 
-    public SHealthBodyStatsEntry(DateTimeValue timestamp, double weight, double bodyfat) {
+    public TrackerWeightEntry(BodyStatsSource source, int icon, DateTimeValue timestamp, double weight, double bodyfat) {
         super(timestamp);
+        this.source = source;
+        this.icon = icon;
         this.timestamp = timestamp;
         this.weight = weight;
         this.bodyfat = bodyfat;
@@ -51,17 +55,17 @@ public final class SHealthBodyStatsEntry extends BodyStatsEntry {
 
     @Override
     public BodyStatsSource getSource() {
-        return BodyStatsSource.SHEALTH;
+        return this.source;
     }
 
     @Override
     public String getUuid() {
-        return "SHEALTH_" + this.timestamp.getKey() + "." + this.weight + "." + this.bodyfat;
+        return this.source.name() + "_" + this.timestamp.getKey() + "." + this.weight + "." + this.bodyfat;
     }
 
     @Override
     public Drawable getIcon() {
-        return FDDB.instance.getResources().getDrawable(R.drawable.ic_shealth);
+        return FDDB.instance.getResources().getDrawable(this.icon);
     }
 
     @Override
