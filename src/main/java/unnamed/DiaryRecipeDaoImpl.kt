@@ -970,11 +970,12 @@ class DiaryRecipeDaoImpl(
     suspend fun diaryAiMealsInRange(userId: Int, start: Long, end: Long): List<AiMealDiaryItem> =
         loadInRange("diary_ai_meals", 2, userId, start, end)
 
-    /** Writes the AI meals with their ingredient rows (each replaced by its id) in one transaction. */
+    /** Writes the AI meals with their ingredient rows (the meal's stored ones replaced) in one transaction. */
     suspend fun upsertDiaryAiMeals(list: List<AiMealDiaryItem>) {
         performSuspending(database, false, true) { connection ->
             for (meal in list) {
                 aiMealUpserter.upsert(connection, meal.aiMeal)
+                ParameterizedQuery(6, "DELETE FROM diary_ai_meal_ingredients WHERE diaryAiMealId = ?", listOf(meal.aiMeal.id)).invoke(connection)
                 ListSqlBlock(this, meal.ingredients, 5).invoke(connection)
                 aiMealIngredientInserter.insert(connection, meal.ingredients)
             }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
+import com.dalnero.core.repository.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
+import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +46,10 @@ public final class DietReportSettingsViewModel extends BaseViewModel {
         store(FeatureFlags.bodyHistoryRangeV2, range.code);
     }
 
+    /** The latest weight (0 without one) is kept as the goal's start, which the weight-goal promotion measures from. */
     public final void setGoal(WeightGoal goal) {
+        BodyStats latest = ProfileRepository.getInstance().getLatestBodyStats();
+        AppSettings.startWeight.set(latest == null ? 0.0 : latest.getWeightKg());
         store(FeatureFlags.bodyHistoryGoalType, goal.getGoalId());
     }
 

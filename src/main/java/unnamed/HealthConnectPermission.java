@@ -3,9 +3,12 @@ package unnamed;
 import androidx.health.connect.client.permission.HealthPermission;
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
 import androidx.health.connect.client.records.BodyFatRecord;
+import androidx.health.connect.client.records.DistanceRecord;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
 import androidx.health.connect.client.records.NutritionRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
 import androidx.health.connect.client.records.WeightRecord;
 
 import java.util.Arrays;
@@ -15,8 +18,9 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The Health Connect permissions the app asks for: it reads steps, active calories, weight and body
- * fat, and writes nutrition, activities (as active calories) and body stats (weight and body fat).
+ * The Health Connect permissions the app asks for: it reads steps, active calories, exercise sessions,
+ * distances, total calories, weight and body fat, and writes nutrition, activities (as active
+ * calories) and body stats (weight and body fat).
  */
 public final class HealthConnectPermission {
     public static final String TAG = "HealthConnect";
@@ -25,6 +29,9 @@ public final class HealthConnectPermission {
     public static final String READ_ACTIVE_CALORIES = read(ActiveCaloriesBurnedRecord.class);
     public static final String READ_WEIGHT = read(WeightRecord.class);
     public static final String READ_BODY_FAT = read(BodyFatRecord.class);
+    public static final String READ_EXERCISE = read(ExerciseSessionRecord.class);
+    public static final String READ_DISTANCE = read(DistanceRecord.class);
+    public static final String READ_TOTAL_CALORIES = read(TotalCaloriesBurnedRecord.class);
     public static final String WRITE_NUTRITION = write(NutritionRecord.class);
     public static final String WRITE_ACTIVE_CALORIES = write(ActiveCaloriesBurnedRecord.class);
     public static final String WRITE_ACTIVITIES = WRITE_ACTIVE_CALORIES;
@@ -45,7 +52,8 @@ public final class HealthConnectPermission {
      * Everything the app requests, in request order.
      */
     public static final LinkedHashSet<String> permissions = new LinkedHashSet<>(Arrays.asList(READ_STEPS, READ_ACTIVE_CALORIES,
-            READ_WEIGHT, READ_BODY_FAT, WRITE_NUTRITION, WRITE_ACTIVE_CALORIES, WRITE_WEIGHT, WRITE_BODY_FAT));
+            READ_EXERCISE, READ_DISTANCE, READ_TOTAL_CALORIES, READ_WEIGHT, READ_BODY_FAT, WRITE_NUTRITION, WRITE_ACTIVE_CALORIES,
+            WRITE_WEIGHT, WRITE_BODY_FAT));
 
     private HealthConnectPermission() {
     }

@@ -54,8 +54,7 @@ data class HealthSnapshot(
 }
 
 /**
- * Reads a HealthSnapshot; a kind of data without its read permission in [permissions] stays empty
- * (the app asks only for steps and active calories; the others count when granted to it).
+ * Reads a HealthSnapshot; a kind of data without its read permission in [permissions] stays empty.
  */
 object HealthSnapshotReader {
 

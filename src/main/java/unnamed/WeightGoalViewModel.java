@@ -118,6 +118,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
         BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
         FeatureFlags.WEIGHT_GOAL.write(this.goal.id);
         FeatureFlags.TARGET_WEIGHT.write((float) targetWeight());
+        AppSettings.startWeight.set(this.data.weight);
         NutritionPlanManager multiHolder = NutritionPlanManager.getInstance();
         ThreadUtils.execute(new DispatchRunnable4(multiHolder, 17), null);
         Object lock = WeightGoalViewModel.class;

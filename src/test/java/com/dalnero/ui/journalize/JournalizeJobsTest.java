@@ -346,6 +346,10 @@ public class JournalizeJobsTest extends AppTest {
 		unnamed.DailySummaryRepository.instance.refresh(day.startOfWeek(), day.endOfWeek());
 		assertTrue(idleUntil(() -> aiMeal(cached.getValue(), "Whole milk") != null));
 		assertEquals("Whole milk", aiMeal(cached.getValue(), "Whole milk").getIngredients().get(0).ingredientName);
+		// Its ingredient removed at the server, the next download takes the ingredient out of the reloaded day.
+		account.aiMeals.get(0).getAsJsonObject("aiMeal").getAsJsonArray("ingredients").remove(0);
+		unnamed.DailySummaryRepository.instance.refresh(day.startOfWeek(), day.endOfWeek());
+		assertTrue(idleUntil(() -> aiMeal(cached.getValue(), "Whole milk") != null && aiMeal(cached.getValue(), "Whole milk").getIngredients().isEmpty()));
 		// Deleted at the server, the next download takes it out of the day.
 		account.aiMeals.clear();
 		unnamed.DailySummaryRepository.instance.refresh(day.startOfWeek(), day.endOfWeek());

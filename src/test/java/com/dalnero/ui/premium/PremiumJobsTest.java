@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.RootForTest;
@@ -27,6 +28,9 @@ import android.content.Intent;
 import android.os.Binder;
 
 import com.dalnero.logic.enums.PremiumContent;
+import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.logic.model.dietreport.BodyStats;
+import com.dalnero.ui.reports.dietreport.AddBodyStatsDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,6 +46,7 @@ import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.AppSettings;
 import unnamed.DateTimeValue;
 import unnamed.DietReportSettingsViewModel;
 import unnamed.FragmentExtensions;
@@ -256,8 +261,17 @@ public class PremiumJobsTest extends AppTest {
 	@Test
 	public void aStoredWelcomePromotionShowsTheUsersWeightGoal() throws Exception {
 		signIn("premium6", "secret1");
-		// The weight-goal screen stores the goal.
+		// A weight is entered in the diet report's body stats dialog (opened on an entry of today, as its weight option does).
+		org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+		AddBodyStatsDialog weight = new AddBodyStatsDialog(host.get(), () -> { }, new BodyStats(new TimeStamp()));
+		weight.show();
+		((EditText) weight.findViewById(R.id.et_weight)).setText("80.0");
+		weight.findViewById(R.id.rightButton).performClick();
+		assertTrue(idleUntil(() -> !weight.isShowing()));
+		host.destroy();
+		// The weight-goal screen stores the goal, and the weight then as its start, from which the promotion measures the change.
 		new DietReportSettingsViewModel((android.app.Application) context).setGoal(WeightGoal.LOSE);
+		assertEquals(80.0f, AppSettings.startWeight.getValue().floatValue(), 0f);
 		// A welcome promotion is stored as the promotion sync stores it.
 		Promotion promotion = new Promotion(new PromotionData(7, Type.WELCOME, new DateTimeValue(true, System.currentTimeMillis() + 86_400_000L),
 				"Welcome", "Reach your goal", "Go", "", null, true, null, null), new ArrayList<>());

@@ -75,7 +75,7 @@ public class HealthConnectTest extends AppTest {
 		TrackerActivity activity = screen.get();
 		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null));
 		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.f160_tracker_connect));
-		// Its connect asks for the health permissions; the user allows reading steps and active calories.
+		// Its connect asks for the health permissions; the user allows reading steps, active calories and exercise sessions.
 		ShadowActivity shadow = shadowOf(activity);
 		assertTrue(idleUntil(() -> shadow.getLastRequestedPermission() != null));
 		ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
@@ -84,7 +84,8 @@ public class HealthConnectTest extends AppTest {
 		int[] results = new int[request.requestedPermissions.length];
 		for (int i = 0; i < results.length; i++) {
 			boolean allowed = request.requestedPermissions[i].equals("android.permission.health.READ_STEPS")
-					|| request.requestedPermissions[i].equals("android.permission.health.READ_ACTIVE_CALORIES_BURNED");
+					|| request.requestedPermissions[i].equals("android.permission.health.READ_ACTIVE_CALORIES_BURNED")
+					|| request.requestedPermissions[i].equals("android.permission.health.READ_EXERCISE");
 			results[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
 			if (allowed) {
 				shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
@@ -92,6 +93,7 @@ public class HealthConnectTest extends AppTest {
 		}
 		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
 		assertTrue(idleUntil(() -> TrackerType.GOOGLE_HEALTH_CONNECT.isEnabled()));
+		assertTrue(HealthConnectSync._grantedPermissions.contains("android.permission.health.READ_EXERCISE"));
 		assertFalse(activity.getViewModel().loading.getValue());
 		// A watch's app writes the steps walked a minute ago; the diary loads its week and so syncs the trackers.
 		writeWatchSteps(4200);
