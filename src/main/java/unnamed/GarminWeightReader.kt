@@ -30,10 +30,10 @@ object GarminWeightReader {
         val stats = (response.data as List<GarminBodyStats?>? ?: return).filterNotNull()
         val userId = ProfileManager.getInstance().getUserId().toLong()
         performSuspending(FxDatabase.getInstance(FDDB.instance), false, true) { connection ->
-            // The stored rows of the fetched range go first, so a weight deleted at Garmin is dropped too.
+            // The stored rows of the fetched range's days go first (a row stands at noon of its day), so a weight deleted at Garmin is dropped too.
             connection.prepare("DELETE FROM `garmin_bodystats` WHERE `timestamp` BETWEEN ? AND ?").use { delete ->
                 delete.bindLong(1, from.millis)
-                delete.bindLong(2, to.millis)
+                delete.bindLong(2, to.withEndOfDay().millis)
                 delete.step()
             }
             for (entry in stats) {

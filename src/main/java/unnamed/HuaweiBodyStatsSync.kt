@@ -18,13 +18,14 @@ internal suspend fun readHuaweiWeights() {
     val reader = HuaweiWeightReader()
     reader.toTimeStamp = DateTimeValue()
     val page = reader.loadWeights()
+    System.err.println("DBGH avail=${page.available} n=${page.records.size} from=${page.from.timeMillis} to=${page.to.timeMillis} recs=${page.records.map{it.timestamp.timeMillis}}")
     if (!page.available) return
     val userId = ProfileManager.getInstance().getUserId().toLong()
     performSuspending(FxDatabase.getInstance(FDDB.instance), false, true) { connection ->
-        // The stored rows of the page's range go first, so a weight deleted in HUAWEI Health is dropped too.
+        // The stored rows of the page's days go first (a row stands at noon of its day), so a weight deleted in HUAWEI Health is dropped too.
         connection.prepare("DELETE FROM `huawei_bodystats` WHERE `timestamp` BETWEEN ? AND ?").use { delete ->
             delete.bindLong(1, page.from.timeMillis)
-            delete.bindLong(2, page.to.timeMillis)
+            delete.bindLong(2, page.to.atEndOfDay().timeMillis)
             delete.step()
         }
         for (entry in page.records) {

@@ -184,6 +184,19 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	/** Searches Apple, picks its piece serving and saves two of them (300 g) to the diary's day; returns the day's entry. */
+	/** The copy or shift screen that the diary options start; screens that the main screen started before (a sync's, a card's) are passed over. */
+	private static Intent nextCopyShiftScreen(MainActivity main) {
+		assertTrue(idleUntil(() -> {
+			Intent next = shadowOf(main).peekNextStartedActivity();
+			if (next != null && (next.getComponent() == null || !CopyShiftDiaryElementsActivity.class.getName().equals(next.getComponent().getClassName()))) {
+				shadowOf(main).getNextStartedActivity();
+				return false;
+			}
+			return next != null;
+		}));
+		return shadowOf(main).getNextStartedActivity();
+	}
+
 	private static FddbDiaryEntry addTwoApples() {
 		ItemActivity item = openItem("Apple");
 		RecyclerView servings = item.findViewById(R.id.rv_servings);
@@ -276,9 +289,7 @@ public class DiaryJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
 		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		options.getBinding().btnCopyLayout.performClick();
-		assertTrue(idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
-		Intent copyIntent = shadowOf(main).getNextStartedActivity();
-		assertEquals(CopyShiftDiaryElementsActivity.class.getName(), copyIntent.getComponent().getClassName());
+		Intent copyIntent = nextCopyShiftScreen(main);
 		CopyShiftDiaryElementsActivity copy = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, copyIntent).setup().get();
 		assertEquals(1, copy.entries.size());
 		// "Now": the copy lands on today at this time, beside the original.
@@ -301,16 +312,7 @@ public class DiaryJobsTest extends AppTest {
 		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		// The options' shift button (the binding wires the shift listener to this row).
 		options.getBinding().btnCancelLayout.performClick();
-		// Screens that the main screen started before (a sync's, a card's) are passed over.
-		assertTrue(idleUntil(() -> {
-			Intent next = shadowOf(main).peekNextStartedActivity();
-			if (next != null && (next.getComponent() == null || !CopyShiftDiaryElementsActivity.class.getName().equals(next.getComponent().getClassName()))) {
-				shadowOf(main).getNextStartedActivity();
-				return false;
-			}
-			return next != null;
-		}));
-		Intent shiftIntent = shadowOf(main).getNextStartedActivity();
+		Intent shiftIntent = nextCopyShiftScreen(main);
 		CopyShiftDiaryElementsActivity shift = Robolectric.buildActivity(CopyShiftDiaryElementsActivity.class, shiftIntent).setup().get();
 		assertEquals(CopyShiftDiaryElementsActivity.Intention.SHIFT, shift.intention);
 		// The date row opens the date picker; yesterday is picked in its month and confirmed.
