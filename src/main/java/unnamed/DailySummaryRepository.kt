@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryDto
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,14 +38,7 @@ class DailySummaryRepository {
         HealthSyncRepository.reconcileMeals(HealthSyncRepository.instance,
             recipes.map { FddbDiaryRecipe(it.recipe, it.recipeIngredients, it.customIngredients, it.ingredientSections) }, start, end)
         HealthSyncRepository.reconcileWorkouts(HealthSyncRepository.instance, diary.userRecipes.map { RecipeUtilsKt.toDiaryEntry(it) }, start, end)
-        val aiMeals = diary.aiMeals.map { entry ->
-            // The server's time is in seconds.
-            val time = TimeStamp(true, entry.timestamp * 1000L)
-            AiMealDiaryItem(DiaryAiMealData(entry.id, time, entry.aiMeal.title, entry.imageUrl, entry.aiMeal.amount, entry.aiMeal.useGrams,
-                time.label + "_" + AppDatabaseHolder.userId()), entry.aiMeal.ingredients.map {
-                DiaryAiMealIngredient(it.id, entry.id, it.name, it.weight, it.kj, it.fatG, it.fatSatG, it.khG, it.khSugarG, it.proteinG, it.dfG, it.saltG, it.waterG)
-            })
-        }
+        val aiMeals = diary.aiMeals.map { aiMealOf(it) }
         HealthSyncRepository.dao.upsertDiaryAiMeals(aiMeals)
         HealthSyncRepository.dao.deleteMealsWithIngredients(HealthSyncRepository.dao.diaryAiMealsInRange(AppDatabaseHolder.userId(), start.millis, end.millis)
             .filter { stored -> aiMeals.none { it.aiMeal.id == stored.aiMeal.id } })
@@ -53,5 +47,15 @@ class DailySummaryRepository {
     companion object {
         @JvmField
         val instance = DailySummaryRepository()
+
+        /** The AI meal of the server's diary entry as the diary stores it (also a food scan's saved meal). */
+        fun aiMealOf(entry: DiaryAiMealEntryDto): AiMealDiaryItem {
+            // The server's time is in seconds.
+            val time = TimeStamp(true, entry.timestamp * 1000L)
+            return AiMealDiaryItem(DiaryAiMealData(entry.id, time, entry.aiMeal.title, entry.imageUrl, entry.aiMeal.amount, entry.aiMeal.useGrams,
+                time.label + "_" + AppDatabaseHolder.userId()), entry.aiMeal.ingredients.map {
+                DiaryAiMealIngredient(it.id, entry.id, it.name, it.weight, it.kj, it.fatG, it.fatSatG, it.khG, it.khSugarG, it.proteinG, it.dfG, it.saltG, it.waterG)
+            })
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.dalnero.v4.network.fddb.node_api.swagger.models.AiMealIngredientDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateDiaryAiMealEntryDto
+import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryAiMealEntryDto
 import com.dalnero.ui.journalize.JournalizeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -73,8 +74,12 @@ class ExtraContentLambda(
         }
         val upload = entries.firstOrNull()?.let { AiMealEntryRequest(it as AiMealDiaryItem, draft) }
         repository.launchSave(entries, null) {
-            // The meal goes to the server's diary too (its scan session and photo with it).
-            upload?.awaitRetry()
+            // The meal goes to the server's diary too (its scan session and photo with it); the server's entry is
+            // stored and its day read again with it, so that the day shows it before the next week download.
+            (upload?.awaitRetry()?.data as? DiaryAiMealEntryDto)?.let {
+                HealthSyncRepository.dao.upsertDiaryAiMeals(listOf(DailySummaryRepository.aiMealOf(it)))
+                HealthSyncRepository.refresh(repository, listOf(arrayOf(time)))
+            }
             withContext(Dispatchers.Main) {
                 busy.value = false
                 FoodScanNavigator.resultViewModel = null

@@ -28,6 +28,7 @@ import com.dalnero.logic.manager.NutritionManager;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.database.FxDatabase;
+import com.dalnero.v4.database.repository.BodyStatsRepository;
 import com.dalnero.v4.gears.work.ChangeDateWorker;
 import com.dalnero.v4.gears.work.CleanupPhotoCacheWorker;
 import com.dalnero.v4.gears.work.FeatureToggleWorker;
@@ -351,6 +352,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         // The stored user name and session key are the session; the caches go with it.
         AnalyticsLogger.clear();
         CacheManager.reset();
+        BodyStatsRepository.INSTANCE.reset();
         Prefs.loggedIn.set( Boolean.FALSE );
         TrackerType.HUAWEI_HEALTH.reset();
         // One job empties every table of the app database: the health data, goals, permissions,

@@ -10,6 +10,7 @@ import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.v4.database.FxDatabase;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
+import com.dalnero.v4.database.repository.BodyStatsRepository;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,7 +119,7 @@ public final class ProfileRepository {
             Collections.sort(bodyStats);
         }
         new Thread(() -> {
-            dao().insert(toEntity(stats));
+            BodyStatsRepository.INSTANCE.saveBodyStats(toEntity(stats));
             mainHandler.post(() -> {
                 for (BodyStatsManagerListener listener : copyListeners()) {
                     listener.onBodyStatsAdded(stats);

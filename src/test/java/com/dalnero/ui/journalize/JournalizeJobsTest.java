@@ -162,6 +162,11 @@ public class JournalizeJobsTest extends AppTest {
 		com.google.gson.JsonObject sent = account.aiMeals.get(0).getAsJsonObject("aiMeal");
 		assertEquals("Whole milk", sent.get("title").getAsString());
 		assertEquals(200.0, sent.getAsJsonArray("ingredients").get(0).getAsJsonObject().get("weight").getAsDouble(), 0.1);
+		// The server's entry is stored at once: the week read again from the database (the diary's pull-to-refresh) shows it.
+		String id = account.aiMeals.get(0).get("id").getAsString();
+		unnamed.DiaryManager.INSTANCE.loadWeek(journalize.timestamp, false);
+		assertTrue(idleUntil(() -> aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk") != null
+				&& id.equals(aiMeal(HealthSyncRepository.getCacheFor(journalize.timestamp).getValue(), "Whole milk").aiMeal.id)));
 		screen.pause().stop().destroy();
 		idleUntil(() -> true);
 	}

@@ -54,6 +54,8 @@ class DietReportFragment : BaseFragment<FragmentDietreportBinding, DietReportVie
         binding.swipeRefresh.setOnRefreshListener(this)
         val colors = intArrayOf(R.color.colorPrimary)
         binding.swipeRefresh.setColorSchemeResources(*colors)
+        // The body stats are read for the report's settings, whose weight goal starts at the latest weight.
+        ProfileRepository.getInstance().loadBodyStats()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
