@@ -18,7 +18,6 @@ internal suspend fun readHuaweiWeights() {
     val reader = HuaweiWeightReader()
     reader.toTimeStamp = DateTimeValue()
     val page = reader.loadWeights()
-    System.err.println("DBGH avail=${page.available} n=${page.records.size} from=${page.from.timeMillis} to=${page.to.timeMillis} recs=${page.records.map{it.timestamp.timeMillis}}")
     if (!page.available) return
     val userId = ProfileManager.getInstance().getUserId().toLong()
     performSuspending(FxDatabase.getInstance(FDDB.instance), false, true) { connection ->
